@@ -1,0 +1,47 @@
+package app;
+
+import com.qualarel.sbj.dagger.RetrofitModule;
+
+import o.MapCollections$KeySet;
+import o.displayVariablesReadableRows;
+import o.optimize;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Builds the ApiService through RetrofitModule on every call, from a client, the gson-typed value
+ * and a converter.
+ */
+public final class ApiServiceFactory implements optimize {
+   private final RetrofitModule module;
+   private final displayVariablesReadableRows<OkHttpClient> clientProvider;
+   private final displayVariablesReadableRows<MapCollections$KeySet> gsonProvider;
+   private final displayVariablesReadableRows<Converter> converterProvider;
+
+   private ApiServiceFactory(RetrofitModule module, displayVariablesReadableRows<OkHttpClient> clientProvider, displayVariablesReadableRows<MapCollections$KeySet> gsonProvider, displayVariablesReadableRows<Converter> converterProvider) {
+      this.module = module;
+      this.clientProvider = clientProvider;
+      this.gsonProvider = gsonProvider;
+      this.converterProvider = converterProvider;
+   }
+
+   public static ApiServiceFactory create(RetrofitModule module, displayVariablesReadableRows<OkHttpClient> clientProvider, displayVariablesReadableRows<MapCollections$KeySet> gsonProvider, displayVariablesReadableRows<Converter> converterProvider) {
+      return new ApiServiceFactory(module, clientProvider, gsonProvider, converterProvider);
+   }
+
+   @Override
+   public final Object setDefaultImpl() {
+      RetrofitModule module = this.module;
+      // All three dependencies are fetched, in this order, before the module is called.
+      OkHttpClient client = this.clientProvider.setDefaultImpl();
+      MapCollections$KeySet gson = this.gsonProvider.setDefaultImpl();
+      Converter converter = this.converterProvider.setDefaultImpl();
+      ApiService service = module.provideApiService(client, gson, converter);
+      // A null service is rejected here, not at first use.
+      if(service == null) {
+         throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+      } else {
+         return service;
+      }
+   }
+}

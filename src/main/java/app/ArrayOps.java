@@ -1,0 +1,9 @@
+package app;
+
+/**
+ * Adds nothing to ArrayOpsBase beyond a public constructor.
+ */
+class ArrayOps extends ArrayOpsBase {
+    public ArrayOps() {
+    }
+}

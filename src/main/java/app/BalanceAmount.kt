@@ -1,0 +1,10 @@
+package app
+
+internal object BalanceAmount : (CardBalance) -> Any? {
+  /**
+   * The amount comes back untyped, so callers decide how to read it.
+   */
+  override fun invoke(p1: CardBalance): Any? {
+    return p1.getAmount()
+  }
+}

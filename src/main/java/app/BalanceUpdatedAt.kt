@@ -1,0 +1,10 @@
+package app
+
+internal object BalanceUpdatedAt : (CardBalance) -> String {
+  /**
+   * Returns the update time as unparsed text.
+   */
+  override fun invoke(p1: CardBalance): String {
+    return p1.getUpdatedAt()
+  }
+}

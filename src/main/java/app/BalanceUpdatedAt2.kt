@@ -1,0 +1,10 @@
+package app
+
+internal object BalanceUpdatedAt2 : (CardBalance) -> String {
+  /**
+   * Same mapping as BalanceUpdatedAt: returns the updatedAt text unchanged.
+   */
+  override fun invoke(p1: CardBalance): String {
+    return p1.getUpdatedAt()
+  }
+}

@@ -1,0 +1,12 @@
+package app
+
+import kotlin.jvm.internal.Lambda
+
+internal object CardsToResult : Lambda<Any?>(1), Function1<Any?, Any?> {
+
+    /**
+     * Called through compose, so it gets the whole observable, not single items.
+     */
+    override fun invoke(p1: Any?): Any? =
+            ErrorOr.fromObservable(p1 as rx.Observable<Any?>)
+}

@@ -1,0 +1,12 @@
+package app
+
+import kotlin.jvm.internal.Lambda
+
+internal object CardsToResultSwitch : Lambda<Any?>(1), Function1<Any?, Any?> {
+
+    /**
+     * Same body as CardsToResult, and it also gets the whole observable through compose.
+     */
+    override fun invoke(p1: Any?): Any? =
+            ErrorOr.fromObservable(p1 as rx.Observable<Any?>)
+}

@@ -1,0 +1,9 @@
+package app;
+
+public final class ContentViewMapper implements Mapper {
+    @Override
+    public final Object call(Object obj) {
+        // Ignores its argument and always returns ContentView.access$6600().
+        return ContentView.access$6600();
+    }
+}

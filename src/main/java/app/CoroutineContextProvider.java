@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * Supplies the ExecutionContext that coroutines run in.
+ */
+public interface CoroutineContextProvider {
+    ExecutionContext getCoroutineContext();
+}

@@ -1,0 +1,16 @@
+package app;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * invoke may throw any Throwable; onCancelled receives the cancellation exception.
+ */
+public interface CoroutineFunction<E> {
+    java.lang.Object invoke(final Resumable<? super E> continuation) throws java.lang.Throwable;
+
+    MessageIterator<E> getContinuation();
+
+    java.lang.Object poll();
+
+    void onCancelled(final CancellationException content);
+}

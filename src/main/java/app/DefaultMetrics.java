@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Package-private subclass that adds nothing, so it behaves exactly like RatioMetrics.Base.
+ */
+final class DefaultMetrics extends RatioMetrics.Base {
+}

@@ -1,0 +1,13 @@
+package app
+
+import rx.Observable
+
+internal object EmptyOnErrorObservable : (Throwable) -> Observable<CardBalance> {
+
+    /**
+     * The throwable is ignored; the stream completes with no balance.
+     */
+    override fun invoke(p1: Throwable): Observable<CardBalance> {
+        return Observable.empty()
+    }
+}

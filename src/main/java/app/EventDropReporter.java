@@ -1,0 +1,14 @@
+package app;
+
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+
+/**
+ * Collects counts of dropped log events, grouped by reason and event name.
+ */
+public interface EventDropReporter {
+  void report(long count, LogEventDropped.Reason reason, String eventName);
+
+  void flush();
+
+  DroppedEventStats getStore();
+}

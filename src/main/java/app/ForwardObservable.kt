@@ -1,0 +1,14 @@
+package app
+
+import java.util.Date
+
+import rx.Observable
+
+internal object ForwardObservable : (Observable<Date>) -> Observable<DataOrError> {
+    /**
+     * Lets DataOrError.wrap be used as an Observable.Transformer over Date streams.
+     */
+    override fun invoke(p1: Observable<Date>): Observable<DataOrError> {
+        return DataOrError.wrap(p1)
+    }
+}

@@ -1,0 +1,22 @@
+package app;
+
+public final class HashedElement extends BaseContextElement {
+  public static final Key KEY = new Key((byte) 0);
+
+  public boolean flag;
+
+  public HashedElement() {
+    super(KEY);
+  }
+
+  public static final class Key implements ExecutionContext.Key<HashedElement> {
+    private Key() {}
+
+    /**
+     * The byte argument only selects this overload; its value is ignored.
+     */
+    public Key(byte b) {
+      this();
+    }
+  }
+}

@@ -1,0 +1,49 @@
+package app;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.qualarel.sbj.home.HomeFragment;
+
+/**
+ * Sets the HomeFragment fields from providers. The static methods each set one field directly.
+ */
+public final class HomeFragmentInjector implements FieldInjector {
+   private ValueSource<HomeAdapter> adapterProvider;
+   private ValueSource<HomePresenter> presenterProvider;
+   private ValueSource<RecyclerView> recyclerProvider;
+   private ValueSource<EventTracker> trackerProvider;
+   private ValueSource<ToolbarController> toolbarProvider;
+
+   @Override
+   public final void injectMembers(Object instance) {
+      // The instance must be a HomeFragment, otherwise the cast throws ClassCastException.
+      HomeFragment fragment = (HomeFragment)instance;
+      // Each provider is asked for a value once per injection. Fields are set in the order
+      // adapter, presenter, toolbar, recycler, tracker.
+      fragment.adapter = this.adapterProvider.obtain();
+      fragment.presenter = this.presenterProvider.obtain();
+      fragment.toolbar = this.toolbarProvider.obtain();
+      fragment.recycler = this.recyclerProvider.obtain();
+      fragment.tracker = this.trackerProvider.obtain();
+   }
+
+   public static void injectAdapter(HomeFragment fragment, HomeAdapter adapter) {
+      fragment.adapter = adapter;
+   }
+
+   public static void injectPresenter(HomeFragment fragment, HomePresenter presenter) {
+      fragment.presenter = presenter;
+   }
+
+   public static void injectToolbar(HomeFragment fragment, ToolbarController toolbar) {
+      fragment.toolbar = toolbar;
+   }
+
+   public static void injectRecycler(HomeFragment fragment, RecyclerView recycler) {
+      fragment.recycler = recycler;
+   }
+
+   public static void injectTracker(HomeFragment fragment, EventTracker tracker) {
+      fragment.tracker = tracker;
+   }
+}

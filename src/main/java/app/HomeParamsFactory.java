@@ -1,0 +1,34 @@
+package app;
+
+import android.content.res.Resources;
+
+import com.qualarel.sbj.home.HomeFragment;
+
+public final class HomeParamsFactory implements ValueFactory {
+   private HomeFragment.Component.Module module;
+   private ValueSource<Resources> resourcesProvider;
+
+   /**
+    * Static entry point that calls the module with caller-supplied resources and rejects a null
+    * result like produce does.
+    */
+   public static HomePresenter.Params proxyProvideParams(HomeFragment.Component.Module module, Resources resources) {
+      HomePresenter.Params params = module.provideParams(resources);
+      if(params == null) {
+         throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+      } else {
+         return params;
+      }
+   }
+
+   @Override
+   public final Object produce() {
+      // Resources are fetched from resourcesProvider on each call.
+      HomePresenter.Params params = this.module.provideParams(this.resourcesProvider.obtain());
+      if(params == null) {
+         throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+      } else {
+         return params;
+      }
+   }
+}

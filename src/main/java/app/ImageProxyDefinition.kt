@@ -1,0 +1,9 @@
+package app
+
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Has no dependencies; each call yields a new ImageProxy.
+ */
+val imageProxyDefinition = { it: Scope, params: ParametersHolder -> ImageProxy() }

@@ -1,0 +1,45 @@
+package app
+
+import android.app.Application
+import android.content.res.Resources
+import com.qualarel.sbj.pay.PayActionsManager
+import com.qualarel.sbjmop.domain.OrderRepository
+import com.qualarel.sbjmop.order.OrderViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
+
+/**
+ * Pulls seven dependencies from the scope and nothing from params. Application and Resources
+ * resolve by class, and only the Scheduler uses the "UiScheduler" qualifier. Resolution fails if
+ * that name is unbound.
+ */
+val orderViewModelDefinition = { it: Scope, params: ParametersHolder ->
+    OrderViewModel(
+        repo = it.get<OrderRepository>(
+            OrderRepository::class,
+            null,
+            null
+        ),
+        resources = it.get<Resources>(
+            Resources::class, null, null
+        ),
+        callback = it.get<Callback>(
+            Callback::class, null, null
+        ),
+        navigator = it.get<Navigator>(
+            Navigator::class, null, null
+        ),
+        actionsManager = it.get<PayActionsManager>(
+            PayActionsManager::class, null, null
+        ),
+        uiScheduler = it.get(
+            qualifier = StringQualifier("UiScheduler"),
+            clazz = Scheduler::class,
+            parameters = null
+        ),
+        application = it.get(
+            Application::class, null, null
+        )
+    )
+}

@@ -1,0 +1,32 @@
+package app;
+
+import android.content.res.AssetManager;
+import android.os.ParcelFileDescriptor;
+
+import java.io.IOException;
+
+/**
+ * Opens an asset as a ParcelFileDescriptor. closeData receives whatever openData returned.
+ */
+public final class ParcelFileDescriptorAssetLoader extends AssetDataLoader {
+    @Override
+    public final Class<ParcelFileDescriptor> getDataClass() {
+        return ParcelFileDescriptor.class;
+    }
+
+    public ParcelFileDescriptorAssetLoader(AssetManager assetManager, String path) {
+        super(assetManager, path);
+    }
+
+    @Override
+    protected final void closeData(Object data) throws IOException {
+        ((ParcelFileDescriptor) data).close();
+    }
+
+    @Override
+    protected final Object openData(AssetManager assetManager, String path) throws IOException {
+        // openFd works only for assets stored uncompressed. Compressed ones throw instead of
+        // opening.
+        return assetManager.openFd(path).getParcelFileDescriptor();
+    }
+}

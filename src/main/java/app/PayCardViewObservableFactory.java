@@ -1,0 +1,34 @@
+package app;
+
+import android.view.View;
+
+import com.qualarel.sbj.pay.PayCardsFragment;
+
+public final class PayCardViewObservableFactory implements ValueFactory {
+    private ValueProvider<View> viewProvider;
+    private PayCardsFragment.Component.Module module;
+
+    /**
+     * A null observable from the module becomes a NullPointerException rather than a null
+     * injection.
+     */
+    public static rx.Observable<Void> provideObservable(PayCardsFragment.Component.Module module2, View v) {
+        rx.Observable<Void> provideObservable = module2.provideViewEvents(v);
+        if (provideObservable != null) {
+            return provideObservable;
+        }
+        throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    /**
+     * The view comes from viewProvider on each call, and every call asks the module again.
+     */
+    @Override
+    public final Object get() {
+        rx.Observable<Void> observableInterface = this.module.provideViewEvents(this.viewProvider.get());
+        if (observableInterface != null) {
+            return observableInterface;
+        }
+        throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,12 @@
+package app
+
+import com.qualarel.sbj.analytics.AnalyticsEventType
+
+internal class PayEticketTap(
+  private val presenter: PayPresenter
+) : (Void?) -> Unit {
+  override fun invoke(p1: Void?) {
+    // Each tap emits one PAY_TAP_PAY_ETICKET event with null extra data.
+    presenter.analyticsSubject.onNext(AnalyticsEvent(AnalyticsEventType.PAY_TAP_PAY_ETICKET, null))
+  }
+}

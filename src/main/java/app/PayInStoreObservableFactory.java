@@ -1,0 +1,34 @@
+package app;
+
+import android.app.Activity;
+
+import com.qualarel.sbj.pay.PayInStoreActivity;
+
+public final class PayInStoreObservableFactory implements ProvisionFactory {
+  private PayInStoreActivity.Component.Module module;
+
+  private InstanceSupplier<Activity> activityProvider;
+
+  /**
+   * Static entry point that needs no factory instance; it applies the same null rule as get().
+   */
+  public static rx.Observable<Void> provideObservable(PayInStoreActivity.Component.Module instance,
+      Activity activity) {
+    rx.Observable<Void> observable = instance.provideVoidObservable(activity);
+    // A null from the module fails here, at the binding, rather than later where the value is
+    // used.
+    if (observable == null) {
+      throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+    return observable;
+  }
+
+  @Override
+  public Object get() {
+    rx.Observable<Void> observable = module.provideVoidObservable(activityProvider.get());
+    if (observable == null) {
+      throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+    return observable;
+  }
+}

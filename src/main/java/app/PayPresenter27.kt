@@ -1,0 +1,13 @@
+package app
+
+class PayPresenter27 internal constructor() : (CardGroup?) -> Boolean? {
+    override fun invoke(p1: CardGroup?): Boolean? {
+        // Collapses the group to one flag, false for the Throwable case.
+        return p1!!.transform(PayPresenter27_1.INSTANCE, PayPresenter27_2.INSTANCE)
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = PayPresenter27()
+    }
+}

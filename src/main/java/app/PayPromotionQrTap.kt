@@ -1,0 +1,12 @@
+package app
+
+import com.qualarel.sbj.analytics.AnalyticsEventType
+
+internal class PayPromotionQrTap(
+  private val presenter: PayPresenter
+) : (Void?) -> Unit {
+  override fun invoke(p1: Void?) {
+    // Each tap emits one PAY_TAP_PAY_PROMOTION_QR event with null extra data.
+    presenter.analyticsSubject.onNext(AnalyticsEvent(AnalyticsEventType.PAY_TAP_PAY_PROMOTION_QR, null))
+  }
+}

@@ -1,0 +1,34 @@
+package app;
+
+import android.view.View;
+
+import com.qualarel.sbj.settings.SettingsPasswordDialog;
+
+public final class PercentageByRatio implements Factory {
+    private SettingsPasswordDialog.Subcomponent.Module module;
+    private Provider<View> viewProvider;
+
+    /**
+     * A null Observable from the module throws NullPointerException, because the provides method
+     * is not declared nullable.
+     */
+    public static rx.Observable<Void> provide(SettingsPasswordDialog.Subcomponent.Module module, View view) {
+        rx.Observable<Void> observable = module.provideObservable(view);
+        if (observable != null) {
+            return observable;
+        }
+        throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    /**
+     * Asks the provider for the view on each call and applies the same null rule as provide().
+     */
+    @Override
+    public final Object get() {
+        rx.Observable<Void> observable = this.module.provideObservable(this.viewProvider.get());
+        if (observable != null) {
+            return observable;
+        }
+        throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+}

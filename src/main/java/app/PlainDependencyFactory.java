@@ -1,0 +1,15 @@
+package app;
+
+public final class PlainDependencyFactory implements ProvisionFactory {
+    public static PlainDependency newInstance() {
+        return new PlainDependency();
+    }
+
+    /**
+     * Builds a new instance on every call. Nothing is cached.
+     */
+    @Override
+    public final Object get() {
+        return new PlainDependency();
+    }
+}

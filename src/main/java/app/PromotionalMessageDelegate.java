@@ -1,0 +1,103 @@
+package app;
+
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import rx.observers.Observers;
+import rx.subscriptions.SerialSubscription;
+import rx.subscriptions.Subscriptions;
+
+/**
+ * Delegate for PromotionalMessage rows. A click on the action button or anywhere on the row goes
+ * to the same handler.
+ */
+public final class PromotionalMessageDelegate implements ItemDelegate {
+    @Injectable
+    public PromotionalMessageDelegate() {}
+
+    @Override // app.ItemDelegate
+    public final boolean isForItem(ListItem item) {
+        return item instanceof PromotionalMessage;
+    }
+
+    final class PromotionalMessageViewHolder extends ItemDelegate.Holder {
+        private final Button actionView;
+        private final rx.Observable<Void> actionClicks;
+        private PromotionalMessageDelegate delegate;
+        private final TextView messageView;
+        private final SerialSubscription subscription = new SerialSubscription();
+        private final TextView titleView;
+        private final rx.Observable<Void> viewClicks;
+
+        public PromotionalMessageViewHolder(View view) {
+            super(view);
+            this.delegate = PromotionalMessageDelegate.this;
+            View title = view.findViewById(com.starbucks.jp.R.id.item_promotional_message_title);
+            this.titleView = (TextView) title;
+            View message = view.findViewById(com.starbucks.jp.R.id.item_promotional_message_message);
+            this.messageView = (TextView) message;
+            View action = view.findViewById(com.starbucks.jp.R.id.item_promotional_message_action);
+            this.actionView = (Button) action;
+            View actionButton = (View) this.actionView;
+            // A layout without the action view fails here with "view == null".
+            if (actionButton == null) {
+                throw new NullPointerException("view == null");
+            }
+            // share() lets all subscribers use a single click subscription on each view.
+            rx.Observable actionObservable = rx.Observable.create(new ClickOnSubscribe(actionButton)).share();
+            this.actionClicks = actionObservable;
+            if (view != null) {
+                rx.Observable viewObservable = rx.Observable.create(new ClickOnSubscribe(view)).share();
+                this.viewClicks = viewObservable;
+                return;
+            }
+            throw new NullPointerException("view == null");
+        }
+
+        @Override // app.ItemDelegate.Holder
+        public final void bind(ListItem item) {
+            PromotionalMessage promotionalMessage = (PromotionalMessage) item;
+            this.titleView.setText((CharSequence) promotionalMessage.getTitle());
+            this.messageView.setText((CharSequence) promotionalMessage.getMessage());
+            TextView textView = this.messageView;
+            String messageColor = promotionalMessage.getMessageColor();
+            int messageTextSize = promotionalMessage.getMessageTextSize();
+            // Color.parseColor throws on a null or malformed string. That is ignored, and the text
+            // keeps the color it already has.
+            try {
+                textView.setTextColor(Color.parseColor(messageColor));
+            } catch (Exception ignored) {
+            }
+            // A size of 0 leaves the size from the layout; any other value is applied in sp.
+            if (messageTextSize != 0) {
+                textView.setTextSize(messageTextSize);
+            }
+            TextView actionText = this.actionView;
+            String actionLabel = promotionalMessage.getAction().getLabel();
+            actionText.setText((CharSequence) actionLabel);
+            SerialSubscription serialSubscription = this.subscription;
+            rx.Observable merge = rx.Observable.merge(this.actionClicks, this.viewClicks);
+            ClickObserver observer = Observers.create(new MessageClickHandler(promotionalMessage));
+            // SerialSubscription unsubscribes the previous handler when a new one is set, so a
+            // rebound holder never reports clicks for its earlier item.
+            serialSubscription.set(merge.subscribe(observer));
+        }
+
+        @Override // app.ItemDelegate.Holder
+        public final void unbind() {
+            super.unbind();
+            // Setting an empty subscription drops the click handler while the holder is recycled.
+            this.subscription.set(Subscriptions.empty());
+        }
+    }
+
+    @Override // app.ItemDelegate
+    public final ItemDelegate.Holder<?> createViewHolder(ViewGroup viewGroup, LayoutInflater layoutInflater) {
+        View inflate = layoutInflater.inflate(com.starbucks.jp.R.layout.item_promotional_message_holder, viewGroup, false);
+        return (ItemDelegate.Holder) new PromotionalMessageViewHolder(inflate);
+    }
+}

@@ -1,0 +1,9 @@
+package app;
+
+public final class RatioCacheFactory implements InstanceFactory {
+    @Override
+    public Object create() {
+        // Each call returns a new RatioCache. Nothing is shared between calls.
+        return new RatioCache();
+    }
+}

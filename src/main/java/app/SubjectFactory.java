@@ -1,0 +1,30 @@
+package app;
+
+import com.qualarel.sbj.settings.SettingsActivity;
+
+import rx.subjects.PublishSubject;
+
+/**
+ * Provider that returns the module's settings event subject.
+ */
+public final class SubjectFactory implements ProviderFactory {
+    private final SettingsActivity.Component.Module module;
+
+    private SubjectFactory(SettingsActivity.Component.Module module) {
+        this.module = module;
+    }
+
+    public static SubjectFactory create(SettingsActivity.Component.Module module) {
+        return new SubjectFactory(module);
+    }
+
+    @Override
+    public final Object get() {
+        PublishSubject<SettingsEvent> subject = this.module.provideSettingsEventSubject();
+        if (subject != null) {
+            return subject;
+        }
+        // A null subject fails at once instead of being injected.
+        throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+}

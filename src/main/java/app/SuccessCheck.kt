@@ -1,0 +1,12 @@
+package app
+
+/**
+ * Maps success to true and error to false, ignoring the carried list or throwable.
+ */
+object SuccessCheck : Function1<Outcome, Boolean> {
+    override fun invoke(outcome: Outcome): Boolean {
+        val onError: (Throwable) -> Boolean = { false }
+        val onSuccess: (List<String>) -> Boolean = { true }
+        return outcome.fold(onError, onSuccess)
+    }
+}

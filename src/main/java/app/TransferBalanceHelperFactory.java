@@ -1,0 +1,33 @@
+package app;
+
+import android.content.res.Resources;
+
+import com.qualarel.sbj.pay.PayTransferBalanceActivity;
+
+public final class TransferBalanceHelperFactory implements ProvisionFactory {
+    private ValueProvider<Resources> resourcesProvider;
+    private PayTransferBalanceActivity.Component.Module module;
+
+    /**
+     * Static form for callers that already hold the module and resources. It applies the same null
+     * rule as get().
+     */
+    public static TransferBalance.Helper proxyProvideHelper(PayTransferBalanceActivity.Component.Module module, Resources resources) {
+        TransferBalance.Helper helper = module.provideHelper(resources);
+        if (helper != null) {
+            return helper;
+        }
+        // A null helper is rejected here rather than handed to the consumer.
+        throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public final Object get() {
+        // Resources are fetched again and provideHelper is called on every get().
+        TransferBalance.Helper helper = this.module.provideHelper(this.resourcesProvider.get());
+        if (helper != null) {
+            return helper;
+        }
+        throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+}

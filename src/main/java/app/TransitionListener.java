@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Declares nothing beyond FrameListener.
+ */
+public interface TransitionListener extends FrameListener {
+}

@@ -1,0 +1,119 @@
+package com.qualarel.sbj.dagger;
+
+import android.content.Context;
+
+import androidx.datastore.DataStoreFile;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.core.DataStoreFactory;
+
+import com.qualarel.keyvalue.KeyValue;
+import com.qualarel.keyvalue.driver.level.KeyValueLevel;
+import com.qualarel.leveldb.LevelDB;
+import com.qualarel.leveldb.LevelDBException;
+
+import java.io.File;
+import java.io.IOException;
+import java.lang.reflect.Type;
+
+import o.CacheFactory;
+import o.CacheObservable;
+import o.ConverterFactory;
+import o.CachedItem;
+import o.FileCache;
+import o.GiftSerializers;
+import o.GiftStore;
+import o.GiftStoreImpl;
+import o.ProvidesBinding;
+import o.RecentStoresSerializers;
+import o.StorageHolder;
+import o.StoresRepository;
+import o.StoresRepositoryContract;
+import o.StoresSerializers;
+
+import se.simbio.encryption.Encryption;
+
+public abstract class DatabaseModule {
+
+    abstract KeyValue createKeyValue(KeyValueLevel defaultImpl);
+
+    @ProvidesBinding
+    public static KeyValueLevel provideKeyValueLevel(Context context) {
+        // The LevelDB files live under the app's database path, in the entry named
+        // "starbucks-android".
+        final File dataDir = context.getDatabasePath("starbucks-android");
+        try {
+            return KeyValueLevel.create(dataDir);
+        } catch (IOException | LevelDBException e) {
+            // The database could not be opened: wipe it and create it again
+            try {
+                // Destroying the store deletes every stored key-value pair. If the second open
+                // also fails, the error is rethrown unchecked.
+                LevelDB.destroy(dataDir.getPath());
+                return KeyValueLevel.create(dataDir);
+            } catch (LevelDBException | IOException ee) {
+                throw new RuntimeException(ee);
+            }
+        }
+    }
+
+    /**
+     * Each cache writes to <cacheDir>/<itemKey>.json, so caches created with the same key share
+     * one file.
+     */
+    public static CacheFactory createCacheFactory(final Context context,
+                                                  final ConverterFactory converterFactory,
+                                                  Encryption encryption) {
+        return new CacheFactory() {
+            @Override
+            public <T> CacheObservable<CachedItem<T>> create(String itemKey,
+                                                             Type resultType) {
+                return new FileCache<T>(converterFactory, resultType,
+                        new File(context.getCacheDir(), itemKey + ".json"),
+                        encryption);
+            }
+        };
+    }
+
+    @ProvidesBinding
+    public static GiftStore provideGiftStore(Context context) {
+
+        // DataStore allows only one active instance per file in a process, so this provider must
+        // run at most once per process.
+        DataStore dataStore = DataStoreFactory.INSTANCE.create(
+               GiftSerializers.serializer,
+                () ->  {
+                    return DataStoreFile.dataStoreFile(context, "gift_data_store.pb");
+                }
+        );
+
+        return new GiftStoreImpl(dataStore);
+    }
+
+    @ProvidesBinding
+    public static StoresRepositoryContract provideStoresRepository(Context context) {
+
+        final DataStore getDataStore = DataStoreFactory.INSTANCE.create(
+                StoresSerializers.serializer,
+                () ->  {
+                    return DataStoreFile.dataStoreFile(context, "stores_data_store.pb");
+                }
+        );
+
+        // Recent stores use their own file and serializer, separate from the stores data.
+        final DataStore rsDataStore = DataStoreFactory.INSTANCE.create(
+                RecentStoresSerializers.serializer,
+                () -> {
+                    return DataStoreFile.dataStoreFile(context, "recent_stores_data_store.pb");
+                }
+        );
+
+        return new StoresRepository(getDataStore, rsDataStore);
+
+    }
+
+    @ProvidesBinding
+    public static StorageHolder provideStorageHolder() {
+        return new StorageHolder();
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.qualarel.sbj.internals
+
+import com.qualarel.sbj.internals.CardRegistrationPresenter.Gender
+
+internal object GenderMale : Function1<Void?, Gender> {
+    /**
+     * The event value is ignored, and every emission maps to MALE.
+     */
+    override fun invoke(event: Void?): Gender = Gender.MALE
+}

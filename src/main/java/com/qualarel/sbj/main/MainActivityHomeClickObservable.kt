@@ -1,0 +1,11 @@
+package com.qualarel.sbj.main
+
+import com.qualarel.sbj.internals.Instance
+
+/**
+ * Ignores the Void click value and emits the single Instance object.
+ */
+internal object MainActivityHomeClickObservable : (Void?) -> Instance {
+
+    override fun invoke(it: Void?): Instance = Instance
+}

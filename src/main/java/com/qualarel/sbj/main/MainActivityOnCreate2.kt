@@ -1,0 +1,19 @@
+package com.qualarel.sbj.main
+
+import android.animation.ObjectAnimator
+import android.view.View
+import common.AnimatorPair
+import common.HintAnimator
+
+/**
+ * Forwards each Int to HintAnimator.animate with this view and its animator pair.
+ */
+internal class MainActivityOnCreate2(
+    private val home: View,
+    private val homeAnimators: AnimatorPair<ObjectAnimator, ObjectAnimator>,
+) : (Int) -> Unit {
+
+    override fun invoke(it: Int) {
+        HintAnimator.animate(home, homeAnimators, it)
+    }
+}

@@ -1,0 +1,6 @@
+package com.qualarel.sbj.pay
+
+/**
+ * Passes the text through unchanged as a String, with no trimming or validation.
+ */
+val CardNicknameTextMapper = { it: CharSequence -> it.toString() }

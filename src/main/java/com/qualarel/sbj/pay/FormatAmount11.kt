@@ -1,0 +1,13 @@
+package com.qualarel.sbj.pay
+
+import o.formatAmount
+
+/**
+ * Wraps formatAmount as a function value; the result is typed Any.
+ */
+internal object FormatAmount11 : (Int) -> Any {
+    override fun invoke(p1: Int): Any {
+        return p1.formatAmount()
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.qualarel.sbj.pay
+
+import common.ErrorManager
+import common.FieldChange
+
+/**
+ * Passes every house number change straight to its error manager, unfiltered.
+ */
+internal class HouseNumberErrorCallback(private val houseNumberErrorManager: ErrorManager<FieldChange>) : Function1<FieldChange, Unit> {
+
+    override fun invoke(houseNumber: FieldChange) {
+        houseNumberErrorManager.report(houseNumber)
+    }
+}

@@ -1,0 +1,4 @@
+package com.qualarel.sbj.pay
+
+// Strips spaces and control characters from both ends
+val KanaFirstNameTrimmer = { text: CharSequence -> text.toString().trim { it <= ' ' } }

@@ -1,0 +1,21 @@
+package com.qualarel.sbj.pay
+
+import o.CameraControlInternal
+
+object PayPreferences : CameraControlInternal.ControlUpdateCallback() {
+
+  /**
+   * Stored as the enum constant's name.
+   */
+  private var _lastPaymentMethod: String
+    by setDefaultImpl("NONE")
+
+  /**
+   * An unknown or unreadable stored name falls back to NONE instead of throwing.
+   */
+  @JvmStatic
+  fun lastPaymentMethod(): PayAddMoneyPresenter.LastPaymentMethod =
+    runCatching { PayAddMoneyPresenter.LastPaymentMethod.valueOf(_lastPaymentMethod) }
+      .getOrNull() ?: PayAddMoneyPresenter.LastPaymentMethod.NONE
+
+}

@@ -1,0 +1,13 @@
+package com.qualarel.sbj.pay
+
+import o.PayChooser
+
+/**
+ * Passes true as setValue's second flag, unlike the auto-reload amount setter.
+ */
+internal class SetAmountValue(private val amountChooser: PayChooser) : (String) -> Unit {
+    override fun invoke(p1: String) {
+        amountChooser.setValue(p1, true)
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.qualarel.sbj.pay
+
+import o.PayChooser
+
+internal class SetAutoReloadAmountValue(private val autoReloadAmountChooser: PayChooser) : (String) -> Unit {
+    override fun invoke(p1: String) {
+        // Passes false as setValue's second flag, unlike every other value setter here.
+        autoReloadAmountChooser.setValue(p1, false)
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.qualarel.sbj.pay
+
+import android.view.View
+
+import com.starbucks.jp.R
+
+import common.TitledToolbar
+
+internal class ToolbarTitleSetter(private val rootView: View) : (String?) -> Unit {
+    /**
+     * The toolbar view must exist and be a TitledToolbar, or this call throws.
+     */
+    override fun invoke(title: String?) =
+            (rootView.findViewById<View>(R.id.pay_card_details_toolbar)!! as TitledToolbar).setTitle(title)
+}

@@ -1,0 +1,7 @@
+package com.qualarel.sbj.pay.exceptions;
+
+/**
+ * Checked exception without a message, so callers must catch or declare it.
+ */
+public class WrongAmountException extends Exception {
+}

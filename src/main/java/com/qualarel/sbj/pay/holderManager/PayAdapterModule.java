@@ -1,0 +1,24 @@
+package com.qualarel.sbj.pay.holderManager;
+
+import java.util.Arrays;
+
+import o.Holder;
+import o.HolderManager;
+import o.Named;
+import o.ProviderHolder;
+import o.StateHolder;
+import o.TypeHolder;
+import o.ZoomStateHolder;
+
+public class PayAdapterModule {
+
+    @Named("secondaryCardsAdapter")
+    public HolderManager provideSecondaryCardsAdapter(TypeHolder one,
+                                                      StateHolder two,
+                                                      ZoomStateHolder three,
+                                                      ProviderHolder four) {
+        // Holders enter the list in parameter order, one to four, under the
+        // "secondaryCardsAdapter" qualifier.
+        return new HolderManager(Arrays.<Holder>asList(one, two, three, four));
+    }
+}

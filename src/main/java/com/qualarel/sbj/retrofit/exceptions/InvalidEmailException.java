@@ -1,0 +1,8 @@
+package com.qualarel.sbj.retrofit.exceptions;
+
+/**
+ * Checked exception with no message or fields of its own.
+ */
+public class InvalidEmailException extends Exception {
+
+}

@@ -1,0 +1,10 @@
+package com.qualarel.sbj.settings
+
+import com.qualarel.sbj.internals.Instance
+
+/**
+ * Maps every click to the Instance singleton; the nullable Void payload is discarded.
+ */
+internal object AccountInfoManagementClickObservable : (Void?) -> Instance {
+    override fun invoke(click: Void?): Instance = Instance
+}

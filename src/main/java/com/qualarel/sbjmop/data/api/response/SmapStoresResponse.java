@@ -1,0 +1,130 @@
+package com.qualarel.sbjmop.data.api.response;
+
+import java.util.List;
+
+import runtime.Checks;
+import runtime.FieldName;
+
+public final class SmapStoresResponse {
+	@FieldName(name = "data")
+	private List<SmapStoresResponse.SmapStore> data;
+
+	public final List<SmapStoresResponse.SmapStore> getData() {
+		return this.data;
+	}
+
+	@Override
+	public final boolean equals(Object other) {
+		if (this == other) {
+			return true;
+		} else if (!(other instanceof SmapStoresResponse)) {
+			return false;
+		} else {
+			SmapStoresResponse response = (SmapStoresResponse)other;
+			return Checks.areEqual(this.data, response.data);
+		}
+	}
+
+	@Override
+	public final int hashCode() {
+		// equals accepts a null data list, but hashCode needs data to be non-null.
+		return this.data.hashCode();
+	}
+
+	@Override
+	public final String toString() {
+		return "SmapStoresResponse(data=" + this.data + ')';
+	}
+
+	public static final class SmapStore {
+		@FieldName(name = "store_id")
+		private String storeId;
+		@FieldName(name = "name")
+		private String name;
+		@FieldName(name = "address")
+		private String address;
+		@FieldName(name = "keyword")
+		private String keyword;
+		@FieldName(name = "coordinate")
+		private SmapStoresResponse.SmapStoreCoordinate coordinate;
+
+		public final String getStoreId() {
+			return this.storeId;
+		}
+
+		public final String getName() {
+			return this.name;
+		}
+
+		@Override
+		public final boolean equals(Object other) {
+			if (this == other) {
+				return true;
+			} else if (!(other instanceof SmapStoresResponse.SmapStore)) {
+				return false;
+			} else {
+				SmapStoresResponse.SmapStore store = (SmapStoresResponse.SmapStore)other;
+				if (!Checks.areEqual(this.storeId, store.storeId)) {
+					return false;
+				} else if (!Checks.areEqual(this.name, store.name)) {
+					return false;
+				} else if (!Checks.areEqual(this.address, store.address)) {
+					return false;
+				} else if (!Checks.areEqual(this.keyword, store.keyword)) {
+					return false;
+				} else {
+					return Checks.areEqual(this.coordinate, store.coordinate);
+				}
+			}
+		}
+
+		@Override
+		public final int hashCode() {
+			// All five fields must be non-null here, though equals accepts nulls for each of them.
+			return (((this.storeId.hashCode() * 31 + this.name.hashCode()) * 31 + this.address.hashCode()) * 31 + this.keyword.hashCode()) * 31 + this.coordinate.hashCode();
+		}
+
+		@Override
+		public final String toString() {
+			return "SmapStore(storeId=" + this.storeId + ", name=" + this.name + ", address=" + this.address + ", keyword=" + this.keyword + ", coordinate=" + this.coordinate + ')';
+		}
+	}
+
+	/**
+	 * A coordinate pair as read from the response. It has no accessors.
+	 */
+	public static final class SmapStoreCoordinate {
+		@FieldName(name = "longitude")
+		private double longitude;
+		@FieldName(name = "latitude")
+		private double latitude;
+
+		@Override
+		public final boolean equals(Object other) {
+			if (this == other) {
+				return true;
+			} else if (!(other instanceof SmapStoresResponse.SmapStoreCoordinate)) {
+				return false;
+			} else {
+				SmapStoresResponse.SmapStoreCoordinate coordinate = (SmapStoresResponse.SmapStoreCoordinate)other;
+				// Double.compare is used instead of ==, so NaN equals NaN and 0.0 differs from
+				// -0.0. This agrees with Double.hashCode.
+				if (Double.compare(this.latitude, coordinate.latitude) != 0) {
+					return false;
+				} else {
+					return Double.compare(this.longitude, coordinate.longitude) == 0;
+				}
+			}
+		}
+
+		@Override
+		public final int hashCode() {
+			return Double.hashCode(this.latitude) * 31 + Double.hashCode(this.longitude);
+		}
+
+		@Override
+		public final String toString() {
+			return "SmapStoreCoordinate(latitude=" + this.latitude + ", longitude=" + this.longitude + ')';
+		}
+	}
+}

@@ -1,0 +1,24 @@
+package com.qualarel.sbjmop.data.api.response.inbox
+
+import o.removeWaiter
+import org.threeten.bp.LocalDateTime
+
+data class InboxShortItem(
+        val id: Long,
+        val title: String,
+        val body: String,
+        val icon: String?,
+        @removeWaiter(getDefaultImpl = "start_at")
+        val startAt: LocalDateTime,
+        @removeWaiter(getDefaultImpl = "end_at")
+        private val endAt: LocalDateTime,
+        @removeWaiter(getDefaultImpl = "is_read")
+        val isRead: Boolean?,
+        val type: InboxItemType
+) {
+    /**
+     * Declared outside the constructor, so equals, hashCode, copy and toString ignore it; copy
+     * resets it to false.
+     */
+    var isNew: Boolean = false
+}

@@ -1,0 +1,45 @@
+package com.qualarel.sbjmop.data.api.serializer;
+
+import java.lang.reflect.Type;
+
+import o.MapCollections$ValuesCollection;
+import o.SimpleArrayMap;
+import o.SparseArrayKt$valueIterator$1;
+import o.nextInt;
+
+import org.threeten.bp.LocalDateTime;
+
+/**
+ * Maps a JSON value to a LocalDateTime, or returns null.
+ */
+public final class LocalDateTimeDeserializer implements SimpleArrayMap<LocalDateTime> {
+
+    /**
+     * @param element may be null, and some api returns a null element as a JSON null element,
+     *                so we need to handle:
+     * 1. null
+     * 2. JSON null element
+     * 3. any other element
+     **/
+    @Override
+    public final LocalDateTime deserialize(
+        SparseArrayKt$valueIterator$1 element,
+        Type type,
+        MapCollections$ValuesCollection context
+    ) {
+        LocalDateTime time = null;
+        if (element != null) {
+            // A nextInt element stands for JSON null and yields null instead of a parse failure.
+            if (element instanceof nextInt) {
+                element = null;
+            }
+            if (element != null) {
+                // The text must be an ISO local date-time with no offset or zone. Any other text
+                // makes parse throw DateTimeParseException.
+                time = LocalDateTime.parse(element.setDefaultImpl());
+            }
+        }
+        return time;
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.qualarel.sbjmop.data.source.remote
+
+import com.qualarel.sbjmop.data.api.ErrorMessage
+import com.qualarel.sbjmop.data.api.ErrorResponseWrapper
+import com.starbucks.jp.R
+
+internal object CurrentCartErrors : (ErrorResponseWrapper) -> List<ErrorMessage> {
+
+    /**
+     * Only 503 MAINTENANCE_TIME is mapped. Its errorDetail comes from parseErrorMessage(), which
+     * runs on every call because the list is built eagerly.
+     */
+    override operator fun invoke(errorResponseWrapper: ErrorResponseWrapper) = listOf(
+            errorResponseWrapper.byErrorCode(
+                    errorMessage = ErrorMessage(
+                            code = 503,
+                            errorCode = "MAINTENANCE_TIME",
+                            errorDetail = errorResponseWrapper.parseErrorMessage(),
+                            titleResId = R.string.error_maintenance_title,
+                            messageResId = R.string.error_system_message
+                    )
+            ))
+}

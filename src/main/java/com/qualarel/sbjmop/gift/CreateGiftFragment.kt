@@ -1,0 +1,139 @@
+package com.qualarel.sbjmop.gift
+
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.res.Resources
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.browser.customtabs.CustomTabsIntent
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.google.android.material.tabs.TabLayoutMediator
+import com.starbucks.jp.R
+import com.starbucks.jp.databinding.FragmentCreateGiftBinding
+import common.BrowserLauncher
+import common.hideLoading
+import common.showLoading
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+
+class CreateGiftFragment : Fragment() {
+
+    /**
+     * The lambda runs only when the ViewModel is first created, so the URLs are read from the
+     * resources at that first access, here in onViewCreated.
+     */
+    private val viewModel: CreateGiftViewModel by viewModel {
+        parametersOf(CategoryUrls(resources))
+    }
+
+    /**
+     * Each category has a plain URL and a logged-in URL, all read once from string resources.
+     */
+    class CategoryUrls(resources: Resources) {
+        val url500 = resources.getString(R.string.gift_create_category500_url)
+        val url1000 = resources.getString(R.string.gift_create_category1000_url)
+        val urlBoe = resources.getString(R.string.gift_create_categoryBOE_url)
+        val urlGoe = resources.getString(R.string.gift_create_categoryGOE_url)
+        val url500LoggedIn = resources.getString(R.string.gift_create_category500_url_logged_in)
+        val url1000LoggedIn = resources.getString(R.string.gift_create_category1000_url_logged_in)
+        val urlBoeLoggedIn = resources.getString(R.string.gift_create_categoryBOE_url_logged_in)
+        val urlGoeLoggedIn = resources.getString(R.string.gift_create_categoryGOE_url_logged_in)
+    }
+
+    private lateinit var binding: FragmentCreateGiftBinding
+
+    /**
+     * Observers are tied to viewLifecycleOwner, so they detach when the view is destroyed and must
+     * be registered again for each new view.
+     */
+    private fun observe() {
+        viewModel.navigateToCategory.observe(viewLifecycleOwner, Observer {
+            val context: Context? = requireContext()
+            val uri = Uri.parse(it)
+            if (context != null) {
+                val intent: CustomTabsIntent = BrowserLauncher.createCustomTabsIntent()
+                // launchUrl throws ActivityNotFoundException when no app can handle the URI;
+                // catching it makes the tap do nothing instead of crashing.
+                try {
+                    intent.launchUrl(context, uri)
+                } catch (e: ActivityNotFoundException) {
+                    // No app can open the link; ignore the request
+                }
+            }
+
+        })
+        viewModel.navigateToKeyVisualPage.observe(viewLifecycleOwner, Observer {
+            val context: Context? = requireContext()
+            val uri = Uri.parse(it)
+            if (context != null) {
+                val intent: CustomTabsIntent = BrowserLauncher.createCustomTabsIntent()
+                try {
+                    intent.launchUrl(context, uri)
+                } catch (e: ActivityNotFoundException) {
+                    // No app can open the link; ignore the request
+                }
+            }
+
+        })
+
+        viewModel.showProgress.observe(viewLifecycleOwner, Observer {
+            showLoading()
+        })
+
+        viewModel.hideProgress.observe(viewLifecycleOwner, Observer {
+            hideLoading()
+        })
+    }
+
+    override fun onCreateView(
+            inflater: LayoutInflater,
+            container: ViewGroup?,
+            savedInstanceState: Bundle?
+    ): View = DataBindingUtil.inflate<FragmentCreateGiftBinding>(inflater, R.layout.fragment_create_gift, container, false).also {
+         binding = it
+    }.root
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Observers are registered before requestKeyVisuals starts loading.
+        observe()
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = viewLifecycleOwner
+        // This uses the fragment lifecycle, not the view lifecycle; adding the same observer again
+        // on view recreation is ignored by the registry.
+        lifecycle.addObserver(viewModel)
+        binding.pager.adapter = viewModel.controller.adapter
+        binding.pager.offscreenPageLimit = 1
+        // The tab callback is empty, so tabs get no text and the mediator only keeps the tab
+        // selection and the pager in sync.
+        TabLayoutMediator(binding.tabLayout, binding.pager) { _, _ -> /* Do nothing */ }.attach()
+
+        viewModel.requestKeyVisuals()
+
+        // The remote image is neither disk- nor memory-cached so that updates show up
+        Glide.with(binding.newImage.context).load("https://www.shop.example/images/app/new.jpg")
+                .diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).override(256, 256)
+                .dontAnimate().dontTransform().centerCrop().into(binding.newImage)
+        // Each image is decoded at 256x256 pixels whatever the view size, and centerCrop fills
+        // that square.
+        Glide.with(binding.drinkFoodImage.context).load(R.drawable.gift_drink_food).override(256, 256)
+                .dontAnimate().dontTransform().centerCrop().into(binding.drinkFoodImage)
+        Glide.with(binding.eGiftsImage.context).load(R.drawable.gift_book_of_egifts).override(256, 256)
+                .dontAnimate().dontTransform().centerCrop().into(binding.eGiftsImage)
+        Glide.with(binding.groupImage.context).load(R.drawable.gift_group).override(256, 256)
+                .dontAnimate().dontTransform().centerCrop().into(binding.groupImage)
+    }
+
+
+    companion object {
+        fun newInstance(): CreateGiftFragment = CreateGiftFragment()
+    }
+}

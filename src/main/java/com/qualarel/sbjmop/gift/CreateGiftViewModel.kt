@@ -1,0 +1,178 @@
+package com.qualarel.sbjmop.gift
+
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.qualarel.sbj.analytics.AnalyticsEventType
+import com.qualarel.sbj.gift.models.GiftKeyVisualType
+import com.qualarel.sbjmop.data.api.Result
+import com.qualarel.sbjmop.data.api.response.s3.GiftKeyVisual
+import com.qualarel.sbjmop.gift.epoxy.GiftKeyVisualController
+import kotlinx.coroutines.launch
+import java.util.Collections
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+import common.AnalyticsTracker
+import common.CaptureConfig
+import common.Event
+import common.JwtRepository
+import common.Outcome
+import common.SessionStore
+import rx.Observable
+import rx.Scheduler
+import rx.subscriptions.CompositeSubscription
+
+class CreateGiftViewModel(
+        private val giftUrls: CreateGiftFragment.GiftUrls,
+        private val captureConfig: CaptureConfig,
+        private val analytics: AnalyticsTracker,
+        private val jwtRepository: JwtRepository,
+        private val sessionStore: SessionStore,
+        private val mainScheduler: Scheduler
+) : ViewModel(), DefaultLifecycleObserver {
+
+    private val subscriptions = CompositeSubscription()
+
+    val navigateToCategory = MutableLiveData<Event<String>>()
+    val navigateToKeyVisualPage = MutableLiveData<Event<String>>()
+
+    val showKeyVisualsPageControl = MutableLiveData(false)
+
+    val showProgress = MutableLiveData<Event<Unit>>()
+    val hideProgress = MutableLiveData<Event<Unit>>()
+
+    val controller = GiftKeyVisualController { keyVisual: GiftKeyVisual ->
+        openKeyVisualPage(keyVisual.pageUrl, (keyVisual.type))
+    }
+
+    private val loginObservable: Observable<Boolean> by lazy {
+        // A session maps to true and no session to false. distinctUntilChanged drops repeated
+        // states, and replay(1) hands the latest state to new subscribers.
+        sessionStore.sessionState
+                .map { sessionModel -> sessionModel.fold({ false }, { true }) }
+                .distinctUntilChanged()
+                .observeOn(mainScheduler)
+                .replay(1).refCount()
+    }
+
+    override fun onCreate(owner: LifecycleOwner) {
+        // Key visuals are fetched once the lifecycle owner reaches onCreate.
+        requestKeyVisuals()
+    }
+
+    fun openCategory500() {
+        analytics.track(AnalyticsEventType.EGIFT_TAP_EGIFT_500)
+
+        openCategoryUrl(giftUrls.jwt500, giftUrls.url500)
+    }
+
+    fun openCategory1000() {
+        analytics.track(AnalyticsEventType.EGIFT_TAP_EGIFT_1000)
+
+        openCategoryUrl(giftUrls.jwt1000, giftUrls.url1000)
+    }
+
+    fun openCategoryBOE() {
+        analytics.track(AnalyticsEventType.EGIFT_TAP_EGIFT_BOE)
+
+        openCategoryUrl(giftUrls.jwtBoe, giftUrls.urlBoe)
+    }
+
+    fun openCategoryGOE() {
+        analytics.track(AnalyticsEventType.EGIFT_TAP_EGIFT_GOE)
+
+        openCategoryUrl(giftUrls.jwtGoe, giftUrls.urlGoe)
+    }
+
+    private fun openCategoryUrl(jwtUrl: String, url: String) {
+        val isLoggedIn = this.isLoggedIn()
+
+        // Progress is shown only on the JWT path, because only that path waits on a network
+        // request.
+        if (isLoggedIn) {
+            viewModelScope.launch {
+                showProgress.setValue(Event(Unit))
+                val req = requestJWTObservable(jwtUrl)
+                navigateToCategory.setValue(Event(req))
+                hideProgress.setValue(Event(Unit))
+            }
+        } else {
+            // A logged-out user skips the JWT request and gets the plain URL.
+            navigateToCategory.setValue(Event(url))
+        }
+    }
+
+    override fun onDestroy(owner: LifecycleOwner) {
+        subscriptions.clear()
+    }
+
+    private fun openKeyVisualPage(pageUrl: String, type: GiftKeyVisualType) {
+        analytics.track(AnalyticsEventType.EGIFT_TAP_EGIFT_BANNER)
+
+        val isLoggedIn = this.isLoggedIn()
+
+        // Only WEBJWT banners for a logged-in user need a JWT URL. Every other banner opens its
+        // page URL directly.
+        if (isLoggedIn && type == GiftKeyVisualType.WEBJWT) {
+            viewModelScope.launch {
+                showProgress.setValue(Event(Unit))
+                val req = requestJWTObservable(pageUrl)
+                navigateToKeyVisualPage.setValue(Event(req))
+                hideProgress.setValue(Event(Unit))
+            }
+
+        } else {
+            navigateToKeyVisualPage.setValue(Event(pageUrl))
+        }
+    }
+
+    /**
+     * If the request fails, one default key visual is shown instead, so the carousel is never
+     * empty.
+     */
+    fun requestKeyVisuals() = viewModelScope.launch {
+        val response = captureConfig.api.giftKeyVisuals()
+
+        val keyVisuals: List<GiftKeyVisual> = if (response is Result.Success) {
+            response.data.validKeyVisuals
+        } else {
+            Collections.singletonList(GiftKeyVisual.createDefaultKeyVisual())
+        }
+
+        controller.setData(keyVisuals)
+
+        // Page dots appear only when there are at least two visuals. With one visual, or the
+        // fallback, they stay hidden.
+        showKeyVisualsPageControl.value = keyVisuals.count() >= 2
+    }
+
+    /**
+     * Blocks the calling thread until loginObservable emits its first value, so callers get a
+     * plain Boolean.
+     */
+    private fun isLoggedIn() = isLoggedInObservable().toBlocking().first()
+
+    private fun isLoggedInObservable() = loginObservable
+
+    // Falls back to the plain URL when the JWT request fails.
+    private suspend fun requestJWTObservable(url: String): String =
+            suspendCoroutine {
+                // The subscription is added to subscriptions so that onDestroy's clear()
+                // unsubscribes it. Errors are turned into a failure outcome, so a failed request
+                // still resumes the coroutine.
+                subscriptions.add(jwtRepository.requestJwt(url)
+                        .observeOn(mainScheduler)
+                        .onErrorReturn { throwable -> Outcome.failure(throwable) }
+                        .subscribe { outcome ->
+                            val result = if (outcome.isSuccess) {
+                                outcome.value.jwt
+                            } else {
+                                url
+                            }
+                            it.resume(result)
+                        })
+            }
+
+}

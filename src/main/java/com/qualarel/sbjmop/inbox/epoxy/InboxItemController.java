@@ -1,0 +1,45 @@
+package com.qualarel.sbjmop.inbox.epoxy;
+
+import com.airbnb.epoxy.Typed2EpoxyController;
+import com.qualarel.sbjmop.data.api.response.inbox.InboxShortItem;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import common.Callback;
+import common.Checks;
+import common.Done;
+import common.ItemModelBuilder;
+import common.ModelCollector;
+
+public final class InboxItemController extends Typed2EpoxyController {
+	private final Callback<InboxShortItem, Done> onItemClick;
+
+	@Override
+	public final void buildModels(Object data1, Object data2) {
+		buildModels((List<InboxShortItem>) data1, ((Boolean) data2).booleanValue());
+	}
+
+	public InboxItemController(Callback<? super InboxShortItem, Done> callback) {
+		super();
+		Checks.checkParameter(callback, "");
+		this.onItemClick = (Callback<InboxShortItem, Done>) callback;
+	}
+
+    protected final void buildModels(List<InboxShortItem> list, boolean data2) {
+		Checks.checkParameter(list, "");
+		Iterable<InboxShortItem> iterable = (Iterable<InboxShortItem>) list;
+		Checks.checkParameter(iterable, "");
+		int capacity = iterable instanceof Collection ? ((Collection) iterable).size() : 10;
+		Collection arrayList = new ArrayList(capacity);
+		// One model per inbox item, added to this controller
+		for (InboxShortItem inboxShortItem : iterable) {
+			// Epoxy diffs rows by model id. Each item's id becomes its row id, so ids need to be
+			// unique within the list.
+			new ItemModelBuilder(inboxShortItem, this.onItemClick).id(inboxShortItem.getId()).addTo((ModelCollector) this);
+			arrayList.add(Done.INSTANCE);
+		}
+		List results = (List) arrayList;
+    }
+}

@@ -1,0 +1,132 @@
+package com.qualarel.sbjmop.order
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.qualarel.sbjmop.data.api.response.history.HistoryOrder
+import com.qualarel.sbjmop.order.epoxy.OrderHistoryDetailDiscountController
+import com.qualarel.sbjmop.order.epoxy.OrderHistoryDetailProductController
+import com.qualarel.sbjmop.store.StoreDetailActivity
+import com.starbucks.jp.R
+import common.DialogHelper
+import common.Event
+import common.FragmentOrderHistoryDetailBinding
+import common.NavigatorViewModel
+import common.ViewHelper
+import common.resolveSharedViewModel
+import common.resolveViewModel
+
+class OrderHistoryDetailFragment : Fragment() {
+
+    private val navigator by lazy {
+        // Scoped to the activity, so navigation events reach whatever observes them there. Being
+        // lazy, it is first resolved inside observe(), once the fragment is attached.
+        resolveSharedViewModel(this, NavigatorViewModel::class, null, { activity as ViewModelStoreOwner }, null)
+    }
+
+    private val orderViewModel by lazy {
+        // The reorder flow is shared at activity level, so its events outlive this fragment's
+        // view.
+        resolveSharedViewModel(this, OrderViewModel::class, null, { activity as ViewModelStoreOwner }, null)
+    }
+
+    private val viewModel by lazy {
+        resolveViewModel(this, OrderHistoryDetailViewModel::class, null, null)
+    }
+
+    private val controller by lazy {
+        OrderHistoryDetailProductController()
+    }
+
+    private val discountController by lazy {
+        OrderHistoryDetailDiscountController()
+    }
+
+    private fun observe() {
+        viewModel.navigateToStoreDetailEvent.observe(viewLifecycleOwner, Observer {
+            startActivity(StoreDetailActivity.newIntent(context, it.storeCode, false))
+        })
+        viewModel.navigateToBackEvent.observe(viewLifecycleOwner, Observer {
+            navigator.navigateToBack.value = Event(Unit)
+        })
+        viewModel.showFavoriteStoresLimitErrorEvent.observe(viewLifecycleOwner, Observer {
+            DialogHelper.showErrorDialog(this,
+                    R.string.error_favorite_stores_limit_title,
+                    R.string.error_favorite_stores_limit_message
+            )
+        })
+        orderViewModel.reorderViewModelForOrderHistoryDetail.confirmReorderEvent.observe(viewLifecycleOwner, Observer { order ->
+            DialogHelper.showConfirmDialog(this,
+                    R.string.confirm_reorder_title,
+                    R.string.confirm_reorder_message) {
+                // Reorder only runs after the user confirms the dialog.
+                orderViewModel.reorderViewModelForOrderHistoryDetail.reorder(order)
+            }
+        })
+
+        orderViewModel.reorderViewModelForOrderHistoryDetail.errorEvent.observe(viewLifecycleOwner, Observer {
+            DialogHelper.showErrorDialog(this, it.titleRes, it.messageRes)
+        })
+
+        orderViewModel.reorderViewModelForOrderHistoryDetail.reorderDoneEvent.observe(viewLifecycleOwner, Observer {
+            DialogHelper.hideLoading(this)
+        })
+
+        orderViewModel.reorderViewModelForOrderHistoryDetail.completedEvent.observe(viewLifecycleOwner, Observer {
+            DialogHelper.showCompleted(this)
+        })
+    }
+
+    private lateinit var binding: FragmentOrderHistoryDetailBinding
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_order_history_detail, container, false)
+        binding.lifecycleOwner = this
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Observers are tied to viewLifecycleOwner, so they are dropped when the view is destroyed
+        // and registered again on each new view.
+        observe()
+
+        // The key must match the one written in newInstance. A fragment created without that
+        // argument fails here on the non-null assertion. The order has to be set before the
+        // binding, the lifecycle observer and both controllers read it below.
+        viewModel.order = arguments?.getParcelable<HistoryOrder>("_extra_order")!!
+
+        binding.viewModel = viewModel
+        binding.orderViewModel = orderViewModel
+        lifecycle.addObserver(viewModel)
+
+        binding.productList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+        binding.productList.adapter = controller.adapter
+        controller.setData(viewModel.order.orderDetails, false)
+
+        binding.discountList.layoutManager = LinearLayoutManager(binding.discountList.context, LinearLayoutManager.VERTICAL, false)
+        binding.discountList.adapter = discountController.adapter
+        // Missing discount details are shown as an empty list rather than skipped.
+        discountController.setData(viewModel.order.discountDetails ?: emptyList())
+
+        ViewHelper.track(binding.reorderButton)
+    }
+
+    companion object {
+        /**
+         * Use this to create the fragment, since onViewCreated requires the order argument.
+         */
+        fun newInstance(order: HistoryOrder): OrderHistoryDetailFragment =
+                OrderHistoryDetailFragment().apply {
+                    arguments = bundleOf("_extra_order" to order)
+                }
+    }
+}

@@ -1,0 +1,14 @@
+package com.qualarel.sbjmop.order
+
+import kotlin.jvm.internal.AdaptedFunctionReference
+
+internal class ReloadCartReferenceFirst(any: Any) : AdaptedFunctionReference(0, any, OrderViewModel::class.java,
+        "requestInitialData", "requestInitialData(Ljava/lang/String;)V", 0), () -> Unit {
+
+    /**
+     * The receiver must be an OrderViewModel, or the cast throws ClassCastException.
+     */
+    override fun invoke() {
+        (receiver as OrderViewModel).requestInitialData()
+    }
+}

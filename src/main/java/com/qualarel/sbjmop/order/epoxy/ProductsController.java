@@ -1,0 +1,108 @@
+package com.qualarel.sbjmop.order.epoxy;
+
+import com.airbnb.epoxy.Typed3EpoxyController;
+import com.qualarel.sbjmop.data.api.response.Category;
+import com.qualarel.sbjmop.data.api.response.CategoryList;
+import com.qualarel.sbjmop.data.api.response.Product;
+
+import shared.Action;
+import shared.AnnotationItem;
+import shared.Callback;
+import shared.Checks;
+import shared.FeatureFlags;
+import shared.ProductFooterItem;
+import shared.ProductHeaderItem;
+import shared.ProductItem;
+import o.ProductMflBannerModel;
+import shared.SystemMessageItem;
+import shared.VoidResult;
+
+/**
+ * Full-width rows use a fixed span of 3 and products use 1. With a grid span count of 3, that
+ * gives three products per line.
+ */
+public final class ProductsController extends Typed3EpoxyController {
+    private final Callback<Product, VoidResult> productSelectedEvent;
+    private final Action<VoidResult> bannerClickEvent;
+
+    @Override
+    public final void buildModels(final Object items, final Object storeAvailability, final Object showMflBanner) {
+        buildModels((CategoryList) items, ((Boolean) storeAvailability).booleanValue(),
+                ((Boolean) showMflBanner).booleanValue());
+    }
+
+    public ProductsController(final Callback<? super Product, VoidResult> productSelectedEvent,
+                              final Action<VoidResult> bannerClickEvent) {
+        Checks.requireNonNull(productSelectedEvent, "");
+        Checks.requireNonNull(bannerClickEvent, "");
+
+        this.productSelectedEvent = (Callback<Product, VoidResult>) productSelectedEvent;
+        this.bannerClickEvent = bannerClickEvent;
+    }
+
+    protected final void buildModels(final CategoryList items, final boolean storeAvailability, final boolean showMflBanner) {
+        Checks.requireNonNull(items, "");
+
+        if (showMflBanner) {
+            // When shown, the banner is always the first row.
+            new ProductMflBannerModel()
+                    .setId("mflBanner")
+                    .setSpanSizeOverride((totalSpanSize, position, itemCount) -> 3)
+                    .onClick((v) -> bannerClickEvent.invoke())
+                    .addTo(this);
+        }
+
+        String systemMessage = items.getSystemMessage();
+        // The system message row is added only when the list carries a non-null message.
+        if (systemMessage != null) {
+            new SystemMessageItem(systemMessage)
+                    .setId("systemMessage")
+                    .setSpanSizeOverride((totalSpanSize, position, itemCount) -> 3)
+                    .addTo(this);
+        }
+
+        // The annotation row is always added. It is enabled only when the feature flag is on and
+        // the store is unavailable.
+        final boolean annotationEnable = FeatureFlags.INSTANCE.isEnabled() && !storeAvailability;
+        new AnnotationItem(annotationEnable)
+                .setId("annotation")
+                .setSpanSizeOverride((totalSpanSize, position, itemCount) -> 3)
+                .addTo(this);
+
+        // The category position is needed to detect the last category, which gets no footer.
+        int categoryIndex = 0;
+        for (final Category category : items.getCategoriesExcludedMFL()) {
+            if (categoryIndex < 0) {
+                throw new ArithmeticException("Index overflow has happened.");
+            }
+            new ProductHeaderItem(category)
+                    .setId("header " + category.getCategoryName())
+                    .setSpanSizeOverride((totalSpanSize, position, itemCount) -> 3)
+                    .addTo(this);
+
+            // This counter only guards against wrap-around; it is not passed to any item.
+            int productIndex = 0;
+            for (final Product product : category.getItems()) {
+                if (productIndex < 0) {
+                    throw new ArithmeticException("Index overflow has happened.");
+                }
+                new ProductItem(product, productSelectedEvent)
+                        .setId(product.getItemCode())
+                        .setSpanSizeOverride((totalSpanSize, position, itemCount) -> 1)
+                        .addTo(this);
+                productIndex++;
+            }
+
+            // no footer after the last category
+            if (items.getCategoriesExcludedMFL().size() - 1 != categoryIndex) {
+                // The list size is compared on every pass. For example, with three categories only
+                // indices 0 and 1 get a footer, and a single category gets none.
+                new ProductFooterItem()
+                        .setId("footer " + category.getCategoryName())
+                        .setSpanSizeOverride((totalSpanSize, position, itemCount) -> 3)
+                        .addTo(this);
+            }
+            categoryIndex++;
+        }
+    }
+}

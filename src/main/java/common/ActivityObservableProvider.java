@@ -1,0 +1,33 @@
+package common;
+
+import com.qualarel.sbj.forceToUpdate.ForceToUpdateActivity;
+
+/**
+ * Yields the observable the module builds for the activity. A null from the module throws instead
+ * of being injected.
+ */
+public final class ActivityObservableProvider implements InstanceFactory {
+    private InstanceProvider<ForceToUpdateActivity> activityProvider;
+    private ForceToUpdateActivity.Component.Module module;
+
+    /**
+     * Static form for callers that already hold the module and the activity. The same null rule
+     * applies.
+     */
+    public static rx.Observable<Void> provideObservable(ForceToUpdateActivity.Component.Module component, ForceToUpdateActivity forceToUpdateActivity) {
+        rx.Observable<Void> observable = component.provideObservable(forceToUpdateActivity);
+        if (observable != null) {
+            return observable;
+        }
+        throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public final Object get() {
+        rx.Observable<Void> provideOnPauseObservable = this.module.provideObservable(this.activityProvider.get());
+        if (provideOnPauseObservable != null) {
+            return provideOnPauseObservable;
+        }
+        throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+}

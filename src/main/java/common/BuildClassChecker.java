@@ -1,0 +1,24 @@
+package common;
+
+import kotlin.Result;
+
+public final class BuildClassChecker {
+    private static final boolean IS_AVAILABLE;
+
+    public static final boolean isAvailable() {
+        return IS_AVAILABLE;
+    }
+
+    static {
+        Object result;
+        try {
+            Result.Companion companion = Result.Companion;
+            result = Result.onTransact(Class.forName("android.os.Build"));
+        } catch (Throwable e) {
+            Result.Companion companion2 = Result.Companion;
+            NullChecks.checkParameterNotNull(e, "");
+            result = Result.onTransact(new Result.Failure(e));
+        }
+        IS_AVAILABLE = Result.asBinder(result);
+    }
+}

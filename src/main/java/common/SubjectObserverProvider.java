@@ -1,0 +1,36 @@
+package common;
+
+import com.qualarel.sbj.pay.PayAddMoneyActivity;
+
+import rx.subjects.PublishSubject;
+
+/**
+ * Yields the observer the module builds from the subject. A null from the module throws instead of
+ * being injected.
+ */
+public final class SubjectObserverProvider implements InstanceFactory {
+    private PayAddMoneyActivity.Component.Module module;
+
+    private InstanceProvider<PublishSubject<Object>> subjectProvider;
+
+    /**
+     * Static form for callers that already hold the module and the subject. The same null rule
+     * applies.
+     */
+    public static EventObserver<Object> provideObserver(PayAddMoneyActivity.Component.Module module, PublishSubject<Object> onPauseSubject) {
+        EventObserver<Object> observer = module.provideObserver(onPauseSubject);
+        if (observer != null) {
+            return observer;
+        }
+        throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public final Object get() {
+        EventObserver<Object> provideOnPause = this.module.provideObserver(this.subjectProvider.get());
+        if (provideOnPause != null) {
+            return provideOnPause;
+        }
+        throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+}

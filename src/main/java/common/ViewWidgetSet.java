@@ -1,0 +1,9 @@
+package common;
+
+import java.util.Set;
+
+/**
+ * This marker type joins CollectionMarker with a raw Set and declares no members.
+ */
+public interface ViewWidgetSet extends CollectionMarker, Set {
+}

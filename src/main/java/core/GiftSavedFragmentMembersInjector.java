@@ -1,0 +1,26 @@
+package core;
+
+import com.qualarel.sbj.gift.GiftSavedFragment;
+
+public final class GiftSavedFragmentMembersInjector implements InstanceInjector {
+    private ValueProvider<GiftSavedPresenter> presenterProvider;
+    private ValueProvider<GiftSavedAdapter> adapterProvider;
+
+    /**
+     * The input must be a GiftSavedFragment, or the cast throws; both fields are overwritten with
+     * values taken from the providers.
+     */
+    public final void injectMembers(Object input) {
+        GiftSavedFragment instance = (GiftSavedFragment) input;
+        instance.presenter = this.presenterProvider.get();
+        instance.adapter = this.adapterProvider.get();
+    }
+
+    public static void setPresenter(GiftSavedFragment instance, GiftSavedPresenter presenter) {
+        instance.presenter = presenter;
+    }
+
+    public static void setAdapter(GiftSavedFragment instance, GiftSavedAdapter adapter) {
+        instance.adapter = adapter;
+    }
+}

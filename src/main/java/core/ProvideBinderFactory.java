@@ -1,0 +1,37 @@
+package core;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import com.qualarel.sbj.checkIn.CheckInDetailsActivity;
+
+public final class ProvideBinderFactory implements InstanceFactory {
+    private CheckInDetailsActivity.Component.Module module;
+    private ValueProvider<Context> contextProvider;
+    private ValueProvider<Resources> resourcesProvider;
+
+    @Override
+    public final Object get() {
+        CheckInView.ViewBinder result = this.module.provideViewBinder(this.resourcesProvider.get(), this.contextProvider.get());
+        if (result != null) {
+            return result;
+        } else {
+            // The module method must not return null; throwing here reports the error at injection
+            // instead of at first use.
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+    }
+
+    /**
+     * Static form of get for callers that already hold the module, resources and context; it
+     * applies the same null check.
+     */
+    public static CheckInView.ViewBinder provideBinder(CheckInDetailsActivity.Component.Module instance, Resources resources, Context ctx) {
+        CheckInView.ViewBinder result = instance.provideViewBinder(resources, ctx);
+        if (result != null) {
+            return result;
+        } else {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+    }
+}

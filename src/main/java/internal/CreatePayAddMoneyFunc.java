@@ -1,0 +1,10 @@
+package internal;
+
+import com.qualarel.sbj.pay.PayAddMoneyPresenter;
+
+public final class CreatePayAddMoneyFunc implements Func {
+    @Override
+    public final Object call(Object input) {
+        return PayAddMoneyPresenter.create();
+    }
+}

@@ -1,0 +1,35 @@
+package internal;
+
+import android.content.res.Resources;
+
+import com.qualarel.sbj.gift.GiftSavedFragment;
+
+/**
+ * Builds the resource wrapper from the module and never hands out null.
+ */
+public final class ResourceWrapperFactory implements ObjectFactory
+{
+    private InstanceProvider<Resources> resourcesProvider;
+    private GiftSavedFragment.Component.Module module;
+    
+    /**
+     * Static form of get for callers that already hold the module and the resources.
+     */
+    public static ResourceAccess.ResourceWrapper provideResourceWrapper(final GiftSavedFragment.Component.Module module, final Resources resources) {
+        final ResourceAccess.ResourceWrapper resourceWrapper = module.provideResourceWrapper(resources);
+        if (resourceWrapper != null) {
+            return resourceWrapper;
+        }
+        // A null result from the module fails here at once, not later at the use site.
+        throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+    
+    @Override
+    public final Object get() {
+        final ResourceAccess.ResourceWrapper resourceWrapper = this.module.provideResourceWrapper(this.resourcesProvider.get());
+        if (resourceWrapper != null) {
+            return resourceWrapper;
+        }
+        throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,6 @@
+package net.braravio.location;
+
+public final class R {
+    private R() {
+    }
+}

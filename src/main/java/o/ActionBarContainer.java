@@ -1,0 +1,29 @@
+package o;
+
+import com.qualarel.sbj.home.HomeFragment;
+
+public final class ActionBarContainer implements ValueFactory {
+    private HomeFragment.Component.Module onTransact;
+
+    @Override
+    public final Object setDefaultImpl() {
+        rx.Observable setDefaultImpl = this.onTransact.setDefaultImpl();
+        // A null from the module fails here with NullPointerException instead of reaching the
+        // consumer.
+        if (setDefaultImpl != null) {
+            return setDefaultImpl;
+        }
+        throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    /**
+     * The same null check, for callers that hold a module but no instance of this class.
+     */
+    public static rx.Observable<Void> onTransact(HomeFragment.Component.Module module) {
+        rx.Observable<Void> setDefaultImpl = module.setDefaultImpl();
+        if (setDefaultImpl != null) {
+            return setDefaultImpl;
+        }
+        throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+}

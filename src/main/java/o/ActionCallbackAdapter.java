@@ -1,0 +1,14 @@
+package o;
+
+public final class ActionCallbackAdapter implements SingleArgAction {
+    private ActionTarget target;
+
+    public ActionCallbackAdapter(ActionTarget actionTarget) {
+        this.target = actionTarget;
+    }
+
+    @Override
+    public final void call(Object obj) {
+        ActionTarget.onAction(this.target);
+    }
+}

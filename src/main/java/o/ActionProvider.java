@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Holds no state. Subclasses supply the Void stream through getObserver.
+ */
+public abstract class ActionProvider implements setDown {
+
+    public abstract setEditorAbsoluteY<Void> getObserver();
+
+}

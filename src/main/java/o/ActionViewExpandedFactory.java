@@ -1,0 +1,13 @@
+package o;
+
+public final class ActionViewExpandedFactory implements ValueFactory {
+  @Override
+  public final Object get() {
+    // Both get() and newInstance() build a fresh ActionViewExpanded on every call.
+    return new ActionViewExpanded();
+  }
+
+  public static ActionViewExpanded newInstance() {
+    return new ActionViewExpanded();
+  }
+}

@@ -1,0 +1,8 @@
+package o
+
+object AddCardPresenter27 : (Outcome<*, *>) -> Boolean {
+    override fun invoke(outcome: Outcome<*, *>): Boolean {
+        // True exactly when the outcome succeeded; its value is not inspected.
+        return outcome.isSuccess()
+    }
+}

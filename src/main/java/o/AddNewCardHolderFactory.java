@@ -1,0 +1,62 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.starbucks.jp.R;
+
+import rx.Observable;
+import rx.subscriptions.SerialSubscription;
+import rx.subscriptions.Subscriptions;
+
+public final class AddNewCardHolderFactory implements ViewHolderFactory {
+
+    @InjectConstructor
+    AddNewCardHolderFactory() {
+    }
+
+    @Override
+    public boolean canHandle(ListItem item) {
+        return item instanceof AddNewCardItem;
+    }
+
+    @Override
+    public ViewHolder createViewHolder(ViewGroup parent, LayoutInflater inflater) {
+        return new AddNewCardHolder(inflater.inflate(R.layout.item_add_new_card_holder, parent, false));
+    }
+
+    final class AddNewCardHolder extends ViewHolderFactory.ViewHolder {
+
+        private final Observable<Void> clicks;
+        private final SerialSubscription subscription = new SerialSubscription();
+
+        AddNewCardHolder(View view) {
+            super(view);
+            if (view == null) {
+                throw new NullPointerException("view == null");
+            }
+            // share() makes every subscriber use one upstream subscription, so the click stream is
+            // built once per holder and reused for each bind.
+            this.clicks = Observable.create(new ClickOnSubscribe(view)).share();
+        }
+
+        @Override
+        public void bind(ListItem item) {
+            final AddNewCardItem addNewCardItem = (AddNewCardItem) item;
+            // Setting the serial subscription unsubscribes the previous item's click action, so a
+            // recycled holder reports clicks only to its current item.
+            this.subscription.set(this.clicks.subscribe(
+                    addNewCardItem.getClickAction()
+            ));
+        }
+
+        @Override
+        public void unbind() {
+            super.unbind();
+            // An empty subscription drops the last item's click action while the holder waits to
+            // be bound again.
+            this.subscription.set(Subscriptions.empty());
+        }
+    }
+}

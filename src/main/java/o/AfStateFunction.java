@@ -1,0 +1,9 @@
+package o;
+
+public final class AfStateFunction implements Function {
+    @Override
+    public final Object call(final Object o) {
+        // The input is ignored; every call returns AfState.get() afresh.
+        return AfState.get();
+    }
+}

@@ -1,0 +1,15 @@
+package o
+
+object AfStateIntCombiner : (Outcome<Throwable, Card>) -> Int {
+
+    override fun invoke(window: Outcome<Throwable, Card>): Int {
+        val onError: (Throwable) -> Int = ZeroOnErrorMapper
+        val onSuccess: (Card) -> Int = CameraIdTransactValue
+        // Failure gives 0 and success the card's type code, as in AfWindowMapper.
+        return window.fold(
+            { onError(it) },
+            { onSuccess(it) }
+        ) as Int
+    }
+
+}

@@ -1,0 +1,17 @@
+package o
+
+object AfWindowMapper : (Outcome<Throwable, Card>) -> Int {
+
+    override fun invoke(
+        window: Outcome<Throwable, Card>
+    ): Int {
+        val onError: (Throwable) -> Int = ThrowableToZeroMapper
+        val onSuccess: (Card) -> Int = CameraIdTransactMapper
+        // A failed outcome folds to 0; a successful one folds to the card's type code.
+        return window.fold(
+            { onError(it) },
+            { onSuccess(it) }
+        ) as Int
+    }
+
+}

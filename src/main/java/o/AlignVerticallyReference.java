@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds State$Chain of V to AlignHorizontallyReference and declares no members of its own.
+ */
+public interface AlignVerticallyReference<T, V> extends AlignHorizontallyReference<T, V>, State$Chain<V> {
+}

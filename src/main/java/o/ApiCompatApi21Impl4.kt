@@ -1,0 +1,24 @@
+package o
+
+import com.qualarel.sbj.retrofit.exceptions.NotYetLoadedException
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Looks up authUrl once via jwtDao; take(1) drops later emissions, so the stream completes after
+ * one result.
+ */
+class ApiCompatApi21Impl4(val jwtDao: AppCompatDialogFragment) : Lambda<Any?>(1), getVerticalChainStyle {
+    override fun invoke(p1: Any?): Any? {
+        val authUrl = p1 as String
+        val mapper: getVerticalChainStyle = ApiCompatApi21Impl4_1(authUrl)
+        val transformer: getVerticalChainStyle = ApiCompatApi21Impl4_2.onTransact
+
+        // Emits a not-yet-loaded placeholder before the first result
+        return jwtDao.asInterface(authUrl)
+            .take(1)
+            .map { o2 -> mapper.invoke(o2) as String }
+            .compose(rx.Observable.Transformer<Any?, Any?> { observable -> transformer.invoke(observable) as rx.Observable<Any?> })
+            .startWith(AppCompatPopupWindow.asBinder(NotYetLoadedException()))
+    }
+}

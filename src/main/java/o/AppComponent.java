@@ -1,0 +1,38 @@
+package o;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import com.qualarel.sbj.pay.PayActionsManager;
+
+public interface AppComponent extends setTheme {
+    @getGoal(asBinder = "staging")
+    boolean isStaging();
+
+    Resources resources();
+
+    PayActionsManager payActionsManager();
+
+    /**
+     * primaryService and secondaryService share a type, so the method name decides which one is
+     * injected.
+     */
+    setGuidelineEnd secondaryService();
+
+    lambda$onCaptureSequenceCompleted$1$androidx_camera_camera2_internal_ProcessingCaptureSession$SessionProcessorCaptureCallback sessionManager();
+
+    setGuidelineEnd primaryService();
+
+    onCustomTabsServiceConnected connectionManager();
+
+    ActivityResultCallback resultHandler();
+
+    MapCollections$KeySet gson();
+
+    /**
+     * context() and applicationContext() are both Context; choose by method name.
+     */
+    Context context();
+
+    Context applicationContext();
+}

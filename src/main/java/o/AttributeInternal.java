@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Has no members; it is only the type that attributeInternalProvider produces.
+ */
+final class AttributeInternal {}

@@ -1,0 +1,11 @@
+package o;
+
+/**
+ * Each get() returns a new AttributeInternal; instances are never shared.
+ */
+public final class AttributeInternalProvider implements ObjectProvider {
+    @Override
+    public final Object get() {
+        return new AttributeInternal();
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker type that adds no members beyond FrameListener.
+ */
+public interface AutoSizeTextListener extends FrameListener {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Final concrete subclass that adds no members to BarrierTypeBase.
+ */
+public final class BarrierType extends BarrierTypeBase {
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Pushes values of type T into the given emitter. The call may suspend.
+ */
+public interface BlockCollector<T> {
+    Object collect(BlockEmitter<? super T> collector, SuspendContinuation<? super UnitValue> continuation) throws Throwable;
+}

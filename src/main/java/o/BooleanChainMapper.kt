@@ -1,0 +1,23 @@
+package o
+
+/**
+ * True for any success, including a null payload; false for any failure, whatever the error.
+ */
+object BooleanChainMapper : (Window) -> Boolean {
+    override fun invoke(window: Window): Boolean {
+        return window.fold(FalseFallback,
+            TrueMapper) as Boolean
+    }
+
+    private object FalseFallback : (Throwable) -> Boolean {
+        override fun invoke(error: Throwable): Boolean {
+            return false
+        }
+    }
+
+    private object TrueMapper : (Any?) -> Boolean {
+        override fun invoke(result: Any?): Boolean {
+            return true
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package o
+
+/**
+ * Folds a result into a Boolean.
+ */
+object BooleanFallbackMapper : (Any?) -> Boolean? {
+    override fun invoke(o: Any?): Boolean? {
+        // Errors yield true; data yields whether its status equals 2.
+        return (o as DataOrError).fold(TrueOnErrorFallback, StatusTwoChecker) as Boolean?
+    }
+}

@@ -1,0 +1,8 @@
+package o
+
+object BooleanPairAnd : (Boolean, Boolean) -> Any? {
+    override fun invoke(first: Boolean, second: Boolean): Any? {
+        // Only pairs the two flags; combining them is left to callers.
+        return BooleanPair.of(first, second)
+    }
+}

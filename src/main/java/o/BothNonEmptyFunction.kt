@@ -1,0 +1,10 @@
+package o
+
+/**
+ * True only when both email and password are non-null and non-empty.
+ */
+private val BothNonEmptyFunction = {
+    email: String?,
+    password: String? ->
+    !email.isNullOrEmpty() && !password.isNullOrEmpty()
+}

@@ -1,0 +1,41 @@
+package o;
+
+import com.google.gson.stream.JsonToken;
+
+/**
+ * Hands JSON reading and writing to JsonModel itself, passing the stored mapper, reader state and
+ * writer options.
+ */
+public final class ButtonDrawableAdapter extends JsonValueAdapter implements GeneratedAdapter {
+    private JsonMapper gson;
+    private ReaderState state;
+    private WriterOptions options;
+
+    public ButtonDrawableAdapter(JsonMapper gson, ReaderState state, WriterOptions options) {
+        this.gson = gson;
+        this.state = state;
+        this.options = options;
+    }
+
+    @Override
+    public final void write(JsonOutput writer, Object value) {
+        JsonModel model = (JsonModel) value;
+        if (model == null) {
+            writer.nullValue();
+        } else {
+            model.writeJson(this.gson, writer, this.options);
+        }
+    }
+
+    @Override
+    public final Object read(JsonInput reader) {
+        if (reader.peek() == JsonToken.NULL) {
+            // The null is skipped so the reader moves past it before null is returned.
+            reader.skipValue();
+            return null;
+        }
+        JsonModel model = new JsonModel();
+        model.readJson(this.gson, reader, this.state);
+        return model;
+    }
+}

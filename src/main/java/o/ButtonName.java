@@ -1,0 +1,31 @@
+package o;
+
+public final class ButtonName {
+    /**
+     * The JSON keys en and ja map to these two fields.
+     */
+    @JsonName(value = "en")
+    public String english;
+    @JsonName(value = "ja")
+    public String japanese;
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ButtonName)) {
+            return false;
+        }
+        ButtonName buttonName = (ButtonName) obj;
+        // Compares japanese first, then english; hashCode and toString use the same two fields.
+        return EqualityUtils.areEqual((Object) this.japanese, (Object) buttonName.japanese) && EqualityUtils.areEqual((Object) this.english, (Object) buttonName.english);
+    }
+
+    public final int hashCode() {
+        return (this.japanese.hashCode() * 31) + this.english.hashCode();
+    }
+
+    public final String toString() {
+        return "ButtonName(ja=" + this.japanese + ", en=" + this.english + ')';
+    }
+}

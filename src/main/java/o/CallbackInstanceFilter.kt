@@ -1,0 +1,12 @@
+package o
+
+object CallbackInstanceFilter : (Any?) -> Boolean {
+
+    /**
+     * Passes only pairs whose second element is Selection.Confirmed.
+     */
+    override fun invoke(attempt: Any?): Boolean = (
+            (attempt as ValuePair<*, *>).second
+                    is Selection.Confirmed)
+
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Implementations supply the name; nothing here limits its content or rules out null.
+ */
+public interface CamcorderProfileName {
+  String name();
+}

@@ -1,0 +1,10 @@
+package o
+
+internal object CameraIdTransactValue : (Card) -> Int {
+
+    /**
+     * Maps a card to its type code, as CameraIdTransactMapper does.
+     */
+    override fun invoke(it: Card): Int = it.getType().getCode()
+
+}

@@ -1,0 +1,14 @@
+package o
+
+import rx.Observable
+
+object CameraObservableMapper : (Either<Throwable, CameraCallbacks>) -> Observable<Either<Throwable, CameraDeviceId>> {
+    override fun invoke(value: Either<Throwable, CameraCallbacks>): Observable<Either<Throwable, CameraDeviceId>> {
+        // Wraps CallbackObservableMapper so that transform can take it for the CameraCallbacks
+        // side.
+        val forResult = FunctionAdapter { v -> CallbackObservableMapper(v as CameraCallbacks) }
+
+        // The Throwable side goes to CallbacksErrorMapper.
+        return value.transform(CallbacksErrorMapper(), forResult)
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Single-method contract: implementations return their key string from key().
+ */
+public interface CameraRepositoryKey {
+   String key();
+}

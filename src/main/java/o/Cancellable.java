@@ -1,0 +1,10 @@
+package o;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * An element that can report the CancellationException describing its cancellation.
+ */
+public interface Cancellable extends Element {
+    CancellationException getCancellationException();
+}

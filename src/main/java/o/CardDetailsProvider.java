@@ -1,0 +1,36 @@
+package o;
+
+import androidx.fragment.app.Fragment;
+
+import com.qualarel.sbj.pay.PayCardDetailsFragment;
+
+/**
+ * get fetches the fragment and calls the module on every call. No instance is kept.
+ */
+public final class CardDetailsProvider implements Factory
+{
+    private Provider<Fragment> fragmentProvider;
+    private PayCardDetailsFragment.Component.Module module;
+
+    /**
+     * Static form for callers that already hold the module and fragment. It applies the same null
+     * rule as get.
+     */
+    public static CardDetails provideCardDetails(PayCardDetailsFragment.Component.Module module, Fragment fragment) {
+        CardDetails cardDetails = module.provideCardDetails(fragment);
+        // The module must not return null. A null result is rejected with a NullPointerException.
+        if (cardDetails == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return cardDetails;
+    }
+
+    @Override
+    public final Object get() {
+        CardDetails cardDetails = module.provideCardDetails(fragmentProvider.get());
+        if (cardDetails == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return cardDetails;
+    }
+}

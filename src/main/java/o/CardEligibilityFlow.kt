@@ -1,0 +1,14 @@
+package o
+
+import com.qualarel.sbj.internals.Instance
+import rx.Observable
+
+internal object CardEligibilityFlow : (Either) -> Observable<Instance> {
+	/**
+	 * Errors emit nothing; a card emits once only if CardEligibilityMapper accepts it.
+	 */
+	override fun invoke(it: Either) =
+			it.fold(
+					ErrorToEmptyFlow,
+					CardEligibilityMapper)
+}

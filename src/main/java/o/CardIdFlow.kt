@@ -1,0 +1,11 @@
+package o
+
+internal object CardIdFlow : (Either) -> Int {
+	/**
+	 * An error yields 0, which can't be told apart from a card whose id is 0.
+	 */
+	override fun invoke(it: Either) =
+			it.fold(
+					ErrorToZero,
+					CardIdSelector)
+}

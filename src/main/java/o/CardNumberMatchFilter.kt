@@ -1,0 +1,17 @@
+package o
+
+/**
+ * Same rule as CardNumberFilter, written as a single expression.
+ */
+internal class CardNumberMatchFilter(
+    private val cardNumber: String?
+) : (Any?) -> Boolean {
+
+    override fun invoke(value: Any?): Boolean {
+        val it = value as Card
+        // Accepts only a card with another number whose status is not 2
+        val key = it.getNumber() != cardNumber && it.getStatus() != 2
+        return key
+    }
+
+}

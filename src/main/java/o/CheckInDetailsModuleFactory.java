@@ -1,0 +1,36 @@
+package o;
+
+import android.app.Activity;
+
+import com.qualarel.sbj.checkIn.CheckInDetailsActivity;
+
+/**
+ * Supplies CheckInDetailsDependency from the activity component module for the activity given by
+ * the provider.
+ */
+public final class CheckInDetailsModuleFactory implements ValueFactory
+{
+    private CheckInDetailsActivity.Component.Module module;
+    private ValueProvider<Activity> activityProvider;
+    
+    /**
+     * Static path used without a factory instance. It applies the same null check as get().
+     */
+    public static CheckInDetailsDependency provide(final CheckInDetailsActivity.Component.Module module, final Activity activity) {
+        final CheckInDetailsDependency dependency = module.provideCheckInDetailsDependency(activity);
+        if (dependency == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return dependency;
+    }
+    
+    @Override
+    public final Object get() {
+        // The activity is fetched again on each call, and nothing is cached here.
+        final CheckInDetailsDependency dependency = this.module.provideCheckInDetailsDependency(this.activityProvider.get());
+        if (dependency == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return dependency;
+    }
+}

@@ -1,0 +1,9 @@
+package o;
+
+public final class CheckInMapper implements Mapper {
+    @Override
+    public final Object call(Object obj) {
+        SchedulerHandler.Transaction transaction = (SchedulerHandler.Transaction) obj;
+        return CheckInPresenter.access$5400();
+    }
+}

@@ -1,0 +1,34 @@
+package o;
+
+import android.app.Activity;
+
+import com.qualarel.sbj.checkIn.CheckInDetailsActivity;
+
+/**
+ * Supplies the check-in observable through get() or through provide() when the activity is at
+ * hand.
+ */
+public final class CheckInObservableFactory implements Factory {
+  private CheckInDetailsActivity.Component.Module module;
+  
+  private Provider<Activity> activityProvider;
+  
+  @Override
+  public Object get() {
+    rx.Observable<Void> provided = module.provideCheckIn(activityProvider.get());
+    // A null from the module is rejected so it is never injected.
+    if (provided == null) {
+      throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+    return provided;
+  }
+  
+  public static rx.Observable<Void> provide(CheckInDetailsActivity.Component.Module instance,
+                                         Activity activity) {
+    rx.Observable<Void> provided = instance.provideCheckIn(activity);
+    if (provided == null) {
+      throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+    return provided;
+  }
+}

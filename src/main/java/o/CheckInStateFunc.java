@@ -1,0 +1,15 @@
+package o;
+
+public final class CheckInStateFunc implements MapFunction {
+    private CheckInHost checkInHost;
+
+    public CheckInStateFunc(CheckInHost flutterCheckInFragment) {
+        this.checkInHost = flutterCheckInFragment;
+    }
+
+    @Override
+    public final Object call(Object obj) {
+        // actionsManager is read now. The callable runs only when the Observable is subscribed.
+        return rx.Observable.fromCallable(new CheckInStateCallable(this.checkInHost.actionsManager));
+    }
+}

@@ -1,0 +1,32 @@
+package o;
+
+import com.qualarel.sbj.checkIn.CheckInActionsManager;
+
+import o.displayVariablesReadableRows;
+import o.optimize;
+import rx.Observable;
+
+/**
+ * Builds a CheckInViewModel from five held providers. Each setDefaultImpl call pulls a value from
+ * every provider, in the constructor's argument order.
+ */
+public final class CheckInViewModelFactory implements optimize {
+    private displayVariablesReadableRows<CheckInActionsManager> manager;
+    private displayVariablesReadableRows<Observable<Void>> primaryActionClicks;
+    private displayVariablesReadableRows<Observable<Void>> navigationIconClicks;
+    private displayVariablesReadableRows<Observable<Boolean>> primaryEnabled;
+    private displayVariablesReadableRows<Observable<Boolean>> refreshEnabled;
+
+    /**
+     * For callers that already hold the values. Argument order must match the constructor:
+     * manager, primary clicks, navigation clicks, primary enabled, refresh enabled.
+     */
+    public static CheckInViewModel create(CheckInActionsManager checkInActionsManager, Observable<Void> observable, Observable<Void> observable2, Observable<Boolean> observable3, Observable<Boolean> observable4) {
+        return new CheckInViewModel(checkInActionsManager, observable, observable2, observable3, observable4);
+    }
+
+    @Override
+    public final Object setDefaultImpl() {
+        return new CheckInViewModel(this.manager.setDefaultImpl(), this.primaryActionClicks.setDefaultImpl(), this.navigationIconClicks.setDefaultImpl(), this.primaryEnabled.setDefaultImpl(), this.refreshEnabled.setDefaultImpl());
+    }
+}

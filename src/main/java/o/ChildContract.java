@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members. It only narrows the ParentContract type.
+ */
+public interface ChildContract extends ParentContract {
+}

@@ -1,0 +1,18 @@
+package o;
+
+public final class ClearClickListenerAction extends UiThreadSubscription {
+    private ClickListenerAction action;
+
+    ClearClickListenerAction(ClickListenerAction action) {
+        super();
+        this.action = action;
+    }
+
+    /**
+     * Removes the end-icon listener so the view stops referencing the subscriber.
+     */
+    @Override
+    public final void onUnsubscribe() {
+        ClickListenerAction.getView(this.action).setEndIconOnClickListener(null);
+    }
+}

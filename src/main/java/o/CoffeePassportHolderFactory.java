@@ -1,0 +1,102 @@
+package o;
+
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import rx.observers.Observers;
+import rx.subscriptions.SerialSubscription;
+import rx.subscriptions.Subscriptions;
+
+/**
+ * Creates holders for mapProperties items. Each holder routes action and whole-item clicks to one
+ * subscriber.
+ */
+public final class CoffeePassportHolderFactory implements setAnchorId {
+
+    final class CoffeePassportHolder extends setAnchorId.onTransact {
+        private final rx.Observable<Void> actionClicks;
+        private final TextView messageView;
+        private final rx.Observable<Void> itemClicks;
+        /**
+         * Setting a new subscription unsubscribes the previous one, so a rebound holder never
+         * keeps stale click handlers.
+         */
+        private final SerialSubscription subscription = new SerialSubscription();
+
+        public CoffeePassportHolder(View itemView) {
+            super(itemView);
+            Wrap.asBinder(itemView, "");
+            View view = itemView.findViewById(com.starbucks.jp.R.id.item_coffee_passport_message);
+            Wrap.setDefaultImpl(view);
+            this.messageView = (TextView) view;
+            View actionView = itemView.findViewById(com.starbucks.jp.R.id.item_coffee_passport_action);
+            if (actionView == null) {
+                throw new NullPointerException("view == null");
+            }
+            // share() lets several subscribers use one underlying click source on the view.
+            rx.Observable clicks = rx.Observable.create(new buildTransition(actionView)).share();
+            Wrap.onTransact(clicks, "");
+            this.actionClicks = clicks;
+            if (itemView == null) {
+                throw new NullPointerException("view == null");
+            }
+            clicks = rx.Observable.create(new buildTransition(itemView)).share();
+            Wrap.onTransact(clicks, "");
+            this.itemClicks = clicks;
+        }
+
+        @Override
+        public final void getDefaultImpl(setDown item) {
+            Wrap.asBinder(item, "");
+            mapProperties properties = (mapProperties) item;
+            TextView textView = this.messageView;
+            String textColor = properties.asInterface();
+            int textSize = properties.onTransact();
+            // parseColor throws on an unparseable or null string. In that case the text keeps its
+            // current color.
+            try {
+                textView.setTextColor(Color.parseColor(textColor));
+            } catch (Exception ignored) {
+            }
+            // A size of 0 means keep the layout's size. Other values are applied in sp.
+            if (textSize != 0) {
+                textView.setTextSize((float) textSize);
+            }
+            // Both click streams feed one subscriber, and any subscription from an earlier bind is
+            // dropped.
+            this.subscription.set(rx.Observable.merge(this.actionClicks, this.itemClicks).subscribe(Observers.create(new onSetBackgroundResource(properties))));
+        }
+
+        @Override
+        public final void asInterface() {
+            super.asInterface();
+            // An empty subscription replaces the click one, so detached holders stop reacting to
+            // clicks.
+            this.subscription.set(Subscriptions.empty());
+        }
+    }
+
+    @getCache
+    public CoffeePassportHolderFactory() {
+    }
+
+    @Override
+    public final boolean asBinder(setDown item) {
+        Wrap.asBinder(item, "");
+        // Only mapProperties items are handled by this factory.
+        return item instanceof mapProperties;
+    }
+
+    @Override
+    public final setAnchorId.onTransact<?> setDefaultImpl(ViewGroup viewGroup, LayoutInflater layoutInflater) {
+        Wrap.asBinder(viewGroup, "");
+        Wrap.asBinder(layoutInflater, "");
+        // Inflated unattached, because the list attaches the item view itself.
+        View view = layoutInflater.inflate(com.starbucks.jp.R.layout.item_coffee_passport_holder, viewGroup, false);
+        Wrap.onTransact(view, "");
+        return (setAnchorId.onTransact) new CoffeePassportHolder(view);
+    }
+}

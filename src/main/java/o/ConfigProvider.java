@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Supplies a CameraConfig whose type parameter matches the provider's R.
+ */
+public interface ConfigProvider<R> {
+    CameraConfig<R> config();
+}

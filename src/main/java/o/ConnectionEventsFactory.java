@@ -1,0 +1,33 @@
+package o;
+
+import android.app.Activity;
+
+import com.qualarel.sbj.checkIn.CheckInCreateActivity;
+
+public final class ConnectionEventsFactory implements Factory
+{
+    private Provider<Activity> activityProvider;
+    private CheckInCreateActivity.Component.Module module;
+    
+    /**
+     * Static counterpart of get for a given module and activity; both reject a null observable.
+     */
+    public static rx.Observable<Integer> proxyOnConnectionFailed(final CheckInCreateActivity.Component.Module module, final Activity activity) {
+        final rx.Observable<Integer> onConnectionFailed = module.onConnectionFailed(activity);
+        if (onConnectionFailed != null) {
+            return onConnectionFailed;
+        }
+        throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+    
+    @Override
+    public final Object get() {
+        // An activity is taken from the provider on each call, and the module is asked for the
+        // observable every time.
+        final rx.Observable<Integer> onConnectionFailed = this.module.onConnectionFailed(this.activityProvider.get());
+        if (onConnectionFailed != null) {
+            return onConnectionFailed;
+        }
+        throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+}

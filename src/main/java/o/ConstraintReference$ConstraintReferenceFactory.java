@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * A Reference that also reports its arity through getArity.
+ */
+public interface ConstraintReference$ConstraintReferenceFactory<R> extends Reference<R> {
+    int getArity();
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Has no members and is not a Throwable, despite its name.
+ */
+public final class ConstraintReference$IncorrectConstraintException {
+}

@@ -1,0 +1,8 @@
+package o;
+
+public interface ConstraintSet$Motion<T> {
+    /**
+     * One-argument callback that returns nothing.
+     */
+    void call(T value);
+}

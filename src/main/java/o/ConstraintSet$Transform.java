@@ -1,0 +1,8 @@
+package o;
+
+public interface ConstraintSet$Transform<T1, T2, R> {
+    /**
+     * Two-argument function that returns R.
+     */
+    R call(T1 first, T2 second);
+}

@@ -1,0 +1,45 @@
+package o;
+
+import com.qualarel.sbj.checkIn.CheckInActionsManager;
+
+/**
+ * Builds a new CheckInPresenter from eighteen providers on every get; nothing is cached here.
+ */
+public final class ContentViewFactory implements ProviderFactory {
+    private InstanceProvider<CheckInNavigator> endProvider;
+    private InstanceProvider<CheckInPresenter.Listener> contentViewProvider;
+    private InstanceProvider<CheckInStrings> drawableProvider;
+    private InstanceProvider<CheckInScheduler> shortcutProvider;
+    private InstanceProvider<CheckInSettings> modeProvider;
+    private InstanceProvider<CheckInActionsManager> managerProvider;
+    private InstanceProvider<rx.Observable<ItemEvent<CheckInOption>>> enabledToggleB;
+    private InstanceProvider<rx.Observable<ItemEvent<CheckInOption>>> enabledToggleA;
+    private InstanceProvider<Boolean> booleanProvider;
+    private InstanceProvider<rx.Observable<Boolean>> booleanObservableB;
+    private InstanceProvider<rx.Observable<Boolean>> booleanObservableProvider;
+    private InstanceProvider<rx.Observable<Void>> voidObservableB;
+    private InstanceProvider<rx.Observable<String>> stringObservableProvider;
+    private InstanceProvider<rx.Observable<Void>> voidObservableE;
+    private InstanceProvider<rx.Observable<Void>> voidObservableD;
+    private InstanceProvider<rx.Observable<Void>> voidObservableC;
+    private InstanceProvider<rx.Observable<Integer>> integerObservableB;
+    private InstanceProvider<rx.Observable<Integer>> integerObservableProvider;
+
+    /**
+     * Parameters are positional and several share a type: two option-event, two Boolean, four Void
+     * and two Integer observables. Swapping same-typed arguments still compiles but wires streams
+     * to the wrong slots.
+     */
+    public static CheckInPresenter create(final CheckInNavigator navigator, final Object listener, final CheckInStrings strings, final CheckInScheduler scheduler, final CheckInSettings settings, final CheckInActionsManager checkInActionsManager, final rx.Observable<ItemEvent<CheckInOption>> observable, final rx.Observable<ItemEvent<CheckInOption>> observable2, final boolean flag, final rx.Observable<Boolean> observable3, final rx.Observable<Boolean> observable4, final rx.Observable<Void> observable5, final rx.Observable<String> observable6, final rx.Observable<Void> observable7, final rx.Observable<Void> observable8, final rx.Observable<Void> observable9, final rx.Observable<Integer> observable10, final rx.Observable<Integer> observable11) {
+        // The listener arrives as Object and is cast here; a value of another type throws
+        // ClassCastException.
+        return new CheckInPresenter(navigator, (CheckInPresenter.Listener) listener, strings, scheduler, settings, checkInActionsManager, observable, observable2, flag, observable3, observable4, observable5, observable6, observable7, observable8, observable9, observable10, observable11);
+    }
+
+    @Override
+    public final Object get() {
+        // Providers are read in constructor-parameter order; booleanProvider is unboxed, so a null
+        // from it throws NullPointerException.
+        return create(this.endProvider.get(), this.contentViewProvider.get(), this.drawableProvider.get(), this.shortcutProvider.get(), this.modeProvider.get(), this.managerProvider.get(), this.enabledToggleB.get(), this.enabledToggleA.get(), this.booleanProvider.get(), this.booleanObservableB.get(), this.booleanObservableProvider.get(), this.voidObservableB.get(), this.stringObservableProvider.get(), this.voidObservableE.get(), this.voidObservableD.get(), this.voidObservableC.get(), this.integerObservableB.get(), this.integerObservableProvider.get());
+    }
+}

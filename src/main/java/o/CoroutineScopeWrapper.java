@@ -1,0 +1,23 @@
+package o;
+
+/**
+ * Scope that only carries the context it was given; toString shows that context.
+ */
+public final class CoroutineScopeWrapper implements CoroutineScope {
+
+    private final CoroutineContext coroutineContext;
+
+    public CoroutineScopeWrapper(CoroutineContext coroutineContext) {
+        this.coroutineContext = coroutineContext;
+    }
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return coroutineContext;
+    }
+
+    @Override
+    public String toString() {
+        return "CoroutineScope(coroutineContext=" + getCoroutineContext() + ')';
+    }
+}

@@ -1,0 +1,14 @@
+package o;
+
+/**
+ * bind does nothing, so the footer shows its inflated layout unchanged.
+ */
+public final class CustomizeFooterCallback extends LayoutItem {
+	public CustomizeFooterCallback() {
+		super(com.starbucks.jp.R.layout.item_customize_footer);
+	}
+
+	@Override
+	public final void bind() {
+	}
+}

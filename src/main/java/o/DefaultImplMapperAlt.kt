@@ -1,0 +1,8 @@
+package o
+
+object DefaultImplMapperAlt : (Any?) -> Any? {
+    /**
+     * Loaded-state test; throws ClassCastException when given anything but an Outcome.
+     */
+    override fun invoke(p1: Any?): Any? = (p1 as Outcome<*, *>).isLoaded()
+}

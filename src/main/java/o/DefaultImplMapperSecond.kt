@@ -1,0 +1,8 @@
+package o
+
+object DefaultImplMapperSecond : (Any?) -> Any? {
+    /**
+     * Returns the Outcome's loaded flag as a Boolean; other inputs throw.
+     */
+    override fun invoke(p1: Any?): Any? = (p1 as Outcome<*, *>).isLoaded()
+}

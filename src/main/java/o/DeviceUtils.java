@@ -1,0 +1,34 @@
+package o;
+
+import android.app.Activity;
+
+import com.qualarel.sbj.pay.PayCreateCardActivity;
+
+public final class DeviceUtils implements Provider {
+    private final PayCreateCardActivity.Component.Module module;
+    private final ActivityProvider<Activity> activityProvider;
+
+    private DeviceUtils(PayCreateCardActivity.Component.Module module, ActivityProvider<Activity> activityProvider) {
+        this.module = module;
+        this.activityProvider = activityProvider;
+    }
+
+    public static DeviceUtils create
+            (PayCreateCardActivity.Component.Module module, ActivityProvider<Activity> activityProvider) {
+        return new DeviceUtils(module, activityProvider);
+    }
+
+    /**
+     * The activity is fetched on every call, so each result reflects the current provider value.
+     */
+    @Override
+    public final Object provide(){
+        rx.Observable<Void> observable = module.initViewTreeOwners(activityProvider.get());
+        // A null from the module fails here with a NullPointerException instead of being passed
+        // on.
+        if (observable == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return observable;
+    }
+}

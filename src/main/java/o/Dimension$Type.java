@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members beyond Ratio.
+ */
+public interface Dimension$Type extends Ratio {
+}

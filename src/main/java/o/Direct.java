@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members beyond Resolvable.
+ */
+public interface Direct extends Resolvable {
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * HomeItem whose subclasses supply result(), typed with Void.
+ */
+public abstract class DismissAction implements HomeItem {
+    public abstract setEditorAbsoluteY<Void> result();
+}

@@ -1,0 +1,13 @@
+package o
+
+import rx.Observable
+
+/**
+ * Errors go to NotYetLoadedErrorMapper; any loaded value becomes an empty stream.
+ */
+object DualPathObservable : kotlin.jvm.functions.Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? = (p1 as LoadResult<*>).fold(
+        (NotYetLoadedErrorMapper as kotlin.jvm.functions.Function1<Throwable, Observable<List<Card>>>),
+        (EmptyResultMapper as kotlin.jvm.functions.Function1<Any?, Observable<List<Card>>>)
+    )
+}

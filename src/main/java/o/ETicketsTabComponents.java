@@ -1,0 +1,155 @@
+package o;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.qualarel.sbj.etickets.ETicketAdapterModule;
+import com.qualarel.sbj.etickets.ETicketsTabFragment;
+
+public final class ETicketsTabComponents
+{
+    public static final class Builder implements ETicketsTabFragment.Component.Builder {
+        private View view;
+        private Fragment fragment;
+        private ParentComponent parentComponent;
+
+        private Builder() {
+        }
+
+        /**
+         * The marker byte is ignored; it only selects this public constructor over the private
+         * one.
+         */
+        public Builder(final byte marker) {
+            this();
+        }
+        
+        @Override
+        public final FragmentViewComponent build() {
+            // All three inputs must be set before build; the first missing one throws, checked as
+            // parent, fragment, then view.
+            ComponentPreconditions.checkNotNull(this.parentComponent, ParentComponent.class);
+            ComponentPreconditions.checkNotNull(this.fragment, Fragment.class);
+            ComponentPreconditions.checkNotNull(this.view, View.class);
+            // Each build creates fresh module instances, so separate components share no module
+            // state.
+            return new ETicketsTabComponents.ComponentImpl(new ETicketsTabFragment.Component.Module(), new ETicketAdapterModule(), this.parentComponent, this.fragment, this.view, (byte) 0);
+        }
+        
+        @Override
+        public final FragmentViewComponent.Builder parentComponent(final ParentComponent parentComponent) {
+            this.parentComponent = parentComponent;
+            return this;
+        }
+        
+        @Override
+        public final FragmentViewComponent.Builder fragment(final Fragment fragment) {
+            this.fragment = fragment;
+            return this;
+        }
+        
+        @Override
+        public final FragmentViewComponent.Builder view(final View view) {
+            this.view = view;
+            return this;
+        }
+    }
+    
+    static final class ComponentImpl implements ETicketsTabFragment.Component {
+        private final ComponentImpl self = this;
+        private final ParentComponent parentComponent;
+        private final ETicketsTabFragment.Component.Module module;
+        private final Fragment hostFragment;
+        private final ETicketAdapterModule adapterModule;
+        private InstanceProvider<View> viewProvider;
+        private InstanceProvider<RecyclerView> recyclerViewProvider;
+
+        /**
+         * The marker byte is unused and only gives this constructor a distinct signature.
+         */
+        ComponentImpl(final ETicketsTabFragment.Component.Module module, final ETicketAdapterModule adapterModule, final ParentComponent parentComponent, final Fragment hostFragment, final View view, final byte marker) {
+            this(module, adapterModule, parentComponent, hostFragment, view);
+        }
+        
+        @Override
+        public final void inject(final Object o) {
+            // Throws ClassCastException unless given an ETicketsTabFragment.
+            final ETicketsTabFragment eTicketsTabFragment = (ETicketsTabFragment)o;
+            // Every parent getter is null-checked separately, even when the same getter is called
+            // again below.
+            final ApiService apiService = this.parentComponent.apiService();
+            if (apiService == null) {
+                throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+            }
+            final PagePresenter pagePresenter = this.parentComponent.pagePresenter();
+            if (pagePresenter == null) {
+                throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+            }
+            final Navigator navigator = this.parentComponent.navigator();
+            if (navigator == null) {
+                throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+            }
+            final ETicketsTabFragment.Component.Module module = this.module;
+            final Resources resources = this.parentComponent.resources();
+            if (resources == null) {
+                throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+            }
+            // provideTabPosition is called twice, once for the adapter and once for the presenter,
+            // so both must return the same value for the adapter and presenter to agree.
+            final TabPresenter.Adapter adapter = PresenterAdapterFactory.createAdapter(module, resources, this.module.provideTabPosition(this.hostFragment));
+            final int tabPosition = this.module.provideTabPosition(this.hostFragment);
+            final boolean flag = this.module.provideFlag(this.hostFragment);
+            // The presenter is injected before the adapter, recycler view and callback; each later
+            // step can still throw after this, leaving the fragment partly injected.
+            FragmentInjector.injectPresenter(eTicketsTabFragment, new TabPresenter(apiService, pagePresenter, navigator, adapter, tabPosition, flag));
+            final ETicketAdapterModule adapterModule = this.adapterModule;
+            final Context context = this.parentComponent.context();
+            if (context == null) {
+                throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+            }
+            final ImageCache imageCache = ImageCacheProvider.provideImageCache(context);
+            final ItemViewHolder viewHolder = ViewHolders.provideViewHolder(this.module, this.hostFragment);
+            final Resources itemResources = this.parentComponent.resources();
+            if (itemResources == null) {
+                throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+            }
+            final ItemBinder itemBinder = new ItemBinder(viewHolder, itemResources);
+            final Context helperContext = this.parentComponent.context();
+            if (helperContext == null) {
+                throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+            }
+            final Resources helperResources = this.parentComponent.resources();
+            if (helperResources == null) {
+                throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+            }
+            FragmentInjector.injectAdapter(eTicketsTabFragment, AdapterFactory.create(adapterModule, imageCache, itemBinder, ResourceHelper.create(helperContext, helperResources), new NoOpListener()));
+            // The recycler view comes from the provider set up in the constructor, not from a
+            // fresh lookup per injection.
+            FragmentInjector.injectRecyclerView(eTicketsTabFragment, this.recyclerViewProvider.get());
+            final TabCallback callback = this.parentComponent.callback();
+            if (callback == null) {
+                throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+            }
+            FragmentInjector.injectCallback(eTicketsTabFragment, callback);
+        }
+        
+        /**
+         * Fields are assigned before the recycler view provider is built because that provider is
+         * derived from viewProvider.
+         */
+        private ComponentImpl(final ETicketsTabFragment.Component.Module module, final ETicketAdapterModule adapterModule, final ParentComponent parentComponent, final Fragment hostFragment, final View view) {
+            this.parentComponent = parentComponent;
+            this.module = module;
+            this.hostFragment = hostFragment;
+            this.adapterModule = adapterModule;
+            this.viewProvider = InstanceProviders.of(view);
+            // The recycler view is derived from the bound view through the module and wrapped by
+            // CachedProviders.singleton.
+            this.recyclerViewProvider = CachedProviders.singleton(TicketsTabModules.provideRecyclerView(module, this.viewProvider));
+        }
+    }
+}

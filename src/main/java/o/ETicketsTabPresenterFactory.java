@@ -1,0 +1,32 @@
+package o;
+
+import androidx.fragment.app.Fragment;
+
+import com.qualarel.sbj.etickets.ETicketsTabFragment;
+
+public final class ETicketsTabPresenterFactory implements optimize {
+    private displayVariablesReadableRows<Fragment> fragmentProvider;
+    private ETicketsTabFragment.Component.Module module;
+
+    /**
+     * Throws NullPointerException when the module returns null for this fragment.
+     */
+    public static ETicketsTabPresenter provideTabPresenter(ETicketsTabFragment.Component.Module module, Fragment fragment) {
+        ETicketsTabPresenter presenter = module.provideTabPresenter(fragment);
+        if (presenter != null) {
+            return presenter;
+        }
+        throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public final Object setDefaultImpl() {
+        // This repeats the check in provideTabPresenter, with the fragment taken from
+        // fragmentProvider on each call. Keep both paths in step.
+        ETicketsTabPresenter presenter = this.module.provideTabPresenter(this.fragmentProvider.setDefaultImpl());
+        if (presenter != null) {
+            return presenter;
+        }
+        throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,11 @@
+package o
+
+import rx.Observable
+
+object EmptyObservableProvider : (Outcome<Throwable, Any?>) -> Observable<Throwable> {
+    // Emits the error of a failed outcome, unless it is one expected while loading; a success emits nothing.
+    override fun invoke(outcome: Outcome<Throwable, Any?>): Observable<Throwable> {
+        // Emits at most one item, an error; never a success value.
+        return outcome.fold({ EmptyObservableProvider_1(it) }, { Observable.empty<Throwable>() })
+    }
+}

@@ -1,0 +1,13 @@
+package o;
+
+import o.fillFromConstraints;
+
+/**
+ * Ignores its input and always returns true.
+ */
+public final class EmptyResultMapper implements fillFromConstraints {
+    @Override
+    public final Object call(Object obj) {
+        return CheckInPresenter.returnTrueValue();
+    }
+}

@@ -1,0 +1,9 @@
+package o
+
+internal object EmptyResultMapper : (PageContent?) -> rx.Observable<Any> {
+
+    override fun invoke(p1: PageContent?): rx.Observable<Any> {
+        // The content is ignored, even when null, so a successful load never emits an error.
+        return rx.Observable.empty()
+    }
+}

@@ -1,0 +1,10 @@
+package o
+
+import kotlin.jvm.internal.Lambda
+
+internal object EmptyStringOnError : Lambda<String>(1), (Throwable?) -> String {
+    /**
+     * Ignores the throwable, even null, so any error reads as empty text.
+     */
+    override fun invoke(from: Throwable?): String = ""
+}

@@ -1,0 +1,19 @@
+package o;
+
+/**
+ * An encoded payload: its items plus their byte form, created through the Builder.
+ */
+public abstract class EncodedPayload {
+
+  public abstract Iterable<PayloadItem> getItems();
+
+  public abstract byte[] getBytes();
+
+  public abstract static class Builder {
+    public abstract Builder setItems(Iterable<PayloadItem> items);
+
+    public abstract Builder setBytes(byte[] items);
+
+    public abstract EncodedPayload build();
+  }
+}

@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * The callback receives no details about the error.
+ */
+public interface ErrorCallback {
+
+    void onError();
+}

@@ -1,0 +1,26 @@
+package o
+
+import com.qualarel.sbj.retrofit.exceptions.NotYetUpdatedException
+
+/**
+ * Yields the failure to report, or null when there is nothing to report.
+ */
+object ErrorChainMapper : (Window) -> Throwable? {
+    override fun invoke(window: Window): Throwable? {
+        return window.fold(NotYetUpdatedErrorFilter,
+            NullConfiguredMapper) as Throwable?
+    }
+
+    private object NotYetUpdatedErrorFilter : (Throwable) -> Throwable? {
+        override fun invoke(throwable: Throwable): Throwable? {
+            // NotYetUpdatedException is treated like a success and becomes null.
+            return throwable.takeUnless { throwable is NotYetUpdatedException }
+        }
+    }
+
+    private object NullConfiguredMapper : (UpdateResult) -> Throwable? {
+        override fun invoke(configured: UpdateResult): Throwable? {
+            return null
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package o
+
+/**
+ * Emits real errors as items; successes and the pending marker produce nothing.
+ */
+object ErrorPassthroughGate : (Any) -> Any? {
+    override fun invoke(cardResult: Any): Any? {
+        return (cardResult as CardResult<Throwable, Void>).fold(ErrorRethrowFilter, ListToEmpty)
+    }
+}

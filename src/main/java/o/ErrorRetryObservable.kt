@@ -1,0 +1,22 @@
+package o
+
+import rx.Observable
+
+class ErrorRetryObservable(private val presenter: PaymentSettingsPresenter) : (PayResult<DeviceSession>) -> Observable<*> {
+
+    override fun invoke(deviceSessionPayResult: PayResult<DeviceSession>): Observable<*> {
+        // Errors map to a one-item observable; session work runs only on subscription.
+        return deviceSessionPayResult.fold(ErrorToEmptyObservable) { deviceSession: DeviceSession ->
+            Observable.fromCallable {
+                // formatted token unless the session has error code 2 or is a trial
+                if (deviceSession.errorCode != 2 && !deviceSession.isTrial) {
+                    // Anything thrown while parsing or formatting reaches subscribers as onError.
+                    PayloadCodec.formatter.format(PayloadCodec.parser.parse(deviceSession.token.raw()))
+                } else {
+                    presenter.viewState.reload()
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,12 @@
+package o
+
+import com.qualarel.sbj.analytics.AnalyticsEventType
+
+/**
+ * The Void argument is unused; each tap emits one e-ticket analytics event.
+ */
+class EticketTapHandler(private val outer: HomePresenter) : (Void?) -> Unit {
+    override fun invoke(event: Void?) {
+        outer.analyticsSubject.onNext(AnalyticsEvent(AnalyticsEventType.HOME_TAP_HOME_ETICKET, null))
+    }
+}

@@ -1,0 +1,53 @@
+package o;
+
+import android.util.Log;
+
+import com.google.android.play.core.assetpacks.bv;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Holds the collaborators shared by the extraction loop. active starts false.
+ */
+final class ExtractionHandler {
+    static final Logger logger = new Logger("ExtractorLooper");
+    private final TaskExecutor executor;
+
+    final ErrorListener errorListener;
+    final IoExecutor ioExecutor;
+    final ResultFuture<SerialExecutor> resultFuture;
+    final MainThreadExecutor mainExecutor;
+    final TaskRunner taskRunner;
+    final StateListener stateListener;
+    final AtomicBoolean active;
+    final ThreadChecker threadChecker;
+
+    /**
+     * Queues two tasks for session i, a NotifyErrorTask and then a SessionDeleter, in that order.
+     * If execute throws bv, the failure is only logged with exc's message and is not rethrown.
+     */
+    final void onError(int i, Exception exc) {
+        try {
+            this.executor.execute(new NotifyErrorTask(this.executor, i));
+            this.executor.execute(new SessionDeleter(this.executor, i));
+        } catch (bv unused) {
+            // exc is read only here, so a null exc fails only when execute throws.
+            Object[] args = {exc.getMessage()};
+            if (Log.isLoggable("PlayCore", 6)) {
+                Log.i("PlayCore", Logger.format(logger.prefix, "Error during error handling: %s", args));
+            }
+        }
+    }
+
+    ExtractionHandler(TaskExecutor taskExecutor, ResultFuture<SerialExecutor> resultFuture, StateListener stateListener, TaskRunner taskRunner, ThreadChecker threadChecker, IoExecutor ioExecutor, MainThreadExecutor mainThreadExecutor, ErrorListener errorListener) {
+        this.executor = taskExecutor;
+        this.resultFuture = resultFuture;
+        this.stateListener = stateListener;
+        this.taskRunner = taskRunner;
+        this.threadChecker = threadChecker;
+        this.ioExecutor = ioExecutor;
+        this.mainExecutor = mainThreadExecutor;
+        this.errorListener = errorListener;
+        this.active = new AtomicBoolean(false);
+    }
+}

@@ -1,0 +1,21 @@
+package o;
+
+import java.io.File;
+
+/**
+ * Files are addressed by CacheKey, and fetch takes a Validator that judges a file.
+ */
+public interface FileCache {
+
+    public interface Factory {
+        FileCache create();
+    }
+
+    public interface Validator {
+        boolean isValid(File file);
+    }
+
+    void fetch(CacheKey key, Validator validator);
+
+    File fileFor(CacheKey key);
+}

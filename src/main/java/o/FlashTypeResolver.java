@@ -1,0 +1,11 @@
+package o;
+
+/**
+ * Maps a flash object name to its ResolvedType.
+ */
+public interface FlashTypeResolver
+{
+
+    public ResolvedType resolve(final String flashObjectName);
+
+}

@@ -1,0 +1,33 @@
+package o;
+
+import androidx.fragment.app.Fragment;
+
+import com.qualarel.sbj.gift.GiftSavedFragment;
+
+public final class FragmentPresenterFactory implements Factory
+{
+    private Provider<Fragment> fragmentProvider;
+    private GiftSavedFragment.Component.Module module;
+    
+    /**
+     * Static path for callers that already hold the module and fragment; it applies the same null
+     * check as get.
+     */
+    public static Presenter proxyPresenter(final GiftSavedFragment.Component.Module module, final Fragment fragment) {
+        final Presenter presenter = module.presenter(fragment);
+        if (presenter != null) {
+            return presenter;
+        }
+        throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+    
+    @Override
+    public final Object get() {
+        // A fragment is taken from the provider on each call, and a null presenter throws.
+        final Presenter presenter = this.module.presenter(this.fragmentProvider.get());
+        if (presenter != null) {
+            return presenter;
+        }
+        throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no methods to FrameListener.
+ */
+public interface FrameStateListener extends FrameListener {
+}

@@ -1,0 +1,17 @@
+package o;
+
+public final class FunctionAdapter implements fillFromConstraints {
+   private getVerticalChainStyle function;
+
+   @Override
+   public final Object call(Object value) {
+      getVerticalChainStyle function = this.function;
+      Wrap.asBinder(function, "");
+      // A result of any other type fails here with ClassCastException.
+      return (isEnabled)function.invoke(value);
+   }
+
+   public FunctionAdapter(getVerticalChainStyle function) {
+      this.function = function;
+   }
+}

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Adds no behaviour; it only fixes TransitionOptions' self-referencing type parameter.
+ */
+public class GenericTransitionOptions<TranscodeType> : TransitionOptions<GenericTransitionOptions<TranscodeType>, TranscodeType>()

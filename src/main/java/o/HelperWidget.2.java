@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Adds nothing to setRatio; it serves only as a distinct type.
+ */
+public interface HelperWidget extends setRatio
+{
+}

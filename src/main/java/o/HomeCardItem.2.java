@@ -1,0 +1,27 @@
+package o;
+
+import com.qualarel.sbj.home.models.api.HomeCard;
+
+public final class HomeCardItem extends BaseHomeCardItem {
+    @Override
+    public final boolean isSameItem(Object obj) {
+        // Any two HomeCardItems count as the same item, so they are told apart only by
+        // hasSameContent.
+        return (AdapterItem) obj instanceof HomeCardItem;
+    }
+
+    @Override
+    public final boolean hasSameContent(Object obj) {
+        return equals((AdapterItem) obj);
+    }
+
+    public HomeCardItem(HomeCard.CardType cardType, String text, int index, ValueSource<String> valueSource) {
+        super(cardType, text, index, valueSource);
+    }
+
+    @Override
+    public final long getAdapterId() {
+        // Every item reports the same id, -1.
+        return -1;
+    }
+}

@@ -1,0 +1,23 @@
+package o;
+
+import com.qualarel.sbj.home.models.api.HomeCard;
+
+import java.util.List;
+
+abstract public class HomeCardsModel {
+    abstract public List<HomeCard> homeCards();
+
+    /**
+     * The list is passed to AutoValue_HomeCardsModel as given.
+     */
+    public static HomeCardsModel create(List<HomeCard> homeCards) {
+        return new AutoValue_HomeCardsModel(homeCards);
+    }
+
+    /**
+     * Each call builds a new adapter bound to the given gson.
+     */
+    public static addDoneString<HomeCardsModel> typeAdapter(final MapCollections$KeySet gson) {
+        return new AutoValue_HomeCardsModel.GsonTypeAdapter(gson);
+    }
+}

@@ -1,0 +1,100 @@
+package o;
+
+import com.google.gson.internal.$Gson$Types;
+import com.google.gson.stream.JsonToken;
+
+import java.lang.reflect.Type;
+import java.util.List;
+
+public final class HomeProductList extends HomeProductListBase {
+    HomeProductList(List<HomeProduct> list) {
+        super(list);
+    }
+
+    /**
+     * Opens and closes the one JSON object here, so writeFields must write only members.
+     */
+    public final void write(JsonMapper mapper, JsonOutput output, FieldNameWriter nameWriter) {
+        output.beginObject();
+        writeFields(mapper, output, nameWriter);
+        output.endObject();
+    }
+
+    /**
+     * Reads members until the object ends; readField gets the index that the name reader maps each
+     * name to.
+     */
+    public final void read(JsonMapper mapper, JsonInput input, FieldNameReader nameReader) {
+        input.beginObject();
+        while (input.hasNext()) {
+            readField(mapper, input, nameReader.readIndex(input));
+        }
+        input.endObject();
+    }
+
+    public HomeProductList() {
+    }
+
+    /**
+     * Writes HomeProducts values and reads them back as HomeProductList.
+     */
+    public static final class Adapter extends JsonTypeAdapter {
+        private List<HomeProduct> products = null;
+        private final JsonTypeAdapter<List<HomeProduct>> productsAdapter;
+
+        @Override
+        public final void write(JsonOutput output, Object value) {
+            HomeProducts homeProducts = (HomeProducts) value;
+            // A null value is written as JSON null.
+            if (homeProducts == null) {
+                output.nullValue();
+                return;
+            }
+            output.beginObject();
+            output.name("products");
+            this.productsAdapter.write(output, homeProducts.products());
+            output.endObject();
+        }
+
+        public Adapter(JsonMapper mapper) {
+            // Builds the List<HomeProduct> type by hand so the mapper returns an adapter for that
+            // element type.
+            Class c = List.class;
+            Type[] types = {HomeProduct.class};
+            this.productsAdapter = mapper.getAdapter(new TypeReference<>($Gson$Types.newParameterizedTypeWithOwner(null, c,
+                    types)));
+        }
+
+        @Override
+        public final Object read(JsonInput input) {
+            if (input.peek() == JsonToken.NULL) {
+                input.nextNull();
+                return null;
+            }
+            input.beginObject();
+            // The field is never assigned, so the result holds null when "products" is absent or
+            // null.
+            List<HomeProduct> products = this.products;
+            while (input.hasNext()) {
+                String name = input.nextName();
+                // Null members are consumed and ignored for every name. A null "products"
+                // therefore keeps any earlier value.
+                if (input.peek() == JsonToken.NULL) {
+                    input.nextNull();
+                    continue;
+                }
+                // Result unused.
+                name.hashCode();
+                // Members other than "products" are skipped, so extra members do not break
+                // reading.
+                if (!name.equals("products")) {
+                    input.skipValue();
+                    continue;
+                }
+                products = this.productsAdapter.read(input);
+            }
+            input.endObject();
+            return new HomeProductList(products);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package o;
+
+import java.util.List;
+
+/**
+ * Subclassing keeps List<HomeProduct> as a type argument that can be read at run time.
+ */
+public final class HomeProductListType extends TypeReference<List<HomeProduct>> {
+}

@@ -1,0 +1,82 @@
+package o;
+
+import com.google.gson.stream.JsonToken;
+
+import java.util.List;
+
+/**
+ * Holds the products list and reads or writes it by numeric field id. equals and hashCode look
+ * only at products.
+ */
+public abstract class HomeProductsListResponse extends getSupportCheckMarkTintMode {
+    private List<setSupportButtonTintMode> products;
+
+    protected final void writeJson(MapCollections$KeySet gson, setCancelled writer, setVelocity nameWriter) {
+        if (this != this.products) {
+            nameWriter.asBinder(writer, 49);
+            setSupportAllCaps typeToken = new setSupportAllCaps();
+            List<setSupportButtonTintMode> list = this.products;
+            MotionLayout$TransitionListener.setDefaultImpl(gson, typeToken, list).asBinder(writer, list);
+        }
+    }
+
+    protected final void readJsonField(MapCollections$KeySet gson, fireCancellationListeners reader, int fieldId) {
+        // The next token is checked for JSON null before any branch consumes it.
+        boolean hasValue = reader.setInternalConnectionCallback() != JsonToken.NULL;
+        // Only field id 53 is read into products; any other field is skipped.
+        if (fieldId != 53) {
+            reader.onConnectionFailed();
+        } else if (hasValue) {
+            this.products = (List) gson.getDefaultImpl(new setSupportAllCaps()).asInterface(reader);
+        } else {
+            // A JSON null leaves products null and consumes the null token, so the reader moves on
+            // to the next field.
+            this.products = null;
+            reader.MediaBrowserCompat$ItemReceiver();
+        }
+    }
+
+    public HomeProductsListResponse() {
+    }
+
+    /**
+     * This constructor rejects a null list. The no-arg constructor leaves products null until a
+     * field is read.
+     */
+    HomeProductsListResponse(List<setSupportButtonTintMode> list) {
+        if (list == null) {
+            throw new NullPointerException("Null products");
+        }
+        this.products = list;
+    }
+
+    @Override
+    @removeWaiter(getDefaultImpl = "products")
+    public final List<setSupportButtonTintMode> setDefaultImpl() {
+        return this.products;
+    }
+
+    @Override
+    public String toString() {
+        return "HomeProductsListResponse{products=" + this.products + "}";
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (obj instanceof getSupportCheckMarkTintMode) {
+            // Any getSupportCheckMarkTintMode can be equal, not only this class. The comparison
+            // uses its setDefaultImpl list.
+            return this.products.equals(((getSupportCheckMarkTintMode) obj).setDefaultImpl());
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        // Example: an empty list hashes to 1, and 1 ^ 1000003 gives 1000002.
+        return this.products.hashCode() ^ 1000003;
+    }
+}

@@ -1,0 +1,22 @@
+package o;
+
+import java.util.Collections;
+import java.util.Set;
+
+import org.joda.time.DateTimeZone;
+
+public final class ImageFilterView$UtcZoneProvider implements ZoneProvider {
+
+	private static final Set<String> ids = Collections.singleton("UTC");
+
+	@Override
+	public final DateTimeZone getZone(String id) {
+		// Matches "UTC" ignoring case. Any other id, including null, gives null.
+		return "UTC".equalsIgnoreCase(id) ? DateTimeZone.UTC : null;
+	}
+
+	@Override
+	public final Set<String> getAvailableIds() {
+		return ids;
+	}
+}

@@ -1,0 +1,62 @@
+package o
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import com.qualarel.sbjmop.data.api.response.inbox.InboxShortItem
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
+import com.starbucks.jp.R
+
+class InboxItemBody(private val item: InboxShortItem, private val onClick: (InboxShortItem) -> Unit) : BindableViewHolder(R.layout.item_inbox_item_body) {
+    private val layout: View by BindableViewHolder.ViewDelegate(this, R.id.layout_inbox_item_body)
+    private val startAtView: TextView by BindableViewHolder.ViewDelegate(this, R.id.text_start_at)
+    private val titleView: TextView by BindableViewHolder.ViewDelegate(this, R.id.text_title)
+    private val bodyView: TextView by BindableViewHolder.ViewDelegate(this, R.id.text_body)
+    private val imageView: ImageView by BindableViewHolder.ViewDelegate(this, R.id.image)
+    private val newLabelView: TextView by BindableViewHolder.ViewDelegate(this, R.id.text_new_label)
+
+    override fun bind() {
+        // The listener is reset on every bind and passes this holder's item.
+        layout.setOnClickListener { onClick(item) }
+        val image = imageView
+        val icon = item.icon
+        // Without an icon, no image request is made.
+        if (icon != null) {
+            // The decode is capped at 300 by 300 pixels whatever the view size.
+            var request = Glide.getDefaultImpl(image.context).asBinder(icon).override(300, 300)
+                .set(ImageOptions.BOOLEAN_OPTION, true).applyDefaults()
+            val strategy = DownsampleStrategy.onTransact
+            val transformation = ImageTransformation()
+            // Work on a copy while auto-copy is on, then set the downsample strategy and apply the transformation
+            while (request.autoCopy) {
+                request = request.copy()
+            }
+            val option = DownsampleStrategy.onConnected
+            // The strategy is checked only after copying, so a null fails before any option is
+            // set.
+            if (strategy == null) {
+                throw NullPointerException("Argument must not be null")
+            }
+            request.set(option, strategy)
+            request.transform(transformation, true).into(image)
+        }
+        // INVISIBLE keeps the label's space, so the layout does not shift between new and old
+        // items.
+        newLabelView.visibility = when (item.isNew) {
+            true -> View.VISIBLE
+            false -> View.INVISIBLE
+        }
+        titleView.text = item.title
+        // The date shows as a four-digit year, then month and day, separated by slashes.
+        startAtView.text = item.startAt.format(DateFormatter.ofPattern("yyyy/MM/dd"))
+        bodyView.text = item.body
+    }
+
+    override fun equals(other: Any?): Boolean = item == other
+
+    /**
+     * The hash is taken from item alone, matching equals.
+     */
+    override fun hashCode(): Int = item.hashCode()
+}

@@ -1,0 +1,12 @@
+package o
+
+import rx.Observable
+
+object InstanceCodeFallbackMapper : (Any?) -> Observable<*>? {
+    override fun invoke(p1: Any?): Observable<*>? {
+        val instanceObservable = p1 as DataOrError
+        // Emits Instance on error or for an incomplete status -1 tag; otherwise empty.
+        return instanceObservable
+            .fold(InstanceOnStatusMinusOneError, InstanceIfCodeMinusOne) as Observable<*>?
+    }
+}

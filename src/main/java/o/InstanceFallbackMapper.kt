@@ -1,0 +1,16 @@
+package o
+
+import rx.Observable
+
+/**
+ * Folds a result into an Observable of Instance.
+ */
+object InstanceFallbackMapper : (Any?) -> Observable<*>? {
+    override fun invoke(o: Any?): Observable<*>? {
+        // Both an error and a completed tag produce Instance; incomplete tags give empty.
+        val instanceObservable = (o as DataOrError)
+            .fold(InstanceOnError, InstanceIfFlagSet) as Observable<*>?
+
+        return instanceObservable
+    }
+}

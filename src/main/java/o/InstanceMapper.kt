@@ -1,0 +1,11 @@
+package o
+
+import com.qualarel.sbj.internals.Instance
+
+/**
+ * Discards the login result and emits the shared Instance marker instead.
+ */
+internal val InstanceMapper = {
+    window: Either<Throwable, LoginResult?> ->
+    Instance
+}

@@ -1,0 +1,12 @@
+package o
+
+import com.qualarel.sbj.internals.Instance
+
+object InstanceProviderTwo : (Window) -> Instance {
+    /**
+     * Discards the window and always returns the Instance object.
+     */
+    override fun invoke(callbacks: Window): Instance {
+        return Instance
+    }
+}

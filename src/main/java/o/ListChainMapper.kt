@@ -1,0 +1,23 @@
+package o
+
+/**
+ * Failures become an empty list, so callers always get a list and never an error.
+ */
+object ListChainMapper : (Window) -> List<*> {
+    override fun invoke(window: Window): List<*> {
+        return window.fold(EmptyListFallback,
+            ListPassthrough) as List<*>
+    }
+
+    private object EmptyListFallback : (Throwable) -> List<*> {
+        override fun invoke(error: Throwable): List<*> {
+            return emptyList<Any>()
+        }
+    }
+
+    private object ListPassthrough : (List<*>) -> List<*> {
+        override fun invoke(list: List<*>): List<*> {
+            return list
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package o
+
+import com.qualarel.sbj.retrofit.exceptions.NotYetLoadedException
+
+/**
+ * Same rule as LoadedStatePredicate: anything except the pending marker counts as loaded.
+ */
+object LoadedFlagMapper : (Any) -> Any? {
+    override fun invoke(result: Any): Any? {
+        return (result as CardResult<*, *>)
+                .exceptionOrNull() !is NotYetLoadedException
+    }
+}

@@ -1,0 +1,68 @@
+package o;
+
+import com.apiguard3.APIGuard;
+import com.qualarel.sbj.MainApplication;
+
+/**
+ * Fills the injected fields of MainApplication, with no null checks. The static inject methods
+ * each set one field for callers that supply the value directly.
+ */
+public final class MainApplicationMembersInjector implements MemberInjector {
+    private InstanceProvider<BlackBoxHelper> blackBoxHelperProvider;
+    private InstanceProvider<ForceToUpdateDao> forceToUpdateDaoProvider;
+    private InstanceProvider<APIGuard> apiGuardProvider;
+    private InstanceProvider<JsonConverter> gsonProvider;
+    private InstanceProvider<FirebaseAnalyticsActivityCallbacks> firebaseAnalyticsActivityCallbacksProvider;
+    private InstanceProvider<BiometricStateManager> biometricStateManagerProvider;
+    private InstanceProvider<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider;
+    private InstanceProvider<CheckInComponent.Builder> checkInComponentBuilderProvider;
+
+    @Override
+    public final void injectMembers(Object obj) {
+        // Any object other than a MainApplication fails here with ClassCastException before any
+        // field is set.
+        MainApplication mainApplication = (MainApplication) obj;
+        // Fields are set in this order, and each provider is queried once per call. If a provider
+        // throws, earlier fields stay set and later ones keep their old values.
+        mainApplication.blackBoxHelper = this.blackBoxHelperProvider.get();
+        mainApplication.checkInComponentBuilder = this.checkInComponentBuilderProvider.get();
+        mainApplication.firebaseAnalyticsTracker = this.firebaseAnalyticsTrackerProvider.get();
+        mainApplication.firebaseAnalyticsActivityCallbacks = this.firebaseAnalyticsActivityCallbacksProvider.get();
+        mainApplication.forceToUpdateDao = this.forceToUpdateDaoProvider.get();
+        mainApplication.apiGuard = this.apiGuardProvider.get();
+        mainApplication.biometricStateManager = this.biometricStateManagerProvider.get();
+        mainApplication.gson = this.gsonProvider.get();
+    }
+
+    public static void injectBlackBoxHelper(MainApplication mainApplication, BlackBoxHelper blackBoxHelper) {
+        mainApplication.blackBoxHelper = blackBoxHelper;
+    }
+
+    public static void injectCheckInComponentBuilder(MainApplication mainApplication, CheckInComponent.Builder checkInComponentBuilder) {
+        mainApplication.checkInComponentBuilder = checkInComponentBuilder;
+    }
+
+    public static void injectFirebaseAnalyticsTracker(MainApplication mainApplication, FirebaseAnalyticsTracker firebaseAnalyticsTracker) {
+        mainApplication.firebaseAnalyticsTracker = firebaseAnalyticsTracker;
+    }
+
+    public static void injectFirebaseAnalyticsActivityCallbacks(MainApplication mainApplication, FirebaseAnalyticsActivityCallbacks firebaseAnalyticsActivityCallbacks) {
+        mainApplication.firebaseAnalyticsActivityCallbacks = firebaseAnalyticsActivityCallbacks;
+    }
+
+    public static void injectForceToUpdateDao(MainApplication mainApplication, ForceToUpdateDao forceToUpdateDao) {
+        mainApplication.forceToUpdateDao = forceToUpdateDao;
+    }
+
+    public static void injectApiGuard(MainApplication mainApplication, APIGuard apiGuard) {
+        mainApplication.apiGuard = apiGuard;
+    }
+
+    public static void injectBiometricStateManager(MainApplication mainApplication, BiometricStateManager biometricStateManager) {
+        mainApplication.biometricStateManager = biometricStateManager;
+    }
+
+    public static void injectGson(MainApplication mainApplication, JsonConverter gson) {
+        mainApplication.gson = gson;
+    }
+}

@@ -1,0 +1,10 @@
+package o
+
+import rx.Observable
+
+/**
+ * Casts its argument to Observable, so any other input throws ClassCastException.
+ */
+object Materialize : (Any?) -> Any? {
+  override fun invoke(p1: Any?) = ResultOrError.materialize(p1 as Observable<*>)
+}

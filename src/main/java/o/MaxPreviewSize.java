@@ -1,0 +1,85 @@
+package o;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.qualarel.sbj.analytics.AnalyticsEventType;
+import com.qualarel.sbj.signupflow.PaymentCardViewModel;
+
+/**
+ * Holds the reload amounts for sign-up completion and picks which analytics events to log.
+ */
+public final class MaxPreviewSize extends ViewModel {
+    private boolean hasAmount;
+    private final AnalyticsHolder analyticsHolder;
+    /**
+     * Balance and deposit stay 0 until setAmount receives both values.
+     */
+    private Integer balance = Integer.valueOf(0);
+    private final MutableLiveData<Event<NavigationSignal>> navigateToHome = new MutableLiveData<>();
+    private Integer deposit = Integer.valueOf(0);
+
+    public MaxPreviewSize(AnalyticsHolder analyticsHolder) {
+        Wrap.checkNotNull(analyticsHolder, "");
+        this.analyticsHolder = analyticsHolder;
+    }
+
+    public final Integer getDeposit() {
+        return this.deposit;
+    }
+
+    public final void setDeposit(Integer num) {
+        this.deposit = num;
+    }
+
+    public final Integer getBalance() {
+        return this.balance;
+    }
+
+    public final void setBalance(Integer num) {
+        this.balance = num;
+    }
+
+    public final boolean getHasAmount() {
+        return this.hasAmount;
+    }
+
+    public final void setHasAmount(boolean hasAmount) {
+        this.hasAmount = hasAmount;
+    }
+
+    public final MutableLiveData<Event<NavigationSignal>> getNavigateToHomeEvent() {
+        return this.navigateToHome;
+    }
+
+    public final void setAmount(PaymentCardViewModel.AmountState state) {
+        Wrap.checkNotNull(state, "");
+        // Both deposit and balance must be non-null. Otherwise the no-reload event is logged, and
+        // the stored amounts and hasAmount are left unchanged.
+        boolean amountsPresent = (state.deposit == null || state.balance == null) ? false : true;
+        if (amountsPresent) {
+            AnalyticsEventType type = AnalyticsEventType.EVENTS_SIGNUP2_COMPLETE_RELOAD;
+            Wrap.checkNotNull(type, "");
+            this.analyticsHolder.analytics.logEvent(type.action, null);
+            this.deposit = state.deposit;
+            this.balance = state.balance;
+            // Nothing in this class sets hasAmount back to false except setHasAmount.
+            this.hasAmount = true;
+            return;
+        }
+        AnalyticsEventType type = AnalyticsEventType.EVENTS_SIGNUP2_COMPLETE_NORELOAD;
+        Wrap.checkNotNull(type, "");
+        this.analyticsHolder.analytics.logEvent(type.action, null);
+    }
+
+    public final void closeSignUp() {
+        // Exactly one tap event, reload or no-reload, is tracked before navigating.
+        if (this.hasAmount) {
+            this.analyticsHolder.track(AnalyticsEventType.TAP_SIGNUP2_COMPLETE_RELOAD_HOME);
+        } else if (!this.hasAmount) {
+            this.analyticsHolder.track(AnalyticsEventType.TAP_SIGNUP2_COMPLETE_NORELOAD_HOME);
+        }
+        // A new Event is posted on every close, so each call signals navigation again.
+        this.navigateToHome.setValue(new Event<>(NavigationSignal.INSTANCE));
+    }
+}

@@ -1,0 +1,12 @@
+package o;
+
+/**
+ * Every error passed in is dropped without any effect.
+ */
+public final class NoOpErrorListener implements ErrorListener {
+
+    @java.lang.Override
+    public final void onError(Exception errorObject) {
+        // empty
+    }
+}

@@ -1,0 +1,25 @@
+package o
+
+import com.qualarel.login.CurrentLoggedInUserDao
+
+/**
+ * True only for a NotAuthorizedException failure; other errors and any loaded list give false.
+ */
+object NotAuthorizedChainCheck : (Window) -> Boolean {
+    override fun invoke(window: Window): Boolean {
+        return window.fold(NotAuthorizedFilter,
+            FalseListMapper) as Boolean
+    }
+
+    private object NotAuthorizedFilter : (Throwable) -> Boolean {
+        override fun invoke(error: Throwable): Boolean {
+            return error is CurrentLoggedInUserDao.NotAuthorizedException
+        }
+    }
+
+    private object FalseListMapper : (List<*>) -> Boolean {
+        override fun invoke(list: List<*>): Boolean {
+            return false
+        }
+    }
+}

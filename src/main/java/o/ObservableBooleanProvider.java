@@ -1,0 +1,32 @@
+package o;
+
+import com.qualarel.sbj.webView.WebViewActivity;
+
+public final class ObservableBooleanProvider implements DependencyFactory
+{
+    private DependencySource<rx.Observable<Result<Throwable, WebViewEvents.Event>>> eventsSource;
+    private WebViewActivity.Component.Module module;
+
+    /**
+     * Static path taking the events observable directly; a null result from the module throws.
+     */
+    public static rx.Observable<Boolean> provideBooleanObservable(final WebViewActivity.Component.Module module,
+            final rx.Observable<Result<Throwable, WebViewEvents.Event>> observable) {
+        final rx.Observable<Boolean> loaded = module.provideLoadedObservable(observable);
+        if (loaded != null) {
+            return loaded;
+        }
+        throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public final Object provide() {
+        // Pulls the events observable from the source on each call, then applies the same null
+        // check.
+        final rx.Observable<Boolean> loaded = this.module.provideLoadedObservable(this.eventsSource.provide());
+        if (loaded != null) {
+            return loaded;
+        }
+        throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+}

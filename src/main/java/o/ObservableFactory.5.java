@@ -1,0 +1,34 @@
+package o;
+
+import android.view.View;
+
+import com.qualarel.sbj.pay.PayCardDetailsFragment;
+
+/**
+ * Both paths call module.observeView and reject a null result with NullPointerException, because
+ * the provided observable is declared non-null.
+ */
+public final class ObservableFactory implements BindingFactory {
+    private PayCardDetailsFragment.Component.Module module;
+    private InstanceProvider<View> viewProvider;
+
+    /**
+     * Static form for callers that already hold the module and view.
+     */
+    public static rx.Observable<Void> provideObservable(PayCardDetailsFragment.Component.Module instance, View view) {
+        rx.Observable<Void> provided = instance.observeView(view);
+        if (provided != null) {
+            return provided;
+        }
+        throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public final Object get() {
+        rx.Observable<Void> provided = module.observeView(viewProvider.get());
+        if (provided != null) {
+            return provided;
+        }
+        throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+}

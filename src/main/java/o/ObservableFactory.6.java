@@ -1,0 +1,29 @@
+package o;
+
+import android.app.Activity;
+
+import com.qualarel.sbj.pay.PayAddMoneyCustomAmountActivity;
+
+/**
+ * Each get asks the module for a fresh observable, using the activity from activityProvider.
+ */
+public final class ObservableFactory implements Factory {
+    private PayAddMoneyCustomAmountActivity.Component.Module module;
+    private Provider<Activity> activityProvider;
+
+    public static rx.Observable<String> provideStringObservable(PayAddMoneyCustomAmountActivity.Component.Module module, Activity activity) {
+        rx.Observable<String> observable = module.provideObservable(activity);
+        // A null from the module is rejected at once, so consumers never receive null.
+        if (observable == null)
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        return (rx.Observable) observable;
+    }
+
+    @Override
+    public final Object get() {
+        rx.Observable<String> observable = module.provideObservable(this.activityProvider.get());
+        if (observable == null)
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        return (rx.Observable) observable;
+    }
+}

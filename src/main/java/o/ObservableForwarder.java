@@ -1,0 +1,31 @@
+package o;
+
+/**
+ * Forwards only terminal events, so the observable acts as a completion signal.
+ */
+final class ObservableForwarder extends ItemSubscriber<Object> {
+    private ObservableSubscriberAction parent;
+    private CompletionObserver downstream;
+
+    ObservableForwarder(ObservableSubscriberAction parent, CompletionObserver downstream) {
+        this.parent = parent;
+        this.downstream = downstream;
+    }
+
+    @Override
+    public final void onCompleted() {
+        this.downstream.onCompleted();
+    }
+
+    @Override
+    public final void onError(Throwable throwable) {
+        this.downstream.onError(throwable);
+    }
+
+    /**
+     * Emitted items are dropped; only completion or error reaches downstream.
+     */
+    @Override
+    public final void onNext(Object object) {
+    }
+}

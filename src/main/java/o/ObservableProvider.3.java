@@ -1,0 +1,25 @@
+package o;
+
+import android.view.View;
+
+import com.qualarel.sbj.pay.PayCardDetailsFragment;
+
+public final class ObservableProvider implements ObjectFactory {
+  private PayCardDetailsFragment.Component.Module module;
+
+  private ValueProvider<View> viewProvider;
+
+  @Override
+  public Object get() {
+    return provideObservable(module, viewProvider.get());
+  }
+
+  public static rx.Observable<Void> provideObservable(PayCardDetailsFragment.Component.Module instance, View view) {
+    rx.Observable<Void> observable = instance.observeView(view);
+    // A null observable is rejected here, so callers of get() never receive null.
+    if (observable == null) {
+      throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+    return observable;
+  }
+}

@@ -1,0 +1,31 @@
+package o;
+
+import com.qualarel.sbj.signIn.SignInActivity;
+
+public final class ObservableProvider implements optimize {
+
+	private SignInActivity.Component.Module module;
+
+	/**
+	 * Both paths apply the same rule: a null result from provideObservable() throws
+	 * NullPointerException instead of being passed on.
+	 */
+	public static rx.Observable<Object> provide(final SignInActivity.Component.Module module) {
+		final rx.Observable<Object> observable = module.provideObservable();
+		if (observable == null) {
+			throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+		} else {
+			return observable;
+		}
+	}
+
+	@Override
+	public final Object setDefaultImpl() {
+		rx.Observable<Object> observable = this.module.provideObservable();
+		if (observable == null) {
+			throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+		} else {
+			return observable;
+		}
+	}
+}

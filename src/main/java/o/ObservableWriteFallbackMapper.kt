@@ -1,0 +1,12 @@
+package o
+
+import rx.Observable
+
+object ObservableWriteFallbackMapper : (Any?) -> Observable<*>? {
+    override fun invoke(o: Any?): Observable<*>? {
+        val lite = o as DataOrError
+        // Writes for any data, with no status or completion check; errors give empty.
+        return lite
+            .fold(EmptyOnWriteError, WriteResultObservable) as Observable<*>?
+    }
+}

@@ -1,0 +1,33 @@
+package o;
+
+import android.app.Activity;
+
+import com.qualarel.sbj.checkIn.CheckInDetailsActivity;
+
+public final class OptionsMenuEventsFactory implements Factory
+{
+    private Provider<Activity> activityProvider;
+    private CheckInDetailsActivity.Component.Module module;
+    
+    /**
+     * Static counterpart of get for a given module and activity; both reject a null observable.
+     */
+    public static rx.Observable<Void> proxyOptionsMenuEvents(final CheckInDetailsActivity.Component.Module module, final Activity activity) {
+        final rx.Observable<Void> optionsMenuEvents = module.optionsMenuEvents(activity);
+        if (optionsMenuEvents != null) {
+            return optionsMenuEvents;
+        }
+        throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+    
+    @Override
+    public final Object get() {
+        // An activity is taken from the provider on each call, and the module is asked for the
+        // observable every time.
+        final rx.Observable<Void> optionsMenuEvents = this.module.optionsMenuEvents(this.activityProvider.get());
+        if (optionsMenuEvents != null) {
+            return optionsMenuEvents;
+        }
+        throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,10 @@
+package o
+
+/**
+ * Ignores its input and returns successValue() from the value provider of outer.
+ */
+internal class OwnerAsInterfaceMapper(private val outer: DiskIoExecutor) : kotlin.jvm.functions.Function1<Any?, Any?> {
+
+    override fun invoke(p1: Any?): Any? = DiskIoExecutor.getValueProvider(outer).successValue()
+
+}

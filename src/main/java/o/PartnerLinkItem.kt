@@ -1,0 +1,26 @@
+package o
+
+import android.widget.TextView
+import com.starbucks.jp.R
+
+class PartnerLinkItem(
+    private val link: PartnerLink,
+    private val onClick: (PartnerLink) -> Unit,
+) : ProcessingImageReader.OnProcessingErrorCallback(R.layout.item_partner_link_body) {
+
+    override fun asBinder() {
+        labelView.text = link.name
+        labelView.setOnClickListener(PartnerLinkClickListener(this))
+    }
+
+    private val labelView: TextView by ProcessingImageReader.OnProcessingErrorCallback.onTransact(this, R.id.label)
+
+    companion object {
+        // Static entry point taking only the item, so a listener holding this item can forward its
+        // link to onClick.
+        @JvmStatic
+        fun handleClick(item: PartnerLinkItem) {
+            item.onClick.invoke(item.link)
+        }
+    }
+}

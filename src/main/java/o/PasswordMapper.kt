@@ -1,0 +1,8 @@
+package o
+
+object PasswordMapper : (LoadResult<Throwable, LoginInteractor.Response>) -> String {
+    /**
+     * Any failure becomes an empty string; success yields the response message.
+     */
+    override fun invoke(r: LoadResult<Throwable, LoginInteractor.Response>) = r.fold(EmptyStringOnError, ExtractMessage)
+}

@@ -1,0 +1,9 @@
+package o;
+
+public class PathArcHelper {
+    /**
+     * The base version draws nothing; subclasses override it to add the corner.
+     */
+    public void drawCornerPath(PathBuilder path, float f, float f2, float f3) {
+    }
+}

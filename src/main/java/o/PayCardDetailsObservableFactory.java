@@ -1,0 +1,32 @@
+package o;
+
+import android.view.View;
+
+import com.qualarel.sbj.pay.PayCardDetailsFragment;
+
+/**
+ * Supplies the view's Void observable from the module. Both the static method and get() throw
+ * NullPointerException instead of returning null.
+ */
+public final class PayCardDetailsObservableFactory implements DependencyFactory {
+  private DependencyProvider<View> viewProvider;
+
+  private PayCardDetailsFragment.Component.Module module;
+
+  public static rx.Observable<Void> provideObservable(PayCardDetailsFragment.Component.Module moduleParam, View observableParam) {
+    rx.Observable<Void> observable = moduleParam.provideVoidObservable(observableParam);
+    if (observable == null) {
+      throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+    return observable;
+  }
+
+  @Override
+  public rx.Observable<Void> get() {
+    rx.Observable<Void> observable = module.provideVoidObservable(viewProvider.get());
+    if (observable == null) {
+      throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+    return observable;
+  }
+}

@@ -1,0 +1,16 @@
+package o
+
+import com.qualarel.sbj.pay.PaySelectedCard
+
+object PaySelectedCardCombinerReversed : (Any?, Any?) -> Any {
+
+    /**
+     * Same pairing as PaySelectedCardCombiner, but the selected card comes first.
+     */
+    override fun invoke(payMethodResult: Any?, paymentMethod: Any?): Any =
+        ValuePair.of(
+            payMethodResult as PaySelectedCard?,
+            paymentMethod as Outcome<*, *>?
+        )
+
+}

@@ -1,0 +1,19 @@
+package o;
+
+public abstract class PipelineSnapshot implements Keyed
+{
+    public abstract String title();
+    
+    public abstract String subtitle();
+    
+    public abstract boolean isSelected();
+    
+    abstract String detail();
+    
+    abstract int code();
+    
+    /**
+     * Receives the code and title as a pair. Subtitle, detail and selection are not sent.
+     */
+    abstract Source<ValuePair<Integer, String>> source();
+}

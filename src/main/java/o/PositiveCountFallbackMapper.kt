@@ -1,0 +1,15 @@
+package o
+
+import rx.Observable
+
+object PositiveCountFallbackMapper : (Any?) -> Observable<*>? {
+    override fun invoke(p1: Any?): Observable<*>? {
+        val observable = p1 as DataOrError
+        // Errors and ineligible tags both give empty; only positive counts are emitted.
+        return observable
+            .fold(
+                EmptyOnCountError,
+                PositiveCountObservable
+            ) as Observable<*>?
+    }
+}

@@ -1,0 +1,8 @@
+package o
+
+import com.qualarel.sbjmop.data.common.Prefecture
+
+/**
+ * This subclass keeps the List<Prefecture> type argument, which a plain class literal would lose.
+ */
+class PrefectureListType : TypeReference<List<Prefecture>>()

@@ -1,0 +1,59 @@
+package o
+
+import com.qualarel.sbjmop.data.common.Prefecture
+import com.google.gson.stream.JsonToken
+
+class PrefectureTypeAdapter(
+    private val gson: JsonMapper,
+    private val fieldSelector: FieldSelector,
+    private val fieldWriter: FieldWriter
+) : JsonTypeAdapter<Prefecture>(), GeneratedJsonAdapter {
+
+    override fun write(writer: JsonOutput, value: Prefecture?) {
+        if (value == null) {
+            writer.nullValue()
+            return
+        }
+        writer.beginObject()
+        fieldWriter.writeName(writer, 24)
+        AdapterLookup.forValue(gson, String::class.java, value.name).write(writer, value.name)
+        fieldWriter.writeName(writer, 20)
+        AdapterLookup.forValue(gson, Int::class.java, value.prefectureCode).write(writer, value.prefectureCode)
+        writer.endObject()
+    }
+
+    override fun read(reader: JsonInput): Prefecture? {
+        // A JSON null becomes a null Prefecture. The token is consumed so the reader stays in
+        // position.
+        if (reader.peek() == JsonToken.NULL) {
+            reader.skipValue()
+            return null
+        }
+        val obj = Prefecture().apply {
+            reader.beginObject()
+            while (reader.hasNext()) {
+                // Unrecognised fields are skipped, so extra keys never break parsing.
+                when (fieldSelector.select(reader)) {
+                    5 -> if (reader.peek() != JsonToken.NULL) {
+                        this.name = gson.adapterFor(TypeReference<String>(String::class.java)).read(reader)
+                    } else {
+                        this.name = null
+                        reader.nextNull()
+                    }
+                    // A null prefectureCode leaves whatever Prefecture() set. A null name is
+                    // explicitly set to null.
+                    9 -> if (reader.peek() != JsonToken.NULL) {
+                        // The adapter is looked up with the boxed Integer type, not primitive int.
+                        this.prefectureCode = gson.adapterFor(TypeReference<Int>(Int::class.javaObjectType)).read(reader) as Int
+                    } else {
+                        reader.nextNull()
+                    }
+                    else -> reader.skipValue()
+                }
+            }
+            reader.endObject()
+        }
+        return obj
+    }
+
+}

@@ -1,0 +1,11 @@
+package o
+
+import com.qualarel.sbj.analytics.AnalyticsEventType
+import kotlin.jvm.internal.Lambda
+
+internal class PresenterLambda83(private val presenter: Presenter) : Lambda<Unit>(1), Function1<Void?, Unit> {
+    override fun invoke(p1: Void?) {
+        // Any trigger emits the add-card tap code with no suffix.
+        presenter.subject.onNext(ResultCode(AnalyticsEventType.PAY_TAP_CARDTOP_ADDCARD, null))
+    }
+}

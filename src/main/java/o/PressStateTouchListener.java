@@ -1,0 +1,28 @@
+package o;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+public final class PressStateTouchListener implements View.OnTouchListener
+{
+    private PressableItem.PressableView pressable;
+    private ActionSubject subject;
+    
+    @Override
+    public final boolean onTouch(final View view, final MotionEvent motionEvent) {
+        final PressableItem.PressableView pressable = this.pressable;
+        final ActionSubject subject = this.subject;
+        // Once the subject is unsubscribed, events are ignored but still consumed.
+        if (!subject.isUnsubscribed()) {
+            // Action 1 is ACTION_UP; every other action, including cancel, marks the view pressed.
+            pressable.view.setPressed(motionEvent.getAction() != 1);
+            subject.onNext(motionEvent.getAction());
+        }
+        return true;
+    }
+    
+    public PressStateTouchListener(final PressableItem.PressableView pressable, final ActionSubject subject) {
+        this.pressable = pressable;
+        this.subject = subject;
+    }
+}

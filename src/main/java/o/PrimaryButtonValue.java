@@ -1,0 +1,71 @@
+package o;
+
+import com.qualarel.sbj.home.models.api.HomeCard;
+
+abstract class PrimaryButtonValue extends HomeCard.PrimaryButton {
+    private final String title;
+    private final String uri;
+
+    /**
+     * title must not be null; uri may be null.
+     */
+    PrimaryButtonValue(String title, String uri) {
+        if (title == null) {
+            throw new NullPointerException("Null title");
+        }
+        this.title = title;
+        this.uri = uri;
+    }
+
+    @Override
+    @JsonName(value = "title")
+    public final String title() {
+        return this.title;
+    }
+
+    @Override
+    @JsonName(value = "uri")
+    public final String uri() {
+        return this.uri;
+    }
+
+    @Override
+    public String toString() {
+        return new StringBuilder("PrimaryButton{title=").append(this.title).append(", uri=").append(this.uri).append("}").toString();
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        // Accepts any PrimaryButton and compares through its accessors.
+        if (obj instanceof HomeCard.PrimaryButton) {
+            HomeCard.PrimaryButton primaryButton = (HomeCard.PrimaryButton) obj;
+            if (this.title.equals(primaryButton.title())) {
+                String str = this.uri;
+                // uri is nullable, so two buttons that both have a null uri are equal when their
+                // titles match.
+                if (str != null) {
+                    if (str.equals(primaryButton.uri())) {
+                        return true;
+                    }
+                    return false;
+                } else if (primaryButton.uri() == null) {
+                    return true;
+                } else {
+                    return false;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        // A null uri adds 0, which leaves just the mixed title hash.
+        int hashCode = (this.title.hashCode() ^ 1000003) * 1000003;
+        String str = this.uri;
+        return hashCode ^ (str == null ? 0 : str.hashCode());
+    }
+}

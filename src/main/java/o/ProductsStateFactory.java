@@ -1,0 +1,28 @@
+package o;
+
+import com.qualarel.sbj.product.ProductsFragment;
+
+/**
+ * Supplies the module's ProductsState. Both the static path and get() throw NullPointerException
+ * when it is null.
+ */
+public final class ProductsStateFactory implements InstanceFactory {
+    private ProductsFragment.Component.Module module;
+
+    public static ProductsState provideState(ProductsFragment.Component.Module module) {
+        ProductsState state = module.state();
+        if (state == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return state;
+    }
+
+    @Override
+    public final Object get() {
+        ProductsState state = module.state();
+        if (state == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return state;
+    }
+}

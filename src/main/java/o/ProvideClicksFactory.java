@@ -1,0 +1,37 @@
+package o;
+
+import android.view.View;
+
+import com.qualarel.sbj.pay.PayCardDetailsFragment;
+
+import rx.Observable;
+
+public final class ProvideClicksFactory implements ObservableProvider {
+
+    private ViewProvider<View> viewProvider;
+
+    private PayCardDetailsFragment.Component.Module module;
+
+    @Override
+    public final Object get() {
+        // A null from the module is rejected here, so consumers of this provider never receive a
+        // null observable.
+        Observable<Void> observable = module.provideClicks(viewProvider.get());
+        if (observable == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return observable;
+    }
+
+    /**
+     * Static form for callers that already hold the module and view. It applies the same null
+     * check as get.
+     */
+    public static Observable<Void> provideClicks(PayCardDetailsFragment.Component.Module module, View item) {
+        Observable<Void> observable = module.provideClicks(item);
+        if (observable == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return observable;
+    }
+}

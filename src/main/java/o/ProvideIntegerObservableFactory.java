@@ -1,0 +1,28 @@
+package o;
+
+import com.qualarel.sbj.signIn.SignInActivity;
+
+/**
+ * Both the static and instance paths call the module each time and throw NullPointerException on a
+ * null result, so callers always receive a non-null observable.
+ */
+public final class ProvideIntegerObservableFactory implements Resolver {
+    private SignInActivity.Component.Module module;
+
+    public static rx.Observable<Integer> fromModule(SignInActivity.Component.Module module) {
+        rx.Observable<Integer> observable = module.provideIntegerObservable();
+        if (observable != null) {
+            return (rx.Observable) observable;
+        }
+        throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override // o.Resolver
+    public final Object resolve() {
+        rx.Observable<Integer> observable = this.module.provideIntegerObservable();
+        if (observable != null) {
+            return (rx.Observable) observable;
+        }
+        throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,34 @@
+package o;
+
+import android.view.View;
+
+import com.qualarel.sbj.etickets.ETicketsFragment;
+
+import rx.Observable;
+
+/**
+ * Supplies the module's view observable, looking up the view from viewProvider on each call.
+ */
+public final class ProvideViewObservableFactory implements optimize {
+    private ETicketsFragment.Component.Module module;
+    private displayVariablesReadableRows<View> viewProvider;
+
+    public static Observable<Integer> provideViewObservable(ETicketsFragment.Component.Module module, View view) {
+        Observable<Integer> observable = module.provideViewObservable(view);
+        if (observable != null) {
+            return observable;
+        }
+        // A null from the module breaks the provider contract and fails fast instead of being
+        // injected.
+        throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override // o.optimize
+    public final Object setDefaultImpl() {
+        Observable<Integer> observable = this.module.provideViewObservable(this.viewProvider.setDefaultImpl());
+        if (observable != null) {
+            return observable;
+        }
+        throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,33 @@
+package o;
+
+import androidx.fragment.app.Fragment;
+
+import com.qualarel.sbjmop.pay.MainCardSettingDialogFragment;
+
+public final class ProxyProvider implements ModuleFactory {
+  private ValueProvider<Fragment> fragmentProvider;
+
+  private MainCardSettingDialogFragment.Component.Module module;
+
+  /**
+   * A null proxy is rejected with NullPointerException because the binding is non-nullable.
+   */
+  public static CardSettingProxy provideProxy(MainCardSettingDialogFragment.Component.Module module, Fragment fragment) {
+    CardSettingProxy proxy = module.proxyFor(fragment);
+    if (proxy == null) {
+      throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+    return proxy;
+  }
+
+  @Override
+  public final Object provide() {
+    // The fragment is resolved on each call, so the proxy is built for whatever fragment the
+    // provider returns.
+    CardSettingProxy proxy = module.proxyFor(fragmentProvider.provide());
+    if (proxy == null) {
+      throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+    return proxy;
+  }
+}

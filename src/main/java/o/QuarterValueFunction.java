@@ -1,0 +1,9 @@
+package o;
+
+public final class QuarterValueFunction implements Mapper {
+  @Override
+  public final Object call(Object obj) {
+    // Returns a quarter of the distance; for example, 100 becomes 25.0.
+    return ((PullEvent) obj).distance() / 4f;
+  }
+}

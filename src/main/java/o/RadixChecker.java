@@ -1,0 +1,15 @@
+package o;
+
+public class RadixChecker {
+    /**
+     * Accepts 2 through 36 inclusive and returns the value unchanged. Otherwise it throws, naming
+     * the value and the range.
+     */
+    public static final int checkRadix(int i) {
+        createHelperKey range = new horizontalChain(2, 36);
+        if (!(range.onTransact <= i && i <= range.asInterface)) {
+            throw new IllegalArgumentException("radix " + i + " was not in valid range " + new horizontalChain(2, 36));
+        }
+        return i;
+    }
+}

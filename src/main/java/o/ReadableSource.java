@@ -1,0 +1,15 @@
+package o;
+
+import java.io.Closeable;
+import java.io.IOException;
+
+/**
+ * A closeable byte source that reads into a DataBuffer and exposes its timeout.
+ */
+public interface ReadableSource extends Closeable {
+    SourceTimeout timeout();
+    long read(DataBuffer sink, long byteCount);
+
+    @Override
+    void close() throws IOException;
+}

@@ -1,0 +1,32 @@
+package o;
+
+import java.util.List;
+
+/**
+ * JSON model with a "regions" array. Each item carries "prefecture_code" and "name".
+ */
+public abstract class RegionList
+{
+    public static JsonTypeAdapter<RegionList> typeAdapter(final JsonMapper mapper) {
+        return new PipelineTaskTypeAdapter.Adapter(mapper);
+    }
+    
+    @JsonKey(name = "regions")
+    public abstract List<Item> regions();
+    
+    public abstract static class Item
+    {
+        /**
+         * Adapter for a single region item, as opposed to the whole list.
+         */
+        public static JsonTypeAdapter<Item> typeAdapter(final JsonMapper mapper) {
+            return new ItemTypeAdapter.Adapter(mapper);
+        }
+        
+        @JsonKey(name = "prefecture_code")
+        public abstract int prefectureCode();
+        
+        @JsonKey(name = "name")
+        public abstract String name();
+    }
+}

@@ -1,0 +1,21 @@
+package o;
+
+import android.view.View;
+
+import com.qualarel.sbj.product.ProductsWebViewFragment;
+import com.qualarel.sbj.product.ProductsWebViewFragment$onViewCreated$2;
+
+public final class ReloadClickListener implements View.OnClickListener {
+    private ProductsWebViewFragment fragment;
+
+
+    public ReloadClickListener(ProductsWebViewFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Each click goes to the fragment captured at construction; the clicked view is ignored.
+        ProductsWebViewFragment$onViewCreated$2.handleClick(fragment);
+    }
+}

@@ -1,0 +1,15 @@
+package o
+
+import kotlin.jvm.internal.Lambda
+import rx.Observable
+
+class RequestHandler9(private val handler: RequestHandler,
+        private val request: RequestParams) : Lambda<Observable<*>>(1), Function1<RequestWindow, Observable<*>> {
+    /**
+     * A new RequestSubscriber is built for each transform callback, with the same handler and
+     * request.
+     */
+    override operator fun invoke(window: RequestWindow): Observable<*> =
+            window.transform(RequestEmitter(), { RequestSubscriber(handler, request).invoke(it) })
+
+}

@@ -1,0 +1,13 @@
+package o
+
+import kotlin.jvm.internal.Lambda
+import rx.Observable
+
+class RequestHandlerBinding(private val handler: RequestHandler, private val request: RequestBody) : Lambda<Observable<*>>(1), Function1<RequestWindow, Observable<*>> {
+    /**
+     * Each transform callback gets a new RequestHandlerBinding1 with the same handler and request.
+     */
+    override operator fun invoke(window: RequestWindow): Observable<*> =
+            window.transform(RequestEmitter(), { RequestHandlerBinding1(handler, request).invoke(it) })
+
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * This marker type declares no members.
+ */
+public interface ResourceId {
+}

@@ -1,0 +1,34 @@
+package o;
+
+import android.content.res.Resources;
+
+import com.qualarel.sbj.guidance.GuidanceActivity;
+
+/**
+ * Resolves the module's data store from the injected Resources. A null from the module is reported
+ * at injection time, not later when the store is used.
+ */
+public final class ResourceProviderFactory implements InstanceFactory {
+    private InstanceProvider<Resources> resourcesProvider;
+    private GuidanceActivity.Component.Module module;
+
+    /**
+     * Same null rule as get(), for callers that already hold the module and Resources.
+     */
+    public static GuidanceData.DataStore provideDataStore(final GuidanceActivity.Component.Module module, final Resources resources) {
+        final GuidanceData.DataStore resources2 = module.provideDataStore(resources);
+        if (resources2 == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return (GuidanceData.DataStore)resources2;
+    }
+
+    @Override
+    public final Object get() {
+        final GuidanceData.DataStore resources = this.module.provideDataStore(this.resourcesProvider.get());
+        if (resources == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return (GuidanceData.DataStore)resources;
+    }
+}

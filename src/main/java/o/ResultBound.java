@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Has no members; it only ties the type V to its BoundTarget type.
+ */
+public interface ResultBound<T extends BoundTarget<V>, V> {
+
+}

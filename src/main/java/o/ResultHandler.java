@@ -1,0 +1,12 @@
+package o;
+
+/**
+ * 位置を受け取るコールバックです
+ */
+public interface ResultHandler {
+
+    /**
+     * Receives a single point, not a whole decoded Result.
+     */
+    void handle(ResultPoint rawResult);
+}

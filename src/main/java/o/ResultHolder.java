@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Declares no members, and R appears in no signature.
+ */
+public interface ResultHolder<R> {}

@@ -1,0 +1,10 @@
+package o
+
+/**
+ * Wraps a list as a success result; non-List input throws ClassCastException.
+ */
+internal object ResultListWrapper : (Any) -> Any? {
+    override fun invoke(list: Any): Any? {
+        return CardResult.success(list as List<*>)
+    }
+}

@@ -1,0 +1,31 @@
+package o;
+
+import com.qualarel.sbj.dagger.RetrofitModule;
+
+public final class RetrofitServiceFactory implements optimize {
+    private final RetrofitModule module;
+    private final displayVariablesReadableRows<translation> provider;
+
+    private RetrofitServiceFactory(RetrofitModule retrofitModule, displayVariablesReadableRows<translation> provider) {
+        this.module = retrofitModule;
+        this.provider = provider;
+    }
+
+    /**
+     * The constructor is private, so this is the only way to build the factory.
+     */
+    public static RetrofitServiceFactory create(RetrofitModule retrofitModule, displayVariablesReadableRows<translation> provider) {
+        return new RetrofitServiceFactory(retrofitModule, provider);
+    }
+
+    @Override
+    public final Object setDefaultImpl() {
+        // The module is asked again on every call. A null result becomes a NullPointerException
+        // instead of being returned.
+        getRecordSizeFromStreamConfigurationMap.getDefaultImpl service = this.module.asInterface(provider.setDefaultImpl());
+        if (service == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return service;
+    }
+}

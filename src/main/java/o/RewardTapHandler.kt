@@ -1,0 +1,12 @@
+package o
+
+import com.qualarel.sbj.analytics.AnalyticsEventType
+
+/**
+ * The tapped string is ignored; each call emits one reward-tap analytics event.
+ */
+class RewardTapHandler(private val outer: HomePresenter) : (String) -> Unit {
+    override fun invoke(value: String) {
+        outer.analyticsSubject.onNext(AnalyticsEvent(AnalyticsEventType.HOME_TAP_HOME_REWARD, null))
+    }
+}

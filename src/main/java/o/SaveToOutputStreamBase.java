@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares nothing of its own; all behaviour comes from AbstractModel.
+ */
+public abstract class SaveToOutputStreamBase extends AbstractModel {
+}

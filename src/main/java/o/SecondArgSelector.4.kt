@@ -1,0 +1,6 @@
+package o
+
+/**
+ * A combining function that discards the trigger value and keeps only the result event.
+ */
+internal val secondResultSelector = { _: Any, result: ResultEvent<Throwable, ETicketSource.Event> -> result }

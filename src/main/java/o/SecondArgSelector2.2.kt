@@ -1,0 +1,13 @@
+package o
+
+internal object SecondArgSelector2 :
+    (Any?, Any?) -> Either<Throwable, HomeProductsResponse>? {
+
+  /**
+   * The first argument is ignored; a non-Either second argument throws ClassCastException.
+   */
+  override fun invoke(p1: Any?, p2: Any?): Either<Throwable, HomeProductsResponse>? {
+    @Suppress("UNCHECKED_CAST")
+    return p2 as Either<Throwable, HomeProductsResponse>?
+  }
+}

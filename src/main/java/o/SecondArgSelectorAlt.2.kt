@@ -1,0 +1,8 @@
+package o
+
+/**
+ * Ignores the first argument and returns the second LoadResult unchanged.
+ */
+object SecondArgSelectorAlt : (Any?, LoadResult<*>) -> LoadResult<*> {
+    override fun invoke(first: Any?, second: LoadResult<*>): LoadResult<*> = second
+}

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Like secondResultSelector, but it accepts results of any value type.
+ */
+internal val secondArgSelector = { _: Any, result: ResultEvent<Throwable, *> -> result }

@@ -1,0 +1,12 @@
+package o
+
+import com.qualarel.sbj.analytics.AnalyticsEventType
+
+class SegmentTapEmitter(val viewModel: ETicketViewModel) : (Int) -> Unit {
+    override fun invoke(position: Int) {
+        // The tapped position is never sent, so every tap emits the same event with a null
+        // payload.
+        viewModel.responseSubject.onNext(ETicketEvent(AnalyticsEventType.ETICKET_TAP_SEGMENT, null))
+    }
+
+}

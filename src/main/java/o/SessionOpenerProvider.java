@@ -1,0 +1,26 @@
+package o;
+
+import com.qualarel.sbj.settings.SettingsActivity;
+
+import rx.Observable;
+
+public final class SessionOpenerProvider implements ValueProvider {
+
+  private SettingsActivity.Component.Module module;
+
+  public static Observable<Object> provide(SettingsActivity.Component.Module module) {
+    Observable<Object> utility = module.setDefaultImpl();
+    // The no-argument setDefaultImpl() must not return null; otherwise this throws before get()
+    // returns.
+    if (null == utility) {
+      throw new NullPointerException(
+        "Cannot return null from a non-@Nullable @Provides method");
+    }
+    return utility;
+  }
+
+  @Override
+  public final Object get() {
+    return provide(module);
+  }
+}

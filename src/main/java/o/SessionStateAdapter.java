@@ -1,0 +1,65 @@
+package o;
+
+import com.google.gson.stream.JsonToken;
+
+final class SessionStateAdapter extends LatestAmountResponseBase {
+    SessionStateAdapter(LatestAmount latestAmount) {
+        super(latestAmount);
+    }
+
+    /**
+     * Reads and writes a JSON object with the single field latest_amount; any other field is
+     * skipped.
+     */
+    public static final class Factory extends JsonTypeAdapter {
+        private final JsonTypeAdapter<LatestAmount> latestAmountAdapter;
+        private LatestAmount defaultLatestAmount = null;
+
+        @Override
+        public final void write(JsonOutput writer, Object obj) {
+            LatestAmountResponse response = (LatestAmountResponse) obj;
+            // A null response is written as JSON null, which read turns back into null.
+            if (response == null) {
+                writer.nullValue();
+                return;
+            }
+            writer.beginObject();
+            writer.name("latest_amount");
+            this.latestAmountAdapter.write(writer, response.latestAmount());
+            writer.endObject();
+        }
+
+        public Factory(JsonAdapterRegistry registry) {
+            this.latestAmountAdapter = registry.getAdapter(new TypeKey<>(LatestAmount.class));
+        }
+
+        @Override
+        public final Object read(JsonInput reader) {
+            if (reader.peek() == JsonToken.NULL) {
+                reader.nextNull();
+                return null;
+            }
+            reader.beginObject();
+            // This starts as null, so a missing latest_amount field yields a null amount.
+            LatestAmount latestAmount = this.defaultLatestAmount;
+            while (reader.hasNext()) {
+                String name = reader.nextName();
+                // An explicit null is consumed and leaves the current value unchanged.
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.nextNull();
+                } else {
+                    // The hash result is discarded; only the equals check selects the field.
+                    name.hashCode();
+                    if (!name.equals("latest_amount")) {
+                        reader.skipValue();
+                    } else {
+                        latestAmount = this.latestAmountAdapter.read(reader);
+                    }
+                }
+            }
+            reader.endObject();
+            // If latest_amount is repeated, the last value wins.
+            return new SessionStateAdapter(latestAmount);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package o;
+
+public final class ShareDataProvider implements Func
+{
+    /**
+     * Ignores its argument and returns ShareDataHolder.get() on every call.
+     */
+    @Override
+    public final Object call(final Object o) {
+        return ShareDataHolder.get();
+    }
+}

@@ -1,0 +1,62 @@
+package o;
+
+/**
+ * JSON model. JsonKey maps the snake_case keys access_token, refresh_token and expires_in to these
+ * fields.
+ */
+public final class SignInResponse {
+    @JsonKey(value = "access_token")
+    public String accessToken;
+
+    @JsonKey(value = "refresh_token")
+    public String refreshToken;
+
+    @JsonKey(value = "expires_in")
+    public long expiresIn;
+
+    /**
+     * Tokens are compared with Equality.areEqual and expiresIn by value. Only another
+     * SignInResponse can be equal.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SignInResponse)) {
+            return false;
+        }
+        SignInResponse other = (SignInResponse) obj;
+        if (!Equality.areEqual(this.accessToken, other.accessToken)) {
+            return false;
+        }
+        if (!Equality.areEqual(this.refreshToken, other.refreshToken)) {
+            return false;
+        }
+        if (this.expiresIn == other.expiresIn) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Combines the same three fields that equals compares, using multiplier 31, so equal objects
+     * hash equally.
+     */
+    @Override
+    public final int hashCode() {
+        return (((this.accessToken.hashCode() * 31) + this.refreshToken.hashCode()) * 31) + Long.hashCode(this.expiresIn);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("SignInResponse(accessToken=");
+        sb.append(this.accessToken);
+        sb.append(", refreshToken=");
+        sb.append(this.refreshToken);
+        sb.append(", expiresIn=");
+        sb.append(this.expiresIn);
+        sb.append(')');
+        return sb.toString();
+    }
+}

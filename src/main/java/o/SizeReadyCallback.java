@@ -1,0 +1,8 @@
+package o;
+
+public interface SizeReadyCallback {
+    /**
+     * Called with the dimensions to load at, possibly synchronously from inside getSize.
+     */
+    void onSizeReady(int width, int height);
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Has no methods. The type parameter only names the state type.
+ */
+public interface StateListener<StateT> {
+}

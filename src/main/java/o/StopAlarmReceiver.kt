@@ -1,0 +1,34 @@
+package o
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import androidx.core.os.bundleOf
+import com.qualarel.sbj.analytics.AnalyticsEventParams
+import com.qualarel.sbj.analytics.AnalyticsEventType
+
+/**
+ * Receives the location-service timeout alarm; intent and context contents are not read.
+ */
+internal class StopAlarmReceiver : BroadcastReceiver(), KoinComponent {
+
+    private val scope = getKoin().rootScope
+    /**
+     * Resolved lazily from the Koin root scope on first delivery, not at construction.
+     */
+    private val locationServiceStopper by lazy { scope.get<LocationServiceStopper>() }
+    private val eventSink by lazy { scope.get<EventSink>() }
+
+    override fun onReceive(context: Context?, intent: Intent?) {
+        Logger.log("[StopAlarmReceiver] location service is timeout")
+        locationServiceStopper.stop()
+
+        // Sent after stopping, with timeout as the GPS end cause.
+        eventSink.subject.onNext(android.util.Pair(
+            AnalyticsEventType.EVENTS_MOP_LOCATION,
+            bundleOf(
+                AnalyticsEventParams.PARAMS_GPS_END_CAUSE.paramName to AnalyticsEventParams.Values.VALUES_TIMEOUT.valueName
+            )
+        ))
+    }
+}

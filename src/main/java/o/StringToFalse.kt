@@ -1,0 +1,10 @@
+package o
+
+internal object StringToFalse : (String?) -> Boolean {
+
+    override fun invoke(s: String?): Boolean {
+        // Any successful value, even null, makes the filter return false.
+        return false
+    }
+
+}

@@ -1,0 +1,33 @@
+package o;
+
+import com.qualarel.sbj.pay.PayTransferBalanceActivity;
+
+import rx.subjects.PublishSubject;
+
+public final class SubjectProvider implements optimize {
+  private displayVariablesReadableRows<PublishSubject<Object>> subjectProvider;
+
+  private PayTransferBalanceActivity.Component.Module module;
+
+  /**
+   * Static form of the provider. It throws NullPointerException instead of passing a null from the
+   * module on to the caller.
+   */
+  public static setEditorAbsoluteY<Object> provideSubject(PayTransferBalanceActivity.Component.Module module, PublishSubject<Object> subject) {
+    setEditorAbsoluteY<Object> result = module.asBinder(subject);
+    if (result == null) {
+      throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+    return result;
+  }
+
+  @Override
+  public final Object setDefaultImpl() {
+    // Takes a fresh value from subjectProvider on each call and passes it through module.asBinder.
+    setEditorAbsoluteY<Object> result = module.asBinder(subjectProvider.setDefaultImpl());
+    if (result == null) {
+      throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+    return result;
+  }
+}

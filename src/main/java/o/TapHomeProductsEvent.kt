@@ -1,0 +1,14 @@
+package o
+
+import com.qualarel.sbj.analytics.AnalyticsEventType
+
+internal class TapHomeProductsEvent(private val outer: HomePresenter) : (Void?) -> Unit {
+
+  /**
+   * The tap carries no payload, so the event's second field is null.
+   */
+  override fun invoke(p1: Void?) {
+    outer.eventSubject()
+        .onNext(AnalyticsEvent(AnalyticsEventType.HOME_TAP_HOME_PRODUCTS, null))
+  }
+}

@@ -1,0 +1,15 @@
+package o
+
+import com.qualarel.sbj.analytics.AnalyticsEventType
+
+internal class TapHomeRedeemEvent(private val outer: HomePresenter)
+  : (Void?) -> Unit {
+
+  /**
+   * The tap carries no payload, so the event's second field is null.
+   */
+  override fun invoke(p1: Void?) {
+    outer.eventSubject()
+        .onNext(AnalyticsEvent(AnalyticsEventType.TAP_HOME_REDEEM, null))
+  }
+}

@@ -1,0 +1,19 @@
+package o
+
+import com.qualarel.login.CurrentLoggedInUserDao
+import com.qualarel.sbj.analytics.AnalyticsEventType
+
+internal class TapSignupEvent(private val outer: HomePresenter)
+  : (Either<Throwable, HomeProductsResponse>) -> Unit {
+
+  /**
+   * Only a NotAuthorizedException error sends the sign-up event; values and other errors send
+   * nothing.
+   */
+  override fun invoke(p1: Either<Throwable, HomeProductsResponse>) {
+    if (p1.error() is CurrentLoggedInUserDao.NotAuthorizedException) {
+      outer.eventSubject()
+          .onNext(AnalyticsEvent(AnalyticsEventType.TAP_SIGNUP2, null))
+    }
+  }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Supplies a template identifier as a long value.
+ */
+public interface TemplateIdProvider {
+    long getTemplateId();
+}

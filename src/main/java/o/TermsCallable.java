@@ -1,0 +1,17 @@
+package o;
+
+import java.util.concurrent.Callable;
+
+public final class TermsCallable implements Callable {
+  private PreferencesHolder preferencesHolder;
+
+  public TermsCallable(PreferencesHolder holder) {
+    this.preferencesHolder = holder;
+  }
+
+  @Override
+  public final Object call() {
+    // If the key was never stored, this returns true, so terms show by default.
+    return Boolean.valueOf(this.preferencesHolder.preferences.getBoolean("show_terms", true));
+  }
+}

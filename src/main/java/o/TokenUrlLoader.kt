@@ -1,0 +1,20 @@
+package o
+
+import com.qualarel.sbj.retrofit.exceptions.NotYetLoadedException
+import rx.Observable
+
+class TokenUrlLoader(private val jwtDao: JwtDao) : (Any?) -> Observable<*>? {
+
+    /**
+     * A null token throws at !!. Emits a NotYetLoadedException error first, then one result where
+     * an error falls back to the token itself.
+     */
+    override fun invoke(token: Any?): Observable<*> {
+        val tokenString = token as String?
+        return this.jwtDao.observeJwt(tokenString!!)
+            .take(1)
+            .map(UrlLoader(tokenString))
+            .compose(Observable.Transformer<Any?, Any?> { DataOrErrorTransformer(it) as Observable<Any?>? })
+            .startWith(DataOrError.fromError(NotYetLoadedException()))
+    }
+}

@@ -1,0 +1,15 @@
+package o;
+
+/**
+ * Represents a function with one argument.
+ */
+public interface Transformer<T, R> {
+
+    /**
+     * Applies this function to the given argument.
+     *
+     * @param t the function argument
+     * @return the function result
+     */
+    R transform(T t);
+}

@@ -1,0 +1,63 @@
+package o;
+
+import java.util.Iterator;
+
+/**
+ * Lazy view of a sequence mapped through a function; nothing is computed until iteration.
+ */
+public final class TransformingIterable<T, R> implements VerticalChainReference<R> {
+    private final getVerticalChainStyle<T, R> function;
+    private final VerticalChainReference<T> source;
+
+    public TransformingIterable(VerticalChainReference<? extends T> sequence, getVerticalChainStyle<? super T, ? extends R> transformer) {
+        Wrap.asBinder((Object) sequence, "");
+        Wrap.asBinder(transformer, "");
+        this.source = (VerticalChainReference<T>) sequence;
+        this.function = (getVerticalChainStyle<T, R>) transformer;
+    }
+
+    @Override // o.VerticalChainReference
+    public final Iterator<R> iterator() {
+        // Applies the function lazily to each element of the source.
+        final class TransformingIterator implements Iterator<R>, suggested {
+            private TransformingIterable<T, R> widget;
+            private final Iterator<T> sourceIterator;
+
+            TransformingIterator(TransformingIterable<T, R> iterable) {
+                this.widget = iterable;
+                this.sourceIterator = TransformingIterable.access$getSource$p(iterable).iterator();
+            }
+
+            @Override // java.util.Iterator
+            public final R next() {
+                // The function runs on every next call and results are not cached, so a second
+                // iteration calls it again.
+                return (R) TransformingIterable.access$getFunction$p(this.widget).invoke(this.sourceIterator.next());
+            }
+
+            @Override // java.util.Iterator
+            public final boolean hasNext() {
+                // Ends exactly when the source ends; no element is skipped or filtered.
+                return this.sourceIterator.hasNext();
+            }
+
+            @Override // java.util.Iterator
+            public final void remove() {
+                // Removal is refused even if the source iterator supports it.
+                throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+            }
+        }
+        return new TransformingIterator(this);
+    }
+
+    /**
+     * Static accessors let the local iterator class reach the private fields.
+     */
+    public static final getVerticalChainStyle access$getFunction$p(TransformingIterable iterable) {
+        return iterable.function;
+    }
+
+    public static final VerticalChainReference access$getSource$p(TransformingIterable iterable) {
+        return iterable.source;
+    }
+}

@@ -1,0 +1,11 @@
+package o
+
+class UrlLoader internal constructor(private val url: String) : (Any?) -> String? {
+    override fun invoke(v: Any?): String? {
+        // On error this yields the constructor url, otherwise the Jwt's own url.
+        return (v as DataOrError).fold(
+            UrlOnErrorFallback(url),
+            JwtUrlExtractor
+        ) as String?
+    }
+}

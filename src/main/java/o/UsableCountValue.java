@@ -1,0 +1,66 @@
+package o;
+
+import com.google.gson.stream.JsonToken;
+
+final class UsableCountValue extends UsableCountFields {
+
+  UsableCountValue(
+      int usableCount) {
+    super(usableCount);
+  }
+
+  public static final class UsableCountAdapter extends JsonTypeAdapter {
+    private final JsonTypeAdapter<Integer> intAdapter;
+
+    public UsableCountAdapter(JsonConverter context) {
+      this.intAdapter = context.getAdapter(new TypeDescriptor<Integer>(Integer.class));
+    }
+
+    /**
+     * Default for a missing or JSON-null "usable_tickets" field, so such input reads as a count of
+     * 0.
+     */
+    private int usableCount = 0;
+
+    @Override
+    public final void write(JsonOutputWriter jsonWriter, Object value) {
+      UsableCount object = (UsableCount) value;
+      if (object == null) {
+        jsonWriter.nullValue();
+        return;
+      }
+      jsonWriter.beginObject();
+      jsonWriter.name("usable_tickets");
+      intAdapter.write(jsonWriter, object.usableCount());
+      jsonWriter.endObject();
+    }
+
+    @Override
+    public final Object read(JsonInputReader jsonReader) {
+      if (jsonReader.peek() == JsonToken.NULL) {
+        jsonReader.nextNull();
+        return null;
+      }
+      jsonReader.beginObject();
+      int usableCount = this.usableCount;
+      while (jsonReader.hasNext()) {
+        String name = jsonReader.nextName();
+        // A JSON null value is consumed and ignored, which keeps the default count.
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.nextNull();
+          continue;
+        }
+        switch (name) {case "usable_tickets":
+            usableCount = intAdapter.read(jsonReader);
+            continue;
+          default:
+            // Unknown keys are skipped, so extra fields in the input do not break parsing.
+            jsonReader.skipValue();
+        }
+      }
+      jsonReader.endObject();
+      return new UsableCountValue(usableCount);
+    }
+  }
+
+}

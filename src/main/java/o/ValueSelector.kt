@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Reads only the value side of the result and ignores the error side.
+ */
+internal val valueSelector = { result: ResultEvent<Throwable, *> -> result.value }

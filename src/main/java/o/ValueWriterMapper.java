@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A Mapper whose result type is fixed to ValueWriter.
+ */
+public interface ValueWriterMapper<T> extends Mapper<T, ValueWriter> {
+}

@@ -1,0 +1,25 @@
+package o;
+
+import java.util.Iterator;
+
+final class ViewErrorClearer implements Action
+{
+    private ErrorUpdater updater;
+    
+    @Override
+    public final void run() {
+        final ErrorUpdater updater = this.updater;
+        final Iterator<InputLayout> iterator = updater.layouts.iterator();
+        while (iterator.hasNext()) {
+            final InputLayout inputLayout = iterator.next();
+            // Clears both the text and the enabled state on every layout. Children hidden by
+            // ErrorUpdater stay hidden.
+            inputLayout.setError(null);
+            inputLayout.setErrorEnabled(false);
+        }
+    }
+    
+    ViewErrorClearer(final ErrorUpdater updater) {
+        this.updater = updater;
+    }
+}

@@ -1,0 +1,33 @@
+package o;
+
+import android.view.View;
+
+import com.qualarel.sbj.pay.PayCardDetailsFragment;
+
+public final class ViewObservableProvider implements ObjectFactory {
+    private PayCardDetailsFragment.Component.Module module;
+    private InstanceProvider<View> viewProvider;
+
+    /**
+     * Static form for callers already holding the module and view; get() does the same through
+     * viewProvider.
+     */
+    public static rx.Observable<Void> createObservable(PayCardDetailsFragment.Component.Module module, View view) {
+        rx.Observable<Void> observable = module.provideViewObservable(view);
+        if (observable != null) {
+            return observable;
+        }
+        // A null observable from the module fails here, not later in its consumers.
+        throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public final Object get() {
+        // viewProvider is queried on every call.
+        rx.Observable<Void> observable = this.module.provideViewObservable(this.viewProvider.get());
+        if (observable != null) {
+            return observable;
+        }
+        throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,10 @@
+package o
+
+object VoidWindowPassthroughFive : (Void?, Window) -> Window {
+    /**
+     * Ignores the Void argument and returns the window unchanged.
+     */
+    override fun invoke(callbacks: Void?, window: Window): Window {
+        return window
+    }
+}

@@ -1,0 +1,31 @@
+package o;
+
+import com.qualarel.sbj.webView.LWAWebViewActivity;
+
+public final class WebViewStringProvider implements optimize {
+    private displayVariablesReadableRows<rx.Observable<AppCompatPopupWindow<Throwable, flipSizeByRotation.getDefaultImpl>>> provider;
+    private LWAWebViewActivity.Component.Module module;
+
+    /**
+     * Static path for callers that already hold the results observable. A null from the module
+     * throws, as in setDefaultImpl.
+     */
+    public static rx.Observable<String> provideResultStrings(LWAWebViewActivity.Component.Module instance, rx.Observable<AppCompatPopupWindow<Throwable, flipSizeByRotation.getDefaultImpl>> provider) {
+        rx.Observable<String> candidate = instance.provideResultStrings(provider);
+        if (candidate == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return candidate;
+    }
+
+    @Override
+    public final Object setDefaultImpl() {
+        // The results observable is fetched from its holder on every call, then mapped to strings
+        // by the module.
+        rx.Observable<String> candidate = module.provideResultStrings(provider.setDefaultImpl());
+        if (candidate == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return candidate;
+    }
+}

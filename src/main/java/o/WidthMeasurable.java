@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Combines LayoutContract and PositionContract and declares nothing of its own.
+ */
+public interface WidthMeasurable extends LayoutContract, PositionContract {}

@@ -1,0 +1,11 @@
+package o;
+
+public final class WindowObservableFunctionProvider implements Function {
+    /**
+     * The input is ignored, and the result always comes from WindowObservableFunction.create().
+     */
+    @Override
+    public final Object call(Object input) {
+        return WindowObservableFunction.create();
+    }
+}

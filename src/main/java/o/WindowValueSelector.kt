@@ -1,0 +1,9 @@
+package o
+
+/**
+ * Keeps successful results and drops errors, including the loading marker.
+ */
+internal val WindowValueSelector = {
+    windows: Either<Throwable, LoginResult?> ->
+    windows.isValue
+}

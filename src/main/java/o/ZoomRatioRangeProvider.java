@@ -1,0 +1,35 @@
+package o;
+
+import android.content.res.Resources;
+
+import com.qualarel.sbj.settings.SettingsActivity;
+
+/**
+ * Supplies the module's Integer observable built from Resources. The static form serves callers
+ * that already hold both the module and the resources.
+ */
+public final class ZoomRatioRangeProvider implements InstanceFactory {
+   private InstanceProvider<Resources> resourcesProvider;
+   private SettingsActivity.Component.Module module;
+
+   public static rx.Observable<Integer> provideZoomRatioRange(SettingsActivity.Component.Module module, Resources resources) {
+      rx.Observable<Integer> observable = module.provideResourceValue(resources);
+      if (observable != null) {
+         return observable;
+      } else {
+         throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+      }
+   }
+
+   @Override
+   public final Object get() {
+      // A null from the module would break the non-null provider contract, so it fails here
+      // immediately.
+      rx.Observable<Integer> observable = this.module.provideResourceValue(this.resourcesProvider.get());
+      if (observable != null) {
+         return observable;
+      } else {
+         throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+      }
+   }
+}

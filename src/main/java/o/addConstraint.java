@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Empty package-private class with no fields or methods.
+ */
+final class addConstraint {
+}
