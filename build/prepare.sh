@@ -18,8 +18,8 @@ extra=()
 for d in $T/aars/*/; do
   n=$(basename "$d")
   if [ ! -f "$T/aar-res/$n.done" ]; then
-    [ -f "$d/classes.jar" ] && unzip -oq "$d/classes.jar" -d $T/classes -x 'META-INF/*'
-    for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -oq "$j" -d $T/classes -x 'META-INF/*'; done
+    [ -f "$d/classes.jar" ] && unzip -oq "$d/classes.jar" -d $T/classes -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 2>/dev/null
+    for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -oq "$j" -d $T/classes -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 2>/dev/null; done
     if [ -d "$d/res" ]; then
       rm -rf "$T/aar-res/$n"; cp -r "$d/res" "$T/aar-res/$n"
       find "$T/aar-res/$n" -path '*/values*/*.xml' -exec sed -i -E \
@@ -53,8 +53,13 @@ sargs=(-S src/main/res)
 for r in $T/aar-res/*/; do sargs+=(-S "$r"); done
 assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
 pkgs=$(printf '%s\n' "${extra[@]}" | sort -u | grep -vx "$pkg" | paste -sd: -)
+# The libraries' R classes go to target/r-libs, which only javac reads: the Kotlin compiler fails to see the
+# libraries' nested classes when their packages also stand in its source folders.
+rm -rf $T/r-libs; mkdir -p $T/r-libs
 aapt package -f -m --auto-add-overlay --no-version-vectors -M $T/manifest/AndroidManifest.xml "${sargs[@]}" "${assets[@]}" \
-  -I "$FRAMEWORK" -J $APP --extra-packages "$pkgs" -F $T/resources.ap_
+  -I "$FRAMEWORK" -J $T/r-libs --extra-packages "$pkgs" -F $T/resources.ap_
+rdir=$(echo "$pkg" | tr . /)
+mkdir -p $APP/$rdir && mv $T/r-libs/$rdir/R.java $APP/$rdir/R.java
 
 mkdir -p $T/test-classes/com/android/tools
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS

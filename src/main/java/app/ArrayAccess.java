@@ -1,5 +1,7 @@
 package app;
 
+import kotlinx.coroutines.internal.Symbol;
+
 public final class ArrayAccess {
     public static final Symbol NO_VALUE = new Symbol("NO_VALUE");
 

@@ -1,5 +1,8 @@
 package app;
 
+import com.bumptech.glide.load.engine.cache.DiskCache;
+import com.bumptech.glide.load.engine.cache.DiskLruCacheWrapper;
+
 import java.io.File;
 
 /**
@@ -7,7 +10,7 @@ import java.io.File;
  * {@link DirectoryProvider}. Returns null if there is no directory or it cannot
  * be created.
  */
-public class CacheDirectoryFactory implements FileCache.Factory
+public class CacheDirectoryFactory implements DiskCache.Factory
 {
 
 	public interface DirectoryProvider
@@ -26,7 +29,7 @@ public class CacheDirectoryFactory implements FileCache.Factory
 	}
 
 	@Override
-	public final FileCache build()
+	public final DiskCache build()
 	{
 		final File cacheDirectory = directoryProvider.getDirectory();
 		if (cacheDirectory == null)
@@ -42,6 +45,6 @@ public class CacheDirectoryFactory implements FileCache.Factory
 		}
 
 		// The cache size is always the fixed 250 MB, whatever was passed to the constructor.
-		return new DirectoryFileCache(cacheDirectory, maxSize);
+		return DiskLruCacheWrapper.create(cacheDirectory, maxSize);
 	}
 }

@@ -1,12 +1,14 @@
 package app;
 
 import android.app.Activity;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.tasks.Task;
 
 /**
  * start carries no value (Void); only result yields a UseCase.
  */
 public interface CaptureSource {
-   ListenableState<UseCase> result();
+   Task<ReviewInfo> result();
 
-   ListenableState<Void> start(Activity activity, UseCase useCase);
+   Task<Void> start(Activity activity, ReviewInfo useCase);
 }

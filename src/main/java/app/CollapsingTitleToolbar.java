@@ -121,7 +121,7 @@ public class CollapsingTitleToolbar extends ViewGroup implements ConstraintSet$M
         this.titleCell.setClickable(true);
         // Styleable indices: 0 theme, 1 and 2 navigation action drawable and text, 3 navigation
         // icon, 4 save state, 5 title, 6 and 7 title action drawable and text.
-        TypedArray attributes = context.obtainStyledAttributes(attributeSet, AppStyleables.Styleable.collapsingToolbar, defStyleAttr, 0);
+        TypedArray attributes = context.obtainStyledAttributes(attributeSet, R.styleable.CollapsingTitleToolbar, defStyleAttr, 0);
         try {
             boolean titleActionEnabled = true;
             Drawable navigationIconDrawable = attributes.getDrawable(3);

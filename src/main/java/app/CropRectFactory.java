@@ -1,10 +1,12 @@
 package app;
 
 import android.content.Context;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.Resource;
 
-public interface CropRectFactory<T> extends SurfaceOrientedMeteringPointFactory {
+public interface CropRectFactory<T> extends Key {
     /**
      * Takes an existing crop rect together with a target width and height.
      */
-    CropRect<T> createCropRect(Context context, CropRect<T> cropRect, int width, int height);
+    Resource<T> createCropRect(Context context, Resource<T> cropRect, int width, int height);
 }

@@ -3,7 +3,7 @@ package app;
 import android.content.Context;
 import android.util.AttributeSet;
 
-public final class CustomTextView extends BaseTextView {
+public final class CustomTextView extends LineHeightTextView {
    public CustomTextView(Context context) {
       // Instances created in code pass no attribute set.
       this(context, (AttributeSet)null);

@@ -19,7 +19,7 @@ public final class DateUtils {
     public static final java.text.SimpleDateFormat slashMonthFormat;
     public static final java.text.SimpleDateFormat shortSlashDateFormat;
 
-    public static final DateFormatter localizedSettings;
+    public static final org.joda.time.format.DateTimeFormatter localizedSettings;
 
     static {
         // These formats are built once at class load with the default locale at that moment, so
@@ -57,12 +57,10 @@ public final class DateUtils {
                 java.util.Locale.getDefault());
         // This formatter is also fixed at class load. A copy is made only when the default locale
         // differs from the pattern's own locale.
-        DateFormatter formatter = DateFormats.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
+        org.joda.time.format.DateTimeFormatter formatter = org.joda.time.format.DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss");
         java.util.Locale locale = java.util.Locale.getDefault();
         // The pattern formatter is reused as is unless the default locale differs from its own.
-        localizedSettings = locale != formatter.locale && (locale == null || !locale.equals(formatter.locale))
-                ? new DateFormatter(formatter.printer, formatter.parser, locale, formatter.offsetParsed,
-                formatter.chronology, formatter.zone, formatter.pivotYear, formatter.defaultYear) : formatter;
+        localizedSettings = formatter.withLocale(locale);
     }
 
     // Compares era, year and month of both dates.
@@ -90,13 +88,13 @@ public final class DateUtils {
         if (startDate == null || endDate == null) {
             throw new java.lang.IllegalArgumentException("The date must not be null");
         }
-        TimeInstant instant = new DateTime(date);
-        final DateTime start = new DateTime(startDate).getDefaultImpl(DateTimeZone.forID("Japan"));
-        final DateTime end = new DateTime(endDate).getDefaultImpl(DateTimeZone.forID("Japan"));
+        org.joda.time.ReadableInstant instant = new DateTime(date);
+        final DateTime start = new DateTime(startDate).withZone(DateTimeZone.forID("Japan"));
+        final DateTime end = new DateTime(endDate).withZone(DateTimeZone.forID("Japan"));
         // The comparison uses epoch milliseconds and both ends are exclusive, so a date equal to
         // either bound gives false.
-        if (DateTimes.toMillis(start) < instant.getMillis()
-                && instant.getMillis() < DateTimes.toMillis(end)
+        if (org.joda.time.DateTimeUtils.getInstantMillis(start) < instant.getMillis()
+                && instant.getMillis() < org.joda.time.DateTimeUtils.getInstantMillis(end)
                 ) {
             return true;
         } else {

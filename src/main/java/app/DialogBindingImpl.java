@@ -14,7 +14,7 @@ import com.starbucks.jp.R;
  * A binding with no data variables. It only locates views by ID, so a binding pass just clears the
  * dirty state.
  */
-public final class DialogBindingImpl extends DialogBinding {
+public final class DialogBindingImpl extends o.DialogBaseBinding {
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray sViewsWithIds;
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

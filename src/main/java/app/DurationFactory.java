@@ -15,7 +15,7 @@ public final class DurationFactory {
         Wrap.checkNotNull(durationUnit, "");
         Wrap.checkNotNull(nanoseconds, "");
         // Shifting left leaves the low bit 0, marking nanoseconds.
-        return DurationValues.fromRawValue(nanoseconds.timeUnit.convert(value, durationUnit.timeUnit) << 1);
+        return DurationValues.fromRawValue(kotlin.time.DurationUnitKt.toTimeUnit(nanoseconds).convert(value, kotlin.time.DurationUnitKt.toTimeUnit(durationUnit)) << 1);
     }
 
     private static long ofLong(long value, DurationUnit durationUnit) {
@@ -25,18 +25,18 @@ public final class DurationFactory {
         Wrap.checkNotNull(durationUnit, "");
         // The nanosecond limit expressed in the given unit. Values beyond it fall back to
         // milliseconds.
-        long maxInUnit = durationUnit.timeUnit.convert(4611686018426999999L, nanoseconds.timeUnit);
+        long maxInUnit = kotlin.time.DurationUnitKt.toTimeUnit(durationUnit).convert(4611686018426999999L, kotlin.time.DurationUnitKt.toTimeUnit(nanoseconds));
         LongBounds bounds = new LongClosedRange(-maxInUnit, maxInUnit);
         if (bounds.first <= value && value <= bounds.last) {
             DurationUnit nanosecondsUnit = DurationUnit.NANOSECONDS;
             Wrap.checkNotNull(durationUnit, "");
             Wrap.checkNotNull(nanosecondsUnit, "");
-            return DurationValues.fromRawValue(nanosecondsUnit.timeUnit.convert(value, durationUnit.timeUnit) << 1);
+            return DurationValues.fromRawValue(kotlin.time.DurationUnitKt.toTimeUnit(nanosecondsUnit).convert(value, kotlin.time.DurationUnitKt.toTimeUnit(durationUnit)) << 1);
         }
         DurationUnit milliseconds = DurationUnit.MILLISECONDS;
         Wrap.checkNotNull(durationUnit, "");
         Wrap.checkNotNull(milliseconds, "");
         // Clamps to the millisecond range. The added 1 sets the low bit to mark milliseconds.
-        return DurationValues.fromRawValue((MillisRange.coerce(milliseconds.timeUnit.convert(value, durationUnit.timeUnit)) << 1) + 1);
+        return DurationValues.fromRawValue((MillisRange.coerce(kotlin.time.DurationUnitKt.toTimeUnit(milliseconds).convert(value, kotlin.time.DurationUnitKt.toTimeUnit(durationUnit))) << 1) + 1);
     }
 }

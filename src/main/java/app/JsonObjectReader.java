@@ -24,7 +24,7 @@ public class JsonObjectReader extends ReaderBase {
         this.collectionFactory = collectionFactory;
         this.mapFactory = mapFactory;
         // Arrays are read as Lists unless READ_JSON_ARRAYS_AS_JAVA_ARRAYS is set in features.
-        this.arraysAsLists = (features & JSON.Feature.READ_JSON_ARRAYS_AS_JAVA_ARRAYS._mask) == 0;
+        this.arraysAsLists = (features & JSON.Feature.READ_JSON_ARRAYS_AS_JAVA_ARRAYS.mask()) == 0;
         // Instances built here have no parser. readMap only works on readers made with the
         // parser-taking constructor.
         this.parser = null;

@@ -7,9 +7,8 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import o.ByteOrderedDataOutputStream;
-import o.onCaptureSessionStart;
-import o.writeByte;
+import com.google.android.material.resources.MaterialAttributes;
+import com.google.android.material.resources.MaterialResources;
 
 /**
  * Applies a line height from the view's attributes or from its text appearance, but only when the
@@ -31,9 +30,9 @@ public class LineHeightTextView extends AppCompatTextView {
 
    private LineHeightTextView(Context context, AttributeSet attrs, int defStyleAttr, byte marker) {
       super(context, attrs, defStyleAttr);
-      if(ByteOrderedDataOutputStream.onTransact(context, com.starbucks.jp.R.attr.textAppearanceLineHeightEnabled, true)) {
+      if(MaterialAttributes.resolveBoolean(context, com.starbucks.jp.R.attr.textAppearanceLineHeightEnabled, true)) {
          Resources.Theme theme = context.getTheme();
-         TypedArray array = theme.obtainStyledAttributes(attrs, onCaptureSessionStart.asInterface.PlaybackStateCompat, defStyleAttr, 0);
+         TypedArray array = theme.obtainStyledAttributes(attrs, com.starbucks.jp.R.styleable.MaterialTextView, defStyleAttr, 0);
          // Indices 1 and 2 are tried in order; -1 means neither gave a value.
          int lineHeight = resolveFirst(context, array, 1, 2);
          // Recycled before the second obtain; the array must not be read after this.
@@ -48,7 +47,7 @@ public class LineHeightTextView extends AppCompatTextView {
          // Without a line height on the view itself, fall back to the one of its text appearance.
          if(!hasLineHeight) {
             // Obtained again because the first array was already recycled.
-            array = theme.obtainStyledAttributes(attrs, onCaptureSessionStart.asInterface.PlaybackStateCompat, defStyleAttr, 0);
+            array = theme.obtainStyledAttributes(attrs, com.starbucks.jp.R.styleable.MaterialTextView, defStyleAttr, 0);
             // -1 means no resource id is set, and then nothing is applied.
             int resourceId = array.getResourceId(0, -1);
             array.recycle();
@@ -64,15 +63,15 @@ public class LineHeightTextView extends AppCompatTextView {
       // The superclass applies the appearance first, so the line height set afterwards overrides
       // it.
       super.setTextAppearance(context, resId);
-      if(ByteOrderedDataOutputStream.onTransact(context, com.starbucks.jp.R.attr.textAppearanceLineHeightEnabled, true)) {
+      if(MaterialAttributes.resolveBoolean(context, com.starbucks.jp.R.attr.textAppearanceLineHeightEnabled, true)) {
          this.applyTextAppearance(context.getTheme(), resId);
       }
 
    }
 
    private void applyTextAppearance(Resources.Theme theme, int resId) {
-      TypedArray array = theme.obtainStyledAttributes(resId, onCaptureSessionStart.asInterface.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver);
-      int lineHeight = resolveFirst(this.getContext(), array, 0, 1);
+      TypedArray array = theme.obtainStyledAttributes(resId, com.starbucks.jp.R.styleable.MaterialTextAppearance);
+      int lineHeight = resolveFirst(this.getContext(), array, com.starbucks.jp.R.styleable.MaterialTextAppearance_android_lineHeight, com.starbucks.jp.R.styleable.MaterialTextAppearance_lineHeight);
       array.recycle();
       // A negative result means none was found, and the current line height is kept.
       if(lineHeight >= 0) {
@@ -88,7 +87,7 @@ public class LineHeightTextView extends AppCompatTextView {
 
       // Stops at the first non-negative value. With no indices the result is -1.
       for(value = -1; index < indices.length && value < 0; ++index) {
-         value = writeByte.getDefaultImpl(context, array, indices[index]);
+         value = MaterialResources.getDimensionPixelSize(context, array, indices[index], -1);
       }
 
       return value;

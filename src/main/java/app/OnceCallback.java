@@ -2,18 +2,18 @@ package app;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
-import o.getValueFor;
-import o.getVerticalChainStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import o.isRoot;
 
 // Runs the callback at most once.
 final class OnceCallback extends isRoot {
-   private final getVerticalChainStyle<Throwable, getValueFor> callback;
+   private final Function1<Throwable, Unit> callback;
    private volatile int _invoked;
    private static final AtomicIntegerFieldUpdater INVOKED_UPDATER = AtomicIntegerFieldUpdater.newUpdater(OnceCallback.class, "_invoked");
 
-   public OnceCallback(getVerticalChainStyle<? super Throwable, getValueFor> callback) {
-      this.callback = (getVerticalChainStyle<Throwable, getValueFor>)callback;
+   public OnceCallback(Function1<? super Throwable, Unit> callback) {
+      this.callback = (Function1<Throwable, Unit>)callback;
    }
 
    @Override
@@ -34,6 +34,6 @@ final class OnceCallback extends isRoot {
       }
 
       // Returns the same value whether or not the callback ran.
-      return getValueFor.onTransact;
+      return Unit.INSTANCE;
    }
 }

@@ -5,10 +5,12 @@ import android.os.ParcelFileDescriptor;
 
 import java.io.IOException;
 
+import o.AssetDataFetcher;
+
 /**
  * Opens an asset as a ParcelFileDescriptor. closeData receives whatever openData returned.
  */
-public final class ParcelFileDescriptorAssetLoader extends AssetDataLoader {
+public final class ParcelFileDescriptorAssetLoader extends AssetDataFetcher {
     @Override
     public final Class<ParcelFileDescriptor> getDataClass() {
         return ParcelFileDescriptor.class;
@@ -19,12 +21,12 @@ public final class ParcelFileDescriptorAssetLoader extends AssetDataLoader {
     }
 
     @Override
-    protected final void closeData(Object data) throws IOException {
+    protected final void close(Object data) throws IOException {
         ((ParcelFileDescriptor) data).close();
     }
 
     @Override
-    protected final Object openData(AssetManager assetManager, String path) throws IOException {
+    protected final Object loadResource(AssetManager assetManager, String path) throws IOException {
         // openFd works only for assets stored uncompressed. Compressed ones throw instead of
         // opening.
         return assetManager.openFd(path).getParcelFileDescriptor();

@@ -1,8 +1,11 @@
 package app;
 
+import com.ibm.icu.text.UCharacterIterator;
 import com.ibm.icu.util.BytesTrie;
 
 import java.text.CharacterIterator;
+
+import o.DictionaryMatcher;
 
 /**
  * Matches dictionary words in a byte trie whose keys are code points mapped to one byte each,
@@ -41,19 +44,18 @@ final class PathMotionArc extends DictionaryMatcher {
 
     @Override
     public final int matches(CharacterIterator text, int maxLength, int[] lengths, int[] count, int limit, int[] values) {
-        CodePointIterator iterator = new CharacterIteratorWrapper(text);
+        UCharacterIterator iterator = UCharacterIterator.getInstance(text);
         BytesTrie bytesTrie = new BytesTrie(this.trieBytes, 0);
         int codePoint = iterator.nextCodePoint();
         if (codePoint == -1) {
             return 0;
         }
         int firstByte = transformCodePoint(codePoint);
-        bytesTrie.remainingMatchLength_ = -1;
-        // nextImpl takes an unsigned byte, so -1 is passed as 255.
+        // The trie takes an unsigned byte, so -1 is passed as 255.
         if (firstByte < 0) {
             firstByte += 256;
         }
-        BytesTrie.Result result = bytesTrie.nextImpl(bytesTrie.root_, firstByte);
+        BytesTrie.Result result = bytesTrie.first(firstByte);
         int found = 0;
         int length = 1;
         while (true) {
@@ -61,9 +63,7 @@ final class PathMotionArc extends DictionaryMatcher {
             if (result.ordinal() >= 2) {
                 if (found < limit) {
                     if (values != null) {
-                        int pos = bytesTrie.pos_;
-                        byte[] bytes = bytesTrie.bytes_;
-                        values[found] = BytesTrie.readValue(bytes, pos + 1, (bytes[pos] & 255) >> 1);
+                        values[found] = bytesTrie.getValue();
                     }
                     lengths[found] = length;
                     found++;

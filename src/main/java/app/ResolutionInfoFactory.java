@@ -5,15 +5,15 @@ import android.view.View;
 import com.qualarel.sbj.product.ProductsWebViewFragment;
 
 public final class ResolutionInfoFactory implements BindingFactory {
-    private final InstanceProvider<View> displayFragmentProvider;
+    private final javax.inject.Provider<View> displayFragmentProvider;
     private final ProductsWebViewFragment.Component.Module module;
 
-    private ResolutionInfoFactory(final ProductsWebViewFragment.Component.Module module, final InstanceProvider<View> displayFragmentProvider) {
+    private ResolutionInfoFactory(final ProductsWebViewFragment.Component.Module module, final javax.inject.Provider<View> displayFragmentProvider) {
         this.module = module;
         this.displayFragmentProvider = displayFragmentProvider;
     }
 
-    public static ResolutionInfoFactory create(final ProductsWebViewFragment.Component.Module module, final InstanceProvider<View> displayFragmentProvider) {
+    public static ResolutionInfoFactory create(final ProductsWebViewFragment.Component.Module module, final javax.inject.Provider<View> displayFragmentProvider) {
         return new ResolutionInfoFactory(module, displayFragmentProvider);
     }
 

@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.core.app.ActivityCompat;
 
+import com.google.android.material.snackbar.Snackbar;
+
 import com.starbucks.jp.R;
 
 /**

@@ -1,5 +1,8 @@
 package app;
 
+import org.threeten.bp.temporal.TemporalField;
+import org.threeten.bp.temporal.TemporalQueries;
+import org.threeten.bp.temporal.TemporalQuery;
 import org.threeten.bp.temporal.ChronoField;
 import org.threeten.bp.temporal.UnsupportedTemporalTypeException;
 import org.threeten.bp.temporal.ValueRange;
@@ -10,12 +13,12 @@ import org.threeten.bp.temporal.ValueRange;
 public abstract class TemporalAccessorBase implements TemporalAccessorCompat
 {
 	@Override
-	public ValueRange range(DateTimeField field)
+	public ValueRange range(TemporalField field)
 	{
 		// Fields that are not ChronoFields work out their own range from this object.
 		if (!(field instanceof ChronoField))
 		{
-			return field.rangeFor(this);
+			return field.rangeRefinedBy(this);
 		}
 		else if (isSupported(field))
 		{
@@ -29,19 +32,19 @@ public abstract class TemporalAccessorBase implements TemporalAccessorCompat
 	}
 
 	@Override
-	public int get(DateTimeField field)
+	public int get(TemporalField field)
 	{
 		// range throws first for unsupported ChronoFields, before the long value is narrowed to
 		// int.
-		return range(field).setDefaultImpl(getLong(field), field);
+		return range(field).checkValidIntValue(getLong(field), field);
 	}
 
 	@Override
-	public <R> R query(DateTimeQuery<R> query)
+	public <R> R query(TemporalQuery<R> query)
 	{
 		// This base answers null to zone, chronology and precision queries; all other queries go
 		// to the query itself.
-		if (query == DateTimeQueries.zoneId() || query == DateTimeQueries.chronology() || query == DateTimeQueries.precision())
+		if (query == TemporalQueries.zoneId() || query == TemporalQueries.chronology() || query == TemporalQueries.precision())
 		{
 			return null;
 		}

@@ -1,22 +1,25 @@
 package app;
 
+import org.threeten.bp.temporal.TemporalAccessor;
+import org.threeten.bp.temporal.TemporalField;
+import org.threeten.bp.temporal.TemporalQuery;
 import org.threeten.bp.temporal.ValueRange;
 
 /**
  * Read access to the fields of a date-time object.
  */
-public interface TemporalAccessorCompat
+public interface TemporalAccessorCompat extends TemporalAccessor
 {
-	long getLong(DateTimeField field);
+	long getLong(TemporalField field);
 
-	boolean isSupported(DateTimeField field);
+	boolean isSupported(TemporalField field);
 
 	/**
 	 * This is the int form of getLong; TemporalAccessorBase checks it against range first.
 	 */
-	int get(DateTimeField field);
+	int get(TemporalField field);
 
-	ValueRange range(DateTimeField field);
+	ValueRange range(TemporalField field);
 
-	<R> R query(DateTimeQuery<R> query);
+	<R> R query(TemporalQuery<R> query);
 }

@@ -1,5 +1,9 @@
 package app;
 
+import org.threeten.bp.temporal.TemporalAdjuster;
+import org.threeten.bp.temporal.TemporalField;
+import org.threeten.bp.temporal.TemporalUnit;
+
 /**
  * Date-time object that returns adjusted copies of itself.
  */
@@ -8,11 +12,11 @@ public interface TemporalMutableCompat extends TemporalAccessorCompat
 	/**
 	 * Each method returns the adjusted object; callers must use the result, not the receiver.
 	 */
-	TemporalMutableCompat with(DateTimeField field, long newValue);
+	TemporalMutableCompat with(TemporalField field, long newValue);
 
-	TemporalMutableCompat plus(long amount, DateTimeUnit unit);
+	TemporalMutableCompat plus(long amount, TemporalUnit unit);
 
-	TemporalMutableCompat minus(long amount, DateTimeUnit unit);
+	TemporalMutableCompat minus(long amount, TemporalUnit unit);
 
-	TemporalMutableCompat with(DateTimeAdjuster adjuster);
+	TemporalMutableCompat with(TemporalAdjuster adjuster);
 }

@@ -1,17 +1,17 @@
 package app;
 
-import o.getValueFor;
-import o.getVerticalChainStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import o.isSpreadHeight;
 
 /**
  * Unlike OnceCallback, forwards every call, so the callback may run more than once.
  */
 final class VerticalErrorHandler extends isSpreadHeight {
-   private final getVerticalChainStyle<Throwable, getValueFor> callback;
+   private final Function1<Throwable, Unit> callback;
 
-   public VerticalErrorHandler(getVerticalChainStyle<? super Throwable, getValueFor> callback) {
-      this.callback = (getVerticalChainStyle<Throwable, getValueFor>)callback;
+   public VerticalErrorHandler(Function1<? super Throwable, Unit> callback) {
+      this.callback = (Function1<Throwable, Unit>)callback;
    }
 
    @Override
@@ -24,6 +24,6 @@ final class VerticalErrorHandler extends isSpreadHeight {
       Throwable cause = (Throwable)value;
       this.callback.invoke(cause);
       // Returns the same value on every call.
-      return getValueFor.onTransact;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,7 @@
 package app;
 
 import android.view.View;
+import o.Checks;
 
 import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
 

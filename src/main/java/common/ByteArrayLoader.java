@@ -1,5 +1,11 @@
 package common;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
 
@@ -11,19 +17,19 @@ import java.nio.ByteBuffer;
  * Serves a byte[] model as Data by handing the array to a Converter at load time. No copy is made
  * here, so the loaded data reads from the same array as the model.
  */
-public final class ByteArrayLoader<Data> implements Loader<byte[], Data> {
+public final class ByteArrayLoader<Data> implements ModelLoader<byte[], Data> {
     private final Converter<Data> converter;
 
     @Override
-    public final Loader.LoadData buildLoadData(Object model, int width, int height, Options options) {
+    public final ModelLoader.LoadData buildLoadData(byte[] model, int width, int height, Options options) {
         byte[] bytes = (byte[]) model;
         // Each request gets a new fetcher that holds the model array itself. Conversion is
         // deferred until loadData runs.
-        return new Loader.LoadData(new ObjectKey(bytes), new ByteArrayDataFetcher(bytes, this.converter));
+        return new ModelLoader.LoadData(new ObjectKey(bytes), new ByteArrayDataFetcher(bytes, this.converter));
     }
 
     @Override
-    public final boolean handles(Object model) {
+    public final boolean handles(byte[] model) {
         // Always claims the model. The cast throws ClassCastException only for a non-null model
         // that is not a byte[].
         byte[] bytes = (byte[]) model;
@@ -36,9 +42,13 @@ public final class ByteArrayLoader<Data> implements Loader<byte[], Data> {
         Data convert(byte[] bytes);
     }
 
-    public static final class ByteBufferFactory implements LoaderFactory<byte[], ByteBuffer> {
+    public static final class ByteBufferFactory implements ModelLoaderFactory<byte[], ByteBuffer> {
         @Override
-        public final Loader<byte[], ByteBuffer> build(LoaderRegistry registry) {
+        public final void teardown() {
+        }
+
+        @Override
+        public final ModelLoader<byte[], ByteBuffer> build(MultiModelLoaderFactory registry) {
             return new ByteArrayLoader(new Converter<ByteBuffer>() {
                 @Override
                 public final Class<ByteBuffer> getDataClass() {
@@ -55,9 +65,13 @@ public final class ByteArrayLoader<Data> implements Loader<byte[], Data> {
         }
     }
 
-    public static final class InputStreamFactory implements LoaderFactory<byte[], InputStream> {
+    public static final class InputStreamFactory implements ModelLoaderFactory<byte[], InputStream> {
         @Override
-        public final Loader<byte[], InputStream> build(LoaderRegistry registry) {
+        public final void teardown() {
+        }
+
+        @Override
+        public final ModelLoader<byte[], InputStream> build(MultiModelLoaderFactory registry) {
             return new ByteArrayLoader(new Converter<InputStream>() {
                 @Override
                 public final Class<InputStream> getDataClass() {
@@ -73,7 +87,7 @@ public final class ByteArrayLoader<Data> implements Loader<byte[], Data> {
         }
     }
 
-    static final class ByteArrayDataFetcher<Data> implements AssetFetcher<Data> {
+    static final class ByteArrayDataFetcher<Data> implements DataFetcher<Data> {
         private final byte[] bytes;
         private final Converter<Data> converter;
 

@@ -30,7 +30,7 @@ public abstract class AbstractParser<MessageType extends MessageLite> implements
             } catch (InvalidProtocolBufferException invalidProtocolBufferException) {
                 // The partly read message is attached so that catchers can inspect what was
                 // parsed.
-                invalidProtocolBufferException.unfinishedMessage = partialHandleMessage;
+                invalidProtocolBufferException.setUnfinishedMessage(partialHandleMessage);
                 throw invalidProtocolBufferException;
             }
         } catch (Throwable throwable) {
@@ -52,7 +52,7 @@ public abstract class AbstractParser<MessageType extends MessageLite> implements
                 // The new exception reuses the message of the uninitialized-message exception and
                 // carries the partial message.
                 final InvalidProtocolBufferException exception = new InvalidProtocolBufferException(cause.getMessage());
-                exception.unfinishedMessage = partialHandleMessage;
+                exception.setUnfinishedMessage(partialHandleMessage);
                 throw exception;
             }
             return partialHandleMessage;

@@ -117,7 +117,7 @@ public abstract class AbstractZonedDateTime<D extends CalendarDate> extends Base
         Checks.requireNonNull(zoneOffset, "offset");
         long epochDay = getDate().toEpochDay();
         LocalTime time = getTime();
-        return ((epochDay * 86400L) + (time.hour * 3600 + time.minute * 60 + time.second)) - zoneOffset.totalSeconds;
+        return ((epochDay * 86400L) + (time.getHour() * 3600 + time.getMinute() * 60 + time.getSecond())) - zoneOffset.getTotalSeconds();
     }
 
     /**

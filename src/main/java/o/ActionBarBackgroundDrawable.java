@@ -2,7 +2,7 @@ package o;
 
 import com.qualarel.sbj.home.HomeFragment;
 
-public final class ActionBarBackgroundDrawable implements ValueFactory {
+public final class ActionBarBackgroundDrawable implements optimize {
     private HomeFragment.Component.Module onTransact;
 
     @Override

@@ -1,6 +1,6 @@
 package o;
 
-public final class ActionViewExpandedFactory implements ValueFactory {
+public final class ActionViewExpandedFactory implements dagger.internal.Factory {
   @Override
   public final Object get() {
     // Both get() and newInstance() build a fresh ActionViewExpanded on every call.

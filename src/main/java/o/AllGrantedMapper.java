@@ -5,7 +5,7 @@ import java.util.List;
 
 import rx.Observable;
 
-final class AllGrantedMapper implements RxFunction {
+final class AllGrantedMapper implements rx.functions.Func1 {
   private RequestPermissions outer;
 
   AllGrantedMapper(RequestPermissions requestPermissions) {

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.concurrent.Callable;
@@ -11,8 +12,8 @@ public final class AppInstanceIdCallable implements Callable {
      * Nothing runs until call(), so the lookup happens on whichever thread invokes it.
      */
     @Override // java.util.concurrent.Callable
-    public final Object call() {
-        return FirebaseAnalytics.zza(this.analytics).zzc();
+    public final Object call() throws Exception {
+        return Tasks.await(this.analytics.getAppInstanceId());
     }
 
     public AppInstanceIdCallable(FirebaseAnalytics firebaseAnalytics) {

@@ -1,5 +1,8 @@
 package o;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.signature.ObjectKey;
+
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -24,7 +27,7 @@ public final class AppVersionSignature {
             PackageInfo packageInfo = getPackageInfo(context);
             // If the package info cannot be read, a random UUID is used, so the key differs on
             // every process start.
-            key = new VersionKey(packageInfo != null ? String.valueOf(
+            key = new ObjectKey(packageInfo != null ? String.valueOf(
                             packageInfo.versionCode) : UUID.randomUUID().toString());
             // Another thread may have stored a key first; putIfAbsent returns that one, so every
             // caller shares a single key.

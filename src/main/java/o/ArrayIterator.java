@@ -6,7 +6,7 @@ import java.util.NoSuchElementException;
 /**
  * Walks the array from index 0 to its end. Removal is always rejected.
  */
-public final class ArrayIterator<T> implements Iterator<T>, ReadOnly {
+public final class ArrayIterator<T> implements Iterator<T>, kotlin.jvm.internal.markers.KMappedMarker {
     private final T[] array;
     private int index;
 

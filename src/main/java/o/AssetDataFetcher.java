@@ -1,5 +1,7 @@
 package o;
 
+import com.bumptech.glide.load.data.DataFetcher;
+
 import android.content.res.AssetManager;
 import android.util.Log;
 
@@ -8,7 +10,7 @@ import com.bumptech.glide.load.DataSource;
 
 import java.io.IOException;
 
-public abstract class AssetDataFetcher<T> implements AssetFetcher<T>
+public abstract class AssetDataFetcher<T> implements DataFetcher<T>
 {
     private final String assetPath;
     private final AssetManager assetManager;

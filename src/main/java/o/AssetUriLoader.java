@@ -1,5 +1,14 @@
 package o;
 
+import com.bumptech.glide.load.data.FileDescriptorAssetPathFetcher;
+import com.bumptech.glide.load.data.StreamAssetPathFetcher;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
+
 import android.content.res.AssetManager;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
@@ -49,13 +58,17 @@ public final class AssetUriLoader<Data> implements ModelLoader {
         }
 
         @Override
+        public final void teardown() {
+        }
+
+        @Override
         public final ModelLoader<Uri, ParcelFileDescriptor> build(MultiModelLoaderFactory multiModelLoaderFactory) {
             return new AssetUriLoader<>(this.assetManager, this);
         }
 
         @Override
-        public final AssetFetcher<ParcelFileDescriptor> build(AssetManager assetManager, String str) {
-            return new FileDescriptorAssetFetcher(assetManager, str);
+        public final DataFetcher<ParcelFileDescriptor> build(AssetManager assetManager, String str) {
+            return new FileDescriptorAssetPathFetcher(assetManager, str);
         }
     }
 
@@ -70,17 +83,21 @@ public final class AssetUriLoader<Data> implements ModelLoader {
         }
 
         @Override
+        public final void teardown() {
+        }
+
+        @Override
         public final ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory multiModelLoaderFactory) {
             return new AssetUriLoader<>(this.assetManager, this);
         }
 
         @Override
-        public final AssetFetcher<InputStream> build(AssetManager assetManager, String str) {
-            return new StreamAssetFetcher(assetManager, str);
+        public final DataFetcher<InputStream> build(AssetManager assetManager, String str) {
+            return new StreamAssetPathFetcher(assetManager, str);
         }
     }
 
     public interface AssetFactory<Data> {
-        AssetFetcher<Data> build(AssetManager assetManager, String str);
+        DataFetcher<Data> build(AssetManager assetManager, String str);
     }
 }

@@ -2,6 +2,9 @@ package o;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
+import com.google.zxing.Writer;
+import com.google.zxing.aztec.encoder.Encoder;
+import com.google.zxing.common.BitMatrix;
 
 import java.nio.charset.Charset;
 import java.util.Map;
@@ -11,6 +14,11 @@ import java.util.Map;
  */
 public final class AztecWriter implements Writer {
     private static final Charset DEFAULT_CHARSET = Charset.forName("ISO-8859-1");
+
+    @Override
+    public final BitMatrix encode(String contents, BarcodeFormat format, int width, int height) {
+        return encode(contents, format, width, height, null);
+    }
 
     @Override
     public final BitMatrix encode(String contents, BarcodeFormat format, int width, int height, Map<EncodeHintType, ?> hints) {
@@ -32,13 +40,13 @@ public final class AztecWriter implements Writer {
         if (format != BarcodeFormat.AZTEC) {
             throw new IllegalArgumentException("Can only encode AZTEC, but got ".concat(String.valueOf(format)));
         }
-        BitMatrix matrix = Encoder.encode(contents.getBytes(charset), eccPercent, layers).matrix;
+        BitMatrix matrix = Encoder.encode(contents.getBytes(charset), eccPercent, layers).getMatrix();
         if (matrix == null) {
             throw new IllegalStateException();
         }
         // Scale the code by a whole multiple to fit the requested size and center it
-        int inputWidth = matrix.width;
-        int inputHeight = matrix.height;
+        int inputWidth = matrix.getWidth();
+        int inputHeight = matrix.getHeight();
         // The output is never smaller than the code, so a width or height of 0 gives a scale of 1.
         int outputWidth = Math.max(width, inputWidth);
         int outputHeight = Math.max(height, inputHeight);

@@ -30,7 +30,7 @@ public abstract class BaseDateTimeField extends nodeDefinition {
 
     @Override // o.nodeDefinition
     public final String getDefaultImpl() {
-        return this.fieldType.iName;
+        return this.fieldType.getName();
     }
 
     @Override // o.nodeDefinition
@@ -201,7 +201,7 @@ public abstract class BaseDateTimeField extends nodeDefinition {
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder("DateTimeField[");
-        sb.append(this.fieldType.iName);
+        sb.append(this.fieldType.getName());
         sb.append(']');
         return sb.toString();
     }

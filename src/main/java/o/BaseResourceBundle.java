@@ -66,10 +66,7 @@ public abstract class BaseResourceBundle extends ResourceBundle {
         final ULocale uLocale = this.getULocale();
         // The Locale conversion is computed once and stored on the ULocale, and later calls reuse
         // it.
-        if (uLocale.asInterface == null) {
-            uLocale.asInterface = ULocale.getDefaultImpl.getDefaultImpl(uLocale);
-        }
-        return uLocale.asInterface;
+        return uLocale.toLocale();
     }
 
     @Deprecated
@@ -103,7 +100,7 @@ public abstract class BaseResourceBundle extends ResourceBundle {
     }
 
     /**
-     * Returns 1 when ICUResourceBundle.onTransact finds the base name, 2 when only
+     * Returns 1 when ICUResourceBundle.getBundleInstance finds the base name, 2 when only
      * FallbackBundleLoader does, and 0 when neither does. The result is memoized per base name.
      */
     private static int getStatus(final String s, final ClassLoader classLoader) {
@@ -132,7 +129,7 @@ public abstract class BaseResourceBundle extends ResourceBundle {
             // 1: ICU data bundle, 2: fallback bundle, 0: not found
             int n = 1;
             try {
-                ICUResourceBundle.onTransact(s, localeName, classLoader, true);
+                ICUResourceBundle.getBundleInstance(s, localeName, classLoader, true);
             }
             catch (MissingResourceException ex) {
                 try {
@@ -183,7 +180,7 @@ public abstract class BaseResourceBundle extends ResourceBundle {
             if (status != 2) {
                 BaseResourceBundle bundle;
                 try {
-                    bundle = ICUResourceBundle.onTransact(baseName, s, classLoader, b);
+                    bundle = ICUResourceBundle.getBundleInstance(baseName, s, classLoader, b);
                     setStatus(baseName, 1);
                 }
                 catch (MissingResourceException ex) {
@@ -202,7 +199,7 @@ public abstract class BaseResourceBundle extends ResourceBundle {
                 return bundleFromCache;
             }
         }
-        return ICUResourceBundle.onTransact(baseName, s, classLoader, b);
+        return ICUResourceBundle.getBundleInstance(baseName, s, classLoader, b);
     }
 
     /**

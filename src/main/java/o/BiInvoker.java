@@ -7,7 +7,7 @@ package o;
  * @param <P2> Type of second argument
  * @param <R> Return type
  */
-public interface BiInvoker<P1, P2, R> extends FunctionBase<R>
+public interface BiInvoker<P1, P2, R> extends kotlin.Function<R>
 {
     /**
      * Applies the function to both arguments and returns the result.

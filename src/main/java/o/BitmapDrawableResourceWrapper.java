@@ -1,5 +1,8 @@
 package o;
 
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.load.engine.Resource;
+
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -8,11 +11,11 @@ import android.graphics.drawable.BitmapDrawable;
  * Presents a Bitmap resource as a BitmapDrawable; size, recycle and initialize pass straight to
  * the wrapped resource.
  */
-public final class BitmapDrawableResourceWrapper implements ResourceHandle, InitializableResource {
+public final class BitmapDrawableResourceWrapper implements Resource, Initializable {
     private final Resources resources;
-    private final ResourceHandle<Bitmap> resource;
+    private final Resource<Bitmap> resource;
 
-    public BitmapDrawableResourceWrapper(Resources resources, ResourceHandle<Bitmap> resource) {
+    public BitmapDrawableResourceWrapper(Resources resources, Resource<Bitmap> resource) {
         super();
         // Both arguments are required; null for either throws NullPointerException at
         // construction.
@@ -29,13 +32,13 @@ public final class BitmapDrawableResourceWrapper implements ResourceHandle, Init
     }
 
     @Override
-    public final Class<BitmapDrawable> resourceClass() {
+    public final Class<BitmapDrawable> getResourceClass() {
         return BitmapDrawable.class;
     }
 
     @Override
-    public final int size() {
-        return this.resource.size();
+    public final int getSize() {
+        return this.resource.getSize();
     }
 
     @Override
@@ -45,11 +48,11 @@ public final class BitmapDrawableResourceWrapper implements ResourceHandle, Init
 
     @Override
     public final void initialize() {
-        ResourceHandle<Bitmap> resource = this.resource;
+        Resource<Bitmap> resource = this.resource;
         // Initialization is forwarded only when the wrapped resource supports it; otherwise this
         // is a no-op.
-        if ((resource instanceof InitializableResource)) {
-            ((InitializableResource) resource).initialize();
+        if ((resource instanceof Initializable)) {
+            ((Initializable) resource).initialize();
         }
     }
 

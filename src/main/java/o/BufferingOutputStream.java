@@ -12,14 +12,14 @@ public final class BufferingOutputStream extends OutputStream {
     private int count;
     private byte[] buffer;
 
-    private ByteArrayPool pool;
+    private com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool pool;
 
 
-    public BufferingOutputStream(OutputStream out, ByteArrayPool byteArrayPool) {
+    public BufferingOutputStream(OutputStream out, com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool byteArrayPool) {
         this(out, byteArrayPool, (byte) 0);
     }
 
-    private BufferingOutputStream(OutputStream out, ByteArrayPool pool, byte ignored) {
+    private BufferingOutputStream(OutputStream out, com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool pool, byte ignored) {
         this.out = out;
         this.pool = pool;
         // The array is borrowed from the pool and handed back in close().

@@ -1,5 +1,11 @@
 package o;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
+import com.bumptech.glide.util.ByteBufferUtil;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -14,16 +20,15 @@ public final class ByteBufferDecoder implements ResourceDecoder {
   @Override
   public final boolean handles(Object source, Options options) {
     ByteBuffer buffer = (ByteBuffer) source;
-    return Downsampler.handles();
+    return this.downsampler.handles(buffer);
   }
 
   @Override
   public final Resource decode(Object source, int width, int height, Options options) throws IOException {
-    InputStream stream = ByteBufferUtil.toInputStream((ByteBuffer) source);
+    InputStream stream = ByteBufferUtil.toStream((ByteBuffer) source);
     Downsampler downsampler = this.downsampler;
     // The decode format is always DEFAULT, whatever the options hold.
-    Downsampler.DecodeFormat decodeFormat = Downsampler.DEFAULT;
-    return downsampler.decode(new ImageSource.Parser(stream, downsampler.arrayPool, downsampler.options), width, height, options, decodeFormat);
+    return downsampler.decode(stream, width, height, options);
   }
 
   public ByteBufferDecoder(Downsampler downsampler) {

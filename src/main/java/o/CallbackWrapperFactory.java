@@ -1,5 +1,7 @@
 package o;
 
+import javax.inject.Provider;
+
 /**
  * Every get() wraps a fresh provider result in a new CallbackWrapper, so wrappers are never
  * shared.

@@ -1,6 +1,12 @@
 package o;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
 
 final class Camera2RequestProcessor$Camera2CallbackWrapper extends getSuggestedResolutions {
    Camera2RequestProcessor$Camera2CallbackWrapper(String cardNumber) {
@@ -10,16 +16,16 @@ final class Camera2RequestProcessor$Camera2CallbackWrapper extends getSuggestedR
    /**
     * Gson adapter mapping a card to a one-field JSON object keyed "card_number".
     */
-   public static final class CardNumberAdapter extends addDoneString {
-      private final addDoneString<String> stringAdapter;
+   public static final class CardNumberAdapter extends TypeAdapter {
+      private final TypeAdapter<String> stringAdapter;
       private String cardNumber = null;
 
-      public CardNumberAdapter(MapCollections$KeySet gson) {
-         this.stringAdapter = gson.getAdapter(new CallbackToFutureAdapter$Resolver<>(String.class));
+      public CardNumberAdapter(Gson gson) {
+         this.stringAdapter = gson.getAdapter(TypeToken.get(String.class));
       }
 
       @Override
-      public final void write(setCancelled writer, Object value) {
+      public final void write(JsonWriter writer, Object value) throws IOException {
          CameraSelectionOptimizer card = (CameraSelectionOptimizer)value;
          if(card == null) {
             writer.nullValue();
@@ -33,7 +39,7 @@ final class Camera2RequestProcessor$Camera2CallbackWrapper extends getSuggestedR
       }
 
       @Override
-      public final Object read(fireCancellationListeners reader) {
+      public final Object read(JsonReader reader) throws IOException {
          if(reader.peek() == JsonToken.NULL) {
             reader.nextNull();
             return null;

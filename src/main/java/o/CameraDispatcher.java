@@ -3,6 +3,7 @@ package o;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Recycles resources directly, or defers them to the main looper.
@@ -12,7 +13,7 @@ final class CameraDispatcher {
     private final Handler handler = new Handler(Looper.getMainLooper(), new MessageCallback());
 
     // Recycles directly unless a recycle is already in progress or posting is forced.
-    final void dispatch(Recyclable<?> resource, boolean forcePost) {
+    final void dispatch(Resource<?> resource, boolean forcePost) {
         synchronized (this) {
             // Posting while a recycle runs stops recycle() from re-entering when it dispatches
             // another resource itself.
@@ -33,7 +34,7 @@ final class CameraDispatcher {
             if (message.what != 1) {
                 return false;
             }
-            ((Recyclable) message.obj).recycle();
+            ((Resource) message.obj).recycle();
             return true;
         }
     }

@@ -5,14 +5,14 @@ package o;
  */
 public abstract class CameraSelectionOptimizer {
    public static CameraSelectionOptimizer create(String cardNumber) {
-      return new Camera2CallbackWrapper(cardNumber);
+      return new Camera2RequestProcessor$Camera2CallbackWrapper(cardNumber);
    }
 
-   public static Factory<CameraSelectionOptimizer> factory(KeySet paramKey) {
-      return new Camera2CallbackWrapper.KeySetWrapper(paramKey);
+   public static com.google.gson.TypeAdapter<CameraSelectionOptimizer> factory(com.google.gson.Gson paramKey) {
+      return new Camera2RequestProcessor$Camera2CallbackWrapper.CardNumberAdapter(paramKey);
    }
 
-   @JsonName(
+   @com.google.gson.annotations.SerializedName(
       value = "card_number"
    )
    public abstract String getCardNumber();

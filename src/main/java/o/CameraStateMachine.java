@@ -5,7 +5,7 @@ package o;
  * that field.
  */
 public final class CameraStateMachine {
-   @JsonName(
+   @com.google.gson.annotations.SerializedName(
       value = "promotionQR"
    )
    public PromotionQr promotionQR;

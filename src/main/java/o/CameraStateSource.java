@@ -1,6 +1,6 @@
 package o;
 
-public final class CameraStateSource implements ValueSupplier {
+public final class CameraStateSource implements Factory {
     public static CameraState create() {
         return new CameraState();
     }

@@ -8,7 +8,7 @@ import com.starbucks.jp.R;
 /**
  * Helper class to load images
  */
-public class CardImageLoader {
+public class CardImageLoader implements common.PayCardLoader {
     private final Context context;
     private final ImageRequestFactory imageRequestFactory;
 

@@ -2,14 +2,18 @@ package o;
 
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+
 import java.security.MessageDigest;
 
-public final class CenterCropTransformation extends BaseBitmapTransformation {
+public final class CenterCropTransformation extends BitmapTransformation {
     private static final byte[] ID_BYTES = "com.bumptech.glide.load.resource.bitmap.CenterCrop".getBytes(CHARSET);
 
     @Override
-    protected final Bitmap transform(ReusableBitmapPool pool, Bitmap bitmap, int i, int i2) {
-        return BitmapTransformUtils.centerCrop(pool, bitmap, i, i2);
+    protected final Bitmap transform(BitmapPool pool, Bitmap bitmap, int i, int i2) {
+        return TransformationUtils.centerCrop(pool, bitmap, i, i2);
     }
 
     /**

@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Provider;
 import android.view.View;
 
 import com.qualarel.sbj.pay.PayNewCardFragment;

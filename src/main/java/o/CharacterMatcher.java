@@ -1,6 +1,8 @@
 package o;
 
+import com.ibm.icu.text.UCharacterIterator;
 import com.ibm.icu.util.BytesTrie;
+import com.ibm.icu.util.CharsTrie;
 
 import java.text.CharacterIterator;
 
@@ -17,8 +19,8 @@ final class CharacterMatcher
   @Override
   public final int matches(CharacterIterator iterator, int maxLength, int[] lengths, int[] count, int limit, int[] values)
   {
-    CodePointIterator input = new CharacterIteratorAdapter(iterator);
-    CharTrie trie = new CharTrie(text);
+    UCharacterIterator input = UCharacterIterator.getInstance(iterator);
+    CharsTrie trie = new CharsTrie(text, 0);
     int codePoint = input.nextCodePoint();
     // On empty input, count is left untouched.
     if (codePoint == -1) {
@@ -27,17 +29,15 @@ final class CharacterMatcher
     BytesTrie.Result result;
     if (codePoint <= 65535)
     {
-      trie.remainingMatchLength = -1;
-      result = trie.nextImpl(trie.root, codePoint);
+      result = trie.first(codePoint);
     }
     else
     {
       // Supplementary code points are matched as a surrogate pair
       char lead = codePoint >= 65536 ? (char)((codePoint >> 10) + 55232) : '\0';
-      trie.remainingMatchLength = -1;
       // An odd ordinal (NO_VALUE or INTERMEDIATE_VALUE) means the trie can continue, so only then
       // is the trail unit tried.
-      if ((trie.nextImpl(trie.root, lead).ordinal() & 0x1) != 0) {
+      if ((trie.first(lead).ordinal() & 0x1) != 0) {
         result = trie.next((char)(codePoint >= 65536 ? (codePoint & 0x3FF) + 56320 : codePoint));
       } else {
         result = BytesTrie.Result.NO_MATCH;
@@ -56,13 +56,7 @@ final class CharacterMatcher
           // A null values array records only the lengths.
           if (values != null)
           {
-            int position = trie.itemsLength;
-            CharSequence items = trie.items;
-            int next = position + 1;
-            char leadUnit = items.charAt(position);
-            // The lead unit's top bit picks which encoding the value is read from.
-            values[found] = (0x8000 & leadUnit) != 0 ? CharTrie.readValue(trie.items, next, leadUnit & 0x7FFF)
-                : CharTrie.readNodeValue(trie.items, next, leadUnit);
+            values[found] = trie.getValue();
           }
           lengths[found] = length;
           found++;

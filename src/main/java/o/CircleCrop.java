@@ -2,9 +2,13 @@ package o;
 
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+
 import java.security.MessageDigest;
 
-public final class CircleCrop extends BitmapTransform {
+public final class CircleCrop extends BitmapTransformation {
     /**
      * These bytes form the disk cache key, so changing the string means cached results from the
      * old key are no longer matched.

@@ -1,5 +1,7 @@
 package o;
 
+import rx.Subscription;
+
 /**
  * Callbacks for a stream without values: its subscription, its completion or its error.
  */

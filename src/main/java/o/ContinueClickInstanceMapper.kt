@@ -8,6 +8,6 @@ internal object ContinueClickInstanceMapper : (Void?) -> Any {
    * Drops the click and emits the shared Instance marker.
    */
   override fun invoke(p1: Void?): Any {
-    return Instance
+    return Instance.INSTANCE
   }
 }

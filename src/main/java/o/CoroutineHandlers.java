@@ -10,7 +10,7 @@ public final class CoroutineHandlers {
     * Handlers are loaded once, at class initialization, through ServiceLoader using this type's
     * class loader.
     */
-   private static final Collection<CoroutineExceptionHandler> HANDLERS = (Collection)Iterators.toCollection(Iterators.wrap(ServiceLoader.load(CoroutineExceptionHandler.class, CoroutineExceptionHandler.class.getClassLoader()).iterator()));
+   private static final Collection<CoroutineExceptionHandler> HANDLERS = (Collection)kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.asSequence(ServiceLoader.load(CoroutineExceptionHandler.class, CoroutineExceptionHandler.class.getClassLoader()).iterator()));
 
    public static final Collection<CoroutineExceptionHandler> getHandlers() {
       return HANDLERS;

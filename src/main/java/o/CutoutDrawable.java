@@ -8,7 +8,10 @@ import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-final class CutoutDrawable extends BaseDrawable {
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
+
+final class CutoutDrawable extends MaterialShapeDrawable {
     private int layerCount;
     final RectF rect;
     private final Paint paint = new Paint(1);
@@ -53,8 +56,8 @@ final class CutoutDrawable extends BaseDrawable {
         }
     }
 
-    CutoutDrawable(ContextUtil contextUtil) {
-        super(contextUtil == null ? new ContextUtil() : contextUtil);
+    CutoutDrawable(ShapeAppearanceModel contextUtil) {
+        super(contextUtil == null ? new ShapeAppearanceModel() : contextUtil);
         this.paint.setStyle(Paint.Style.FILL_AND_STROKE);
         this.paint.setColor(-1);
         // Punches the rect out of whatever the base drawable painted.

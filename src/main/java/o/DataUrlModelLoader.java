@@ -1,5 +1,12 @@
 package o;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
+
 import android.util.Base64;
 
 import com.bumptech.glide.Priority;
@@ -13,7 +20,7 @@ import java.io.InputStream;
  * Serves any model whose string form is an image data URL and decodes its payload entirely in
  * memory.
  */
-public final class DataUrlModelLoader<Model, Data> implements ModelDataLoader<Model, Data> {
+public final class DataUrlModelLoader<Model, Data> implements ModelLoader<Model, Data> {
     private final DataDecoder<Data> decoder;
 
     public interface DataDecoder<Data> {
@@ -24,7 +31,7 @@ public final class DataUrlModelLoader<Model, Data> implements ModelDataLoader<Mo
         Data decode(String str);
     }
 
-    static final class DataUrlFetcher<Data> implements AssetFetcher<Data> {
+    static final class DataUrlFetcher<Data> implements DataFetcher<Data> {
         private Data data;
         private final DataDecoder<Data> decoder;
         private final String url;
@@ -35,7 +42,7 @@ public final class DataUrlModelLoader<Model, Data> implements ModelDataLoader<Mo
         }
 
         @Override
-        public final void loadData(Priority priority, AssetFetcher.Callback<? super Data> callback) {
+        public final void loadData(Priority priority, DataFetcher.DataCallback<? super Data> callback) {
             try {
                 // Any IllegalArgumentException from decode, including malformed base64, becomes a
                 // load failure instead of escaping.
@@ -74,7 +81,7 @@ public final class DataUrlModelLoader<Model, Data> implements ModelDataLoader<Mo
     /**
      * Always produces InputStream data; every loader it creates shares this one decoder.
      */
-    public static final class DataUrlFactory<Model> implements ModelDataLoaderFactory<Model, InputStream> {
+    public static final class DataUrlFactory<Model> implements ModelLoaderFactory<Model, InputStream> {
         private final DataDecoder<InputStream> decoder = new DataDecoder<InputStream>() {
             @Override
             public void close(InputStream inputStream) throws IOException {
@@ -110,7 +117,11 @@ public final class DataUrlModelLoader<Model, Data> implements ModelDataLoader<Mo
         };
 
         @Override
-        public final ModelDataLoader<Model, InputStream> create(LoaderRegistry registry) {
+        public final void teardown() {
+        }
+
+        @Override
+        public final ModelLoader<Model, InputStream> build(MultiModelLoaderFactory registry) {
             return new DataUrlModelLoader(this.decoder);
         }
     }
@@ -120,13 +131,13 @@ public final class DataUrlModelLoader<Model, Data> implements ModelDataLoader<Mo
     }
 
     @Override
-    public final ModelDataLoader.LoadEntry<Data> createLoad(Model model, int i, int i2, Options options) {
-        // The URL comes from model.toString(), the same string canLoad tested.
-        return new ModelDataLoader.LoadEntry(new ModelKey(model), new DataUrlFetcher(model.toString(), this.decoder));
+    public final ModelLoader.LoadData<Data> buildLoadData(Model model, int i, int i2, Options options) {
+        // The URL comes from model.toString(), the same string handles tested.
+        return new ModelLoader.LoadData(new ObjectKey(model), new DataUrlFetcher(model.toString(), this.decoder));
     }
 
     @Override
-    public final boolean canLoad(Model model) {
+    public final boolean handles(Model model) {
         // Only the prefix is checked here; a URL with this prefix but a bad header or payload
         // fails later, in decode.
         return model.toString().startsWith("data:image");

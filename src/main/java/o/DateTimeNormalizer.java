@@ -11,21 +11,21 @@ public final class DateTimeNormalizer {
         boolean afterBoundary;
         Wrap.asBinder(localDateTime, "");
         // Seconds and nanoseconds are dropped here and play no part in the result.
-        LocalDateTime truncated = LocalDateTime.of(localDateTime.date.year, Month.of(localDateTime.date.month), localDateTime.date.day, localDateTime.time.hour, localDateTime.time.minute);
+        LocalDateTime truncated = LocalDateTime.of(localDateTime.getYear(), Month.of(localDateTime.getMonthValue()), localDateTime.getDayOfMonth(), localDateTime.getHour(), localDateTime.getMinute());
         // Minute is never negative, so only the hour decides. 04:59 keeps the date, while 05:00 or
         // 23:10 take the next-day branch.
-        if (truncated.time.hour >= 5 && truncated.time.minute >= 0) {
+        if (truncated.getHour() >= 5 && truncated.getMinute() >= 0) {
             afterBoundary = true;
         } else {
             afterBoundary = false;
         }
         // Built from the input's date. The branch below replaces only the date and keeps 04:59.
-        LocalDateTime boundary = LocalDateTime.of(localDateTime.date.year, Month.of(localDateTime.date.month), localDateTime.date.day, 4, 59);
+        LocalDateTime boundary = LocalDateTime.of(localDateTime.getYear(), Month.of(localDateTime.getMonthValue()), localDateTime.getDayOfMonth(), 4, 59);
         if (afterBoundary) {
-            LocalDate localDate = LocalDate.ofEpochDay(ArithmeticUtil.getDefaultImpl(boundary.date.toEpochDay(), 1L));
-            LocalTime localTime = boundary.time;
-            if (!(boundary.date == localDate && boundary.time == localTime)) {
-                boundary = new LocalDateTime(localDate, localTime);
+            LocalDate localDate = LocalDate.ofEpochDay(org.threeten.bp.jdk8.Jdk8Methods.safeAdd(boundary.toLocalDate().toEpochDay(), 1L));
+            LocalTime localTime = boundary.toLocalTime();
+            if (!(boundary.toLocalDate() == localDate && boundary.toLocalTime() == localTime)) {
+                boundary = LocalDateTime.of(localDate, localTime);
             }
             Wrap.onTransact(boundary, "");
             return boundary;

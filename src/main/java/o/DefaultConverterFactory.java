@@ -11,7 +11,7 @@ import okhttp3.ResponseBody;
  * {@link Void} (consumes the body and returns {@code null}) and {@link UnitType}
  * (consumes the body and returns the unit value).
  */
-final class DefaultConverterFactory extends Converter.Factory {
+public final class DefaultConverterFactory extends Converter.Factory {
   /**
    * Cleared once UnitType fails to load, so later lookups skip that check.
    */
@@ -19,7 +19,7 @@ final class DefaultConverterFactory extends Converter.Factory {
 
   @Override
   public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations,
-      ConverterContext context) {
+      ConverterFactory context) {
     if (type == ResponseBody.class) {
       // Streaming-marked bodies pass through unread; all others are buffered and the original
       // closed.
@@ -30,10 +30,10 @@ final class DefaultConverterFactory extends Converter.Factory {
       return NullResponseConverter.INSTANCE;
     }
     if (optionalAvailable) {
-      // Comparing against UnitType.class loads that class; if it is absent at runtime the
+      // Comparing against kotlin.Unit.class loads that class; if it is absent at runtime the
       // NoClassDefFoundError is caught and remembered.
       try {
-        if (type == UnitType.class) {
+        if (type == kotlin.Unit.class) {
           return CloseAndReturnUnitConverter.INSTANCE;
         }
       } catch (NoClassDefFoundError e) {
@@ -100,12 +100,12 @@ final class DefaultConverterFactory extends Converter.Factory {
     }
   }
 
-  static final class CloseAndReturnUnitConverter implements Converter<ResponseBody, UnitType> {
+  static final class CloseAndReturnUnitConverter implements Converter<ResponseBody, kotlin.Unit> {
     static final CloseAndReturnUnitConverter INSTANCE = new CloseAndReturnUnitConverter();
-    @Override public UnitType convert(ResponseBody value) {
+    @Override public kotlin.Unit convert(ResponseBody value) {
       // Like the Void case, but returns the unit value instead of null.
       value.close();
-      return UnitType.INSTANCE;
+      return kotlin.Unit.INSTANCE;
     }
   }
 }

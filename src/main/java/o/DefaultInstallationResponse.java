@@ -30,23 +30,28 @@ final class DefaultInstallationResponse extends InstallationResponse {
     }
 
     @Override // com.google.firebase.installations.remote.InstallationResponse
-    public final TokenResult onTransact() {
+    public final TokenResult getAuthToken() {
         return this.authToken;
     }
 
     @Override // com.google.firebase.installations.remote.InstallationResponse
-    public final String setDefaultImpl() {
+    public final String getFid() {
         return this.fid;
     }
 
     @Override // com.google.firebase.installations.remote.InstallationResponse
-    public final String asBinder() {
+    public final String getRefreshToken() {
         return this.refreshToken;
     }
 
     @Override // com.google.firebase.installations.remote.InstallationResponse
-    public final InstallationResponse.ResponseCode asInterface() {
+    public final InstallationResponse.ResponseCode getResponseCode() {
         return this.responseCode;
+    }
+
+    @Override // com.google.firebase.installations.remote.InstallationResponse
+    public final InstallationResponse.Builder toBuilder() {
+        return new Builder().setUri(this.uri).setFid(this.fid).setRefreshToken(this.refreshToken).setAuthToken(this.authToken).setResponseCode(this.responseCode);
     }
 
     @Override
@@ -55,7 +60,7 @@ final class DefaultInstallationResponse extends InstallationResponse {
     }
 
     @Override // com.google.firebase.installations.remote.InstallationResponse
-    public final String getDefaultImpl() {
+    public final String getUri() {
         return this.uri;
     }
 
@@ -73,19 +78,19 @@ final class DefaultInstallationResponse extends InstallationResponse {
         }
         InstallationResponse installationResponse = (InstallationResponse) obj;
         String uri = this.uri;
-        if (uri != null ? uri.equals(installationResponse.getDefaultImpl()) : installationResponse.getDefaultImpl() == null) {
+        if (uri != null ? uri.equals(installationResponse.getUri()) : installationResponse.getUri() == null) {
             String fid = this.fid;
-            if (fid != null ? fid.equals(installationResponse.setDefaultImpl()) : installationResponse.setDefaultImpl() == null) {
+            if (fid != null ? fid.equals(installationResponse.getFid()) : installationResponse.getFid() == null) {
                 String refreshToken = this.refreshToken;
-                if (refreshToken != null ? refreshToken.equals(installationResponse.asBinder()) : installationResponse.asBinder() == null) {
+                if (refreshToken != null ? refreshToken.equals(installationResponse.getRefreshToken()) : installationResponse.getRefreshToken() == null) {
                     TokenResult tokenResult = this.authToken;
-                    if (tokenResult != null ? tokenResult.equals(installationResponse.onTransact()) : installationResponse.onTransact() == null) {
+                    if (tokenResult != null ? tokenResult.equals(installationResponse.getAuthToken()) : installationResponse.getAuthToken() == null) {
                         InstallationResponse.ResponseCode responseCode = this.responseCode;
                         if (responseCode == null) {
-                            if (installationResponse.asInterface() == null) {
+                            if (installationResponse.getResponseCode() == null) {
                                 return true;
                             }
-                        } else if (responseCode.equals(installationResponse.asInterface())) {
+                        } else if (responseCode.equals(installationResponse.getResponseCode())) {
                             return true;
                         }
                     }
@@ -118,44 +123,44 @@ final class DefaultInstallationResponse extends InstallationResponse {
     /**
      * Mutable builder with no validation; any field left unset becomes null in the built response.
      */
-    static final class Builder extends InstallationResponse.getDefaultImpl {
+    static final class Builder extends InstallationResponse.Builder {
         private TokenResult authToken;
         private String fid;
         private String refreshToken;
         private InstallationResponse.ResponseCode responseCode;
         private String uri;
 
-        @Override // com.google.firebase.installations.remote.InstallationResponse.getDefaultImpl
-        public final InstallationResponse.getDefaultImpl asBinder(TokenResult tokenResult) {
+        @Override // com.google.firebase.installations.remote.InstallationResponse.Builder
+        public final InstallationResponse.Builder setAuthToken(TokenResult tokenResult) {
             this.authToken = tokenResult;
             return this;
         }
 
-        @Override // com.google.firebase.installations.remote.InstallationResponse.getDefaultImpl
-        public final InstallationResponse asInterface() {
+        @Override // com.google.firebase.installations.remote.InstallationResponse.Builder
+        public final InstallationResponse build() {
             return new DefaultInstallationResponse(this.uri, this.fid, this.refreshToken, this.authToken, this.responseCode, (byte) 0);
         }
 
-        @Override // com.google.firebase.installations.remote.InstallationResponse.getDefaultImpl
-        public final InstallationResponse.getDefaultImpl setDefaultImpl(String value) {
+        @Override // com.google.firebase.installations.remote.InstallationResponse.Builder
+        public final InstallationResponse.Builder setFid(String value) {
             this.fid = value;
             return this;
         }
 
-        @Override // com.google.firebase.installations.remote.InstallationResponse.getDefaultImpl
-        public final InstallationResponse.getDefaultImpl asBinder(String value) {
+        @Override // com.google.firebase.installations.remote.InstallationResponse.Builder
+        public final InstallationResponse.Builder setRefreshToken(String value) {
             this.refreshToken = value;
             return this;
         }
 
-        @Override // com.google.firebase.installations.remote.InstallationResponse.getDefaultImpl
-        public final InstallationResponse.getDefaultImpl setDefaultImpl(InstallationResponse.ResponseCode code) {
+        @Override // com.google.firebase.installations.remote.InstallationResponse.Builder
+        public final InstallationResponse.Builder setResponseCode(InstallationResponse.ResponseCode code) {
             this.responseCode = code;
             return this;
         }
 
-        @Override // com.google.firebase.installations.remote.InstallationResponse.getDefaultImpl
-        public final InstallationResponse.getDefaultImpl asInterface(String value) {
+        @Override // com.google.firebase.installations.remote.InstallationResponse.Builder
+        public final InstallationResponse.Builder setUri(String value) {
             this.uri = value;
             return this;
         }

@@ -3,6 +3,9 @@ package o;
 import java.io.Closeable;
 import java.io.Flushable;
 
+import okio.Buffer;
+import okio.Timeout;
+
 /**
  * Destination that Dependency drains its buffered bytes into.
  */

@@ -371,7 +371,7 @@ public final class DialogUtils {
         // "300:200".
         constraintSet.setDimensionRatio(com.starbucks.jp.R.id.promotion_qr_image, String.valueOf(qrParams.width) + ':' + qrParams.height);
         constraintSet.applyTo(inflate.constraintLayout);
-        Glide.onTransact((View) inflate.qrImage).asBinder(qrParams.imageUrl).asBinder(inflate.qrImage);
+        Glide.with((View) inflate.qrImage).load(qrParams.imageUrl).into(inflate.qrImage);
         inflate.closeButton.setOnClickListener(new DismissDialogListener(create));
         Window window = create.getWindow();
         if (window != null) {

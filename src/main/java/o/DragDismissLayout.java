@@ -45,7 +45,7 @@ public class DragDismissLayout extends androidx.coordinatorlayout.widget.Coordin
 
     public DragDismissLayout(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, StyleableAttrs.DragDismiss.ATTRS, i, 0);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, com.starbucks.jp.R.styleable.DragDismissLayout, i, 0);
         try {
             // Attribute index 0 sets the threshold, falling back to the drag_dismiss dimension.
             // The finally block recycles the TypedArray even when reading fails.

@@ -52,11 +52,11 @@ public final class DynamicLinkDataCreator implements Parcelable.Creator {
         }
         // Throws if reading ran past the object's declared end.
         SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
-        return new DynamicLinkData(string, string2, int1, long1, bundle, uri);
+        return new ParcelableItem(string, string2, int1, long1, bundle, uri);
     }
 
     @Override
     public final Object[] newArray(int n) {
-        return new DynamicLinkData[n];
+        return new ParcelableItem[n];
     }
 }

@@ -18,6 +18,8 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
+import com.google.firebase.inject.Provider;
 
 /**
  * Resolves pending dynamic links through the Google Play services API and logs the returned
@@ -26,21 +28,21 @@ import com.google.firebase.FirebaseApp;
 public final class DynamicLinkResolver extends DynamicLinks {
 
     private final FirebaseApp app;
-    private final OptionProvider<AnalyticsLogger> logger;
+    private final Provider<AnalyticsConnector> logger;
     private final GoogleApi<Api.ApiOptions.NoOptions> dynamicLinksApi;
 
-    public DynamicLinkResolver(FirebaseApp firebaseApp, OptionProvider<AnalyticsLogger> optionProvider) {
+    public DynamicLinkResolver(FirebaseApp firebaseApp, Provider<AnalyticsConnector> optionProvider) {
         // checkAlive runs before the API is built because the delegated constructor call must come
         // first.
         this(new DynamicLinksApi(checkAlive(firebaseApp)), firebaseApp, optionProvider);
     }
 
     private static Context checkAlive(FirebaseApp firebaseApp) {
-        Preconditions.checkState(!firebaseApp.deleted.get(), "FirebaseApp was deleted");
-        return firebaseApp.applicationContext;
+        // Throws "FirebaseApp was deleted" itself.
+        return firebaseApp.getApplicationContext();
     }
 
-    private DynamicLinkResolver(GoogleApi<Api.ApiOptions.NoOptions> dynamicLinksApi, FirebaseApp firebaseApp, OptionProvider<AnalyticsLogger> optionProvider) {
+    private DynamicLinkResolver(GoogleApi<Api.ApiOptions.NoOptions> dynamicLinksApi, FirebaseApp firebaseApp, Provider<AnalyticsConnector> optionProvider) {
         this.dynamicLinksApi = dynamicLinksApi;
         this.app = Preconditions.checkNotNull(firebaseApp);
         // A missing logger only produces a warning. It is checked again on every result, so
@@ -61,7 +63,7 @@ public final class DynamicLinkResolver extends DynamicLinks {
                 new ResolveCall(logger, string)
         );
         if (intent != null) {
-            DynamicLinkData dynamicLinkData = SafeParcelableSerializer.deserializeFromIntentExtra(intent, "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA", DynamicLinkData.CREATOR);
+            ParcelableItem dynamicLinkData = SafeParcelableSerializer.deserializeFromIntentExtra(intent, "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA", ParcelableItem.CREATOR);
             PendingDynamicLinkData pendingDynamicLinkData = null;
             if (dynamicLinkData != null) {
                 pendingDynamicLinkData = new PendingDynamicLinkData(dynamicLinkData);
@@ -76,23 +78,23 @@ public final class DynamicLinkResolver extends DynamicLinks {
     static final class ResolveCall extends TaskApiCall {
 
         private final String url;
-        private final OptionProvider<AnalyticsLogger> logger;
+        private final Provider<AnalyticsConnector> logger;
 
         @Override
         public final void doExecute(Api.AnyClient anyClient, TaskCompletionSource taskCompletionSource) {
             // The client is assumed to be a FirstPartyRegistrar. Any other client type fails the
             // cast.
-            BaseGmsClient uid = (FirstPartyRegistrar) anyClient;
+            BaseGmsClient uid = (DynamicLinksClient) anyClient;
             ResultCallback resultCallback = new ResultCallback(this.logger,
                     taskCompletionSource);
             String s = this.url;
             try {
-                ((DynamicLinksService) uid.getService()).resolveLink(resultCallback, s);
+                ((DynamicLinksServiceBinder) uid.getService()).resolveLink(resultCallback, s);
             } catch (RemoteException ex) {
             }
         }
 
-        ResolveCall(OptionProvider<AnalyticsLogger> optionProvider, String s) {
+        ResolveCall(Provider<AnalyticsConnector> optionProvider, String s) {
             // Superclass arguments are passed through unchanged.
             super(null, false, 13201);
             this.url = s;
@@ -103,10 +105,10 @@ public final class DynamicLinkResolver extends DynamicLinks {
     static final class ResultCallback extends EmptyCallbacks {
 
         private final TaskCompletionSource<PendingDynamicLinkData> source;
-        private final OptionProvider<AnalyticsLogger> logger;
+        private final Provider<AnalyticsConnector> logger;
 
         @Override
-        public final void onDynamicLinkData(Status status, DynamicLinkData dynamicLinkDataParcel) {
+        public final void onDynamicLinkData(Status status, ParcelableItem dynamicLinkDataParcel) {
             // The task is completed before any logging, so a missing logger or missing analytics
             // data never holds back the result.
             TaskUtil.setResultOrApiException(status,
@@ -128,7 +130,7 @@ public final class DynamicLinkResolver extends DynamicLinks {
                 return;
             }
 
-            AnalyticsLogger analyticsLogger = logger.get();
+            AnalyticsConnector analyticsLogger = logger.get();
             if (analyticsLogger == null) {
                 return;
             }
@@ -137,7 +139,7 @@ public final class DynamicLinkResolver extends DynamicLinks {
             }
         }
 
-        public ResultCallback(OptionProvider<AnalyticsLogger> optionProvider, TaskCompletionSource<PendingDynamicLinkData> taskCompletionSource) {
+        public ResultCallback(Provider<AnalyticsConnector> optionProvider, TaskCompletionSource<PendingDynamicLinkData> taskCompletionSource) {
             this.logger = optionProvider;
             this.source = taskCompletionSource;
         }
@@ -157,7 +159,7 @@ public final class DynamicLinkResolver extends DynamicLinks {
 
         @Override
         public void onDynamicLinkData(Status status,
-                DynamicLinkData dynamicLinkData) {
+                ParcelableItem dynamicLinkData) {
             throw new UnsupportedOperationException();
         }
     }

@@ -15,7 +15,7 @@ public interface DynamicLinksCallbacks extends IInterface {
     throws RemoteException;
 
     void onDynamicLinkData(Status status,
-            DynamicLinkData dynamicLinkData)
+            ParcelableItem dynamicLinkData)
     throws RemoteException;
 
     abstract class Stub extends Binder implements DynamicLinksCallbacks {
@@ -46,7 +46,7 @@ public interface DynamicLinksCallbacks extends IInterface {
                     parcel.enforceInterface("com.google.firebase.dynamiclinks.internal.IDynamicLinksCallbacks");
                     // Each nullable argument is preceded by an int flag: nonzero means the object
                     // follows, zero means null.
-                    onDynamicLinkData((parcel.readInt() != 0) ? Status.CREATOR.createFromParcel(parcel) : null, (parcel.readInt() != 0) ? DynamicLinkData.CREATOR.createFromParcel(parcel) : null);
+                    onDynamicLinkData((parcel.readInt() != 0) ? Status.CREATOR.createFromParcel(parcel) : null, (parcel.readInt() != 0) ? ParcelableItem.CREATOR.createFromParcel(parcel) : null);
                     return true;
                 }
                 case 2: {
@@ -87,7 +87,7 @@ public interface DynamicLinksCallbacks extends IInterface {
 
             @Override
             public final void onDynamicLinkData(Status status,
-                    DynamicLinkData dynamicLinkData)
+                    ParcelableItem dynamicLinkData)
             throws RemoteException {
                 Parcel obtain = Parcel.obtain();
                 try {

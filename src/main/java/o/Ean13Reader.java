@@ -2,8 +2,9 @@ package o;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.NotFoundException;
+import com.google.zxing.common.BitArray;
 
-public final class Ean13Reader extends UpcEanReader {
+public final class Ean13Reader extends UPCEANReader {
 
     /**
      * Each entry is a six-bit mask for leading digits 0 to 9. Bit (5 - x) is set when left digit x
@@ -14,20 +15,20 @@ public final class Ean13Reader extends UpcEanReader {
     private final int[] counters = new int[4];
 
     @Override
-    protected final int decodeMiddle(BitRow row, int[] startGuardRange, StringBuilder resultString) throws NotFoundException {
+    protected final int decodeMiddle(BitArray row, int[] startGuardRange, StringBuilder resultString) throws NotFoundException {
         int[] counters = this.counters;
         counters[0] = 0;
         counters[1] = 0;
         counters[2] = 0;
         counters[3] = 0;
 
-        int end = row.size;
+        int end = row.getSize();
         int rowOffset = startGuardRange[1];
 
         int lgPatternFound = 0;
 
         for (int x = 0; x < 6 && rowOffset < end; x++) {
-            int bestMatch = decodeDigit(row, counters, rowOffset, DIGIT_PATTERNS_WITH_PARITY);
+            int bestMatch = decodeDigit(row, counters, rowOffset, L_AND_G_PATTERNS);
             // bestMatch % 10 is the digit value; indices 10 to 19 only differ in parity and are
             // recorded below.
             resultString.append((char) ('0' + bestMatch % 10));
@@ -51,7 +52,7 @@ public final class Ean13Reader extends UpcEanReader {
                 rowOffset = findGuardPattern(row, rowOffset, true, MIDDLE_PATTERN)[1];
 
                 for (int x = 0; x < 6 && rowOffset < end; x++) {
-                    resultString.append((char) ('0' + decodeDigit(row, counters, rowOffset, Ean13Reader.DIGIT_PATTERNS)));
+                    resultString.append((char) ('0' + decodeDigit(row, counters, rowOffset, L_PATTERNS)));
                     for (int cnt : counters) {
                         rowOffset += cnt;
                     }

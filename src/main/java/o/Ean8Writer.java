@@ -2,10 +2,12 @@ package o;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.oned.UPCEANWriter;
 
 import java.util.Map;
 
-public final class Ean8Writer extends UpcEanWriter
+public final class Ean8Writer extends UPCEANWriter
 {
     @Override
     public final boolean[] encode(final String contents) {

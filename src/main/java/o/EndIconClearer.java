@@ -1,14 +1,14 @@
 package o;
 
-final class EndIconClearer extends attachLocation {
-    EndIconClearer(copyToCroppedImage helper) {
+final class EndIconClearer extends EndIconDelegate {
+    EndIconClearer(com.google.android.material.textfield.TextInputLayout helper) {
         super(helper);
     }
 
     @Override
-    final void setDefaultImpl() {
+    final void setUp() {
         // Both the click and long-click listeners are cleared, so neither one remains set.
-        setInternalConnectionCallback.setEndIconOnClickListener(null);
-        setInternalConnectionCallback.setEndIconOnLongClickListener(null);
+        textInputLayout.setEndIconOnClickListener(null);
+        textInputLayout.setEndIconOnLongClickListener(null);
     }
 }

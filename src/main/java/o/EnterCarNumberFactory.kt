@@ -1,11 +1,11 @@
 package o
 
 import com.qualarel.sbjmop.data.common.widget.EnterCarNumberViewModel
-import o.addView
-import o.setReferencedIds
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-internal object EnterCarNumberFactory : Function2<setReferencedIds, addView, EnterCarNumberViewModel> {
-    override fun invoke(scope: setReferencedIds, it: addView): EnterCarNumberViewModel {
+internal object EnterCarNumberFactory : Function2<Scope, ParametersHolder, EnterCarNumberViewModel> {
+    override fun invoke(scope: Scope, it: ParametersHolder): EnterCarNumberViewModel {
         // Built with no dependencies; scope and it are both left unused.
         return EnterCarNumberViewModel()
     }

@@ -1,5 +1,9 @@
 package o;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.google.gson.JsonSyntaxException;
 
 import java.io.StringReader;
@@ -13,40 +17,40 @@ public final class ErrorMessageParser {
          return null;
       }
 
-      new JsonTreeParser();
-      JsonNode parsed;
+      new JsonParser();
+      JsonElement parsed;
       try {
-         parsed = JsonTreeParser.parse(new StringReader(message));
+         parsed = JsonParser.parseReader(new StringReader(message));
       } catch (JsonSyntaxException e) {
          return null;
       }
 
       // Only a top-level JSON object is searched. Arrays and primitives yield null.
-      if (!(parsed instanceof JsonMap)) {
+      if (!(parsed instanceof JsonObject)) {
          return null;
       }
-      if (!(parsed instanceof JsonMap)) {
+      if (!(parsed instanceof JsonObject)) {
          throw new IllegalStateException("Not a JSON Object: ".concat(String.valueOf(parsed)));
       }
 
-      JsonMap object = (JsonMap)parsed;
-      if (!object.members.containsKey("error_code")) {
+      JsonObject object = (JsonObject)parsed;
+      if (!object.has("error_code")) {
          return null;
       }
 
-      JsonNode errorCode = object.members.get("error_code");
-      if (!(errorCode instanceof JsonValue)) {
+      JsonElement errorCode = object.get("error_code");
+      if (!(errorCode instanceof JsonPrimitive)) {
          return null;
       }
-      if (!(errorCode instanceof JsonValue)) {
+      if (!(errorCode instanceof JsonPrimitive)) {
          throw new IllegalStateException("Not a JSON Primitive: ".concat(String.valueOf(errorCode)));
       }
 
-      JsonValue value = (JsonValue)errorCode;
+      JsonPrimitive value = (JsonPrimitive)errorCode;
       // A numeric or boolean error_code yields null. Only string values are returned.
-      if (!(value.value instanceof String)) {
+      if (!value.isString()) {
          return null;
       }
-      return value.asString();
+      return value.getAsString();
    }
 }

@@ -14,6 +14,7 @@ import java.util.Map;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+import okio.Buffer;
 
 @SingleInstance
 public final class ErrorMessages$ApiSignatureProvider implements RequestGuard {
@@ -77,11 +78,11 @@ public final class ErrorMessages$ApiSignatureProvider implements RequestGuard {
         byte[] bodyArray = null;
         // A body that fails to write is passed on as null bytes, the same as no body.
         if (body != null) {
-            BodyBuffer buffer = new BodyBuffer();
+            Buffer buffer = new Buffer();
 
             try {
                 body.writeTo(buffer);
-                bodyArray = buffer.readBytes(buffer.size);
+                bodyArray = buffer.readByteArray(buffer.size());
             } catch (IOException ignored) {
             }
         }

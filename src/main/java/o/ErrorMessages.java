@@ -15,6 +15,9 @@ import com.qualarel.sbj.retrofit.exceptions.NotYetUpdatedException;
 import com.qualarel.sbj.retrofit.exceptions.TooManyRequestsException;
 import com.qualarel.sbj.retrofit.exceptions.UnauthorizedServerException;
 import com.qualarel.sbj.retrofit.exceptions.UnknownServerException;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.gson.JsonSyntaxException;
 import com.starbucks.jp.R;
 
@@ -56,19 +59,19 @@ public final class ErrorMessages {
                 return resources.getString(R.string.error_something_wrong);
             }
 
-            new JsonTreeParser();
+            new JsonParser();
             // A body that parses to anything other than a JSON object makes this method throw.
-            final JsonTreeElement parsed = JsonTreeParser.parse(new StringReader(message));
-            if (!(parsed instanceof JsonTreeObject)) {
+            final JsonElement parsed = JsonParser.parseReader(new StringReader(message));
+            if (!(parsed instanceof JsonObject)) {
                 throw new IllegalStateException("Not a JSON Object: ".concat(String.valueOf(parsed)));
             }
 
-            JsonTreeObject jSONObject = (JsonTreeObject) parsed;
+            JsonObject jSONObject = (JsonObject) parsed;
             // A known "error_code" picks a localized default, but a body "error_message" still
             // overrides it. An unknown code falls through to the raw-body fallback below. A body
             // with only "error" and "error_description" is checked for "invalid_grant".
-            if (jSONObject.members.containsKey("error_code")) {
-                String errorCode = jSONObject.members.get("error_code").asString();
+            if (jSONObject.has("error_code")) {
+                String errorCode = jSONObject.get("error_code").getAsString();
                 if ("BARISTA_INVALID_FIELD".equals(errorCode)) {
                     return messageFromJson(jSONObject, resources.getString(R.string.error_wrong_username_or_password));
 
@@ -83,9 +86,9 @@ public final class ErrorMessages {
                     return messageFromJson(jSONObject, resources.getString(R.string.error_invalid_request_field));
                 }
 
-            } else if (jSONObject.members.containsKey("error_description")
-                    && jSONObject.members.containsKey("error")) {
-                String error = jSONObject.members.get("error").asString();
+            } else if (jSONObject.has("error_description")
+                    && jSONObject.has("error")) {
+                String error = jSONObject.get("error").getAsString();
                 if (error.contains("invalid_grant")) {
                     // For "invalid_grant" the caller's message wins when non-empty. Otherwise the
                     // wrong-credentials text is used.
@@ -109,20 +112,20 @@ public final class ErrorMessages {
         } else if (throwable instanceof UnknownServerException) {
             try {
                 final String message = throwable.getMessage();
-                new JsonTreeParser();
+                new JsonParser();
                 // The body is parsed twice: once to test for an object, then again to read it.
                 if (message != null && message.length() != 0
-                        && JsonTreeParser.parse(new StringReader(message)) instanceof JsonTreeObject) {
-                    final JsonTreeElement parsed = JsonTreeParser.parse(new StringReader(message));
-                    if (!(parsed instanceof JsonTreeObject)) {
+                        && JsonParser.parseReader(new StringReader(message)) instanceof JsonObject) {
+                    final JsonElement parsed = JsonParser.parseReader(new StringReader(message));
+                    if (!(parsed instanceof JsonObject)) {
                         throw new IllegalStateException("Not a JSON Object: ".concat(String.valueOf(parsed)));
                     }
 
-                    JsonTreeObject jsonObject = (JsonTreeObject) parsed;
-                    if (jsonObject.members.containsKey("error_code")
-                            && jsonObject.members.containsKey("error_message")) {
-                        String errorCode = jsonObject.members.get("error_code").asString();
-                        String errorMessageData = jsonObject.members.get("error_message").asString();
+                    JsonObject jsonObject = (JsonObject) parsed;
+                    if (jsonObject.has("error_code")
+                            && jsonObject.has("error_message")) {
+                        String errorCode = jsonObject.get("error_code").getAsString();
+                        String errorMessageData = jsonObject.get("error_message").getAsString();
                         // Only this exact code and message pair maps to the insufficient-points
                         // text. Any other body goes through messageFromBody.
                         if ("RX_SYSTEM_ERROR".equals(errorCode)
@@ -159,9 +162,9 @@ public final class ErrorMessages {
     /**
      * Returns "error_message" whenever the key exists, even if its value is empty.
      */
-    private static String messageFromJson(JsonTreeObject json, String defaultMessage) {
-        if (json.members.containsKey("error_message")) {
-            return json.members.get("error_message").asString();
+    private static String messageFromJson(JsonObject json, String defaultMessage) {
+        if (json.has("error_message")) {
+            return json.get("error_message").getAsString();
         } else {
             return defaultMessage;
         }
@@ -174,15 +177,15 @@ public final class ErrorMessages {
             return defaultMessage;
         }
 
-        new JsonTreeParser();
+        new JsonParser();
         // JSON that is not an object, such as an array or a number, yields the default.
-        if (JsonTreeParser.parse(new StringReader(message)) instanceof JsonTreeObject) {
-            final JsonTreeElement parsed = JsonTreeParser.parse(new StringReader(message));
-            if (!(parsed instanceof JsonTreeObject)) {
+        if (JsonParser.parseReader(new StringReader(message)) instanceof JsonObject) {
+            final JsonElement parsed = JsonParser.parseReader(new StringReader(message));
+            if (!(parsed instanceof JsonObject)) {
                 throw new IllegalStateException("Not a JSON Object: ".concat(String.valueOf(parsed)));
             }
 
-            JsonTreeObject jsonObject = (JsonTreeObject) parsed;
+            JsonObject jsonObject = (JsonObject) parsed;
             return messageFromJson(jsonObject, defaultMessage);
         }
 

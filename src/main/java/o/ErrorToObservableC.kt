@@ -11,7 +11,7 @@ import rx.Observable
 internal val notAuthorizedToInstance = { it: ResultEvent<Throwable, ETicketSource.Event> ->
         it.fold({
             when (it) {
-                is CurrentLoggedInUserDao.NotAuthorizedException -> Observable.just(Instance)
+                is CurrentLoggedInUserDao.NotAuthorizedException -> Observable.just(Instance.INSTANCE)
                 else -> Observable.empty<Instance>()
             }
         }, {

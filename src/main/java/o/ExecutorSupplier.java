@@ -5,7 +5,7 @@ import java.util.concurrent.Executors;
 
 public final class ExecutorSupplier implements InstanceProvider<Executor> {
     @Override
-    public final Object get() {
+    public final Executor get() {
         // Each call creates a new single-thread executor, so its tasks run one at a time in order.
         return (Executor) new ExecutorWrapper(Executors.newSingleThreadExecutor());
     }

@@ -1,5 +1,7 @@
 package o;
 
+import com.bumptech.glide.load.Key;
+
 import java.io.File;
 
 /**
@@ -15,7 +17,7 @@ public interface FileCache {
         boolean isValid(File file);
     }
 
-    void fetch(CacheKey key, Validator validator);
+    void fetch(Key key, Validator validator);
 
-    File fileFor(CacheKey key);
+    File fileFor(Key key);
 }

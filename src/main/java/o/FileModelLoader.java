@@ -1,5 +1,12 @@
 package o;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
+
 import android.os.ParcelFileDescriptor;
 import android.util.Log;
 
@@ -15,10 +22,10 @@ import java.io.InputStream;
 /**
  * Accepts any File and lets a FileOpener decide what it becomes, such as a stream or a descriptor.
  */
-public final class FileModelLoader<Data> implements ModelDataLoader<File, Data> {
+public final class FileModelLoader<Data> implements ModelLoader<File, Data> {
     private final FileOpener<Data> opener;
 
-    public static class FileFactory<Data> implements ModelDataLoaderFactory<File, Data> {
+    public static class FileFactory<Data> implements ModelLoaderFactory<File, Data> {
         private final FileOpener<Data> opener;
 
         public FileFactory(FileOpener<Data> fileOpener) {
@@ -26,7 +33,11 @@ public final class FileModelLoader<Data> implements ModelDataLoader<File, Data> 
         }
 
         @Override
-        public final ModelDataLoader<File, Data> create(LoaderRegistry registry) {
+        public final void teardown() {
+        }
+
+        @Override
+        public final ModelLoader<File, Data> build(MultiModelLoaderFactory registry) {
             // A new loader on every call; all of them share this factory's opener, and the
             // registry is not used.
             return new FileModelLoader(this.opener);
@@ -37,7 +48,7 @@ public final class FileModelLoader<Data> implements ModelDataLoader<File, Data> 
      * Fetches one file once. data keeps the opened resource so cleanup can close it, and stays
      * null if opening failed.
      */
-    static final class FileFetcher<Data> implements AssetFetcher<Data> {
+    static final class FileFetcher<Data> implements DataFetcher<Data> {
         private Data data;
         private final File file;
         private final FileOpener<Data> opener;
@@ -48,7 +59,7 @@ public final class FileModelLoader<Data> implements ModelDataLoader<File, Data> 
         }
 
         @Override
-        public final void loadData(Priority priority, AssetFetcher.Callback<? super Data> callback) {
+        public final void loadData(Priority priority, DataFetcher.DataCallback<? super Data> callback) {
             Data opened;
             try {
                 opened = this.opener.open(this.file);
@@ -157,13 +168,13 @@ public final class FileModelLoader<Data> implements ModelDataLoader<File, Data> 
     }
 
     @Override
-    public final ModelDataLoader.LoadEntry<Data> createLoad(File file, int i, int i2, Options options) {
+    public final ModelLoader.LoadData<Data> buildLoadData(File file, int i, int i2, Options options) {
         // Width, height and options do not affect the load; only the file reaches the fetcher.
-        return new ModelDataLoader.LoadEntry(new ModelKey(file), new FileFetcher(file, this.opener));
+        return new ModelLoader.LoadData(new ObjectKey(file), new FileFetcher(file, this.opener));
     }
 
     @Override
-    public final boolean canLoad(File file) {
+    public final boolean handles(File file) {
         // Every File is accepted here; a missing or unreadable file shows up later through
         // onLoadFailed.
         return true;

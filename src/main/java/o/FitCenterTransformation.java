@@ -2,9 +2,13 @@ package o;
 
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+
 import java.security.MessageDigest;
 
-public final class FitCenterTransformation extends BitmapTransform {
+public final class FitCenterTransformation extends BitmapTransformation {
 	/**
 	 * These bytes are the only input to the cache key digest, so changing them changes every
 	 * fit-center key.
@@ -12,8 +16,8 @@ public final class FitCenterTransformation extends BitmapTransform {
 	private static final byte[] ID_BYTES = "com.bumptech.glide.load.resource.bitmap.FitCenter".getBytes(FitCenterTransformation.CHARSET);
 
 	@Override
-	protected final Bitmap transform(BitmapReusePool pool, Bitmap bitmap, int w, int h) {
-		return BitmapScaling.fitCenter(pool, bitmap, w, h);
+	protected final Bitmap transform(BitmapPool pool, Bitmap bitmap, int w, int h) {
+		return TransformationUtils.fitCenter(pool, bitmap, w, h);
 	}
 
 	/**
@@ -26,7 +30,7 @@ public final class FitCenterTransformation extends BitmapTransform {
 	}
 
 	@Override
-	public final void updateCacheKey(MessageDigest messageDigest) {
+	public final void updateDiskCacheKey(MessageDigest messageDigest) {
 		messageDigest.update(FitCenterTransformation.ID_BYTES);
 	}
 

@@ -1,5 +1,6 @@
 package o;
 
+import rx.Subscriber;
 import android.view.View;
 
 final class FocusListener implements View.OnFocusChangeListener {

@@ -9,5 +9,5 @@ package o;
  * @param <P5>  the fifth parameter (argument) type.
  * @param <R>   the result type.
  */
-public interface Function5<P1, P2, P3, P4, P5, R> extends TypedFunction<R> {
+public interface Function5<P1, P2, P3, P4, P5, R> extends kotlin.Function<R> {
 }

@@ -10,5 +10,5 @@ package o;
  * @param <P6>  the sixth parameter (argument) type.
  * @param <R>   the result type.
  */
-public interface Function6<P1, P2, P3, P4, P5, P6, R> extends TypedFunction<R> {
+public interface Function6<P1, P2, P3, P4, P5, P6, R> extends kotlin.Function<R> {
 }

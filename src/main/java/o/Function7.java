@@ -11,5 +11,5 @@ package o;
  * @param <P7>  the seventh parameter (argument) type.
  * @param <R>   the result type.
  */
-public interface Function7<P1, P2, P3, P4, P5, P6, P7, R> extends TypedFunction<R> {
+public interface Function7<P1, P2, P3, P4, P5, P6, P7, R> extends kotlin.Function<R> {
 }

@@ -6,14 +6,24 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import com.bumptech.glide.Glide
+import com.bumptech.glide.GenericTransitionOptions
 import com.bumptech.glide.Registry
+import com.bumptech.glide.TransitionOptions
+import com.bumptech.glide.load.engine.Engine
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.BitmapImageViewTarget
+import com.bumptech.glide.request.target.DrawableImageViewTarget
+import com.bumptech.glide.request.target.ImageViewTargetFactory
+import com.bumptech.glide.request.target.ViewTarget
 
 /**
  * Wraps the application context, so holding this does not keep a passed-in Activity alive.
  */
 public class GlideContextWrapper(context: Context, val arrayPool: ArrayPool, val registry: Registry,
                                  private val engine: Engine,
-                                 private val requestOptionsFactory: Glide.onTransact,
+                                 private val requestOptionsFactory: Glide.RequestOptionsFactory,
                                  internal val defaultTransitionOptions: Map<Class<*>, TransitionOptions<*, *>>,
                                  internal val defaultRequestListeners: List<RequestListener<Any>>,
                                  internal val imageViewTargetFactory: ImageViewTargetFactory,
@@ -28,9 +38,9 @@ public class GlideContextWrapper(context: Context, val arrayPool: ArrayPool, val
             // building two instances.
             synchronized(this) {
                 if (cachedRequestOptions == null) {
-                    val options = requestOptionsFactory.getDefaultImpl()
+                    val options = requestOptionsFactory.build()
                     // Lock the shared options so they can't be modified afterwards
-                    options.isLocked = true
+                    options.lock()
                     cachedRequestOptions = options as RequestOptions
                 }
                 return cachedRequestOptions!!

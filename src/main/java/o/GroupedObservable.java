@@ -1,5 +1,7 @@
 package o;
 
+import rx.Subscriber;
+
 public class GroupedObservable<K, T>
   extends rx.Observable<T>
 {

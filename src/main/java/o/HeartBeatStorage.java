@@ -3,6 +3,8 @@ package o;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.google.firebase.heartbeatinfo.HeartBeatResult;
+
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -29,8 +31,8 @@ final class HeartBeatStorage {
      * Returns every set entry without today's UTC date, skipping entries left empty. Afterwards it
      * stamps "fire-global" with the current time.
      */
-    final List<OutputTransform> getAllHeartBeats() {
-        List<OutputTransform> arrayList;
+    final List<HeartBeatResult> getAllHeartBeats() {
+        List<HeartBeatResult> arrayList;
         String findDateKey;
         long currentTimeMillis;
         synchronized (this) {
@@ -43,7 +45,7 @@ final class HeartBeatStorage {
                     if (!hashSet.isEmpty()) {
                         findDateKey = (String) entry.getKey();
                         List arrayList2 = new ArrayList(hashSet);
-                        arrayList.add(new FileTransformFactory(findDateKey, arrayList2));
+                        arrayList.add(HeartBeatResult.create(findDateKey, arrayList2));
                     }
                 }
             }

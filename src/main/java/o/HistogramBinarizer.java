@@ -1,6 +1,10 @@
 package o;
 
+import com.google.zxing.Binarizer;
+import com.google.zxing.LuminanceSource;
 import com.google.zxing.NotFoundException;
+import com.google.zxing.common.BitArray;
+import com.google.zxing.common.BitMatrix;
 
 /**
  * Turns a pixel source into black and white bits using one global threshold taken from a 32-bucket
@@ -12,27 +16,24 @@ public class HistogramBinarizer extends Binarizer {
     // 32 luminance buckets, 8 levels each
     private final int[] histogram = new int[32];
 
-    public HistogramBinarizer(PixelSource source) {
+    public HistogramBinarizer(LuminanceSource source) {
         super(source);
     }
 
     @Override
-    public final BitRow binarizeRow(int y, BitRow row) {
-        PixelSource source = this.source;
-        int width = source.width;
+    public final BitArray getBlackRow(int y, BitArray row) {
+        LuminanceSource source = getLuminanceSource();
+        int width = source.getWidth();
         // A caller's row is reused only if it is wide enough. It must be cleared first because
         // bits are only ever OR-ed in.
-        if (row == null || row.size < width) {
-            row = new BitRow(width);
+        if (row == null || row.getSize() < width) {
+            row = new BitArray(width);
         } else {
-            int length = row.bits.length;
-            for (int i = 0; i < length; i++) {
-                row.bits[i] = 0;
-            }
+            row.clear();
         }
         // This must run before counting, or counts from the previous call would add to this one.
         resetBuffer(width);
-        byte[] pixelRow = source.row(y, rowBuffer);
+        byte[] pixelRow = source.getRow(y, rowBuffer);
         int[] histogram = this.histogram;
         for (int x = 0; x < width; x++) {
             int pixel = pixelRow[x] & 255;
@@ -45,7 +46,7 @@ public class HistogramBinarizer extends Binarizer {
         if (width < 3) {
             for (int i = 0; i < width; i++) {
                 if ((pixelRow[i] & 255) < blackPoint) {
-                    row.bits[i / 32] |= 1 << (i & 31);
+                    row.set(i);
                 }
             }
         } else {
@@ -63,7 +64,7 @@ public class HistogramBinarizer extends Binarizer {
                 // right 100 it gives (480-200)/2 = 140.
                 int average = (upperLeft << 2) - center - upperRight;
                 if ((average / 2) < blackPoint) {
-                    row.bits[x / 32] |= 1 << (x & 31);
+                    row.set(x);
                 }
                 // Slides the window so this pixel becomes the left neighbour of the next one.
                 otherSample1 = upperLeft;
@@ -73,11 +74,11 @@ public class HistogramBinarizer extends Binarizer {
     }
 
     @Override
-    public BitGrid binarizeMatrix() {
-        PixelSource source = this.source;
-        int width = source.width;
-        int height = source.height;
-        BitGrid matrix = new BitGrid(width, height);
+    public BitMatrix getBlackMatrix() {
+        LuminanceSource source = getLuminanceSource();
+        int width = source.getWidth();
+        int height = source.getHeight();
+        BitMatrix matrix = new BitMatrix(width, height);
         resetBuffer(width);
         int[] histogram = this.histogram;
         // Sample the middle part of four rows to build the histogram
@@ -85,7 +86,7 @@ public class HistogramBinarizer extends Binarizer {
             // The sampled rows sit at 1/5..4/5 of the height (20, 40, 60, 80 for height 100), and
             // the columns run from width/5 to 4*width/5.
             int row = (height * x2) / 5;
-            byte[] pixelRow = source.row(row, rowBuffer);
+            byte[] pixelRow = source.getRow(row, rowBuffer);
             int right = (width << 2) / 5;
             for (int x = width / 5; x < right; x++) {
                 int pixel = pixelRow[x] & 255;
@@ -94,14 +95,14 @@ public class HistogramBinarizer extends Binarizer {
         }
         // The threshold comes only from the sampled rows but is applied to every pixel.
         int threshold = findThreshold(histogram);
-        byte[] pixels = source.pixels();
+        byte[] pixels = source.getMatrix();
         for (int y = 0; y < height; y++) {
             for (int x = 0; x < width; x++) {
                 byte pixel = pixels[(y * width) + x];
                 int luminance = pixel & 255;
                 if (luminance < threshold) {
                     // Each matrix row takes rowSize ints; pixel x is bit x&31 of word x/32.
-                    matrix.bits[matrix.rowSize * y + x / 32] |= 1 << (x & 31);
+                    matrix.set(x, y);
                 }
             }
         }
@@ -109,7 +110,7 @@ public class HistogramBinarizer extends Binarizer {
     }
 
     @Override
-    public Binarizer createFor(PixelSource source) {
+    public Binarizer createBinarizer(LuminanceSource source) {
         return new HistogramBinarizer(source);
     }
 

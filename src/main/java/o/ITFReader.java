@@ -4,6 +4,9 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.FormatException;
 import com.google.zxing.NotFoundException;
+import com.google.zxing.Result;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.BitArray;
 
 import java.util.Map;
 
@@ -19,7 +22,7 @@ public final class ITFReader extends OneDReader {
     private int narrowLineWidth;
     @Override
     public final Result decodeRow(final int rowNumber, final BitArray bitArray, final Map<DecodeHintType, ?> map) throws FormatException, NotFoundException {
-        final int size = bitArray.size;
+        final int size = bitArray.getSize();
         final int nextSet = bitArray.getNextSet(0);
         // A row with no set pixel cannot hold a start pattern.
         if (nextSet == size) {
@@ -41,7 +44,7 @@ public final class ITFReader extends OneDReader {
         // Each pass consumes exactly ten elements, so the decoded string always has an even
         // length.
         while (position < payloadEnd) {
-            recordPattern(bitArray, position, counterDigitPair);
+            fillCounters(bitArray, position, counterDigitPair);
             // Even counters hold the bars, odd ones the spaces
             for (int i = 0; i < 5; ++i) {
                 final int twoI = i << 1;
@@ -108,7 +111,7 @@ public final class ITFReader extends OneDReader {
             quietCount = startPattern;
         }
         // Counts down while the pixels before the start pattern stay white
-        for (int position = startPattern - 1; quietCount > 0 && position >= 0 && (bitArray.bits[position / 32] & 1 << (position & 0x1F)) == 0; --quietCount, --position) {}
+        for (int position = startPattern - 1; quietCount > 0 && position >= 0 && !bitArray.get(position); --quietCount, --position) {}
         if (quietCount != 0) {
             throw NotFoundException.getNotFoundInstance();
         }
@@ -118,7 +121,7 @@ public final class ITFReader extends OneDReader {
         // The end pattern is searched for on the reversed row
         bitArray.reverse();
         try {
-            final int size = bitArray.size;
+            final int size = bitArray.getSize();
             final int nextSet = bitArray.getNextSet(0);
             if (nextSet == size) {
                 throw NotFoundException.getNotFoundInstance();
@@ -128,8 +131,8 @@ public final class ITFReader extends OneDReader {
             // Maps the range back to unreversed coordinates. With size 100, reversed [10, 15)
             // becomes [85, 90).
             final int temp = guardPattern[0];
-            guardPattern[0] = bitArray.size - guardPattern[1];
-            guardPattern[1] = bitArray.size - temp;
+            guardPattern[0] = bitArray.getSize() - guardPattern[1];
+            guardPattern[1] = bitArray.getSize() - temp;
             return guardPattern;
         }
         finally {
@@ -146,12 +149,12 @@ public final class ITFReader extends OneDReader {
     private static int[] findGuardPattern(final BitArray bitArray, int rowOffset, final int[] pattern) throws NotFoundException {
         final int patternLength = pattern.length;
         final int[] counters = new int[patternLength];
-        final int size = bitArray.size;
+        final int size = bitArray.getSize();
         int patternStart = rowOffset;
         boolean isWhite = false;
         int counterPosition = 0;
         for (; rowOffset < size; ++rowOffset) {
-            if (((bitArray.bits[rowOffset / 32] & 1 << (rowOffset & 0x1F)) != 0) != isWhite) {
+            if (bitArray.get(rowOffset) != isWhite) {
                 ++counters[counterPosition];
             }
             else {

@@ -10,7 +10,7 @@ final class ImageFormatConstants {
 	final TemplateType primaryType;
 	final TemplateType secondaryType;
 
-	@Keep
+	@androidx.annotation.Keep
 	ImageFormatConstants(Context context, TemplateType primaryType,
 						 TemplateType secondaryType) {
 		this.context = context;

@@ -1,8 +1,8 @@
 package o;
 
 /**
- * Adds nothing to ValueProvider; it only marks the subtype.
+ * Adds nothing to displayVariablesReadableRows; it only marks the subtype.
  */
-public interface ImageInfoProcessor<T> extends ValueProvider<T> {
+public interface ImageInfoProcessor<T> extends displayVariablesReadableRows<T> {
 
 }

@@ -11,7 +11,7 @@ public final class ImageInputConfig<T> implements ImageInfoProcessor<T> {
 	}
 
 	@Override
-	public T get() {
+	public T setDefaultImpl() {
 		return value;
 	}
 

@@ -4,13 +4,13 @@ package o;
  * Calls the delegate at most once, using double-checked locking. The volatile fields let threads
  * that skip the lock see the stored value.
  */
-public final class ImageOutputConfig<T> implements ValueProvider<T> {
+public final class ImageOutputConfig<T> implements javax.inject.Provider<T> {
 
 	private static final Object UNSET = new Object();
 	private volatile Object instance;
-	private volatile ValueProvider<T> delegate;
+	private volatile javax.inject.Provider<T> delegate;
 
-	public ImageOutputConfig(ValueProvider<T> delegate) {
+	public ImageOutputConfig(javax.inject.Provider<T> delegate) {
 
 		instance = UNSET;
 		this.delegate = delegate;

@@ -1,5 +1,8 @@
 package o;
 
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.util.Util;
+
 import android.graphics.drawable.Drawable;
 
 /**
@@ -9,7 +12,7 @@ import android.graphics.drawable.Drawable;
 public abstract class ImageTarget$BaseTarget<R> implements ImageTarget$Target<R> {
     private final int width;
     private final int height;
-    private ImageRequest request;
+    private Request request;
 
     public ImageTarget$BaseTarget() {
         // The byte argument only selects the private constructor.
@@ -18,7 +21,7 @@ public abstract class ImageTarget$BaseTarget<R> implements ImageTarget$Target<R>
 
     // Integer.MIN_VALUE for both dimensions asks for the original size.
     private ImageTarget$BaseTarget(byte unused) {
-        if (DimensionUtils.isValidDimensions(Integer.MIN_VALUE, Integer.MIN_VALUE)) {
+        if (Util.isValidDimensions(Integer.MIN_VALUE, Integer.MIN_VALUE)) {
             this.width = Integer.MIN_VALUE;
             this.height = Integer.MIN_VALUE;
             return;
@@ -64,12 +67,12 @@ public abstract class ImageTarget$BaseTarget<R> implements ImageTarget$Target<R>
     }
 
     @Override
-    public final void setRequest(ImageRequest controlToken) {
+    public final void setRequest(Request controlToken) {
         this.request = controlToken;
     }
 
     @Override
-    public final ImageRequest getRequest() {
+    public final Request getRequest() {
         return this.request;
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import com.bumptech.glide.request.Request;
+
 import android.graphics.drawable.Drawable;
 
 /**
@@ -8,7 +10,7 @@ import android.graphics.drawable.Drawable;
  */
 @Deprecated
 public abstract class ImageTarget$DeprecatedTarget<Z> implements ImageTarget$Target<Z> {
-    private ImageRequest request;
+    private Request request;
 
     @Override
     public final void onDestroy() {
@@ -35,12 +37,12 @@ public abstract class ImageTarget$DeprecatedTarget<Z> implements ImageTarget$Tar
     }
 
     @Override
-    public void setRequest(ImageRequest controlToken) {
+    public void setRequest(Request controlToken) {
         this.request = controlToken;
     }
 
     @Override
-    public ImageRequest getRequest() {
+    public Request getRequest() {
         return this.request;
     }
 }

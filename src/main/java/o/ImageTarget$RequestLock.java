@@ -1,18 +1,19 @@
 package o;
 
+import com.bumptech.glide.request.Request;
 import com.bumptech.glide.request.RequestCoordinator;
 
 /**
  * Coordinates a thumbnail request and a full request under one shared lock. Only the full
  * request's state decides isRunning, isComplete and isCleared.
  */
-public final class ImageTarget$RequestLock implements RequestCoordinator, ImageRequest {
+public final class ImageTarget$RequestLock implements RequestCoordinator, Request {
     private boolean isReentrant;
-    public volatile ImageRequest full;
+    public volatile Request full;
     private RequestCoordinator.RequestState fullState = RequestCoordinator.RequestState.CLEARED;
     private final Object lock;
     private final RequestCoordinator parent;
-    public volatile ImageRequest thumb;
+    public volatile Request thumb;
     private RequestCoordinator.RequestState thumbState = RequestCoordinator.RequestState.CLEARED;
 
     public ImageTarget$RequestLock(Object obj, RequestCoordinator requestCoordinator) {
@@ -21,7 +22,7 @@ public final class ImageTarget$RequestLock implements RequestCoordinator, ImageR
     }
 
     @Override
-    public final boolean asInterface(ImageRequest controlToken) {
+    public final boolean canSetImage(Request controlToken) {
         boolean result;
         synchronized (this.lock) {
             RequestCoordinator requestCoordinator = this.parent;
@@ -29,7 +30,7 @@ public final class ImageTarget$RequestLock implements RequestCoordinator, ImageR
             // Allowed for the full request, or for any request while the full one has not
             // succeeded. The thumbnail is refused once the full image is in, and the parent can
             // veto either way.
-            if ((requestCoordinator == null || requestCoordinator.asInterface(this)) && (controlToken.equals(this.full) || this.fullState != RequestCoordinator.RequestState.SUCCESS)) {
+            if ((requestCoordinator == null || requestCoordinator.canSetImage(this)) && (controlToken.equals(this.full) || this.fullState != RequestCoordinator.RequestState.SUCCESS)) {
                 result = true;
             }
         }
@@ -37,14 +38,14 @@ public final class ImageTarget$RequestLock implements RequestCoordinator, ImageR
     }
 
     @Override
-    public final boolean getDefaultImpl(ImageRequest controlToken) {
+    public final boolean canNotifyStatusChanged(Request controlToken) {
         boolean result;
         synchronized (this.lock) {
             RequestCoordinator requestCoordinator = this.parent;
             result = false;
-            // Only the full request qualifies, and only while neither child reports asBinder()
+            // Only the full request qualifies, and only while neither child reports isAnyResourceSet()
             // true; the parent can veto.
-            if ((requestCoordinator == null || requestCoordinator.getDefaultImpl(this)) && controlToken.equals(this.full) && !asBinder()) {
+            if ((requestCoordinator == null || requestCoordinator.canNotifyStatusChanged(this)) && controlToken.equals(this.full) && !isAnyResourceSet()) {
                 result = true;
             }
         }
@@ -52,13 +53,13 @@ public final class ImageTarget$RequestLock implements RequestCoordinator, ImageR
     }
 
     @Override
-    public final boolean onTransact(ImageRequest controlToken) {
+    public final boolean canNotifyCleared(Request controlToken) {
         boolean result;
         synchronized (this.lock) {
             RequestCoordinator requestCoordinator = this.parent;
             result = false;
             // Only the full request qualifies, and not while it is paused.
-            if ((requestCoordinator == null || requestCoordinator.onTransact(this)) && controlToken.equals(this.full) && this.fullState != RequestCoordinator.RequestState.PAUSED) {
+            if ((requestCoordinator == null || requestCoordinator.canNotifyCleared(this)) && controlToken.equals(this.full) && this.fullState != RequestCoordinator.RequestState.PAUSED) {
                 result = true;
             }
         }
@@ -66,17 +67,17 @@ public final class ImageTarget$RequestLock implements RequestCoordinator, ImageR
     }
 
     @Override
-    public final boolean asBinder() {
+    public final boolean isAnyResourceSet() {
         boolean result;
         synchronized (this.lock) {
             // True if either child reports true.
-            result = this.thumb.asBinder() || this.full.asBinder();
+            result = this.thumb.isAnyResourceSet() || this.full.isAnyResourceSet();
         }
         return result;
     }
 
     @Override
-    public final void IconCompatParcelizer(ImageRequest controlToken) {
+    public final void onRequestSuccess(Request controlToken) {
         synchronized (this.lock) {
             // Thumbnail success is recorded but never reported to the parent.
             if (controlToken.equals(this.thumb)) {
@@ -88,16 +89,16 @@ public final class ImageTarget$RequestLock implements RequestCoordinator, ImageR
             this.fullState = RequestCoordinator.RequestState.SUCCESS;
             RequestCoordinator requestCoordinator = this.parent;
             if (requestCoordinator != null) {
-                requestCoordinator.IconCompatParcelizer(this);
+                requestCoordinator.onRequestSuccess(this);
             }
-            if (!this.thumbState.isComplete) {
+            if (!(this.thumbState == RequestCoordinator.RequestState.SUCCESS || this.thumbState == RequestCoordinator.RequestState.FAILED)) {
                 this.thumb.clear();
             }
         }
     }
 
     @Override
-    public final void asBinder(ImageRequest controlToken) {
+    public final void onRequestFailed(Request controlToken) {
         synchronized (this.lock) {
             // Only a failure of the full request reaches the parent; a thumbnail failure just
             // records FAILED.
@@ -105,7 +106,7 @@ public final class ImageTarget$RequestLock implements RequestCoordinator, ImageR
                 this.fullState = RequestCoordinator.RequestState.FAILED;
                 RequestCoordinator requestCoordinator = this.parent;
                 if (requestCoordinator != null) {
-                    requestCoordinator.asBinder(this);
+                    requestCoordinator.onRequestFailed(this);
                 }
                 return;
             }
@@ -114,13 +115,13 @@ public final class ImageTarget$RequestLock implements RequestCoordinator, ImageR
     }
 
     @Override
-    public final RequestCoordinator setDefaultImpl() {
+    public final RequestCoordinator getRoot() {
         RequestCoordinator root;
         synchronized (this.lock) {
             RequestCoordinator requestCoordinator = this.parent;
             // With no parent this coordinator is the root; otherwise the parent's root is
             // returned.
-            root = requestCoordinator != null ? requestCoordinator.setDefaultImpl() : this;
+            root = requestCoordinator != null ? requestCoordinator.getRoot() : this;
         }
         return root;
     }
@@ -165,11 +166,11 @@ public final class ImageTarget$RequestLock implements RequestCoordinator, ImageR
     public final void pause() {
         synchronized (this.lock) {
             // Only unfinished requests are paused; complete ones keep their state.
-            if (!this.thumbState.isComplete) {
+            if (!(this.thumbState == RequestCoordinator.RequestState.SUCCESS || this.thumbState == RequestCoordinator.RequestState.FAILED)) {
                 this.thumbState = RequestCoordinator.RequestState.PAUSED;
                 this.thumb.pause();
             }
-            if (!this.fullState.isComplete) {
+            if (!(this.fullState == RequestCoordinator.RequestState.SUCCESS || this.fullState == RequestCoordinator.RequestState.FAILED)) {
                 this.fullState = RequestCoordinator.RequestState.PAUSED;
                 this.full.pause();
             }
@@ -204,7 +205,7 @@ public final class ImageTarget$RequestLock implements RequestCoordinator, ImageR
     }
 
     @Override
-    public final boolean isEquivalentTo(ImageRequest controlToken) {
+    public final boolean isEquivalentTo(Request controlToken) {
         // Equivalent only to another coordinator whose children are pairwise equivalent, with
         // nulls matching nulls.
         if (!(controlToken instanceof ImageTarget$RequestLock)) {

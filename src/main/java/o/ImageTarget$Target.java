@@ -1,13 +1,16 @@
 package o;
 
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.request.Request;
+
 import android.graphics.drawable.Drawable;
 
 /**
  * A load destination that receives placeholders, results and size requests, and holds its current
  * request.
  */
-public interface ImageTarget$Target<R> extends LifecycleHooks {
-    ImageRequest getRequest();
+public interface ImageTarget$Target<R> extends LifecycleListener {
+    Request getRequest();
 
     void onLoadCleared(Drawable drawable);
 
@@ -21,5 +24,5 @@ public interface ImageTarget$Target<R> extends LifecycleHooks {
 
     void removeCallback(SizeReadyCallback sizeReadyCallback);
 
-    void setRequest(ImageRequest controlToken);
+    void setRequest(Request controlToken);
 }

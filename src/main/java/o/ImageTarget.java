@@ -1,5 +1,7 @@
 package o;
 
+import com.bumptech.glide.load.engine.Resource;
+
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 
@@ -9,7 +11,7 @@ import com.bumptech.glide.load.engine.GlideException;
 public interface ImageTarget {
     void onLoadFailed(GlideException exception);
 
-    void onResourceReady(LoadedResource<?> resource, DataSource dataSource);
+    void onResourceReady(Resource<?> resource, DataSource dataSource);
 
     Object getLock();
 }

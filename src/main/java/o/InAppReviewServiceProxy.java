@@ -6,7 +6,7 @@ import android.os.Parcel;
 
 public final class InAppReviewServiceProxy extends BinderProxyBase implements InAppReviewService {
     @Override // o.InAppReviewService
-    public final void launch(String str, Bundle bundle, ResultCallback resultCallback) {
+    public final void launch(String str, Bundle bundle, InAppReviewServiceCallback resultCallback) {
         // Written order must match the service's read order: string, presence flag, bundle,
         // binder.
         Parcel obtainParcel = obtainParcel();

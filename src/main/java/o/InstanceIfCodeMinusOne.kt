@@ -9,7 +9,7 @@ internal object InstanceIfCodeMinusOne : (Any?) -> Observable<*>? {
                 // Needs status -1 and not completed; a completed tag emits nothing even with
                 // status -1.
                 return if (tag.status == -1 && !tag.isCompleted)
-                    Observable.just(Instance)
+                    Observable.just(Instance.INSTANCE)
                 else
                     Observable.empty<Any>()
             }

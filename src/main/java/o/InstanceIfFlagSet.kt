@@ -8,7 +8,7 @@ internal object InstanceIfFlagSet : (Any?) -> Observable<*>? {
                 // Emits Instance only once completed, whatever the status; otherwise it emits
                 // nothing.
                 return if ((p1 as TagState).isCompleted)
-                    Observable.just(Instance)
+                    Observable.just(Instance.INSTANCE)
                 else
                     Observable.empty<Any>()
 

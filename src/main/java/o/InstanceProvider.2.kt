@@ -2,7 +2,7 @@ package o
 
 import com.qualarel.sbj.internals.Instance
 
-internal object InstanceProvider : (Either) -> Instance {
+internal object EitherInstanceMapper : (Either) -> Instance {
 	/**
 	 * Discards the Either, left or right, and always returns Instance.
 	 */

@@ -2,7 +2,7 @@ package o
 
 import com.qualarel.sbj.internals.Instance
 
-object InstanceProvider : (Configured) -> Instance {
+object ConfiguredInstanceMapper : (Configured) -> Instance {
     override fun invoke(it: Configured): Instance {
         // The input is ignored; the same Instance.INSTANCE is always returned.
         return Instance.INSTANCE

@@ -7,6 +7,6 @@ object InstanceProvider2 : (Window) -> Instance {
      * Discards the window and always returns the Instance object.
      */
     override fun invoke(callbacks: Window): Instance {
-        return Instance
+        return Instance.INSTANCE
     }
 }

@@ -4,14 +4,14 @@ import android.app.Activity;
 import android.app.FragmentManager;
 
 public final class LinearSystem {
-  PermissionsFragment fragment;
+  PermissionFragment fragment;
 
   public LinearSystem(Activity activity) {
     // Reuses the fragment under this tag, so every helper for one activity shares its pending
     // subjects.
-    PermissionsFragment variable = (PermissionsFragment) activity.getFragmentManager().findFragmentByTag("RxPermissions");
+    PermissionFragment variable = (PermissionFragment) activity.getFragmentManager().findFragmentByTag("RxPermissions");
     if (variable == null) {
-      variable = new PermissionsFragment();
+      variable = new PermissionFragment();
       FragmentManager fragmentManager = activity.getFragmentManager();
       fragmentManager.beginTransaction().add(variable, "RxPermissions").commitAllowingStateLoss();
       // Runs the add immediately so the fragment is attached before it is used.

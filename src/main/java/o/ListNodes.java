@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.internal.Symbol;
+
 public final class ListNodes {
     /**
      * A shared marker that is compared by identity.

@@ -121,7 +121,7 @@ public final class MainBinding extends BaseBinding implements ClickCallback.List
     }
 
     @Override
-    public final void onClick(int ignored) {
+    public final void onCallbackClick(int ignored) {
         ClickHandler viewModel = this.viewModel;
 
         // Clicks with no viewModel set do nothing.

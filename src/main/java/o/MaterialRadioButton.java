@@ -10,6 +10,10 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.core.graphics.ColorUtils;
 import androidx.core.widget.CompoundButtonCompat;
 
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.internal.ThemeEnforcement;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
+
 /**
  * Radio button that can tint itself from theme colors when no explicit button tint is set.
  */
@@ -29,14 +33,12 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
     }
 
     public MaterialRadioButton(Context context, AttributeSet attributeSet, int i) {
-        super(readLine.asInterface(context, attributeSet, i, DEF_STYLE_RES), attributeSet, i);
+        super(MaterialThemeOverlay.wrap(context, attributeSet, i, DEF_STYLE_RES), attributeSet, i);
         // Attributes are read from the context the superclass ended up with, not the raw
         // constructor argument.
         Context themedContext = getContext();
-        int[] attrs = onCaptureSessionStart.asInterface.MediaSessionCompat$Token;
-        readLine.setDefaultImpl(themedContext, attributeSet, i, DEF_STYLE_RES);
-        readLine.asInterface(themedContext, attributeSet, attrs, i, DEF_STYLE_RES, new int[0]);
-        TypedArray typedArray = themedContext.obtainStyledAttributes(attributeSet, attrs, i, DEF_STYLE_RES);
+        int[] attrs = com.starbucks.jp.R.styleable.MaterialRadioButton;
+        TypedArray typedArray = ThemeEnforcement.obtainStyledAttributes(themedContext, attributeSet, attrs, i, DEF_STYLE_RES);
         // Index 0 is the first entry of attrs; the flag defaults to off when unset.
         this.useMaterialThemeColors = typedArray.getBoolean(0, false);
         typedArray.recycle();
@@ -56,9 +58,9 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
         if (this.useMaterialThemeColors) {
             // Built once and cached, so later theme changes on this view are not picked up.
             if (this.materialThemeColorsTintList == null) {
-                int colorControlActivated = ByteOrderedDataOutputStream.asBinder(getContext(), com.starbucks.jp.R.attr.colorControlActivated, getClass().getCanonicalName());
-                int colorOnSurface = ByteOrderedDataOutputStream.asBinder(getContext(), com.starbucks.jp.R.attr.colorOnSurface, getClass().getCanonicalName());
-                int colorSurface = ByteOrderedDataOutputStream.asBinder(getContext(), com.starbucks.jp.R.attr.colorSurface, getClass().getCanonicalName());
+                int colorControlActivated = MaterialColors.getColor(getContext(), com.starbucks.jp.R.attr.colorControlActivated, getClass().getCanonicalName());
+                int colorOnSurface = MaterialColors.getColor(getContext(), com.starbucks.jp.R.attr.colorOnSurface, getClass().getCanonicalName());
+                int colorSurface = MaterialColors.getColor(getContext(), com.starbucks.jp.R.attr.colorSurface, getClass().getCanonicalName());
                 int[] colors = new int[ENABLED_CHECKED_STATES.length];
                 // Each state color scales the overlay alpha and composites it over the surface
                 // color; with an opaque surface the result is opaque.

@@ -58,7 +58,7 @@ public final class MlTaskRunner {
      */
     public final <ResultT> Task<ResultT> callTask(Callable<ResultT> callable) {
         TaskCompletionSource<ResultT> taskCompletionSource = new TaskCompletionSource<>();
-        getDiff runnable = new getDiff(callable, taskCompletionSource);
+        app.CallableTask runnable = new app.CallableTask(callable, taskCompletionSource);
         zzh.INSTANCE.execute(runnable);
         return taskCompletionSource.getTask();
     }

@@ -5,21 +5,21 @@ import com.qualarel.sbjmop.data.api.response.geo.StoreGeoInfoResponse
 import com.qualarel.sbjmop.data.api.response.s3.GeofenceSettings
 import com.qualarel.sbjmop.domain.OrderRepository
 import com.qualarel.sbjmop.order.MOPCheckinViewModel
-import o.addView
-import o.setReferencedIds
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-internal object MopCheckinFactory : Function2<setReferencedIds, addView, MOPCheckinViewModel> {
-    override fun invoke(scope: setReferencedIds, it: addView): MOPCheckinViewModel {
+internal object MopCheckinFactory : Function2<Scope, ParametersHolder, MOPCheckinViewModel> {
+    override fun invoke(scope: Scope, it: ParametersHolder): MOPCheckinViewModel {
         // The caller must pass a StoreGeoInfoResponse at index 0 of it and a GeofenceSettings at
         // index 1. Swapped order, null or other types fail the casts before any scope lookup runs.
         return MOPCheckinViewModel(
-            it.setDefaultImpl[0] as StoreGeoInfoResponse,
-            it.setDefaultImpl[1] as GeofenceSettings,
-            scope.setDefaultImpl<OrderRepository>(OrderRepository::class, null, null),
-            scope.setDefaultImpl<ResultCallback>(ResultCallback::class, null, null),
-            scope.setDefaultImpl<ContentLookup>(ContentLookup::class, null, null),
-            scope.setDefaultImpl<ValuesSource>(ValuesSource::class, null, null),
-            scope.setDefaultImpl<Application>(Application::class, null, null)
+            it.values[0] as StoreGeoInfoResponse,
+            it.values[1] as GeofenceSettings,
+            scope.get<OrderRepository>(OrderRepository::class, null, null),
+            scope.get<ActivityResultCallback>(ActivityResultCallback::class, null, null),
+            scope.get<ContentLookup>(ContentLookup::class, null, null),
+            scope.get<ValuesSource>(ValuesSource::class, null, null),
+            scope.get<Application>(Application::class, null, null)
         )
     }
 }

@@ -22,6 +22,6 @@ public final class NaturalComparator implements Comparator {
     @Override
     public final Comparator<Comparable<Object>> reversed() {
         // Returns the shared reverse instance instead of wrapping this comparator.
-        return (Comparator) ReverseNaturalComparator.INSTANCE;
+        return (Comparator) java.util.Collections.reverseOrder();
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.material.textfield.TextInputLayout;
+
 /**
  A default {@link EndIconDelegate} which acts as a No-op.
  */

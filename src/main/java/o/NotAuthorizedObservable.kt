@@ -10,5 +10,5 @@ internal object NotAuthorizedObservable : Lambda<Observable<Instance>>(1), (Thro
      * Only NotAuthorizedException yields a single Instance; null or any other throwable completes
      * empty.
      */
-    override fun invoke(from: Throwable?): Observable<Instance> = if (from is CurrentLoggedInUserDao.NotAuthorizedException) Observable.just(Instance) else Observable.empty<Instance>()
+    override fun invoke(from: Throwable?): Observable<Instance> = if (from is CurrentLoggedInUserDao.NotAuthorizedException) Observable.just(Instance.INSTANCE) else Observable.empty<Instance>()
 }

@@ -1,11 +1,16 @@
 package o;
 
+import com.google.zxing.BinaryBitmap;
 import com.google.zxing.ChecksumException;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.FormatException;
 import com.google.zxing.NotFoundException;
+import com.google.zxing.Reader;
 import com.google.zxing.ReaderException;
+import com.google.zxing.Result;
 import com.google.zxing.ResultMetadataType;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.BitArray;
 
 import java.util.Arrays;
 import java.util.EnumMap;
@@ -30,28 +35,28 @@ public abstract class OneDReader implements Reader {
             // A rotated second pass runs only with TRY_HARDER and a rotatable source. Otherwise
             // the first NotFoundException propagates.
             boolean tryHarder = hints != null && hints.containsKey(DecodeHintType.TRY_HARDER);
-            if (!tryHarder || !image.binarizer.source.isRotateSupported()) {
+            if (!tryHarder || !image.isRotateSupported()) {
                 throw nfe;
             }
             // Retry on the image rotated counter-clockwise, then map the points back
-            BinaryBitmap rotatedImage = new BinaryBitmap(image.binarizer.createBinarizer(image.binarizer.source.rotateCounterClockwise()));
+            BinaryBitmap rotatedImage = image.rotateCounterClockwise();
             // A failure here propagates, and the first exception is dropped.
             Result result = doDecode(rotatedImage, hints);
             // 270 accounts for the counter-clockwise turn, and any orientation already reported is
             // added mod 360. For example, 180 + 270 = 450, which gives 90.
             int i = 270;
-            Map<ResultMetadataType, Object> metadata = result.resultMetadata;
+            Map<ResultMetadataType, Object> metadata = result.getResultMetadata();
             if (metadata != null && metadata.containsKey(ResultMetadataType.ORIENTATION)) {
                 i = (((Integer) metadata.get(ResultMetadataType.ORIENTATION)).intValue() + 270) % 360;
             }
             result.putMetadata(ResultMetadataType.ORIENTATION, i);
-            ResultPoint[] points = result.resultPoints;
+            ResultPoint[] points = result.getResultPoints();
             if (points != null) {
                 // Point (x, y) in the rotated image maps back to (height - y - 1, x), using the
                 // rotated image's height. With height 100, (10, 20) becomes (79, 10).
-                int height = rotatedImage.binarizer.source.height;
+                int height = rotatedImage.getHeight();
                 for (int i2 = 0; i2 < points.length; i2++) {
-                    points[i2] = new ResultPoint(((float) height) - points[i2].y - 1.0f, points[i2].x);
+                    points[i2] = new ResultPoint(((float) height) - points[i2].getY() - 1.0f, points[i2].getX());
                 }
             }
             return result;
@@ -59,8 +64,8 @@ public abstract class OneDReader implements Reader {
     }
 
     private Result doDecode(BinaryBitmap image, Map<DecodeHintType, ?> hints) throws NotFoundException {
-        int width = image.binarizer.source.width;
-        int height = image.binarizer.source.height;
+        int width = image.getWidth();
+        int height = image.getHeight();
         BitArray row = new BitArray(width);
         boolean tryHarder = hints != null && hints.containsKey(DecodeHintType.TRY_HARDER);
         // Row spacing is height/256 with TRY_HARDER and height/32 without, never below 1. Height
@@ -76,7 +81,7 @@ public abstract class OneDReader implements Reader {
             }
             try {
                 // row is reused as the buffer for every scanned row.
-                row = image.binarizer.getBlackRow(rowNumber, row);
+                row = image.getBlackRow(rowNumber, row);
                 // The second attempt decodes the same row reversed, which catches an upside-down
                 // barcode.
                 for (int attempt = 0; attempt < 2; attempt++) {
@@ -100,10 +105,10 @@ public abstract class OneDReader implements Reader {
                         // A reversed match is tagged 180 and its first two points are mirrored
                         // back. With width 640, x = 100 becomes 539.
                         result.putMetadata(ResultMetadataType.ORIENTATION, 180);
-                        ResultPoint[] points = result.resultPoints;
+                        ResultPoint[] points = result.getResultPoints();
                         if (points != null) {
-                            points[0] = new ResultPoint(((float) width) - points[0].x - 1.0f, points[0].y);
-                            points[1] = new ResultPoint(((float) width) - points[1].x - 1.0f, points[1].y);
+                            points[0] = new ResultPoint(((float) width) - points[0].getX() - 1.0f, points[0].getY());
+                            points[1] = new ResultPoint(((float) width) - points[1].getX() - 1.0f, points[1].getY());
                         }
                         return result;
                     } catch (ReaderException e) {
@@ -125,16 +130,16 @@ public abstract class OneDReader implements Reader {
             throws NotFoundException {
         int numCounters = counters.length;
         Arrays.fill(counters, 0, numCounters, 0);
-        int end = row.size;
+        int end = row.getSize();
         if (start >= end) {
             throw NotFoundException.getNotFoundInstance();
         }
         // The bit for pixel i is bit (i mod 32) of word i/32.
-        boolean isWhite = (row.bits[start / 32] & (1 << (start & 0x1f))) == 0;
+        boolean isWhite = !row.get(start);
         int counterPosition = 0;
         int i = start;
         while (i < end) {
-            boolean pixel = (row.bits[i / 32] & (1 << (i & 0x1f))) != 0;
+            boolean pixel = row.get(i);
             if (pixel != isWhite) {
                 counters[counterPosition] = counters[counterPosition] + 1;
             } else {
@@ -163,13 +168,13 @@ public abstract class OneDReader implements Reader {
      */
     protected static void recordPattern(BitArray row, int start, int[] counters) throws NotFoundException {
         int numCounters = counters.length;
-        boolean end = (row.bits[start / 32] & (1 << (start & 0x1f))) != 0;
+        boolean end = row.get(start);
         int pixelDrift = start;
         int counterPosition = numCounters;
         // Walk backwards past as many transitions as there are counters
         while (pixelDrift > 0 && counterPosition >= 0) {
             pixelDrift--;
-            if (((row.bits[pixelDrift / 32] & (1 << (pixelDrift & 0x1f))) != 0) != end) {
+            if (row.get(pixelDrift) != end) {
                 counterPosition--;
                 end = !end;
             }

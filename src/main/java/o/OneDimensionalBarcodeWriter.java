@@ -2,10 +2,12 @@ package o;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
+import com.google.zxing.Writer;
+import com.google.zxing.common.BitMatrix;
 
 import java.util.Map;
 
-public abstract class OneDimensionalBarcodeWriter implements KeyPosition {
+public abstract class OneDimensionalBarcodeWriter implements Writer {
     public abstract boolean[] encodeBits(String str);
 
     public int getDefaultMargin() {
@@ -28,7 +30,12 @@ public abstract class OneDimensionalBarcodeWriter implements KeyPosition {
     }
 
     @Override
-    public MotionConstrainedPoint onTransact(String contents, BarcodeFormat format, int width, int height, Map<EncodeHintType, ?> hints) {
+    public BitMatrix encode(String contents, BarcodeFormat format, int width, int height) {
+        return encode(contents, format, width, height, null);
+    }
+
+    @Override
+    public BitMatrix encode(String contents, BarcodeFormat format, int width, int height, Map<EncodeHintType, ?> hints) {
         if (contents.isEmpty()) {
             throw new IllegalArgumentException("Found empty contents");
         } else if (width >= 0 && height >= 0) {
@@ -48,12 +55,12 @@ public abstract class OneDimensionalBarcodeWriter implements KeyPosition {
             int effectiveHeight = Math.max(1, height);
             int multiple = effectiveWidth / codeWidth;
             int leftPadding = (effectiveWidth - (code.length * multiple)) / 2;
-            MotionConstrainedPoint output = new MotionConstrainedPoint(effectiveWidth, effectiveHeight);
+            BitMatrix output = new BitMatrix(effectiveWidth, effectiveHeight);
             int inputWidth = 0;
             int outputWidth = leftPadding;
             while (inputWidth < code.length) {
                 if (code[inputWidth]) {
-                    output.asInterface(outputWidth, 0, multiple, effectiveHeight);
+                    output.setRegion(outputWidth, 0, multiple, effectiveHeight);
                 }
                 inputWidth++;
                 outputWidth += multiple;

@@ -7,21 +7,23 @@ import com.qualarel.sbjmop.data.api.response.geo.StoreGeoInfoResponse
 import com.qualarel.sbjmop.data.api.response.s3.GeofenceSettings
 import com.qualarel.sbjmop.domain.OrderRepository
 import com.qualarel.sbjmop.order.OrderCompleteViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-object OrderCompleteViewModelFactory : Function2<setReferencedIds, addView, OrderCompleteViewModel> {
+object OrderCompleteViewModelFactory : Function2<Scope, ParametersHolder, OrderCompleteViewModel> {
     /**
      * Params are positional: 0 checkout result, 1 MOP usage, 2 store geo info, 3 geofence
      * settings. A different order or type fails the cast. The other five dependencies come from
      * the scope by type.
      */
-    override fun invoke(scope: setReferencedIds, params: addView) = OrderCompleteViewModel(
-        params.setDefaultImpl[0] as CartCheckoutResult,
-        params.setDefaultImpl[1] as MopUsage,
-        params.setDefaultImpl[2] as StoreGeoInfoResponse,
-        params.setDefaultImpl[3] as GeofenceSettings,
-        scope.setDefaultImpl(OrderRepository::class, null, null),
-        scope.setDefaultImpl(Callback::class, null, null),
-        scope.setDefaultImpl(GeofenceManager::class, null, null),
-        scope.setDefaultImpl(LocationHelper::class, null, null),
-        scope.setDefaultImpl(Application::class, null, null))
+    override fun invoke(scope: Scope, params: ParametersHolder) = OrderCompleteViewModel(
+        params.values[0] as CartCheckoutResult,
+        params.values[1] as MopUsage,
+        params.values[2] as StoreGeoInfoResponse,
+        params.values[3] as GeofenceSettings,
+        scope.get(OrderRepository::class, null, null),
+        scope.get(ActivityResultCallback::class, null, null),
+        scope.get(GeofenceManager::class, null, null),
+        scope.get(LocationHelper::class, null, null),
+        scope.get(Application::class, null, null))
 }

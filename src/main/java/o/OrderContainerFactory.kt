@@ -1,18 +1,17 @@
 package o
 
 import com.qualarel.sbjmop.order.OrderContainerViewModel
-import o.addView
-import o.getReferencedIds
-import o.setGuidelineEnd
-import o.setReferencedIds
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.qualifier.named
 
-internal object OrderContainerFactory : Function2<setReferencedIds, addView, OrderContainerViewModel> {
-    override fun invoke(scope: setReferencedIds, it: addView): OrderContainerViewModel {
-        // The setGuidelineEnd lookup passes getReferencedIds("UiScheduler") as its second
+internal object OrderContainerFactory : Function2<Scope, ParametersHolder, OrderContainerViewModel> {
+    override fun invoke(scope: Scope, it: ParametersHolder): OrderContainerViewModel {
+        // The setGuidelineEnd lookup passes named("UiScheduler") as its second
         // argument, while the SchedulerHandler lookup passes null there.
         return OrderContainerViewModel(
-            scope.setDefaultImpl<SchedulerHandler>(SchedulerHandler::class, null, null),
-            scope.setDefaultImpl<setGuidelineEnd>(setGuidelineEnd::class, getReferencedIds("UiScheduler"), null)
+            scope.get<SchedulerHandler>(SchedulerHandler::class, null, null),
+            scope.get<setGuidelineEnd>(setGuidelineEnd::class, named("UiScheduler"), null)
         )
     }
 }

@@ -2,18 +2,18 @@ package o
 
 import com.qualarel.sbjmop.domain.OrderRepository
 import com.qualarel.sbjmop.order.OrderHistoryDetailViewModel
-import o.addView
-import o.setReferencedIds
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Nothing is read from it; OrderRepository and ResultCallback come from scope in the constructor's
  * parameter order.
  */
-internal object OrderHistoryDetailFactory : Function2<setReferencedIds, addView, OrderHistoryDetailViewModel> {
-    override fun invoke(scope: setReferencedIds, it: addView): OrderHistoryDetailViewModel {
+internal object OrderHistoryDetailFactory : Function2<Scope, ParametersHolder, OrderHistoryDetailViewModel> {
+    override fun invoke(scope: Scope, it: ParametersHolder): OrderHistoryDetailViewModel {
         return OrderHistoryDetailViewModel(
-            scope.setDefaultImpl<OrderRepository>(OrderRepository::class, null, null),
-            scope.setDefaultImpl<ResultCallback>(ResultCallback::class, null, null)
+            scope.get<OrderRepository>(OrderRepository::class, null, null),
+            scope.get<ActivityResultCallback>(ActivityResultCallback::class, null, null)
         )
     }
 }

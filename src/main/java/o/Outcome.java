@@ -60,7 +60,7 @@ public final class Outcome<T> {
         Object rawObject = value;
         if (other instanceof Outcome) {
             // Equality depends only on the wrapped value.
-            if (Utils.areEqual(rawObject, ((Outcome<?>) other).value)) {
+            if (Checks.areEqual(rawObject, ((Outcome<?>) other).value)) {
                 return true;
             }
             return false;
@@ -103,7 +103,7 @@ public final class Outcome<T> {
 
         @Override
         public final boolean equals(Object other) {
-            return (other instanceof Closed) && Utils.areEqual(this.exception, ((Closed) other).exception);
+            return (other instanceof Closed) && Checks.areEqual(this.exception, ((Closed) other).exception);
         }
 
         @Override

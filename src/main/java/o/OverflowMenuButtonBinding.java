@@ -8,10 +8,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds four text rows to a MenuClickHandler; dirty bit 1 marks a handler change and bit 2 marks a
+ * Binds four text rows to a WifiSettingsViewModel; dirty bit 1 marks a handler change and bit 2 marks a
  * full invalidate.
  */
-public final class OverflowMenuButtonBinding extends MenuBinding implements ClickListenerAdapter.Listener {
+public final class OverflowMenuButtonBinding extends MenuBinding implements ClickCallback.Listener {
   private static final SparseIntArray sViewsWithIds = null;
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private final TextView fourthText;
@@ -46,12 +46,12 @@ public final class OverflowMenuButtonBinding extends MenuBinding implements Clic
     this.fourthText = (TextView) objArr[4];
     this.fourthText.setTag((Object) null);
     setRootTag(view);
-    // Listener ids 1 to 4 are the cases in onViewClicked: the first text deletes, the second opens
+    // Listener ids 1 to 4 are the cases in onCallbackClick: the first text deletes, the second opens
     // the store list, the third the FAQ and the fourth contact us.
-    this.clickListener3 = new ClickListenerAdapter(this, 3);
-    this.clickListener4 = new ClickListenerAdapter(this, 4);
-    this.clickListener1 = new ClickListenerAdapter(this, 1);
-    this.clickListener2 = new ClickListenerAdapter(this, 2);
+    this.clickListener3 = new ClickCallback(this, 3);
+    this.clickListener4 = new ClickCallback(this, 4);
+    this.clickListener1 = new ClickCallback(this, 1);
+    this.clickListener2 = new ClickCallback(this, 2);
     invalidateAll();
   }
 
@@ -79,12 +79,12 @@ public final class OverflowMenuButtonBinding extends MenuBinding implements Clic
     if (35 != i) {
       return false;
     }
-    setHandler((MenuClickHandler) obj);
+    setHandler((WifiSettingsViewModel) obj);
     return true;
   }
 
   @Override
-  public final void setHandler(MenuClickHandler menuClickHandler) {
+  public final void setHandler(WifiSettingsViewModel menuClickHandler) {
     this.handler = menuClickHandler;
     synchronized (this) {
       this.mDirtyFlags |= 1;
@@ -102,9 +102,9 @@ public final class OverflowMenuButtonBinding extends MenuBinding implements Clic
       j = this.mDirtyFlags;
       this.mDirtyFlags = 0;
     }
-    MenuClickHandler handler = this.handler;
+    WifiSettingsViewModel handler = this.handler;
     // Listeners are attached only after invalidateAll. A handler change alone needs no rebind here
-    // because onViewClicked reads the handler at click time.
+    // because onCallbackClick reads the handler at click time.
     if ((j & 2) != 0) {
       this.firstText.setOnClickListener(this.clickListener1);
       this.secondText.setOnClickListener(this.clickListener2);
@@ -114,14 +114,14 @@ public final class OverflowMenuButtonBinding extends MenuBinding implements Clic
   }
 
   @Override
-  public final void onViewClicked(int i) {
+  public final void onCallbackClick(int i) {
     // A click with no handler set, or with an id outside 1 to 4, does nothing.
     boolean z = false;
     if (i != 1) {
       if (i != 2) {
         if (i != 3) {
           if (i == 4) {
-            MenuClickHandler handler = this.handler;
+            WifiSettingsViewModel handler = this.handler;
             if (handler != null) {
               z = true;
             }
@@ -130,7 +130,7 @@ public final class OverflowMenuButtonBinding extends MenuBinding implements Clic
             }
           }
         } else {
-          MenuClickHandler handler = this.handler;
+          WifiSettingsViewModel handler = this.handler;
           if (handler != null) {
             z = true;
           }
@@ -139,7 +139,7 @@ public final class OverflowMenuButtonBinding extends MenuBinding implements Clic
           }
         }
       } else {
-        MenuClickHandler handler = this.handler;
+        WifiSettingsViewModel handler = this.handler;
         if (handler != null) {
           z = true;
         }
@@ -148,7 +148,7 @@ public final class OverflowMenuButtonBinding extends MenuBinding implements Clic
         }
       }
     } else {
-      MenuClickHandler handler = this.handler;
+      WifiSettingsViewModel handler = this.handler;
       if (handler != null) {
         z = true;
       }

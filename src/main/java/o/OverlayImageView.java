@@ -24,7 +24,7 @@ public class OverlayImageView extends androidx.appcompat.widget.AppCompatImageVi
 
         // Styleable index 0 is read as the overlay. The array is recycled whether or not one was
         // set.
-        TypedArray a = context.obtainStyledAttributes(attrs, ResourceIds.styleable.OverlayImageView, defStyle, 0);
+        TypedArray a = context.obtainStyledAttributes(attrs, com.starbucks.jp.R.styleable.OverlayImageView, defStyle, 0);
         Drawable drawable = a.getDrawable(0);
         if (drawable != null) {
             this.setOverlayDrawable(drawable);

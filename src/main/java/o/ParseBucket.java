@@ -129,8 +129,8 @@ public final class ParseBucket {
                 break;
             }
 
-            DurationUnit months = DurationFieldType.read().onTransact(chronology);
-            DurationUnit days = DurationFieldType.getDefaultImpl().onTransact(chronology);
+            DurationUnit months = DurationFieldType.months().getField(chronology);
+            DurationUnit days = DurationFieldType.days().getField(chronology);
             DurationUnit first = savedFields[0].parser.getUnit();
 
             // While the first field's unit lies between months and days, a pivotYear field is
@@ -140,10 +140,10 @@ public final class ParseBucket {
             }
 
             // The first field's unit lies in the checked range: add a default field and sort again.
-            DateTimeFieldType fieldType = DateTimeFieldType.addOnContextAvailableListener();
+            DateTimeFieldType fieldType = DateTimeFieldType.year();
             int defaultValue = this.pivotYear;
             SavedField field = nextSavedField();
-            field.parser = fieldType.setDefaultImpl(chronology);
+            field.parser = fieldType.getField(chronology);
             field.position = defaultValue;
             field.text = null;
             field.locale = null;
@@ -164,13 +164,7 @@ public final class ParseBucket {
             // Prefixes the quoted input to the existing message, or uses it alone.
             if (text != null) {
                 String str = "Cannot parse \"" + text + '\"';
-                if (e.iMessage != null) {
-                    if (str != null) {
-                        e.iMessage = new StringBuilder().append(str).append(": ").append(e.iMessage).toString();
-                    }
-                } else {
-                    e.iMessage = str;
-                }
+                e.prependMessage(str);
             }
             throw e;
         }
@@ -181,9 +175,9 @@ public final class ParseBucket {
         } else if (this.savedZone != null) {
             // The offset is read at the local value and again at the shifted instant. A mismatch
             // means the local time falls in a zone transition.
-            int offset = this.savedZone.asBinder(millis);
+            int offset = this.savedZone.getOffsetFromLocal(millis);
             millis -= (long) offset;
-            int offset2 = this.savedZone.asInterface(millis);
+            int offset2 = this.savedZone.getOffset(millis);
             if (offset != offset2) {
                 final String str1 = "Illegal instant due to time zone offset transition (" + this.savedZone + ')';
 

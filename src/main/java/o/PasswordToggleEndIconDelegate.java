@@ -6,6 +6,8 @@ import android.view.View;
 
 import androidx.appcompat.content.res.AppCompatResources;
 
+import com.google.android.material.textfield.TextInputLayout;
+
 import com.starbucks.jp.R;
 
 /** An {@link EndIconDelegate} for Password toggle functionality. */
@@ -15,7 +17,7 @@ final class PasswordToggleEndIconDelegate extends EndIconDelegate {
         @Override
         public void beforeTextChanged(final CharSequence s, final int start, final int count, final int after) {
             endIconView.setChecked(
-                    !(textInputLayout.editText != null && textInputLayout.editText.getTransformationMethod() instanceof PasswordTransformationMethod));
+                    !(textInputLayout.getEditText() != null && textInputLayout.getEditText().getTransformationMethod() instanceof PasswordTransformationMethod));
         }
 
         @Override
@@ -24,28 +26,28 @@ final class PasswordToggleEndIconDelegate extends EndIconDelegate {
         @Override
         public void afterTextChanged(final android.text.Editable s) {}
     };
-    private final TextInputLayout.EditTextAttachedListener editTextAttachedListener;
-    private final TextInputLayout.EndIconChangedListener endIconChangedListener;
+    private final TextInputLayout.OnEditTextAttachedListener editTextAttachedListener;
+    private final TextInputLayout.OnEndIconChangedListener endIconChangedListener;
 
     PasswordToggleEndIconDelegate(final TextInputLayout textInputLayout) {
         super(textInputLayout);
         // Updates the toggle state whenever an edit text is attached.
-        editTextAttachedListener = new TextInputLayout.EditTextAttachedListener() {
+        editTextAttachedListener = new TextInputLayout.OnEditTextAttachedListener() {
             @Override
             public void onEditTextAttached(final TextInputLayout textInputLayout) {
-                final android.widget.EditText editText = textInputLayout.editText;
+                final android.widget.EditText editText = textInputLayout.getEditText();
                 textInputLayout.setEndIconVisible(true); // make sure password toggle is visible
                 endIconView.setChecked(
-                        !(PasswordToggleEndIconDelegate.this.textInputLayout.editText != null && PasswordToggleEndIconDelegate.this.textInputLayout.editText.getTransformationMethod() instanceof PasswordTransformationMethod));
+                        !(PasswordToggleEndIconDelegate.this.textInputLayout.getEditText() != null && PasswordToggleEndIconDelegate.this.textInputLayout.getEditText().getTransformationMethod() instanceof PasswordTransformationMethod));
                 // Remove the existing textWatcher so that it is not added twice.
                 editText.removeTextChangedListener(textWatcher);
                 editText.addTextChangedListener(textWatcher);
             }
         };
-        endIconChangedListener = new TextInputLayout.EndIconChangedListener() {
+        endIconChangedListener = new TextInputLayout.OnEndIconChangedListener() {
             @Override
             public void onEndIconChanged(final TextInputLayout textInputLayout, final int previousIcon) {
-                final android.widget.EditText editText = textInputLayout.editText;
+                final android.widget.EditText editText = textInputLayout.getEditText();
                 // 1 is the password toggle end icon mode
                 if (editText != null && previousIcon == 1) {
                     editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
@@ -61,14 +63,14 @@ final class PasswordToggleEndIconDelegate extends EndIconDelegate {
         textInputLayout.setEndIconOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View view) {
-                final android.widget.EditText editText = textInputLayout.editText;
+                final android.widget.EditText editText = textInputLayout.getEditText();
                 if (editText == null) {
                     return;
                 }
                 // Toggle the transformation, keeping the selection
                 final int selection = editText.getSelectionEnd();
                 final boolean shouldShowPassword =
-                        textInputLayout.editText != null && textInputLayout.editText.getTransformationMethod() instanceof PasswordTransformationMethod;
+                        textInputLayout.getEditText() != null && textInputLayout.getEditText().getTransformationMethod() instanceof PasswordTransformationMethod;
 
                 if (shouldShowPassword) {
                     editText.setTransformationMethod(null);
@@ -81,11 +83,11 @@ final class PasswordToggleEndIconDelegate extends EndIconDelegate {
             }
         });
         final TextInputLayout layout = textInputLayout;
-        layout.editTextAttachedListeners.add(editTextAttachedListener);
+        layout.addOnEditTextAttachedListener(editTextAttachedListener);
         // Notify right away when an edit text is already attached
-        if (layout.editText != null) {
+        if (layout.getEditText() != null) {
             editTextAttachedListener.onEditTextAttached(layout);
         }
-        textInputLayout.endIconChangedListeners.add(endIconChangedListener);
+        textInputLayout.addOnEndIconChangedListener(endIconChangedListener);
     }
 }

@@ -4,6 +4,6 @@ public class PathArcHelper {
     /**
      * The base version draws nothing; subclasses override it to add the corner.
      */
-    public void drawCornerPath(PathBuilder path, float f, float f2, float f3) {
+    public void drawCornerPath(com.google.android.material.shape.ShapePath path, float f, float f2, float f3) {
     }
 }

@@ -11,7 +11,7 @@ import rx.subjects.PublishSubject;
 
 public final class PermissionFragment extends Fragment {
     boolean pendingRequest;
-    Map<String, PublishSubject<PermissionResult>> subjects = new HashMap<>();
+    Map<String, PublishSubject<GoalRow>> subjects = new HashMap<>();
 
     @Override // android.app.Fragment
     public final void onCreate(Bundle bundle) {
@@ -36,7 +36,7 @@ public final class PermissionFragment extends Fragment {
         int length = permissions.length;
         for (int index = 0; index < length; index++) {
             String permission = permissions[index];
-            PublishSubject<PermissionResult> publishSubject = this.subjects.get(permissions[index]);
+            PublishSubject<GoalRow> publishSubject = this.subjects.get(permissions[index]);
             if (publishSubject == null) {
                 Log.e("RxPermissions", "RxPermissions.onRequestPermissionsResult invoked but didn't find the corresponding permission request.");
                 // Stops at the first permission with no subject, so later permissions in the same
@@ -51,7 +51,7 @@ public final class PermissionFragment extends Fragment {
             if (grantResults[index] == 0) {
                 granted = true;
             }
-            publishSubject.onNext(new PermissionResult(permissions[index], granted, shouldShowRationale[index]));
+            publishSubject.onNext(new GoalRow(permissions[index], granted, shouldShowRationale[index]));
             // Each subject gets exactly one value and then completes.
             publishSubject.onCompleted();
         }

@@ -14,8 +14,8 @@ object Preview {
         val view = View(context)
         view.setBackgroundResource(drawableId)
         val layer = Layer(context)
-        layer.setListener(null)
-        layer.setView(view)
-        return layer.createBitmap()
+        layer.setBubbleBackground(null)
+        layer.setContent(view)
+        return layer.toBitmap()
     }
 }

@@ -1,9 +1,11 @@
 package o;
 
+import com.ibm.icu.impl.CacheBase;
+
 import java.lang.ref.SoftReference;
 import java.util.concurrent.ConcurrentHashMap;
 
-public abstract class ReferenceCache<K, V, D> extends KeyedCache<K, V, D> {
+public abstract class ReferenceCache<K, V, D> extends CacheBase<K, V, D> {
     private ConcurrentHashMap<K, SoftValue<V>> map = new ConcurrentHashMap<>();
 
     /**
@@ -39,8 +41,8 @@ public abstract class ReferenceCache<K, V, D> extends KeyedCache<K, V, D> {
         }
     }
 
-    @Override // o.KeyedCache
-    public final V fetch(K k, D d) {
+    @Override
+    public final V getInstance(K k, D d) {
         SoftValue<V> softValue = this.map.get(k);
         if (softValue != null) {
             // Locking the holder ensures only one thread at a time recreates a cleared value. A
@@ -48,7 +50,7 @@ public abstract class ReferenceCache<K, V, D> extends KeyedCache<K, V, D> {
             synchronized (softValue) {
                 V v = softValue.reference.get();
                 if (v == null) {
-                    V create = create(k, d);
+                    V create = createInstance(k, d);
                     if (create != null) {
                         softValue.reference = new SoftReference<>(create);
                     }
@@ -60,7 +62,7 @@ public abstract class ReferenceCache<K, V, D> extends KeyedCache<K, V, D> {
         } else {
             // Runs create outside any lock, so two threads may build values for the same key.
             // putIfAbsent keeps only the first holder.
-            V create2 = create(k, d);
+            V create2 = createInstance(k, d);
             if (create2 == null) {
                 return null;
             }

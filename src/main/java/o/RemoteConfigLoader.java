@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.installations.FirebaseInstallationsApi;
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 
 import java.util.LinkedHashSet;
@@ -13,7 +14,7 @@ public final class RemoteConfigLoader {
     private final FirebaseApp app;
     private final ConfigFetchHandler configFetchHandler;
     private final Context context;
-    private final ConfigCollection collection;
+    private final FirebaseInstallationsApi collection;
     private final ConfigCallback callback;
     private final String namespace;
     /**
@@ -25,7 +26,7 @@ public final class RemoteConfigLoader {
     private final ScheduledExecutorService executor;
     private final ConfigStorage storage;
 
-    public RemoteConfigLoader(FirebaseApp app, ConfigCollection collection, ConfigFetchHandler configFetchHandler, ConfigStorage storage, Context context, String namespace, ConfigCallback callback, ScheduledExecutorService executor) {
+    public RemoteConfigLoader(FirebaseApp app, FirebaseInstallationsApi collection, ConfigFetchHandler configFetchHandler, ConfigStorage storage, Context context, String namespace, ConfigCallback callback, ScheduledExecutorService executor) {
         // The field initializer for listeners runs before this body, so the fetcher receives a
         // non-null set even though it is built before the other fields.
         this.fetcher = new ConfigFetcher(app, collection, configFetchHandler, storage, context, namespace, this.listeners, callback, executor);

@@ -10,7 +10,7 @@ class RequestHandlerCamera1 internal constructor(private val key: Key, private v
      */
     override operator fun invoke(transaction: SchedulerTransaction): Observable<*> {
         return transaction.execute {
-            val optimizer = CameraSelectionOptimizer.fromKey(key.id)
+            val optimizer = CameraSelectionOptimizer.create(key.id)
             handler.service.fetchCamera(it, optimizer).subscribeOn(handler.scheduler)
         }
                 .compose { single -> SingleWrapper3(single) }

@@ -12,7 +12,7 @@ import rx.subjects.PublishSubject;
  * Emits one GoalRow per permission, in order: granted, revoked by policy, or taken from a subject
  * filled when the system answers.
  */
-final class RequestMissingFunc implements RxFunction {
+final class RequestMissingFunc implements rx.functions.Func1 {
   private LinearSystem helper;
   private String[] permissions;
 
@@ -27,7 +27,7 @@ final class RequestMissingFunc implements RxFunction {
     List arrayList = new ArrayList(permissions.length);
     List strArr = new ArrayList();
     for (String str : permissions) {
-      PermissionsFragment fragment;
+      PermissionFragment fragment;
       // 0 is PackageManager.PERMISSION_GRANTED.
       if (linearSystem.fragment.getActivity().checkSelfPermission(str) == 0) {
         arrayList.add(Observable.just(new GoalRow(str, true, false)));
@@ -51,7 +51,7 @@ final class RequestMissingFunc implements RxFunction {
     }
     if (!strArr.isEmpty()) {
       String[] strArr2 = (String[]) strArr.toArray(new String[strArr.size()]);
-      PermissionsFragment fragment = linearSystem.fragment;
+      PermissionFragment fragment = linearSystem.fragment;
       TextUtils.join(", ", strArr2);
       // All missing permissions go out in one system request.
       fragment.requestPermissions(strArr2, 42);

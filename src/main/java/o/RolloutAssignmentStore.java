@@ -54,7 +54,7 @@ public final class RolloutAssignmentStore {
         synchronized(this) {
             this.assignments.clear();
             if(newAssignments.size() > this.maxAssignments) {
-                Logger.getInstance().warn("Ignored " + (newAssignments.size() - this.maxAssignments)
+                CrashlyticsLogger.getInstance().warn("Ignored " + (newAssignments.size() - this.maxAssignments)
                         + " entries when adding rollout assignments. Maximum allowable: " + this.maxAssignments);
                 newAssignments = newAssignments.subList(0, this.maxAssignments);
                 added = this.assignments.addAll(newAssignments);

@@ -7,35 +7,35 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
-public final class RolloutStateUpdater implements keyAt {
+public final class RolloutStateUpdater implements RolloutsSubscriber {
 
-    private final PreviewTransformation$1 callback;
+    private final RolloutAssignmentStore callback;
 
-    public RolloutStateUpdater(PreviewTransformation$1 callback) {
+    public RolloutStateUpdater(RolloutAssignmentStore callback) {
         Wrap.asBinder(callback, "");
         this.callback = callback;
     }
 
-    @Override // o.keyAt
-    public final void asBinder(indexOfKey rolloutAssignmentList) {
+    @Override // o.RolloutsSubscriber
+    public final void onStateChanged(RolloutsInfo rolloutAssignmentList) {
         Wrap.asBinder(rolloutAssignmentList, "");
-        PreviewTransformation$1 target = this.callback;
-        Set<containsKey> assignments = rolloutAssignmentList.asInterface();
+        RolloutAssignmentStore target = this.callback;
+        Set<RolloutAssignment> assignments = rolloutAssignmentList.getRolloutAssignments();
         Wrap.onTransact(assignments, "");
-        Iterable<containsKey> iterable = assignments;
+        Iterable<RolloutAssignment> iterable = assignments;
         Wrap.asBinder(iterable, "");
         // Sized to the collection's size when there is one, otherwise to 10.
         Collection arrayList = new ArrayList(iterable instanceof Collection ? ((Collection<?>) iterable).size() : 10);
-        for (containsKey rolloutAssignment : iterable) {
+        for (RolloutAssignment rolloutAssignment : iterable) {
             // Each assignment becomes one converted entry, in iteration order.
-            arrayList.add(isViewportAspectRatioMatchPreviewView.asBinder(rolloutAssignment.asInterface(), rolloutAssignment.setDefaultImpl(), rolloutAssignment.getDefaultImpl(), rolloutAssignment.asBinder(), rolloutAssignment.onTransact()));
+            arrayList.add(RolloutAssignment.create(rolloutAssignment.getRolloutId(), rolloutAssignment.getVariantId(), rolloutAssignment.getParameterKey(), rolloutAssignment.getParameterValue(), rolloutAssignment.getTemplateVersion()));
         }
         // The whole converted list goes to the callback in a single call, even when empty.
-        target.asInterface((List) arrayList);
-        setEnabledUseCases logger = setEnabledUseCases.setDefaultImpl();
+        target.setAssignments((List) arrayList);
+        CrashlyticsLogger logger = CrashlyticsLogger.getInstance();
         // Logs when the level is DEBUG (3) or lower, or when the tag allows DEBUG.
-        if (logger.onTransact <= 3 || Log.isLoggable(logger.asBinder, 3)) {
-            Log.d(logger.asBinder, "Updated Crashlytics Rollout State", null);
+        if (logger.level <= 3 || Log.isLoggable(logger.tag, 3)) {
+            Log.d(logger.tag, "Updated Crashlytics Rollout State", null);
         }
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import javax.inject.Provider;
+
 /**
  * Every get builds a new SavedState from fresh provider values, and nothing is cached.
  */

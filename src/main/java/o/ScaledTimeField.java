@@ -27,7 +27,7 @@ public final class ScaledTimeField extends WidgetRun$RunType {
         if (wrappedDuration == null) {
             this.scaledDuration = null;
         } else {
-            this.scaledDuration = new ScaledDurationField(wrappedDuration, dateTimeFieldType.onActivityResult(), 100);
+            this.scaledDuration = new ScaledDurationField(wrappedDuration, dateTimeFieldType.getDurationType(), 100);
         }
         this.durationField = durationField;
         this.divisor = 100;

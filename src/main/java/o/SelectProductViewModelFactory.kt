@@ -3,13 +3,15 @@ package o
 import android.content.res.Resources
 import com.qualarel.sbjmop.domain.OrderRepository
 import com.qualarel.sbjmop.order.SelectProductViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-object SelectProductViewModelFactory : Function2<setReferencedIds, addView, SelectProductViewModel> {
+object SelectProductViewModelFactory : Function2<Scope, ParametersHolder, SelectProductViewModel> {
     /**
      * Every dependency comes from the scope by type only; params are never read here.
      */
-    override fun invoke(scope: setReferencedIds, params: addView) = SelectProductViewModel(
-        scope.setDefaultImpl(OrderRepository::class, null, null),
-        scope.setDefaultImpl(Callback::class, null, null),
-        scope.setDefaultImpl(Resources::class, null, null))
+    override fun invoke(scope: Scope, params: ParametersHolder) = SelectProductViewModel(
+        scope.get(OrderRepository::class, null, null),
+        scope.get(ActivityResultCallback::class, null, null),
+        scope.get(Resources::class, null, null))
 }

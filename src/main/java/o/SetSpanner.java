@@ -121,6 +121,6 @@ abstract class SetSpanner implements BreakEngine {
     final void setUnicodeSet(UnicodeSet unicodeSet) {
         // Stores a copy, so later changes to the argument do not affect this spanner.
         this.unicodeSet = new UnicodeSet(unicodeSet);
-        this.unicodeSet.getDefaultImpl();
+        this.unicodeSet.freeze();
     }
 }

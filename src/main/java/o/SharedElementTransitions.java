@@ -2,6 +2,8 @@ package o;
 
 import androidx.fragment.app.FragmentActivity;
 
+import rx.Subscriber;
+
 public final class SharedElementTransitions {
 
     public static final class TransitionAction implements rx.Observable.OnSubscribe {

@@ -10,7 +10,7 @@ public abstract class Size {
     return new isHorizontallyScrollable(width, height);
   }
 
-  public static addDoneString<Size> typeAdapter(MapCollections$KeySet gson) {
+  public static com.google.gson.TypeAdapter<Size> typeAdapter(com.google.gson.Gson gson) {
     return new isHorizontallyScrollable.asInterface(gson);
   }
 

@@ -4,7 +4,7 @@ import com.qualarel.sbj.webView.LWAWebViewActivity;
 
 public final class SupportedResolutionsFactory implements InstanceFactory {
     private LWAWebViewActivity.Component.Module module;
-    private InstanceProvider<rx.Observable<Either<Throwable, WebPageResult.Content>>> observableProvider;
+    private javax.inject.Provider<rx.Observable<Either<Throwable, WebPageResult.Content>>> observableProvider;
 
     /**
      * Static path for callers that already hold the module and the stream; get() uses the stored

@@ -73,7 +73,7 @@ public final class TabsPagerBinding extends TabsPagerBindingBase implements Clic
     public final boolean setVariable(int variableId, Object variable) {
         boolean z;
         if (35 == variableId) {
-            setViewModel((TabsViewModel) variable);
+            setViewModel((ImageProcessingUtil$Result) variable);
             z = true;
         } else {
             z = false;
@@ -82,7 +82,7 @@ public final class TabsPagerBinding extends TabsPagerBindingBase implements Clic
     }
 
     @Override
-    public final void setViewModel(TabsViewModel tabsViewModel) {
+    public final void setViewModel(ImageProcessingUtil$Result tabsViewModel) {
         this.viewModel = tabsViewModel;
         synchronized (this) {
             this.pendingDirty |= 1;
@@ -106,7 +106,7 @@ public final class TabsPagerBinding extends TabsPagerBindingBase implements Clic
             j = this.pendingDirty;
             this.pendingDirty = 0;
         }
-        TabsViewModel tabsViewModel = this.viewModel;
+        ImageProcessingUtil$Result tabsViewModel = this.viewModel;
         // Setting a view model alone (bit 1) changes nothing here, because the click reads
         // viewModel when it happens.
         if ((j & 2) != 0) {
@@ -116,7 +116,7 @@ public final class TabsPagerBinding extends TabsPagerBindingBase implements Clic
 
     @Override
     public final void onCallbackClick(int sourceId) {
-        TabsViewModel tabsViewModel = this.viewModel;
+        ImageProcessingUtil$Result tabsViewModel = this.viewModel;
         if (tabsViewModel != null) {
             tabsViewModel.openUserGuide();
         }

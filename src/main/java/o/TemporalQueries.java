@@ -4,7 +4,11 @@ import org.threeten.bp.LocalDate;
 import org.threeten.bp.LocalTime;
 import org.threeten.bp.ZoneId;
 import org.threeten.bp.ZoneOffset;
+import org.threeten.bp.chrono.Chronology;
 import org.threeten.bp.temporal.ChronoField;
+import org.threeten.bp.temporal.TemporalAccessor;
+import org.threeten.bp.temporal.TemporalQuery;
+import org.threeten.bp.temporal.TemporalUnit;
 
 /**
  * Shared query instances. Each accessor below returns the same object on every call, so callers
@@ -56,7 +60,7 @@ public final class TemporalQueries {
             public final Object queryFrom(final TemporalAccessor temporal) {
                 // Returns null instead of throwing when the accessor has no offset field.
                 if (temporal.isSupported(ChronoField.OFFSET_SECONDS)) {
-                    return ZoneOffset.asInterface(temporal.get(ChronoField.OFFSET_SECONDS));
+                    return ZoneOffset.ofTotalSeconds(temporal.get(ChronoField.OFFSET_SECONDS));
                 }
                 return null;
             }
@@ -78,7 +82,7 @@ public final class TemporalQueries {
                 // Nano of day counts from midnight, so a field value of 3_600_000_000_000 means
                 // 01:00. Returns null when the field is unsupported.
                 if (temporal.isSupported(ChronoField.NANO_OF_DAY)) {
-                    return LocalTime.onTransact(temporal.getLong(ChronoField.NANO_OF_DAY));
+                    return LocalTime.ofNanoOfDay(temporal.getLong(ChronoField.NANO_OF_DAY));
                 }
                 return null;
             }

@@ -1,5 +1,6 @@
 package o;
 
+import rx.Subscriber;
 import android.text.Editable;
 import android.text.TextWatcher;
 

@@ -3,6 +3,6 @@ package o;
 /**
  * Source whose value comes from calling invoke() with no arguments.
  */
-public interface Thunk<R> extends Source<R> {
+public interface Thunk<R> extends kotlin.Function<R> {
     R invoke();
 }

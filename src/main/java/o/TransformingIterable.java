@@ -6,14 +6,14 @@ import java.util.Iterator;
  * Lazy view of a sequence mapped through a function; nothing is computed until iteration.
  */
 public final class TransformingIterable<T, R> implements VerticalChainReference<R> {
-    private final getVerticalChainStyle<T, R> function;
+    private final kotlin.jvm.functions.Function1<T, R> function;
     private final VerticalChainReference<T> source;
 
-    public TransformingIterable(VerticalChainReference<? extends T> sequence, getVerticalChainStyle<? super T, ? extends R> transformer) {
+    public TransformingIterable(VerticalChainReference<? extends T> sequence, kotlin.jvm.functions.Function1<? super T, ? extends R> transformer) {
         Wrap.asBinder((Object) sequence, "");
         Wrap.asBinder(transformer, "");
         this.source = (VerticalChainReference<T>) sequence;
-        this.function = (getVerticalChainStyle<T, R>) transformer;
+        this.function = (kotlin.jvm.functions.Function1<T, R>) transformer;
     }
 
     @Override // o.VerticalChainReference
@@ -53,7 +53,7 @@ public final class TransformingIterable<T, R> implements VerticalChainReference<
     /**
      * Static accessors let the local iterator class reach the private fields.
      */
-    public static final getVerticalChainStyle access$getFunction$p(TransformingIterable iterable) {
+    public static final kotlin.jvm.functions.Function1 access$getFunction$p(TransformingIterable iterable) {
         return iterable.function;
     }
 

@@ -2,6 +2,8 @@ package o;
 
 import android.transition.Transition;
 
+import rx.Subscriber;
+
 /* Emits true while the shared element transition runs and false once it stops. */
 final class TransitionCallback implements Transition.TransitionListener {
 

@@ -3,6 +3,7 @@ package o;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.FormatException;
 import com.google.zxing.NotFoundException;
+import com.google.zxing.common.BitArray;
 
 /**
  * UPC-E reader. The L/G parity of six digits encodes the number system and check digit, and the
@@ -26,7 +27,7 @@ public final class UPCEReader extends UPCEANReader {
         counters[1] = 0;
         counters[2] = 0;
         counters[3] = 0;
-        int end = row.size;
+        int end = row.getSize();
         int rowOffset = startRange[1];
         int lgPatternFound = 0;
         // Stops early when the row runs out, which leaves fewer than six digits.

@@ -1,5 +1,11 @@
 package o;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
 
@@ -22,7 +28,11 @@ public final class UnitModelLoader<Model> implements ModelLoader<Model, Model> {
             return (UnitFactory<T>) INSTANCE;
         }
 
-        @Override // o.ModelLoaderFactory
+        @Override
+        public final void teardown() {
+        }
+
+        @Override // ModelLoaderFactory
         public final ModelLoader<Model, Model> build(MultiModelLoaderFactory multiModelLoaderFactory) {
             return UnitModelLoader.instance();
         }
@@ -36,48 +46,48 @@ public final class UnitModelLoader<Model> implements ModelLoader<Model, Model> {
         return (UnitModelLoader<T>) INSTANCE;
     }
 
-    @Override // o.ModelLoader
+    @Override // ModelLoader
     public final ModelLoader.LoadData<Model> buildLoadData(Model model, int width, int height, Options options) {
         // The cache key is built from the model itself.
-        return new ModelLoader.LoadData<>(new ModelKey(model), new UnitFetcher<>(model));
+        return new ModelLoader.LoadData<>(new ObjectKey(model), new UnitFetcher<>(model));
     }
 
-    @Override // o.ModelLoader
+    @Override // ModelLoader
     public final boolean handles(Model model) {
         // Accepts every model, so this loader never declines one.
         return true;
     }
 
-    static final class UnitFetcher<Model> implements AssetFetcher<Model> {
+    static final class UnitFetcher<Model> implements DataFetcher<Model> {
         private final Model model;
 
         UnitFetcher(Model model) {
             this.model = model;
         }
 
-        @Override // o.AssetFetcher
+        @Override // DataFetcher
         public final void cancel() {
         }
 
-        @Override // o.AssetFetcher
+        @Override // DataFetcher
         public final void cleanup() {
         }
 
-        @Override // o.AssetFetcher
+        @Override // DataFetcher
         public final Class<Model> getDataClass() {
             // The data class is the model's runtime class, so a null model throws
             // NullPointerException here.
             return (Class<Model>) this.model.getClass();
         }
 
-        @Override // o.AssetFetcher
+        @Override // DataFetcher
         public final DataSource getDataSource() {
             // Reported as local because nothing is fetched.
             return DataSource.LOCAL;
         }
 
-        @Override // o.AssetFetcher
-        public final void loadData(Priority priority, AssetFetcher.DataCallback<? super Model> dataCallback) {
+        @Override // DataFetcher
+        public final void loadData(Priority priority, DataFetcher.DataCallback<? super Model> dataCallback) {
             // Delivers synchronously on the calling thread. This is why cancel and cleanup have
             // nothing to do.
             dataCallback.onDataReady(this.model);

@@ -19,7 +19,7 @@ public final class UntypedValueReader extends ValueReader {
     {
         JsonToken token = p.asBinder();
         // A null token maps to 0, which no case matches, so it reaches the exception below.
-        switch (token == null ? 0 : token._id) {
+        switch (token == null ? 0 : token.id()) {
         case 1:
             return readMap(context, p, context.mapBuilder);
         case 3:
@@ -78,7 +78,7 @@ public final class UntypedValueReader extends ValueReader {
             
         case 8: // VALUE_NUMBER_FLOAT
             // with USE_BIG_DECIMAL_FOR_FLOATS every float is read as a decimal
-            if ((context.features & JSON.Feature.USE_BIG_DECIMAL_FOR_FLOATS._mask) != 0) {
+            if ((context.features & JSON.Feature.USE_BIG_DECIMAL_FOR_FLOATS.mask()) != 0) {
                 return p.read();
             }
             // FLOAT and DOUBLE keep their own accessors; any other float type falls back to

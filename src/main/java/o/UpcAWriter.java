@@ -2,16 +2,25 @@ package o;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
+import com.google.zxing.Writer;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.oned.EAN13Writer;
+import com.google.zxing.oned.OneDimensionalCodeWriter;
 
 import java.util.Map;
 
-public final class UpcAWriter implements CodeWriter {
-    private final Ean13Writer writer = new Ean13Writer();
+public final class UpcAWriter implements Writer {
+    private final EAN13Writer writer = new EAN13Writer();
+
+    @Override
+    public final BitMatrix encode(String str, BarcodeFormat barcodeFormat, int width, int height) {
+        return encode(str, barcodeFormat, width, height, null);
+    }
 
     @Override // app.CodeWriter
-    public final CodeMatrix encode(String str, BarcodeFormat barcodeFormat, int width, int height, Map<EncodeHintType, ?> map) {
+    public final BitMatrix encode(String str, BarcodeFormat barcodeFormat, int width, int height, Map<EncodeHintType, ?> map) {
         if (barcodeFormat == BarcodeFormat.UPC_A) {
-            LinearCodeWriter linearWriter = this.writer;
+            OneDimensionalCodeWriter linearWriter = this.writer;
             int length = str.length();
             if (length == 11) {
                 // Append the check digit: weight 3 on even positions, 1 on odd ones

@@ -6,6 +6,6 @@ final class UpperCaseTransformFactory implements Transliterator.Factory {
     @Override
     public final Transliterator create() {
         // Each call builds a new instance, so transliterators never share cursor or buffer state.
-        return new UpperCaseTransliterator(ULocale.onTransact);
+        return new UpperCaseTransliterator(ULocale.US);
     }
 }

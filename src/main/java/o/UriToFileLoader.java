@@ -1,5 +1,13 @@
 package o;
 
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
+
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
@@ -19,16 +27,16 @@ public final class UriToFileLoader implements ModelLoader {
     private final Context context;
 
     @Override
-    public final ModelLoader.LoadData build(Object obj, int i, int i2, Options options) {
+    public final ModelLoader.LoadData buildLoadData(Object obj, int i, int i2, Options options) {
         Uri uri = (Uri) obj;
         // The cache key is built from the Uri alone, so the same Uri gives the same key at any
         // requested size.
-        return new ModelLoader.LoadData<>(new UriKey(uri), new FileFetcher(this.context, uri));
+        return new ModelLoader.LoadData<>(new ObjectKey(uri), new FileFetcher(this.context, uri));
     }
 
     @Override
     public final boolean handles(Object obj) {
-        return UriChecker.canHandle((Uri) obj);
+        return MediaStoreUtil.isMediaStoreUri((Uri) obj);
     }
 
     public static final class Factory implements ModelLoaderFactory<Uri, File> {
@@ -38,7 +46,11 @@ public final class UriToFileLoader implements ModelLoader {
             this.context = context;
         }
 
-        @Override // o.ModelLoaderFactory
+        @Override
+        public final void teardown() {
+        }
+
+        @Override // ModelLoaderFactory
         public final ModelLoader<Uri, File> build(MultiModelLoaderFactory multiModelLoaderFactory) {
             return new UriToFileLoader(this.context);
         }
@@ -48,7 +60,7 @@ public final class UriToFileLoader implements ModelLoader {
         this.context = context;
     }
 
-    static final class FileFetcher implements AssetFetcher<File> {
+    static final class FileFetcher implements DataFetcher<File> {
         private static final String[] PROJECTION = {"_data"};
         private final Context context;
         private final Uri uri;
@@ -57,20 +69,20 @@ public final class UriToFileLoader implements ModelLoader {
          * Nothing to cancel or release, because loadData runs the query to completion and closes
          * its cursor before returning.
          */
-        @Override // o.AssetFetcher
+        @Override // DataFetcher
         public final void cancel() {
         }
 
-        @Override // o.AssetFetcher
+        @Override // DataFetcher
         public final void cleanup() {
         }
 
-        @Override // o.AssetFetcher
+        @Override // DataFetcher
         public final Class<File> getDataClass() {
             return File.class;
         }
 
-        @Override // o.AssetFetcher
+        @Override // DataFetcher
         public final DataSource getDataSource() {
             return DataSource.LOCAL;
         }
@@ -80,8 +92,8 @@ public final class UriToFileLoader implements ModelLoader {
             this.uri = uri;
         }
 
-        @Override // o.AssetFetcher
-        public final void loadData(Priority priority, AssetFetcher.DataCallback<? super File> dataCallback) {
+        @Override // DataFetcher
+        public final void loadData(Priority priority, DataFetcher.DataCallback<? super File> dataCallback) {
             // A null cursor, an empty result or a null or empty path all end in onLoadFailed, so
             // onDataReady only ever gets a non-empty path.
             Cursor query = this.context.getContentResolver().query(this.uri, PROJECTION, null, null, null);

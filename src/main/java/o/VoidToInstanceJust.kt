@@ -6,5 +6,5 @@ object VoidToInstanceJust : (Any?) -> Any? {
     /**
      * Whatever arrives, emits Instance exactly once, then completes.
      */
-    override fun invoke(p1: Any?): Any? = rx.Observable.just(Instance)
+    override fun invoke(p1: Any?): Any? = rx.Observable.just(Instance.INSTANCE)
 }

@@ -6,5 +6,5 @@ object VoidToInstanceObservable : (Any?) -> Any? {
     /**
      * Ignores its input and always emits the single Instance value once.
      */
-    override fun invoke(p1: Any?): Any? = rx.Observable.just(Instance)
+    override fun invoke(p1: Any?): Any? = rx.Observable.just(Instance.INSTANCE)
 }

@@ -11,7 +11,7 @@ internal object ZeroCountInstance : (Any?) -> Observable<*>? {
                     return if (!lite.isBlocked && !lite.isPending && (lite.counter
                             .count == 0) && !lite.isCompleted
                     )
-                        Observable.just(Instance)
+                        Observable.just(Instance.INSTANCE)
                     else
                         Observable.empty<Any>()
 

@@ -9,7 +9,7 @@ import com.qualarel.sbj.settings.SettingsActivity;
  * that already hold both the module and the resources.
  */
 public final class ZoomRatioRangeProvider implements InstanceFactory {
-   private InstanceProvider<Resources> resourcesProvider;
+   private javax.inject.Provider<Resources> resourcesProvider;
    private SettingsActivity.Component.Module module;
 
    public static rx.Observable<Integer> provideZoomRatioRange(SettingsActivity.Component.Module module, Resources resources) {

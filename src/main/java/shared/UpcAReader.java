@@ -51,7 +51,7 @@ public final class UpcAReader extends UpcEanDecoder {
         if (str.charAt(0) == '0') {
             return new DecodeResult(str.substring(1), null, result.points, BarcodeFormat.UPC_A);
         }
-        throw FormatException.getDefaultImpl();
+        throw FormatException.getFormatInstance();
     }
 
     @Override

@@ -20,7 +20,6 @@ import com.qualarel.sbj.dagger.SslModule;
 import com.qualarel.sbj.forceToUpdate.ForceToUpdateActivity;
 import com.qualarel.sbj.pay.PayActionsManager;
 import com.qualarel.sbj.user.SignedInModule;
-import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.maps.MapsInitializer;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.FirebaseApp;
@@ -50,7 +49,6 @@ import common.AnalyticsTracker$7;
 import common.AnalyticsTracker$8;
 import common.AnalyticsTracker$9;
 import common.AppActivityLifecycleCallbacks;
-import common.AppInitializer;
 import common.AppState;
 import common.BinaryFunction;
 import common.BiometricStateManager;
@@ -72,7 +70,7 @@ import common.EventFilters$4;
 import common.EventFilters$5;
 import common.EventNameMapper;
 import common.EventParamsMapper;
-import common.FetchContinuation;
+import o.TimedFetchContinuation;
 import common.FetchSuccessContinuation;
 import common.ForceToUpdateDao;
 import common.ForceToUpdateDao$1;
@@ -82,7 +80,6 @@ import common.GeneratedApplicationComponent;
 import common.GeneratedSchedulersComponent;
 import common.ImageCache;
 import common.Injected;
-import common.JsonConverter;
 import common.NamedValue;
 import common.PresenterRegistry;
 import common.ProductionEnvironmentConfig;
@@ -95,11 +92,15 @@ import common.SessionManager;
 import common.SingleInstance;
 import common.StagingEnvironmentConfig;
 import common.SubjectBoundTransformer;
-import common.SubscriptionHandle;
 import common.UnaryFunction;
 import common.UserAgentHolder;
 
+import o.AppInitializer;
+
+import com.google.gson.Gson;
+
 import rx.Observable;
+import rx.Subscription;
 import rx.subjects.PublishSubject;
 import rx.subscriptions.CompositeSubscription;
 import rx.subscriptions.Subscriptions;
@@ -114,7 +115,7 @@ public final class MainApplication extends Application implements APIGuard.Callb
     /**
      * {@link ApplicationComponent} associated with application
      */
-    public ApplicationComponent component;
+    public ApplicationComponent appComponent;
     public final PublishSubject<Object> lifecycleSubject = PublishSubject.create();
     @Injected
     public ForceToUpdateDao forceToUpdateDao;
@@ -130,7 +131,7 @@ public final class MainApplication extends Application implements APIGuard.Callb
     @Injected
     public CheckInComponent.Builder checkInComponentBuilder;
     @Injected
-    public JsonConverter gson;
+    public Gson gson;
     @Injected
     public BiometricStateManager biometricStateManager;
     @Injected
@@ -160,6 +161,8 @@ public final class MainApplication extends Application implements APIGuard.Callb
     @Override
     public final void onCreate() {
         super.onCreate();
+        // Sets up the default FirebaseApp as the library's FirebaseInitProvider would (no manifest merger here)
+        FirebaseApp.initializeApp(this);
         // Turn crash report collection on and store the choice
         CrashReporterCore crashReporterCore = CrashReporter.getInstance().core;
         Boolean enabled = Boolean.TRUE;
@@ -175,8 +178,7 @@ public final class MainApplication extends Application implements APIGuard.Callb
                 resolved = enabled;
             } else {
                 FirebaseApp firebaseApp = arbiter.firebaseApp;
-                Preconditions.checkState(!firebaseApp.deleted.get(), "FirebaseApp was deleted");
-                Boolean manifestValue = CollectionArbiter.readManifestSetting(firebaseApp.applicationContext);
+                Boolean manifestValue = CollectionArbiter.readManifestSetting(firebaseApp.getApplicationContext());
                 if (manifestValue == null) {
                     arbiter.fromManifest = false;
                     resolved = null;
@@ -243,7 +245,7 @@ public final class MainApplication extends Application implements APIGuard.Callb
                 builder.schedulersComponent, (byte) 0);
         Checks.checkExpressionNotNull(applicationcomponent, "");
         Checks.checkParameterNotNull(applicationcomponent, "");
-        component = applicationcomponent;
+        appComponent = applicationcomponent;
         if (applicationcomponent == null) {
             Checks.throwUninitialized("");
             applicationcomponent = null;
@@ -257,7 +259,7 @@ public final class MainApplication extends Application implements APIGuard.Callb
         }
         AppState.setBiometricStateManager(biometricstatemanager);
         AppState appState2 = AppState.INSTANCE;
-        JsonConverter jsonConverter = gson;
+        Gson jsonConverter = gson;
         if (jsonConverter == null) {
             Checks.throwUninitialized("");
             jsonConverter = null;
@@ -297,7 +299,7 @@ public final class MainApplication extends Application implements APIGuard.Callb
             Checks.throwUninitialized("");
             analyticsTracker = null;
         }
-        SubscriptionHandle[] handles = new SubscriptionHandle[6];
+        Subscription[] handles = new Subscription[6];
         Observable mappedEvents = analyticsTracker.source.mappedEvents;
         UnaryFunction mapper = (UnaryFunction) new AnalyticsTracker$3(analyticsTracker);
         handles[0] = mappedEvents.map(given0 -> AnalyticsTracker.applyMapper(mapper, given0)).subscribe();
@@ -342,7 +344,7 @@ public final class MainApplication extends Application implements APIGuard.Callb
         handles[5] = combinedUsers.subscribe(given0 -> AnalyticsTracker.handleUserRequest(userHandler, given0));
         CompositeSubscription from = Subscriptions.from(handles);
         Checks.checkExpressionNotNull(from, "");
-        SubscriptionHandle subscriptions = (SubscriptionHandle) from;
+        Subscription subscriptions = from;
         registerActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks) new AppActivityLifecycleCallbacks());
         AnalyticsActivityCallbacks firebaseanalyticsactivitycallbacks = firebaseAnalyticsActivityCallbacks;
         if (firebaseanalyticsactivitycallbacks != null) {
@@ -373,8 +375,8 @@ public final class MainApplication extends Application implements APIGuard.Callb
         headers.put("X-Firebase-RC-Fetch-Type",
                 new StringBuilder().append(ConfigFetchHandler.FetchType.BASE.value).append("/1").toString());
         fetchHandler.getDefaultImpl.getDefaultImpl()
-                .continueWithTask(fetchHandler.onTransact, new FetchContinuation(fetchHandler, minimumFetchInterval, headers))
-                .onSuccessTask(FirebaseExecutors.DirectExecutor.INSTANCE, new FetchSuccessContinuation())
+                .continueWithTask(fetchHandler.onTransact, new TimedFetchContinuation(fetchHandler, minimumFetchInterval, headers))
+                .onSuccessTask(FirebaseExecutors.directExecutor(), new FetchSuccessContinuation())
                 .onSuccessTask(remoteConfig.executor, new ActivateContinuation(remoteConfig));
         ProcessLifecycleOwner.get().getLifecycle().addObserver(processLifecycleObserver);
     }
@@ -391,7 +393,7 @@ public final class MainApplication extends Application implements APIGuard.Callb
     // Opens the force update screen as the only activity of a new task
     public static void openForceToUpdate(MainApplication mainApplication) {
         Checks.checkParameterNotNull(mainApplication, "");
-        ForceToUpdateActivity.Companion companion = ForceToUpdateActivity.Companion;
+        ForceToUpdateActivity.Companion companion = ForceToUpdateActivity.companion;
         Checks.checkParameterNotNull(mainApplication, "");
         Intent addFlags = new Intent(mainApplication, ForceToUpdateActivity.class).addFlags(268435456).addFlags(32768);
         Checks.checkExpressionNotNull(addFlags, "");
@@ -407,7 +409,7 @@ public final class MainApplication extends Application implements APIGuard.Callb
         @NamedValue(name = "staging")
         boolean isStaging();
 
-        JsonConverter jsonConverter();
+        Gson jsonConverter();
 
         ContextSingleton contextSingleton();
 
@@ -505,6 +507,18 @@ public final class MainApplication extends Application implements APIGuard.Callb
                 return contextSingleton;
             }
         }
+    }
+
+    public final ApplicationComponent getApplicationComponent() {
+        return appComponent;
+    }
+
+    public final ApplicationComponent getComponent() {
+        return appComponent;
+    }
+
+    public final ApplicationComponent getAppComponent() {
+        return appComponent;
     }
 
     public static final MainApplication from(Application application) {

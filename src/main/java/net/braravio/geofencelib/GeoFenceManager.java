@@ -10,6 +10,7 @@ import java.util.Map;
 
 import net.braravio.geofencelib.areainformation.AreaInformationManager;
 import net.braravio.geofencelib.areainformation.JudgeStayStatus;
+import net.braravio.geofencelib.auth.AuthException;
 import net.braravio.geofencelib.auth.AuthManager;
 import net.braravio.geofencelib.location.GeoLocation;
 import net.braravio.geofencelib.notification.NotificationConditionManager;
@@ -365,7 +366,7 @@ public class GeoFenceManager {
 
     public List<?> checkLocation(final String apiKey, final String clientId, final String secretKey,
                                  final double latitude, final double longitude,
-                                 final float accuracy, final Date measureDate) {
+                                 final float accuracy, final Date measureDate) throws AuthException {
         // Defaults to the production environment.
         return checkLocation(apiKey, clientId, secretKey, AuthEnv.AUTH_ENV_PRO,
                 latitude, longitude, accuracy, measureDate);
@@ -374,7 +375,7 @@ public class GeoFenceManager {
     public List<?> checkLocation(final String apiKey, final String clientId, final String secretKey,
                                  final AuthEnv authEnv,
                                  final double latitude, final double longitude,
-                                 final float accuracy, final Date measureDate) {
+                                 final float accuracy, final Date measureDate) throws AuthException {
         LogUtil.logTrace(TAG, "checkLocation", "was called");
 
         // A missing credential or a null measureDate returns null before authentication, and stay
@@ -405,7 +406,7 @@ public class GeoFenceManager {
                 accuracy, measureDate);
 
         // ステータス更新
-        List<JudgeStayStatus> judgeStayStatusArray = mAreaInformationManager.checkLocation(geoLocation);
+        List<JudgeStayStatus> judgeStayStatusArray = mAreaInformationManager.getAreaInformation(geoLocation);
         // Notification conditions are checked only when at least one stay status came back. The
         // two saves below run either way.
         if (judgeStayStatusArray != null && !judgeStayStatusArray.isEmpty()) {

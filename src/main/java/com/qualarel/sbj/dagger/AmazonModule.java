@@ -1,13 +1,13 @@
 package com.qualarel.sbj.dagger;
 
 import o.AmazonService;
-import o.ProvidesBinding;
-import o.ServiceLocator;
+import dagger.Provides;
+import retrofit2.Retrofit;
 
 public class AmazonModule {
 
-    @ProvidesBinding
-    public AmazonService provideAmazonService(ServiceLocator serviceLocator)
+    @Provides
+    public AmazonService provideAmazonService(Retrofit serviceLocator)
     {
         // The locator builds the implementation of the service interface.
         return serviceLocator.create(AmazonService.class);

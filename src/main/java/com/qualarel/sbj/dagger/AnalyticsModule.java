@@ -8,14 +8,14 @@ import com.starbucks.jp.R;
 
 import java.nio.charset.StandardCharsets;
 
-import o.ProvidesBinding;
+import dagger.Provides;
 import o.TreasureClient;
 
 public class AnalyticsModule {
 
     private static byte xorKey = 13;
 
-    @ProvidesBinding
+    @Provides
     public FirebaseAnalytics provideFirebaseAnalytics(Context context) {
         return FirebaseAnalytics.getInstance(context);
     }
@@ -23,7 +23,7 @@ public class AnalyticsModule {
     private static int seedA = 1;
     private static int seedB = 0;
 
-    @ProvidesBinding
+    @Provides
     public TreasureClient provideTreasure(Context context) {
 
         //apiendpoint

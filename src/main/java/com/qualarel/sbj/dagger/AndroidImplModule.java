@@ -20,7 +20,7 @@ import o.MaxOutputSizeProvider;
 import o.NetworkObservableProviderImpl;
 import o.NetworkProviderImpl;
 import o.PresenterUpdater;
-import o.ProvidesBinding;
+import dagger.Provides;
 import o.SchedulerHandler;
 import o.SchedulerHandlerImpl;
 import o.SelectionBoundsAdjuster;
@@ -45,7 +45,7 @@ public abstract class AndroidImplModule {
         return new NetworkProviderImpl(context);
     }
 
-    @ProvidesBinding
+    @Provides
     public static NetworkObservableProvider provideNetworkObservableProvider(Context context) {
         return new NetworkObservableProviderImpl(context);
     }

@@ -2,11 +2,11 @@ package com.qualarel.sbj.dagger;
 
 import com.apiguard3.APIGuard;
 
-import o.ProvidesBinding;
+import dagger.Provides;
 
 public class ApiGuardModule {
 
-    @ProvidesBinding
+    @Provides
     public APIGuard provideApiGuard() {
         // Returns the library's shared instance instead of building a new one.
         return APIGuard

@@ -23,7 +23,7 @@ import o.FileCache;
 import o.GiftSerializers;
 import o.GiftStore;
 import o.GiftStoreImpl;
-import o.ProvidesBinding;
+import dagger.Provides;
 import o.RecentStoresSerializers;
 import o.StorageHolder;
 import o.StoresRepository;
@@ -36,7 +36,7 @@ public abstract class DatabaseModule {
 
     abstract KeyValue createKeyValue(KeyValueLevel defaultImpl);
 
-    @ProvidesBinding
+    @Provides
     public static KeyValueLevel provideKeyValueLevel(Context context) {
         // The LevelDB files live under the app's database path, in the entry named
         // "starbucks-android".
@@ -74,7 +74,7 @@ public abstract class DatabaseModule {
         };
     }
 
-    @ProvidesBinding
+    @Provides
     public static GiftStore provideGiftStore(Context context) {
 
         // DataStore allows only one active instance per file in a process, so this provider must
@@ -89,7 +89,7 @@ public abstract class DatabaseModule {
         return new GiftStoreImpl(dataStore);
     }
 
-    @ProvidesBinding
+    @Provides
     public static StoresRepositoryContract provideStoresRepository(Context context) {
 
         final DataStore getDataStore = DataStoreFactory.INSTANCE.create(
@@ -111,7 +111,7 @@ public abstract class DatabaseModule {
 
     }
 
-    @ProvidesBinding
+    @Provides
     public static StorageHolder provideStorageHolder() {
         return new StorageHolder();
     }

@@ -22,15 +22,16 @@ import o.ConverterFactoryBuilder;
 import o.DefaultConverterFactory;
 import o.ForceUpgradeHandler;
 import o.Header;
-import o.JsonNode;
-import o.JsonObjectNode;
-import o.JsonTreeParser;
 import o.PreviewInterceptor;
-import o.ProvidesBinding;
+import dagger.Provides;
 import o.RequestInfo;
 import o.UserAgentInterceptor;
 import o.VisibilityInterceptor;
-import o.VisibilityRefresher;
+import o.RequestGuard;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import okhttp3.Cache;
 import okhttp3.CertificatePinner;
@@ -42,7 +43,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 public class NetworkModule {
 
-    @ProvidesBinding
+    @Provides
     public Interceptor provideLoggingInterceptor(@BindingName("inDebug") boolean inDebug) {
 
         if (inDebug) {
@@ -58,7 +59,7 @@ public class NetworkModule {
         }
     }
 
-    @ProvidesBinding
+    @Provides
     public Cache provideCache(@BindingName("cacheDir") File cacheDirectory) {
 
         File httpCacheDirectory = new File(cacheDirectory, "cache");
@@ -67,7 +68,7 @@ public class NetworkModule {
         return new Cache(httpCacheDirectory, 150 * 1024 * 1024);
     }
 
-    @ProvidesBinding
+    @Provides
     public OkHttpClient provideOkHttpClient(
             Interceptor logging,
             @BindingName("platform") String platform,
@@ -77,7 +78,7 @@ public class NetworkModule {
             @BindingName("appVersion") String appVersion,
             CertificatePinner certificatePinner,
             ForceUpgradeHandler forceUpgradeHandler,
-            VisibilityRefresher visibilityRefresher,
+            RequestGuard visibilityRefresher,
             NetworkProvider networkProvider,
             @BindingName("previewBuild") boolean isPreviewBuild
     ) {
@@ -111,7 +112,7 @@ public class NetworkModule {
         return clientBuilder.build();
     }
 
-    @ProvidesBinding
+    @Provides
     public ConverterFactory provideConverterFactory() {
 
         final ConverterFactoryBuilder converterFactoryBuilder = new ConverterFactoryBuilder();
@@ -205,16 +206,15 @@ public class NetworkModule {
                     String bodyString = response.body().string();
                     if (bodyString != null &&
                         bodyString.length() != 0) {
-                        new JsonTreeParser();
-                        JsonNode element = JsonTreeParser.parse(new StringReader(bodyString));
-                        if (!(element instanceof JsonObjectNode)) {
+                        JsonElement element = JsonParser.parseReader(new StringReader(bodyString));
+                        if (!(element instanceof JsonObject)) {
                             // A body that is not a JSON object throws IllegalStateException
                             // instead of ForbiddenServerException.
                             throw new IllegalStateException("Not a JSON Object: ".concat(String.valueOf(element)));
                         }
-                        JsonObjectNode object = (JsonObjectNode) element;
-                        if (object.members.containsKey("error_code")) {
-                            errorCode = object.members.get("error_code").asString();
+                        JsonObject object = (JsonObject) element;
+                        if (object.has("error_code")) {
+                            errorCode = object.get("error_code").getAsString();
                         }
                     }
 

@@ -8,7 +8,7 @@ import dagger.Provides;
 import javax.inject.Named;
 
 import core.ApiServices;
-import core.CallAdapterFactory;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import core.Endpoints;
 
 import okhttp3.OkHttpClient;
@@ -33,7 +33,7 @@ public class RetrofitModule {
         return new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(okHttpClient)
-                .addCallAdapterFactory(new CallAdapterFactory(null))
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build();
 
@@ -50,7 +50,7 @@ public class RetrofitModule {
         return new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(okHttpClient)
-                .addCallAdapterFactory(new CallAdapterFactory(null))
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build();
 
@@ -68,7 +68,7 @@ public class RetrofitModule {
         return new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(okHttpClient)
-                .addCallAdapterFactory(new CallAdapterFactory(null))
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build();
 
@@ -86,7 +86,7 @@ public class RetrofitModule {
         return new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(okHttpClient)
-                .addCallAdapterFactory(new CallAdapterFactory(null))
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build();
 
@@ -103,7 +103,7 @@ public class RetrofitModule {
         return new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(okHttpClient)
-                .addCallAdapterFactory(new CallAdapterFactory(null))
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build();
 
@@ -120,7 +120,7 @@ public class RetrofitModule {
         return new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(okHttpClient)
-                .addCallAdapterFactory(new CallAdapterFactory(null))
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build();
 
@@ -137,7 +137,7 @@ public class RetrofitModule {
         return new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(okHttpClient)
-                .addCallAdapterFactory(new CallAdapterFactory(null))
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build();
 
@@ -152,7 +152,7 @@ public class RetrofitModule {
         return new Retrofit.Builder()
                 .baseUrl(endpoints.accountsUrl())
                 .client(okHttpClient)
-                .addCallAdapterFactory(new CallAdapterFactory(null))
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build();
 
@@ -167,7 +167,7 @@ public class RetrofitModule {
         return new Retrofit.Builder()
                 .baseUrl(endpoints.userUrl())
                 .client(okHttpClient)
-                .addCallAdapterFactory(new CallAdapterFactory(null))
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build();
 
@@ -181,7 +181,7 @@ public class RetrofitModule {
         return new Retrofit.Builder()
                 .baseUrl(endpoints.apiUrl())
                 .client(okHttpClient)
-                .addCallAdapterFactory(new CallAdapterFactory(null))
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build();
 

@@ -9,10 +9,10 @@ import java.util.concurrent.atomic.AtomicInteger;
 import dagger.Module;
 import dagger.Provides;
 
-import core.SchedulerSource;
 import core.ThreadRunnable;
 
 import rx.Scheduler;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 @Module
@@ -34,7 +34,7 @@ public class SchedulersModule {
 
   @Provides
   public Scheduler mainThreadScheduler() {
-    return SchedulerSource.mainThread();
+    return AndroidSchedulers.mainThread();
   }
 
   @Provides

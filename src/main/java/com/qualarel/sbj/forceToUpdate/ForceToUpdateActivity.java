@@ -15,18 +15,20 @@ import com.starbucks.jp.R;
 
 import o.ActivityComponent;
 import o.ContinueClickInstanceMapper;
-import o.EventSink;
 import o.ForceToUpdateComponentFactory;
 import o.ForceToUpdatePresenter;
-import o.Mapper;
 import o.Navigator;
 import o.NamedBinding;
 import o.NullChecks;
 import o.PresenterInject;
-import o.buildTransition;
-import o.setRotationY;
+
+import com.jakewharton.rxbinding.view.RxView;
+
+import kotlin.jvm.functions.Function1;
 
 import rx.Observable;
+import rx.Observer;
+import rx.Subscription;
 import rx.subjects.PublishSubject;
 import rx.subscriptions.SerialSubscription;
 import rx.subscriptions.Subscriptions;
@@ -68,7 +70,7 @@ public final class ForceToUpdateActivity extends AppCompatActivity {
         // inject() must follow setContentView. provideContinueClickObservable looks up the
         // continue button by id and throws when it is absent.
         inject();
-        final setRotationY[] subscriptions = new setRotationY[2];
+        final Subscription[] subscriptions = new Subscription[2];
         final PublishSubject finishSubject = this.getPresenter().finishSubject;
         NullChecks.checkExpression(finishSubject, "");
         // finishAffinity closes this activity together with those below it in the same task.
@@ -77,7 +79,7 @@ public final class ForceToUpdateActivity extends AppCompatActivity {
             finishAffinity();
         });
         final Observable continueStates = this.getPresenter().continueStates;
-        final Mapper mapper = (Mapper) ContinueClickInstanceMapper.INSTANCE;
+        final Function1 mapper = (Function1) ContinueClickInstanceMapper.INSTANCE;
         // Each continue click passes through ContinueClickInstanceMapper before the store is
         // opened.
         final Observable map = continueStates.map(click -> ForceToUpdatePresenter.mapContinueClick(mapper, click));
@@ -87,7 +89,7 @@ public final class ForceToUpdateActivity extends AppCompatActivity {
             Navigator.openStore((Context) ForceToUpdateActivity.this);
         });
         // Setting a SerialSubscription unsubscribes whatever it held before.
-        this.subscription.set((setRotationY) Subscriptions.from(subscriptions));
+        this.subscription.set(Subscriptions.from(subscriptions));
         // Back is routed through finishSubject instead of the default pop, so it reaches the same
         // finishAffinity call.
         this.getOnBackPressedDispatcher().addCallback((OnBackPressedCallback) new OnBackPressedCallback(true) {
@@ -95,7 +97,7 @@ public final class ForceToUpdateActivity extends AppCompatActivity {
             public final void handleOnBackPressed() {
                 final PublishSubject<Object> finishSubject = getPresenter().finishSubject;
                 NullChecks.checkExpression(finishSubject, "");
-                ((EventSink) finishSubject).onNext(Instance.INSTANCE);
+                ((Observer) finishSubject).onNext(Instance.INSTANCE);
             }
         });
     }
@@ -119,7 +121,7 @@ public final class ForceToUpdateActivity extends AppCompatActivity {
                 if ((viewById = forceToUpdateActivity.findViewById(R.id.force_to_update_continue)) == null) {
                     throw new NullPointerException("view == null");
                 }
-                final Observable observable = Observable.create(new buildTransition(viewById));
+                final Observable observable = RxView.clicks(viewById);
                 NullChecks.checkExpression(observable, "");
                 return observable;
             }

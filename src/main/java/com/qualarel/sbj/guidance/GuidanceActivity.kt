@@ -21,6 +21,7 @@ import androidx.viewpager.widget.ViewPager
 import com.qualarel.sbj.MainApplication
 import com.qualarel.sbj.signUp.TermsOfUseActivity
 import com.starbucks.jp.R
+import com.jakewharton.rxbinding.view.RxView
 import dagger.Provides
 import o.ActivityComponent
 import o.DaggerGuidanceComponent
@@ -28,7 +29,6 @@ import o.GuidancePresenter
 import o.PageIndicator
 import o.TermsOfUseConfig
 import o.ToolbarHolder
-import o.buildTransition
 import o.getCache
 import o.getGoal
 import o.setRTL
@@ -103,19 +103,19 @@ class GuidanceActivity : AppCompatActivity() {
             @getGoal(asBinder = "gotItClickObservable")
             fun provideGotItClickObservable(
                 activity: Activity
-            ): Observable<Void> = Observable.create(buildTransition(activity.findViewById<View>(R.id.guidance_action) ?: throw NullPointerException("view == null")))
+            ): Observable<Void> = RxView.clicks(activity.findViewById<View>(R.id.guidance_action) ?: throw NullPointerException("view == null"))
 
             @Provides
             @getGoal(asBinder = "termsClickObservable")
             fun provideTermsClickObservable(
                 activity: Activity
-            ): Observable<Void> = Observable.create(buildTransition(activity.findViewById<View>(R.id.guidance_terms) ?: throw NullPointerException("view == null")))
+            ): Observable<Void> = RxView.clicks(activity.findViewById<View>(R.id.guidance_terms) ?: throw NullPointerException("view == null"))
 
             @Provides
             @getGoal(asBinder = "navigationClickObservable")
             fun provideNavigationClickObservable(
                 activity: Activity
-            ): Observable<Void> = Observable.create(buildTransition(activity.findViewById<ToolbarHolder>(R.id.guidance_toolbar).view ?: throw NullPointerException("view == null")))
+            ): Observable<Void> = RxView.clicks(activity.findViewById<ToolbarHolder>(R.id.guidance_toolbar).view ?: throw NullPointerException("view == null"))
 
             @Provides
             fun provideActivity(

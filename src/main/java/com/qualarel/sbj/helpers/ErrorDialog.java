@@ -16,7 +16,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.starbucks.jp.R;
 
-import o.buildTransition;
+import com.jakewharton.rxbinding.view.RxView;
 
 import rx.Observable;
 import rx.subscriptions.SerialSubscription;
@@ -70,7 +70,7 @@ public class ErrorDialog extends DialogFragment {
             throw new NullPointerException("view == null");
         }
         // The click subscription is dropped in onDestroyView.
-        subscription.set(Observable.create(new buildTransition(gotItButton))
+        subscription.set(RxView.clicks(gotItButton)
                 .subscribe(aVoid -> dismiss()));
 
         final Dialog alertDialog = new AlertDialog.Builder(getActivity())

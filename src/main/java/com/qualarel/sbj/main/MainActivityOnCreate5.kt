@@ -2,8 +2,8 @@ package com.qualarel.sbj.main
 
 import android.animation.ObjectAnimator
 import android.view.View
-import common.AnimatorPair
-import common.HintAnimator
+import o.AnimatorPair
+import o.HintTextAnimations as HintAnimator
 
 /**
  * Forwards each Int to HintAnimator.animate with this view and its animator pair.

@@ -7,5 +7,5 @@ import com.qualarel.sbj.internals.Instance
  */
 internal object MainActivityStoresClickObservable : (Void?) -> Instance {
 
-    override fun invoke(it: Void?): Instance = Instance
+    override fun invoke(it: Void?): Instance = Instance.INSTANCE
 }

@@ -8,10 +8,10 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import o.CodedInputStream;
+import com.google.protobuf.CodedInputStream;
 import o.CoordinateMessageOrBuilder;
-import o.ExtensionRegistryLite;
-import o.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
 import o.StoreMessageOrBuilder;
 
 /**

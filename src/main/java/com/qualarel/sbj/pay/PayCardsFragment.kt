@@ -26,6 +26,7 @@ import com.qualarel.sbj.signIn.SignInActivity
 import com.qualarel.sbj.signupflow.TempSignUpActivity
 import com.qualarel.sbjmop.pay.sort.SortCardsFragment
 import com.bumptech.glide.Glide
+import com.google.android.material.snackbar.Snackbar
 import com.starbucks.jp.R
 import common.ActionButtons
 import common.AnalyticsTracker
@@ -53,7 +54,6 @@ import common.RecyclerScrollOnSubscribe
 import common.RequestManagerProvider
 import common.ScrollEventMapper
 import common.SecondaryCardsAdapter
-import common.Snackbars
 import common.VisibilityAction
 import rx.Observable
 import rx.subscriptions.CompositeSubscription
@@ -295,7 +295,7 @@ class PayCardsFragment : Fragment(), BackPressHandler {
             .observeOn(presenter.uiScheduler)
                 .map { presenter.toBalanceRefreshedEvent(it) }
                 .map { getString(R.string.pay_card_balance_refreshed) }
-                .subscribe(MessageSnackbar(layout)::invoke))
+                .subscribe(PayCardsSnackbarMessage(layout)::invoke))
 
         screenSubscriptions.add(presenter
                 .notifications
@@ -305,7 +305,7 @@ class PayCardsFragment : Fragment(), BackPressHandler {
                 .subscribe {
                     // A colour int of -1 is 0xFFFFFFFF, opaque white, so the text shows on the
                     // snackbar_background colour.
-                    val snackbar = Snackbars.make(layout, getString(R.string.pay_remove_card_snackbar), -1)
+                    val snackbar = Snackbar.make(layout, getString(R.string.pay_remove_card_snackbar), -1)
                     val snackbarView = snackbar.view
                     snackbarView.setBackgroundColor(ActivityCompat.getColor(snackbarView.context, R.color.snackbar_background))
                     snackbarView.findViewById<TextView>(R.id.snackbar_text).setTextColor(-1)
@@ -419,7 +419,7 @@ class PayCardsFragment : Fragment(), BackPressHandler {
             .notifications
             .autoChargeActivated()
                 .subscribe {
-                    val snackbar = Snackbars.make(layout, getString(R.string.pay_add_money_auto_charge_activated), -1)
+                    val snackbar = Snackbar.make(layout, getString(R.string.pay_add_money_auto_charge_activated), -1)
                     val snackbarView = snackbar.view
                     snackbarView.setBackgroundColor(ActivityCompat.getColor(snackbarView.context, R.color.snackbar_background))
                     snackbarView.findViewById<TextView>(R.id.snackbar_text).setTextColor(-1)
@@ -427,7 +427,7 @@ class PayCardsFragment : Fragment(), BackPressHandler {
                 })
 
         screenSubscriptions.add(presenter.notifications.moneyAdded
-                .subscribe(MoneyAddedSnackbar(layout, this)::invoke))
+                .subscribe(PayCardsMoneyAddedSnackbar(layout, this)::invoke))
 
         screenSubscriptions.add(presenter
                 .notifications
@@ -438,7 +438,7 @@ class PayCardsFragment : Fragment(), BackPressHandler {
                 .notifications
                 .cardAdded()
                 .subscribe {
-                    val snackbar = Snackbars.make(layout, getString(R.string.pay_new_card_added), -1)
+                    val snackbar = Snackbar.make(layout, getString(R.string.pay_new_card_added), -1)
                     val snackbarView = snackbar.view
                     snackbarView.setBackgroundColor(ActivityCompat.getColor(snackbarView.context, R.color.snackbar_background))
                     snackbarView.findViewById<TextView>(R.id.snackbar_text).setTextColor(-1)

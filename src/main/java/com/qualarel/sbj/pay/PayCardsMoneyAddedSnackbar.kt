@@ -6,8 +6,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.app.ActivityCompat
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.starbucks.jp.R
-import o.MoneyFormatter
-import o.SnackbarFactory
+import o.PriceFormat
+import com.google.android.material.snackbar.Snackbar
 
 /**
  * Shows snackbar on "money added" event.
@@ -18,11 +18,11 @@ internal class PayCardsMoneyAddedSnackbar(
 ) : (Int) -> Unit {
 
     /**
-     * The amount goes through MoneyFormatter before it is put into the format string.
+     * The amount goes through PriceFormat before it is put into the format string.
      */
     override fun invoke(money: Int) {
         // getString needs the fragment to be attached to a context.
-        SnackbarFactory.make(snackbarLayout, fragment.getString(R.string.pay_add_money_money_added_fmt, MoneyFormatter.format(money)), BaseTransientBottomBar.LENGTH_SHORT).apply {
+        Snackbar.make(snackbarLayout, fragment.getString(R.string.pay_add_money_money_added_fmt, PriceFormat.format(money)), BaseTransientBottomBar.LENGTH_SHORT).apply {
             view.apply {
                 // Colours are set before show(), so the bar first appears with them.
                 setBackgroundColor(ActivityCompat.getColor(context, R.color.snackbar_background))

@@ -6,7 +6,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.app.ActivityCompat
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.starbucks.jp.R
-import o.SnackbarFactory
+import com.google.android.material.snackbar.Snackbar
 
 /**
  * Shows snackbar with the given message.
@@ -17,7 +17,7 @@ internal class PayCardsSnackbarMessage(private val snackbarLayout: CoordinatorLa
      */
     override fun invoke(errorMessage: String) {
         // LENGTH_SHORT lets the bar dismiss itself. Nothing here keeps a reference to it.
-        SnackbarFactory.make(snackbarLayout, errorMessage, BaseTransientBottomBar.LENGTH_SHORT).apply {
+        Snackbar.make(snackbarLayout, errorMessage, BaseTransientBottomBar.LENGTH_SHORT).apply {
             view.apply {
                 // Colours are applied before show(), so the bar never appears with other colours.
                 setBackgroundColor(ActivityCompat.getColor(context, R.color.snackbar_background))

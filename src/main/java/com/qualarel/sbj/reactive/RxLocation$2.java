@@ -6,7 +6,7 @@ import com.google.android.gms.common.api.GoogleApiClient;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import common.Emitter;
+import rx.Emitter;
 
 /**
  * Connection callback that sends the client held in the reference to the emitter once the

@@ -2,15 +2,18 @@ package com.qualarel.sbj.reactive;
 
 import android.Manifest;
 import android.content.Context;
+import android.location.Location;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.location.LocationServices;
 
-import common.Inject;
+import javax.inject.Inject;
 import common.GoogleClientOnSubscribe;
 import o.MopTapEvent;
-import common.Optional;
-import common.Permission;
+import common.Coordinates;
+import common.OptionalValue;
+import o.GoalRow;
 import common.PermissionChecker;
 import common.PermissionFlatMap;
 
@@ -18,7 +21,7 @@ import rx.Observable;
 
 public final class RxLocation {
 
-    public final Observable<Optional<GoogleApiClient>> googleClient;
+    public final Observable<OptionalValue<GoogleApiClient>> googleClient;
     public final PermissionChecker permissionChecker;
 
     @Inject
@@ -29,7 +32,7 @@ public final class RxLocation {
         // last value. Once everyone unsubscribes, the next subscriber builds a new client.
         googleClient = Observable
                 .create(new GoogleClientOnSubscribe(this, context))
-                .compose(Optional.<GoogleApiClient>transformer())
+                .compose(OptionalValue.<GoogleApiClient>transformer())
                 .replay(1)
                 .refCount();
     }
@@ -43,7 +46,7 @@ public final class RxLocation {
         }
     }
 
-    public final Observable<Optional<Permission>> isLocationEnabled() {
+    public final Observable<OptionalValue<GoalRow>> isLocationEnabled() {
         // This emits nothing until the client and both permission streams have each emitted once.
         // After that it emits on every change.
         return Observable.combineLatest(
@@ -52,6 +55,31 @@ public final class RxLocation {
                 permissionChecker.observePermission(Manifest.permission.ACCESS_COARSE_LOCATION),
                 MopTapEvent::combine)
                 .flatMap(new PermissionFlatMap(this));
+    }
+
+    /**
+     * True while the last position can be read: a connected client and a location permission.
+     */
+    public final Observable<Boolean> getLocationAvailable() {
+        return isLocationEnabled().map(OptionalValue::isPresent);
+    }
+
+    /**
+     * The device's last known position, or empty when location is not available or unknown.
+     */
+    public final Observable<OptionalValue<Coordinates>> lastLocation(Boolean available) {
+        if (!available) {
+            return Observable.just(OptionalValue.<Coordinates>empty());
+        }
+        return googleClient.take(1).map(client -> {
+            if (!client.isPresent() || !client.value.isConnected()) {
+                return OptionalValue.<Coordinates>empty();
+            }
+            Location location = LocationServices.FusedLocationApi.getLastLocation(client.value);
+            return location == null
+                    ? OptionalValue.<Coordinates>empty()
+                    : OptionalValue.of(new Coordinates(location.getLatitude(), location.getLongitude()));
+        });
     }
 
 }

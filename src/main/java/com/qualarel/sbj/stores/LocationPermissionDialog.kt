@@ -11,7 +11,7 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.starbucks.jp.R
-import o.ViewClickOnSubscribe
+import com.jakewharton.rxbinding.view.RxView
 import rx.Observable
 import rx.subscriptions.SerialSubscription
 import rx.subscriptions.Subscriptions
@@ -30,18 +30,18 @@ class LocationPermissionDialog : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val view = LayoutInflater.from(activity).inflate(R.layout.dialog_confirm, null)
-        view.findViewById<TextView>(R.id.dialog_title).setText(R.string.select_store_map_confirm_dialog_title_open_settings)
-        view.findViewById<TextView>(R.id.dialog_message).setText(R.string.select_store_map_confirm_dialog_message_open_settings)
-        view.findViewById<Button>(R.id.button_positive).setText(R.string.select_store_map_confirm_dialog_positive_button_message_open_settings)
-        view.findViewById<Button>(R.id.button_negative).setText(android.R.string.cancel)
+        view.findViewById<TextView>(R.id.dialog_title)!!.setText(R.string.select_store_map_confirm_dialog_title_open_settings)
+        view.findViewById<TextView>(R.id.dialog_message)!!.setText(R.string.select_store_map_confirm_dialog_message_open_settings)
+        view.findViewById<Button>(R.id.button_positive)!!.setText(R.string.select_store_map_confirm_dialog_positive_button_message_open_settings)
+        view.findViewById<Button>(R.id.button_negative)!!.setText(android.R.string.cancel)
 
         // Click streams for the dialog buttons
         val negativeButton = view.findViewById<View>(R.id.button_negative)
                 ?: throw NullPointerException("view == null")
-        val negativeClicks = Observable.create(ViewClickOnSubscribe(negativeButton))
+        val negativeClicks = RxView.clicks(negativeButton)
         val positiveButton = view.findViewById<View>(R.id.button_positive)
                 ?: throw NullPointerException("view == null")
-        val positiveClicks = Observable.create(ViewClickOnSubscribe(positiveButton))
+        val positiveClicks = RxView.clicks(positiveButton)
 
         // Positive click needs this dialog to be shown from a StoresFragment child; any other
         // parent throws. The permission request is made before dismissing.

@@ -49,22 +49,22 @@ import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.maps.android.clustering.Cluster
-import o.ClusterItem
+import com.google.maps.android.clustering.ClusterItem
 import com.google.maps.android.clustering.ClusterManager
 import com.google.maps.android.clustering.algo.NonHierarchicalViewBasedAlgorithm
 import com.google.maps.android.clustering.view.DefaultClusterRenderer
 import com.jakewharton.rxbinding.view.RxView
 import com.starbucks.jp.R
 import common.ActivityComponent
-import common.BackPressHelper
-import common.BackPressable
+import common.BackPressDispatcher
+import common.BackPressHandler
 import common.ClusterIconDrawable
 import common.Coordinates
 import common.Distance
 import o.FinishActivityCallback
 import o.FrameListener
 import common.NavigationToolbar
-import common.NetworkObservableProviderImpl
+import o.NetworkObservableProviderImpl
 import common.ObjectHolder
 import common.OptionalValue
 import common.RxMaps
@@ -80,7 +80,7 @@ import rx.subscriptions.SerialSubscription
 import rx.subscriptions.Subscriptions
 import dagger.Module as DaggerModule
 
-class StoresFragment : Fragment(), BackPressable {
+class StoresFragment : Fragment(), BackPressHandler {
 
     /**
      * Holds every stream tied to the view. Setting a new value unsubscribes the previous one, and
@@ -144,7 +144,7 @@ class StoresFragment : Fragment(), BackPressable {
         override fun onReceive(context: Context?, intent: Intent?) {
             // Each provider change pushes a tick so the presenter re-reads whether location is
             // available.
-            presenter.locationProvidersChangedSubject.onNext(Instance)
+            presenter.locationProvidersChangedSubject.onNext(Instance.INSTANCE)
         }
     }
 
@@ -164,7 +164,7 @@ class StoresFragment : Fragment(), BackPressable {
             )
             // Either precise or approximate location is enough to go on.
             if (isFineGranted || isCoarseGranted) {
-                presenter.locationPermissionGrantedSubject.onNext(Instance)
+                presenter.locationPermissionGrantedSubject.onNext(Instance.INSTANCE)
             } else {
                 // If the activity is gone, the denial is dropped.
                 val activity = getActivity() ?: return@registerForActivityResult
@@ -174,9 +174,9 @@ class StoresFragment : Fragment(), BackPressable {
                         ACCESS_FINE_LOCATION
                     )
                 ) {
-                    presenter.openSettings.onNext(Instance)
+                    presenter.openSettings.onNext(Instance.INSTANCE)
                 } else {
-                    presenter.showRationale.onNext(Instance)
+                    presenter.showRationale.onNext(Instance.INSTANCE)
                 }
             }
         }
@@ -207,8 +207,8 @@ class StoresFragment : Fragment(), BackPressable {
         val mapBorders = getResources().getDimensionPixelSize(R.dimen.store_map_borders)
         // Drawn once and shared by every single-store marker.
         val markerBitmap = this.markerBitmap()
-        val toolbar = view.findViewById<NavigationToolbar>(R.id.stores_toolbar)
-        val mapView = view.findViewById<View>(R.id.stores_map)
+        val toolbar = view.findViewById<NavigationToolbar>(R.id.stores_toolbar)!!
+        val mapView = view.findViewById<View>(R.id.stores_map)!!
         toolbar.setTitle(
             getString(if (presenter.isCheckIn) R.string.check_in_check_in else R.string.stores_title)
         )
@@ -216,7 +216,7 @@ class StoresFragment : Fragment(), BackPressable {
             toolbar.setNavigationIcon(if (presenter.isCheckIn) R.drawable.ic_close_dark else R.drawable.ic_navigation_back_dark)
         }
         toolbar.navigationIconView.visibility = if (presenter.isCheckIn) View.GONE else View.VISIBLE
-        val viewById = view.findViewById<View>(R.id.stores_buttons_layout)
+        val viewById = view.findViewById<View>(R.id.stores_buttons_layout)!!
         // In check-in mode the buttons layout keeps zero bottom padding. Otherwise it is lifted by
         // the navigation height.
         var padding = 0
@@ -243,7 +243,7 @@ class StoresFragment : Fragment(), BackPressable {
                     arrayOf(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION)
                 )
             },
-            presenter.locationServiceOff.subscribe(RxView.visibility(view.findViewById<View>(R.id.stores_location_service_off))),
+            presenter.locationServiceOff.subscribe(RxView.visibility(view.findViewById<View>(R.id.stores_location_service_off)!!)),
             presenter.showLocationPermissionRationale.subscribe {
                 // The emission may come after state is saved. The dialog is then lost instead of
                 // the commit throwing.
@@ -269,7 +269,7 @@ class StoresFragment : Fragment(), BackPressable {
                 val callback = object : GoogleMap.CancelableCallback {
                     override fun onFinish() {
                         // Only a finished animation is reported. A cancelled one is ignored.
-                        presenter.cameraAnimationFinished.onNext(Instance)
+                        presenter.cameraAnimationFinished.onNext(Instance.INSTANCE)
                     }
 
                     override fun onCancel() {}
@@ -336,7 +336,7 @@ class StoresFragment : Fragment(), BackPressable {
             presenter.storeSelected
                     .filter { presenter.isStoreSelectable(it) }
                     .subscribe { storeInfo ->
-                val intent = StoreDetailActivity.newIntent(activity, storeInfo.storeId, true)
+                val intent = StoreDetailActivity.create(activity, storeInfo.storeId, true)
                 // storeSelected has two subscribers, and the presenter's predicates decide whether
                 // a store opens its details or is confirmed.
                 storeDetailResult.launch(intent)
@@ -414,7 +414,7 @@ class StoresFragment : Fragment(), BackPressable {
             },
             presenter.finishObservable.filter {
                 presenter.shouldFinish(it)
-            }.subscribe(FinishActivityCallback(requireActivity())),
+            }.subscribe { FinishActivityCallback(requireActivity()).call(it) },
             presenter.onCheckIn.map { presenter.checkInClicked(it) }.subscribe {
                 startActivity(CheckInsActivity.newIntent(requireActivity()))
             },
@@ -487,8 +487,8 @@ class StoresFragment : Fragment(), BackPressable {
     }
 
     override fun onBackPressed(): Boolean {
-        // Returns whatever BackPressHelper decides for the search container.
-        return BackPressHelper.handleBack(childFragmentManager, R.id.stores_search_container)
+        // Returns whatever BackPressDispatcher decides for the search container.
+        return BackPressDispatcher.dispatch(childFragmentManager, R.id.stores_search_container)
     }
 
     override fun onResume() {
@@ -522,7 +522,7 @@ class StoresFragment : Fragment(), BackPressable {
         requireActivity().registerReceiver(locationProvidersChangedReceiver, IntentFilter(LocationManager.PROVIDERS_CHANGED_ACTION))
         // The broadcast fires only on change, so this tick picks up a change made while the
         // fragment was paused.
-        presenter.locationProvidersChangedSubject.onNext(Instance)
+        presenter.locationProvidersChangedSubject.onNext(Instance.INSTANCE)
     }
 
     override fun onPause() {
@@ -583,21 +583,21 @@ ActivityComponent::class])
             @Named("navigationClickObservable")
             fun navigationClickObservable(): Observable<Void> {
                 // Title area of the toolbar. The icon has its own stream below.
-                val navigateView = view.findViewById<NavigationToolbar>(R.id.stores_toolbar).navigationView
+                val navigateView = view.findViewById<NavigationToolbar>(R.id.stores_toolbar)!!.navigationView
                 return RxView.clicks(navigateView)
             }
 
             @Provides
             @Named("navigationIconClickObservable")
             fun navigationIconClickObservable(): Observable<Void> {
-                val navigateView = view.findViewById<NavigationToolbar>(R.id.stores_toolbar).navigationIconView
+                val navigateView = view.findViewById<NavigationToolbar>(R.id.stores_toolbar)!!.navigationIconView
                 return RxView.clicks(navigateView)
             }
 
             @Provides
             @Named("myPositionClickObservable")
             fun myPositionClickObservable(): Observable<Void> {
-                val myPositionButton = view.findViewById<View>(R.id.stores_navigate)
+                val myPositionButton = view.findViewById<View>(R.id.stores_navigate)!!
                 return RxView.clicks(myPositionButton)
             }
 
@@ -606,14 +606,14 @@ ActivityComponent::class])
             fun locationServiceOffClickObservable(): Observable<Void> {
                 val gpsOffButton = view.findViewById<View>(
                     R.id.stores_location_service_off
-                )
+                )!!
                 return RxView.clicks(gpsOffButton)
             }
 
             @Provides
             @Named("storeSearchClickObservable")
             fun storeSearchClickObservable(): Observable<Void> {
-                val storeSearchButton = view.findViewById<View>(R.id.stores_search)
+                val storeSearchButton = view.findViewById<View>(R.id.stores_search)!!
                 return RxView.clicks(storeSearchButton)
             }
 
@@ -749,8 +749,8 @@ ActivityComponent::class])
          * One view is inflated once and refilled for every marker.
          */
         private val view: View = inflater.inflate(R.layout.layout_store_info, null)
-        private val title: TextView = view.findViewById(R.id.store_info_title)
-        private val snippet: TextView = view.findViewById(R.id.store_info_snippet)
+        private val title: TextView = view.findViewById(R.id.store_info_title)!!
+        private val snippet: TextView = view.findViewById(R.id.store_info_snippet)!!
 
         override fun getInfoWindow(marker: Marker): View {
             title.text = marker.title

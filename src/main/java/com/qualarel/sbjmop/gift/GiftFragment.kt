@@ -13,12 +13,13 @@ import androidx.lifecycle.Observer
 import com.google.android.material.tabs.TabLayoutMediator
 import com.starbucks.jp.R
 import com.starbucks.jp.databinding.FragmentGiftBinding
+import app.GiftViewModel
+import common.BackPressDispatcher
 import common.BackPressHandler
-import common.CustomTabsHelper
-import common.GiftViewModel
+import common.EventObserver
 import common.hideProgress
-import common.popBackStackIfNeeded
 import common.showProgress
+import o.CustomTabsHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class GiftFragment : Fragment(), BackPressHandler {
@@ -59,10 +60,10 @@ class GiftFragment : Fragment(), BackPressHandler {
         viewModel.hideProgress.observe(viewLifecycleOwner, Observer {
             this.hideProgress()
         })
-        viewModel.openKeyVisualsEvent.observe(viewLifecycleOwner, Observer {
+        viewModel.openKeyVisualsEvent.observe(viewLifecycleOwner, EventObserver {
             // Context is null when the fragment is detached, and the link is then dropped.
             context?.let { context ->
-                val intent = CustomTabsHelper.buildIntent()
+                val intent = CustomTabsHelper.createIntent()
                 try {
                     intent.launchUrl(context, it.toUri())
                 } catch (e: ActivityNotFoundException) {
@@ -76,7 +77,7 @@ class GiftFragment : Fragment(), BackPressHandler {
         viewModel.moveToCardGiftEvent.observe(viewLifecycleOwner, Observer {
             val uri = getString(R.string.gift_dsc_url).toUri()
             context?.let { context ->
-                val intent = CustomTabsHelper.buildIntent()
+                val intent = CustomTabsHelper.createIntent()
                 try {
                     intent.launchUrl(context, uri)
                 } catch (e: ActivityNotFoundException) {
@@ -95,6 +96,6 @@ class GiftFragment : Fragment(), BackPressHandler {
      * True means a child entry was popped and the back press was consumed.
      */
     override fun onBackPressed(): Boolean {
-        return childFragmentManager.popBackStackIfNeeded(R.id.fragment_container)
+        return BackPressDispatcher.dispatch(childFragmentManager, R.id.fragment_container)
     }
 }

@@ -20,7 +20,7 @@ import com.qualarel.sbjmop.domain.OrderRepository
 import com.qualarel.sbjmop.util.UserPreferences
 import kotlinx.coroutines.launch
 import shared.AnalyticsTracker
-import shared.Event
+import common.Event
 import shared.FavoriteEvent
 import shared.GeofenceRegistrar
 import shared.LocationTracker

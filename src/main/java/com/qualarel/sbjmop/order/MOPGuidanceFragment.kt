@@ -13,7 +13,7 @@ import com.qualarel.sbj.signIn.SignInActivity
 import com.qualarel.sbj.signupflow.TempSignUpActivity
 import com.starbucks.jp.R
 import o.CustomTabsHelper
-import o.EventObserver
+import common.EventObserver
 import o.FragmentMopguidanceBinding
 import o.MOPGuidanceViewModel
 import o.ViewSetup

@@ -13,12 +13,12 @@ import com.qualarel.sbj.main.MainActivity
 import com.qualarel.sbj.pay.PayAddMoneyActivity
 import com.qualarel.sbj.pay.PaySelectedCard
 import com.starbucks.jp.R
+import common.BackPressDispatcher
 import common.BackPressHandler
 import common.Event
 import common.EventObserver
 import common.OrderNavigationViewModel
 import common.ToOrderViewModel
-import common.handleBackPress
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -78,7 +78,7 @@ class OrderContainerFragment : Fragment(), BackPressHandler {
     }
 
     override fun onBackPressed(): Boolean {
-        return handleBackPress(childFragmentManager, R.id.fragment_container)
+        return BackPressDispatcher.dispatch(childFragmentManager, R.id.fragment_container)
     }
 
     private fun changeFragment(fragment: Fragment) {

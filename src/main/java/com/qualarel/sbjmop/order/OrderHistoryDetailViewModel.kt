@@ -12,7 +12,7 @@ import com.qualarel.sbjmop.domain.OrderRepository
 
 import o.AnalyticsEvent
 import o.AnalyticsSubject
-import o.Event
+import common.Event
 import o.requireValue
 
 class OrderHistoryDetailViewModel(

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import util.Event
+import common.Event
 
 class OrderHistoryListViewModel(private val repository: OrderRepository) : ViewModel(), DefaultLifecycleObserver {
     /**

@@ -20,8 +20,8 @@ import com.qualarel.sbj.analytics.AnalyticsScreenType
 import com.starbucks.jp.R
 import o.AnalyticsTracker
 import o.CustomTabsHelper
-import o.Event
-import o.EventObserver
+import common.Event
+import common.EventObserver
 import o.OrderPagerBinding
 import o.OrderPagerViewModel
 import o.TabLayoutMediator

@@ -51,7 +51,7 @@ import shared.AnalyticsTracker
 import shared.Card
 import shared.CardsManager
 import shared.DataOrError
-import shared.Event
+import common.Event
 import shared.MopCheckinArgs
 import shared.OrderCompleteArgs
 import shared.OrderState

@@ -18,7 +18,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import o.AnalyticsCallback
 import o.AnalyticsEvent
-import o.Event
+import common.Event
 import o.LocationProvider
 
 class SelectStoreSharedViewModel(

@@ -1,12 +1,12 @@
 package com.qualarel.sbjmop.util
 
 import o.PreferenceBase
-import o.PreferenceTypeToken
+import com.google.gson.reflect.TypeToken
 import o.TypedPreference
 
 object NotificationDialogPreferences : PreferenceBase() {
     /**
      * Anonymous token subclass keeps List<String> past erasure; default is empty.
      */
-    var readNotificationIds: List<String> by TypedPreference<List<String>>(object : PreferenceTypeToken<List<String>>() {}.type, emptyList(), null, commitByDefault)
+    var readNotificationIds: List<String> by TypedPreference<List<String>>(object : TypeToken<List<String>>() {}.type, emptyList(), null, commitByDefault)
 }

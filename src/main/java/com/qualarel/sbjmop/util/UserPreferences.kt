@@ -1,7 +1,7 @@
 package com.qualarel.sbjmop.util
 
 import o.PreferenceBase
-import o.PreferenceTypeToken
+import com.google.gson.reflect.TypeToken
 import o.TypedPreference
 
 object UserPreferences : PreferenceBase() {
@@ -26,8 +26,12 @@ object UserPreferences : PreferenceBase() {
      * The anonymous token subclass keeps the List<String> element type despite erasure; starts as
      * an empty list.
      */
-    var favoriteStoreCodes: List<String> by TypedPreference<List<String>>(object : PreferenceTypeToken<List<String>>() {}.type, emptyList(), null, commitByDefault)
+    var favoriteStoreCodes: List<String> by TypedPreference<List<String>>(object : TypeToken<List<String>>() {}.type, emptyList(), null, commitByDefault)
     var shouldShowPushNotificationGuidance: Boolean by booleanPref(true, null)
     var shouldShowMopGeofenceGuidance: Boolean by booleanPref(true, null)
     var useMopGeofence: Boolean by booleanPref(true, null)
+    /** The nickname dialog's checkbox, kept even when the dialog is cancelled. */
+    var checked: Boolean by booleanPref(false, null)
+    /** Codes of the stores picked most recently, oldest first. */
+    var recentStoreCodes: List<String> by TypedPreference<List<String>>(object : TypeToken<List<String>>() {}.type, emptyList(), null, commitByDefault)
 }

@@ -41,7 +41,7 @@ public class AreaInformationDataManager extends DataFileManager {
         this.fileName = fileName;
         // readEachData always reads INFORMATION_FILE_NAME, not fileName, and hands read2 null when
         // that file is missing or unreadable.
-        super.read2(this.readEachData());
+        super.read(this.readEachData());
     }
 
     /**

@@ -378,6 +378,6 @@ public class AreaInformationManager {
         LogUtil.logTrace(TAG, "saveStayStatus", "was called");
         // Stay status is written by the base class through write2, separately from the area
         // information file.
-        this.dataManager.write2();
+        this.dataManager.write();
     }
 }

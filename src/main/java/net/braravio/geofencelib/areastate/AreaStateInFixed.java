@@ -44,7 +44,7 @@ public class AreaStateInFixed implements AreaState, Serializable {
 		// 状態を変更
 		AreaState nextState = AreaStateOutFixedBefore.getInstance();
 		inJudgeStayStatus.setStateChangeDate(now);
-		inJudgeStayStatus.checkLocationInformation(nextState);
+		inJudgeStayStatus.setState(nextState);
 		// エリアアウトの状態に処理を委任
 		return inJudgeStayStatus.getState().stateAreaOut(inJudgeStayStatus, now);
 

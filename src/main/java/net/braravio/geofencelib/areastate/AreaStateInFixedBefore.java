@@ -45,7 +45,7 @@ public class AreaStateInFixedBefore implements AreaState, Serializable {
 		// 測位回数を初期化
 		inJudgeStayStatus.setPositioningCount(0);
 		// 状態を変更するためのロケーション情報をセット
-		inJudgeStayStatus.checkLocationInformation(AreaStateOutFixed.getInstance());
+		inJudgeStayStatus.setState(AreaStateOutFixed.getInstance());
 		// 状態変更日時を保存
 		inJudgeStayStatus.setStateChangeDate(now);
 		// 作成したoutの状態におもにその処理を委任
@@ -76,7 +76,7 @@ public class AreaStateInFixedBefore implements AreaState, Serializable {
 			// 状態変更日時を保存
 			inJudgeStayStatus.setStateChangeDate(now);
 			// 状態を変更するためのロケーション情報をセット
-			inJudgeStayStatus.checkLocationInformation(nextState);
+			inJudgeStayStatus.setState(nextState);
 			// 滞在状態を「IN」に変更
 			inJudgeStayStatus.setStayCount(1);
 			// AreaStateInFixedに処理を委任（結果に関わらず発報対象としてtrueを返す）

@@ -60,7 +60,7 @@ public class AreaStateOutFixed implements AreaState, Serializable {
 		// 測位日時を保存
 		inJudgeStayStatus.setLastPositioningDate(now);
 		// 状態を変更する前にロケーション情報をセットする。
-		inJudgeStayStatus.checkLocationInformation(AreaStateInFixedBefore.getInstance());
+		inJudgeStayStatus.setState(AreaStateInFixedBefore.getInstance());
 		// 状態変更日時を保存
 		inJudgeStayStatus.setStateChangeDate(now);
 		// 作成した状態におもにその処理を委任

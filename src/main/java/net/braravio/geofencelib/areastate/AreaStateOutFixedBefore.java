@@ -57,7 +57,7 @@ public class AreaStateOutFixedBefore implements AreaState, Serializable {
 			// 状態変更日時を保存
 			inJudgeStayStatus.setStateChangeDate(now);
 			// 状態を変更する前にロケーション情報をセットする。
-			inJudgeStayStatus.checkLocationInformation(nextState);
+			inJudgeStayStatus.setState(nextState);
 			// 滞在状態を「OUT」に変更
 			inJudgeStayStatus.setStayCount(2);
 			// 状態をOUTに変更したので判定処理を委任（結果に関わらず発報対象としてtrueを返す）
@@ -89,7 +89,7 @@ public class AreaStateOutFixedBefore implements AreaState, Serializable {
 		// 状態変更日時を保存
 		inJudgeStayStatus.setStateChangeDate(now);
 		// 状態を変更する前にロケーション情報をセットする。
-		inJudgeStayStatus.checkLocationInformation(nextState);
+		inJudgeStayStatus.setState(nextState);
 		// 前状態に処理を委任
 		return inJudgeStayStatus.getState().stateAreaIn(inJudgeStayStatus, now);
 

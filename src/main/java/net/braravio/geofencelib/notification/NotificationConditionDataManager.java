@@ -34,7 +34,7 @@ public class NotificationConditionDataManager extends DataFileManager {
         this.fileName = fileName;
         // createDefaultData reads the condition file here. It returns null when the file is
         // missing or any read fails.
-        restore(createDefaultData());
+        read(createDefaultData());
     }
 
     /**

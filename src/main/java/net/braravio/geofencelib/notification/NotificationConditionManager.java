@@ -238,6 +238,6 @@ public class NotificationConditionManager {
      */
     public void saveNotificationHistory() {
         LogUtil.logTrace(TAG, "saveNotificationHistory", "was called");
-        history.writeNotificationHistory();
+        history.write();
     }
 }

@@ -47,9 +47,9 @@ public class AuthManager {
 
     /**
      * Fetches a token, then registers a page view with it; only when both succeed is the next 24
-     * hours skipped. An AuthException thrown by either request passes through, undeclared.
+     * hours skipped. An AuthException thrown by either request passes through.
      */
-    public void authenticate(final String key, String id, String secret, int server) {
+    public void authenticate(final String key, String id, String secret, int server) throws AuthException {
         LogUtil.logDebug(TAG, "auth", "was called");
         final String encodedKey = truncateUtf8(key, MAX_LENGTH);
         final String encodedId = truncateUtf8(id, MAX_LENGTH);

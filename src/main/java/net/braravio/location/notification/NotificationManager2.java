@@ -252,7 +252,7 @@ public class NotificationManager2 {
 		Intent intent = new Intent();
 		intent.setComponent(componentName);
 		intent.putExtra(EXTRA_INFORMATION, IntentActions.ACTION_GET_VERSION);
-		intent.putExtra(EXTRA_VERSION, LocationRequestService.getVersion());
+		intent.putExtra(EXTRA_VERSION, LocationRequestService.getVersionName());
 		this.sendIntent(intent);
 	}
 

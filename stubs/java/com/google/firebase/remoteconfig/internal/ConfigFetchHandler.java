@@ -6,8 +6,17 @@ package com.google.firebase.remoteconfig.internal;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
+import o.ConfigCallback;
+import o.ConfigFetcher;
+import o.ConfigSnapshot;
+import o.ConfigStorage;
+
 import java.util.Collections;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
@@ -21,15 +30,19 @@ public class ConfigFetchHandler {
     public static final int BACKEND_UPDATES_FETCHED = 0;
     public static final int LOCAL_STORAGE_USED = 2;
 
-    /** The values published on the stand-in server, returned by each fetch. */
-    private static final Map<String, String> template = new ConcurrentHashMap<>();
+    /** The values and rollouts published on the stand-in server, returned by each fetch. */
+    private static final Map<String, String> template = new HashMap<>();
+    private static final List<ConfigSnapshot.Rollout> templateRollouts = new ArrayList<>();
+    private static long templateVersion;
+    /** Realtime clients told of each published template. */
+    private static final Set<ConfigFetcher> realtimeClients = new CopyOnWriteArraySet<>();
 
     /** Fetch metadata; its settings hold "minimum_fetch_interval_in_seconds". */
-    public final Metadata setDefaultImpl = new Metadata();
+    public final ConfigCallback setDefaultImpl = new ConfigCallback();
     /** Custom HTTP headers sent with each fetch. */
     public final Map<String, String> asBinder = new ConcurrentHashMap<>();
     /** Cache of the last fetched configs. */
-    public final ConfigCache getDefaultImpl = new ConfigCache();
+    public final ConfigStorage getDefaultImpl = new ConfigStorage();
     /** Executor the fetch chain runs on. */
     public final Executor onTransact;
 
@@ -42,9 +55,29 @@ public class ConfigFetchHandler {
 
     /** Publishes values on the stand-in server; later fetches return them. */
     public static void publishTemplate(Map<String, String> values) {
+        publishTemplate(values, new ArrayList<>());
+    }
+
+    /** Publishes values and rollouts as a new template version. */
+    public static void publishTemplate(Map<String, String> values, List<ConfigSnapshot.Rollout> rollouts) {
         synchronized (template) {
             template.clear();
             template.putAll(values);
+            templateRollouts.clear();
+            templateRollouts.addAll(rollouts);
+            templateVersion++;
+        }
+        for (ConfigFetcher client : realtimeClients) {
+            client.onTemplatePublished();
+        }
+    }
+
+    /** Starts or stops telling the realtime client of published templates. */
+    public static void setRealtimeClient(ConfigFetcher client, boolean listening) {
+        if (listening) {
+            realtimeClients.add(client);
+        } else {
+            realtimeClients.remove(client);
         }
     }
 
@@ -62,18 +95,17 @@ public class ConfigFetchHandler {
         long lastFetch = setDefaultImpl.setDefaultImpl.getLong("last_fetch_time_in_millis", -1L);
         if (cachedFetchConfigsTask.isSuccessful() && cachedFetchConfigsTask.getResult() != null && lastFetch >= 0
                 && now - lastFetch < TimeUnit.SECONDS.toMillis(minimumFetchIntervalInSeconds)) {
-            return Tasks.forResult(new asInterface(LOCAL_STORAGE_USED, (ConfigContainer) cachedFetchConfigsTask.getResult()));
+            return Tasks.forResult(new asInterface(LOCAL_STORAGE_USED, (ConfigSnapshot) cachedFetchConfigsTask.getResult()));
         }
         Map<String, String> headers = new HashMap<>(asBinder);
         if (extraHeaders != null) {
             headers.putAll(extraHeaders);
         }
         lastHeaders = Collections.unmodifiableMap(headers);
-        Map<String, String> values;
+        ConfigSnapshot fetched;
         synchronized (template) {
-            values = new HashMap<>(template);
+            fetched = new ConfigSnapshot(template, now, templateVersion, templateRollouts);
         }
-        ConfigContainer fetched = new ConfigContainer(values, now);
         getDefaultImpl.put(fetched);
         setDefaultImpl.setDefaultImpl.putLong("last_fetch_time_in_millis", now);
         return onTransact(new asInterface(BACKEND_UPDATES_FETCHED, fetched));
@@ -87,54 +119,11 @@ public class ConfigFetchHandler {
     /** Response of a fetch. */
     public static final class asInterface {
         public final int status;
-        public final ConfigContainer configs;
+        public final ConfigSnapshot configs;
 
-        public asInterface(int status, ConfigContainer configs) {
+        public asInterface(int status, ConfigSnapshot configs) {
             this.status = status;
             this.configs = configs;
-        }
-    }
-
-    /** A set of fetched values with the time they were fetched. */
-    public static final class ConfigContainer {
-        public final Map<String, String> values;
-        public final long fetchTime;
-
-        public ConfigContainer(Map<String, String> values, long fetchTime) {
-            this.values = Collections.unmodifiableMap(new HashMap<>(values));
-            this.fetchTime = fetchTime;
-        }
-    }
-
-    /** Holds the last fetched container. */
-    public static final class ConfigCache {
-        private volatile ConfigContainer container;
-
-        public Task<ConfigContainer> getDefaultImpl() {
-            return Tasks.forResult(container);
-        }
-
-        void put(ConfigContainer container) {
-            this.container = container;
-        }
-    }
-
-    /** Fetch metadata (Firebase keeps it in shared preferences). */
-    public static final class Metadata {
-        public final Settings setDefaultImpl = new Settings();
-    }
-
-    /** Long-valued settings store. */
-    public static final class Settings {
-        private final Map<String, Long> longs = new ConcurrentHashMap<>();
-
-        public long getLong(String key, long defaultValue) {
-            Long value = longs.get(key);
-            return value != null ? value : defaultValue;
-        }
-
-        public void putLong(String key, long value) {
-            longs.put(key, value);
         }
     }
 

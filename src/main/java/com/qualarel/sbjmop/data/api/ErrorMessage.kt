@@ -2,7 +2,7 @@ package com.qualarel.sbjmop.data.api
 
 import com.starbucks.jp.R
 import java.io.IOException
-import o.transformPivotX
+import retrofit2.Response
 
 /**
  * Errors map to a title and message string resource pair; statusCode and errorMessage may be
@@ -17,7 +17,7 @@ data class ErrorMessage(
 ) {
     companion object {
         @Throws(IOException::class)
-        fun <T> from(response: transformPivotX<T>, errorMapper: (ErrorResponseWrapper) -> List<ErrorMessage?>?, titleRes: Int = R.string.error_system_title, messageRes: Int = R.string.error_system_message): ErrorMessage {
+        fun <T> from(response: Response<T>, errorMapper: (ErrorResponseWrapper) -> List<ErrorMessage?>?, titleRes: Int = R.string.error_system_title, messageRes: Int = R.string.error_system_message): ErrorMessage {
             val wrapper = ErrorResponseWrapper.from(response)
             val statusCode = wrapper.code
             val mappedErrorMessages: List<ErrorMessage?>? = errorMapper(wrapper)

@@ -4,10 +4,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Map;
 
-import common.ConstructorMarker;
-import common.HttpResult;
-import common.JsonStreams;
-import common.JsonTypes;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import retrofit2.Response;
 import common.NullChecks;
 
 import okhttp3.ResponseBody;
@@ -29,6 +27,10 @@ public final class ErrorResponseWrapper {
     private ErrorResponseWrapper(int code, Map<String, ? extends Object> jsonMap) {
         this.code = code;
         this.jsonMap = (Map<String, Object>) jsonMap;
+    }
+
+    public static <T> ErrorResponseWrapper from(Response<T> response) throws IOException {
+        return Companion.from(response);
     }
 
     public final int getCode() {
@@ -84,25 +86,25 @@ public final class ErrorResponseWrapper {
         private Companion() {
         }
 
-        public final <T> ErrorResponseWrapper from(HttpResult<T> response) throws IOException {
+        public final <T> ErrorResponseWrapper from(Response<T> response) throws IOException {
             NullChecks.checkParameter(response, "");
             Map map;
             // The status code is taken from the raw response even when there is no body, so every
             // wrapper has a code.
-            int code = response.rawResponse.code();
-            ResponseBody errorBody = response.errorBody;
+            int code = response.raw().code();
+            ResponseBody errorBody = response.errorBody();
             InputStream byteStream = errorBody != null ? errorBody.byteStream() : null;
             if (byteStream != null) {
                 // An OkHttp ResponseBody can be consumed only once, so the error body cannot be
                 // read again after this. Read failures propagate as IOException.
-                map = JsonStreams.read(byteStream, JsonTypes.mapType);
+                map = new com.google.gson.Gson().fromJson(new java.io.InputStreamReader(byteStream, java.nio.charset.StandardCharsets.UTF_8), Map.class);
             } else {
                 map = null;
             }
-            return new ErrorResponseWrapper(code, map, (ConstructorMarker) null);
+            return new ErrorResponseWrapper(code, map, (DefaultConstructorMarker) null);
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -110,7 +112,7 @@ public final class ErrorResponseWrapper {
     /**
      * Delegates to the private constructor; the marker carries no data and callers pass null.
      */
-    public ErrorResponseWrapper(int i, Map map, ConstructorMarker marker) {
+    public ErrorResponseWrapper(int i, Map map, DefaultConstructorMarker marker) {
         this(i, map);
     }
 }

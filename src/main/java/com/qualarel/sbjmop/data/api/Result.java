@@ -1,6 +1,5 @@
 package com.qualarel.sbjmop.data.api;
 
-import common.ConstructorMarker;
 import common.NullChecks;
 
 /**
@@ -15,7 +14,7 @@ public abstract class Result<T> {
     /**
      * Subclasses pass a null marker here to reach the private constructor.
      */
-    public Result(ConstructorMarker marker) {
+    public Result(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 

@@ -29,8 +29,8 @@ import com.qualarel.sbjmop.data.api.response.store.StoreDetails;
 
 import java.util.List;
 
-import o.Continuation;
-import o.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Each call takes a continuation last and is declared to return Object, so the typed outcome is

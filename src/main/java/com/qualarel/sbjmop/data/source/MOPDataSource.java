@@ -20,8 +20,8 @@ import com.qualarel.sbjmop.data.api.response.geo.StoreGeoInfoResponse;
 import com.qualarel.sbjmop.data.api.response.history.HistoryOrder;
 import com.qualarel.sbjmop.data.api.response.history.HistoryResponse;
 
-import o.Continuation;
-import o.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Calls follow the same continuation-and-Result shape as GeneralDataSource. Calls that change the

@@ -80,7 +80,7 @@ public class BetterLocationManager {
 
 		final Intent reIntent = ExecuteParameterIntentUtil.copyIntent(intent);
 
-		final Context context = LocationRequestService.getContext();
+		final Context context = LocationRequestService.getAppContext();
 
 		final LocationServiceExecuteParameter param
 				= ExecuteParameterIntentUtil.fromIntent(intent);
@@ -173,7 +173,7 @@ public class BetterLocationManager {
 							b.append("  isDoze:");
 							b.append(isDoze);
 							b.append("\n");
-							LocationSelector.SelectorLog.logMessage("BetterLocation", b.toString());
+							LocationSelector.SelectorLog.log("BetterLocation", b.toString());
 						}
 					}
 				};
@@ -319,7 +319,7 @@ public class BetterLocationManager {
 
 	private boolean checkSelfPermission(){
 		// Only fine location permission is checked.
-		if (LocationRequestService.getContext().checkSelfPermission(android.Manifest.permission.ACCESS_FINE_LOCATION)
+		if (LocationRequestService.getAppContext().checkSelfPermission(android.Manifest.permission.ACCESS_FINE_LOCATION)
 				!= PackageManager.PERMISSION_GRANTED) {
 			return false;
 		}
@@ -358,7 +358,7 @@ public class BetterLocationManager {
 		// サービスが動いていなければ終了する
 		if (!manager.hasExecuteParameter()) {
 			// 位置提供の設定をせずにサービスを停止
-			LocationRequestService.terminate();
+			LocationRequestService.stopLocationService();
 		}
 
 	}
@@ -417,7 +417,7 @@ public class BetterLocationManager {
 		ArrayList<LocationPositioning.Provider> providerList = LocationServiceExecuteParameterManager
 				.convertProviderKinds(param.getProviderKind());
 		// A false return means no callback will come, so clean-up happens here.
-		if (!LocationPositioningManager.SingleUpdater.requestSingleUpdate(mHandler, providerList, clientId,
+		if (!LocationPositioningManager.SingleUpdater.requestCurrentLocation(mHandler, providerList, clientId,
 				(Location location) -> {
 			if (location != null) {
 				LogUtil.logDebug(TAG, "getLocation",
@@ -443,7 +443,7 @@ public class BetterLocationManager {
 	public void terminateGetLocation() {
 		// サービスが動いていなければ終了する
 		if (!LocationServiceExecuteParameterManager.getInstance().hasExecuteParameter()) {
-			LocationRequestService.terminate();
+			LocationRequestService.stopLocationService();
 		}
 		DebugState.setEnabled(false);
 	}
@@ -460,7 +460,7 @@ public class BetterLocationManager {
 		// サービスが動いていなければ終了する
 		if (!LocationServiceExecuteParameterManager.getInstance().hasExecuteParameter()) {
 			// 位置提供の設定をせずにサービスを停止
-			LocationRequestService.terminate();
+			LocationRequestService.stopLocationService();
 		}
 	}
 
@@ -516,7 +516,7 @@ public class BetterLocationManager {
 
 		this.stopDozeModeReceiver();
 
-		LocationRequestService.terminate();
+		LocationRequestService.stopLocationService();
 	}
 
 
@@ -610,7 +610,7 @@ public class BetterLocationManager {
 
 
 	private void stopDozeModeReceiver(){
-		Context context = LocationRequestService.getContext();
+		Context context = LocationRequestService.getAppContext();
 		if (context == null) {
 			LogUtil.logDebug(TAG, "stopDozeModeReceiver", "context is null.");
 			return;

@@ -3,14 +3,11 @@ package com.qualarel.sbjmop.data.api.intercepter
 import android.app.Application
 import com.qualarel.sbj.MainApplication
 import com.qualarel.sbjmop.data.api.annotation.RequireAuth
-import dao.LoggedInUserDao
+import common.LoggedInUserDao
 import javax.inject.Inject
-import o.AppCompatPopupWindow
-import o.scaleX
-import o.transferLayerProperties
 import okhttp3.Interceptor
 import okhttp3.Response
-import rx.Single
+import retrofit2.Invocation
 
 class AuthInterceptor(application: Application) : Interceptor {
 
@@ -38,24 +35,17 @@ class AuthInterceptor(application: Application) : Interceptor {
         val request = chain.request()
         // Requests with no invocation tag, or whose method lacks RequireAuth, pass through
         // unchanged.
-        val invocation = request.tag(scaleX::class.java)
+        val invocation = request.tag(Invocation::class.java)
         val annotation = invocation
-                ?.onTransact
+                ?.method()
                 ?.getAnnotation(RequireAuth::class.java)
 
         return if (annotation != null) {
-            // Takes the first token emitted for the logged-in user; null when none is available
+            // Takes the token of the user emitted first (the current one); null when signed out
             val user = loggedInUserDao.userObservable
-                    .switchMap { userOrError ->
-                        userOrError.setDefaultImpl(transferLayerProperties()) { loggedInUser ->
-                            loggedInUser.withToken { token -> Single.just(token) }
-                                    .toObservable()
-                                    .compose { tokens -> AppCompatPopupWindow.onTransact(tokens) }
-                        }
-                    }
                     .toBlocking()
                     .first()
-                    .read()
+                    ?.token
             // With no token the request still goes out, just without the authorization header.
             if (user != null) {
                 val requestBuilder = request

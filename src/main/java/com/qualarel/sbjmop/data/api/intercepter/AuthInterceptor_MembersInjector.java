@@ -1,11 +1,11 @@
 package com.qualarel.sbjmop.data.api.intercepter;
 
-import common.InstanceInjector;
-import common.InstanceProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import common.LoggedInUserDao;
 
-public final class AuthInterceptor_MembersInjector implements InstanceInjector<AuthInterceptor> {
-    private InstanceProvider<LoggedInUserDao> loggedInUserDaoProvider;
+public final class AuthInterceptor_MembersInjector implements MembersInjector<AuthInterceptor> {
+    private Provider<LoggedInUserDao> loggedInUserDaoProvider;
 
     /**
      * Assigns the field directly, so AuthInterceptor.loggedInUserDao must stay accessible from

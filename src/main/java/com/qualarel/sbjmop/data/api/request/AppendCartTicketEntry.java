@@ -1,16 +1,16 @@
 package com.qualarel.sbjmop.data.api.request;
 
 import util.Checks;
-import util.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Identifies a ticket by serial number and kind; both fields take part in equality and hashing.
  */
 public final class AppendCartTicketEntry {
 
-    @FieldName(name = "serialNumber")
+    @SerializedName("serialNumber")
     private final String serialNumber;
-    @FieldName(name = "ticketKindId")
+    @SerializedName("ticketKindId")
     private final String ticketKindId;
 
     /**

@@ -1,14 +1,14 @@
 package com.qualarel.sbjmop.data.api.request;
 
 import util.Checks;
-import util.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Unlike most requests here, cardNumber has no null check and may be null.
  */
 public final class CardNumberRequest {
 
-    @FieldName(name = "card_number")
+    @SerializedName("card_number")
     private final String cardNumber;
 
     public CardNumberRequest(String cardNumber) {

@@ -1,12 +1,12 @@
 package com.qualarel.sbjmop.data.api.request;
 
 import util.Checks;
-import util.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 public final class DigitalSBCardRegisterRequest {
 
     private final String nickname;
-    @FieldName(name = "main_card")
+    @SerializedName("main_card")
     private final boolean mainCard;
 
     /**

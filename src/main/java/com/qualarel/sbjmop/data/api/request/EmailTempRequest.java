@@ -1,11 +1,11 @@
 package com.qualarel.sbjmop.data.api.request;
 
 import util.Checks;
-import util.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 public final class EmailTempRequest {
 
-    @FieldName(name = "mail_address")
+    @SerializedName("mail_address")
     private final String mailAddress;
 
     /**

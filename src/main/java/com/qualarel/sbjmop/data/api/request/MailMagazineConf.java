@@ -1,17 +1,17 @@
 package com.qualarel.sbjmop.data.api.request;
 
-import util.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Three independent flags with no null state, so every combination is a valid value.
  */
 public final class MailMagazineConf {
 
-    @FieldName(name = "starbucks_news")
+    @SerializedName("starbucks_news")
     private final boolean starbucksNews;
-    @FieldName(name = "new_item")
+    @SerializedName("new_item")
     private final boolean newItem;
-    @FieldName(name = "html_mail")
+    @SerializedName("html_mail")
     private final boolean htmlMail;
 
     public MailMagazineConf(boolean starbucksNews, boolean newItem, boolean htmlMail) {

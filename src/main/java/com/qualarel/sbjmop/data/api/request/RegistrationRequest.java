@@ -1,7 +1,7 @@
 package com.qualarel.sbjmop.data.api.request;
 
 import util.Checks;
-import util.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The first eight fields are required; the telephone, postal, address, gender and birthday fields
@@ -10,40 +10,40 @@ import util.FieldName;
 public final class RegistrationRequest {
 
     private final String token;
-    @FieldName(name = "mail_address")
+    @SerializedName("mail_address")
     private final String mailAddress;
     private final String password;
-    @FieldName(name = "mail_magazine_conf")
+    @SerializedName("mail_magazine_conf")
     private final MailMagazineConf mailMagazineConf;
-    @FieldName(name = "last_name")
+    @SerializedName("last_name")
     private final String lastName;
-    @FieldName(name = "first_name")
+    @SerializedName("first_name")
     private final String firstName;
-    @FieldName(name = "kana_last_name")
+    @SerializedName("kana_last_name")
     private final String kanaLastName;
-    @FieldName(name = "kana_first_name")
+    @SerializedName("kana_first_name")
     private final String kanaFirstName;
     /**
      * Three separate parts, each compared and hashed on its own.
      */
-    @FieldName(name = "telephone_number1")
+    @SerializedName("telephone_number1")
     private final String telephoneNumber1;
-    @FieldName(name = "telephone_number2")
+    @SerializedName("telephone_number2")
     private final String telephoneNumber2;
-    @FieldName(name = "telephone_number3")
+    @SerializedName("telephone_number3")
     private final String telephoneNumber3;
-    @FieldName(name = "postal_code")
+    @SerializedName("postal_code")
     private final String postalCode;
     /**
      * prefectureCode and gender are boxed so they can be null; an Integer hashes to its own value,
      * so a prefectureCode of 13 adds 13 at its step.
      */
-    @FieldName(name = "prefecture_code")
+    @SerializedName("prefecture_code")
     private final Integer prefectureCode;
     private final String address;
-    @FieldName(name = "detailed_address")
+    @SerializedName("detailed_address")
     private final String detailedAddress;
-    @FieldName(name = "building_address")
+    @SerializedName("building_address")
     private final String buildingAddress;
     private final Integer gender;
     /**

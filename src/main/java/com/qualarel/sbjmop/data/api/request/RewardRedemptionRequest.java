@@ -1,7 +1,7 @@
 package com.qualarel.sbjmop.data.api.request;
 
 import util.Checks;
-import util.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both controlNumber and requestId decide equality, so the same control number with a different
@@ -9,9 +9,9 @@ import util.FieldName;
  */
 public final class RewardRedemptionRequest {
 
-    @FieldName(name = "control_number")
+    @SerializedName("control_number")
     private final String controlNumber;
-    @FieldName(name = "request_id")
+    @SerializedName("request_id")
     private final String requestId;
 
     /**

@@ -1,7 +1,7 @@
 package com.qualarel.sbjmop.data.api.request;
 
 import o.Wrap;
-import o.removeWaiter;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable request body for registering a card. All four fields are fixed at construction and are
@@ -11,12 +11,12 @@ public final class SBCardRegisterRequest {
     /**
      * カード番号
      */
-    @removeWaiter(getDefaultImpl = "card_number")
+    @SerializedName("card_number")
     private final String cardNumber;
     /**
      * ピンコード
      */
-    @removeWaiter(getDefaultImpl = "pin_code")
+    @SerializedName("pin_code")
     private final String pinCode;
     /**
      * ニックネーム
@@ -25,7 +25,7 @@ public final class SBCardRegisterRequest {
     /**
      * メインカードに登録する
      */
-    @removeWaiter(getDefaultImpl = "main_card")
+    @SerializedName("main_card")
     private final boolean mainCard;
 
     public SBCardRegisterRequest(final String cardNumber, final String pinCode,

@@ -3,7 +3,7 @@ package com.qualarel.sbjmop.data.api.request;
 import java.util.List;
 
 import o.Wrap;
-import o.removeWaiter;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request holding the secondary card numbers in the order they should be sorted into.
@@ -12,7 +12,7 @@ public final class SortSecondaryCardsRequest {
     /**
      * ソートしたいサブカードリスト
      */
-    @removeWaiter(getDefaultImpl = "card_numbers")
+    @SerializedName("card_numbers")
     private final List<String> cardNumbers;
 
     public SortSecondaryCardsRequest(final List<String> cardNumbers) {

@@ -1,13 +1,13 @@
 package com.qualarel.sbjmop.data.api.request;
 
-import o.removeWaiter;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request with a numeric promotion code. It is a primitive long, so it can never be null and is
  * not passed to Wrap.asBinder.
  */
 public final class VirtualSBCardRegisterRequest {
-    @removeWaiter(getDefaultImpl = "promotion_code")
+    @SerializedName("promotion_code")
     private final long promotionCode;
 
     public VirtualSBCardRegisterRequest(final long promotionCode) {

@@ -1,7 +1,7 @@
 package com.qualarel.sbjmop.data.api.response;
 
 import o.Wrap;
-import o.removeWaiter;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Balance amount plus its update time as a string. It is filled from outside, since no constructor
@@ -11,13 +11,13 @@ public final class Balance {
     /**
      * 残高
      */
-    @removeWaiter(getDefaultImpl = "amount")
+    @SerializedName("amount")
     private int amount;
 
     /**
      * 更新日時
      */
-    @removeWaiter(getDefaultImpl = "updated_date")
+    @SerializedName("updated_date")
     private String updateDate;
 
     @Override

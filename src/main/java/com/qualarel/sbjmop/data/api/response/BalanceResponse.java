@@ -1,7 +1,7 @@
 package com.qualarel.sbjmop.data.api.response;
 
 import o.Wrap;
-import o.removeWaiter;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wrapper around one Balance, with equality and hash delegated to it.
@@ -11,7 +11,7 @@ public final class BalanceResponse {
     /**
      * 最新の残高
      */
-    @removeWaiter(getDefaultImpl = "latest_amount")
+    @SerializedName("latest_amount")
     private Balance balance;
 
     @Override

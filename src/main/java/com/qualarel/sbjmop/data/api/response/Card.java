@@ -1,6 +1,6 @@
 package com.qualarel.sbjmop.data.api.response;
 
-import o.removeWaiter;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Card defines no equals or hashCode, so two Card objects are equal only when they are the same
@@ -11,46 +11,46 @@ public final class Card {
     /**
      * 番号
      */
-    @removeWaiter(getDefaultImpl = "card_number")
+    @SerializedName("card_number")
     private String cardNumber;
-    @removeWaiter(getDefaultImpl = "status")
+    @SerializedName("status")
     private int status;
     /**
      * 画像URL
      */
-    @removeWaiter(getDefaultImpl = "image_url")
+    @SerializedName("image_url")
     private String imageUrl;
     /**
      * ニックネーム
      */
-    @removeWaiter(getDefaultImpl = "nickname")
+    @SerializedName("nickname")
     private String nickname;
     /**
      * ソート順
      */
-    @removeWaiter(getDefaultImpl = "order")
+    @SerializedName("order")
     private int order;
     /**
      * メインカードかどうか
      */
-    @removeWaiter(getDefaultImpl = "main_card")
+    @SerializedName("main_card")
     private boolean mainCard;
     /**
      * 最新の残高
      */
-    @removeWaiter(getDefaultImpl = "latest_amount")
+    @SerializedName("latest_amount")
     private Balance latestAmount;
     /**
      * モバイルカードかどうか
      */
-    @removeWaiter(getDefaultImpl = "mobile_starbucks_card")
+    @SerializedName("mobile_starbucks_card")
     private boolean mobileStarbucksCard;
     /**
      * デジタルカードかどうか
      */
-    @removeWaiter(getDefaultImpl = "digital_starbucks_card")
+    @SerializedName("digital_starbucks_card")
     private boolean digitalStarbucksCard;
-    @removeWaiter(getDefaultImpl = "unknown_felica_status")
+    @SerializedName("unknown_felica_status")
     private boolean unknownFelicaStatus;
 
     /**

@@ -1,7 +1,7 @@
 package com.qualarel.sbjmop.data.api.response;
 
 import o.Wrap;
-import o.removeWaiter;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one card image URL, and equality and hash follow that string.
@@ -10,7 +10,7 @@ public final class CardImageUrl {
     /**
      * カード画像URL
      */
-    @removeWaiter(getDefaultImpl = "image_url")
+    @SerializedName("image_url")
     private String imageUrl;
 
     public String getImageUrl() {

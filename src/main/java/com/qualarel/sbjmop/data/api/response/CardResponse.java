@@ -3,7 +3,7 @@ package com.qualarel.sbjmop.data.api.response;
 import java.util.List;
 
 import o.Wrap;
-import o.removeWaiter;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Because Card keeps identity equality, two responses are equal only when their lists hold the
@@ -14,7 +14,7 @@ public final class CardResponse {
     /**
      * カードリスト
      */
-    @removeWaiter(getDefaultImpl = "sbcards")
+    @SerializedName("sbcards")
     private List<Card> sbCards;
 
     @Override

@@ -1,16 +1,16 @@
 package com.qualarel.sbjmop.data.api.response;
 
 import o.Wrap;
-import o.removeWaiter;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Discount ticket with an int amount excluding VAT. Each field carries a removeWaiter annotation
- * whose getDefaultImpl is the field's own name.
+ * Discount ticket with an int amount excluding VAT. Each field carries a SerializedName annotation
+ * whose value is the field's own name.
  */
 public final class CartTicket {
-    @removeWaiter(getDefaultImpl = "amountOffDiscountExVat")
+    @SerializedName("amountOffDiscountExVat")
     private int amountOffDiscountExVat;
-    @removeWaiter(getDefaultImpl = "ticketName")
+    @SerializedName("ticketName")
     private String ticketName;
 
     public final int getAmountOffDiscountExVat() {

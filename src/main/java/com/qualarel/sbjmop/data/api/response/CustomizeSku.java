@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import o.Checks;
-import o.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One SKU code plus its combination groups. Equality compares both fields, and the hash mixes them
@@ -43,11 +43,11 @@ public final class CustomizeSku implements Parcelable {
         List<CustomizeCombinationGroup> groups = this.customizeCombinationGroups;
         Collection<CustomizeCombination> combinations = new ArrayList<CustomizeCombination>();
         for (CustomizeCombinationGroup group : groups) {
-            CollectionUtils.addAll(combinations, (Iterable)group.getCombinations());
+            CollectionsKt.addAll(combinations, (Iterable)group.getCombinations());
         }
         Collection<Customize> customizes = new ArrayList<Customize>();
         for (CustomizeCombination customizeCombination : combinations) {
-            CollectionUtils.addAll(customizes, (Iterable)customizeCombination.getCustomizes());
+            CollectionsKt.addAll(customizes, (Iterable)customizeCombination.getCustomizes());
         }
         return (List<Customize>)customizes;
     }

@@ -1,14 +1,14 @@
 package com.qualarel.sbjmop.data.api.response;
 
 import o.Checks;
-import o.removeWaiter;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Not Parcelable, unlike its neighbours. No constructor or setter in this class assigns loginUrl,
  * and equality and hash depend on that field alone.
  */
 public final class JwtLoginResponse {
-    @removeWaiter(getDefaultImpl = "login_url")
+    @SerializedName("login_url")
     private String loginUrl;
 
     public final String getLoginUrl() {

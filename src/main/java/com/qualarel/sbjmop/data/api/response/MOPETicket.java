@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import org.threeten.bp.LocalDate;
 
 import o.Checks;
-import o.ConstraintLayout$LayoutParams$Table;
-import o.removeWaiter;
+import org.threeten.bp.format.DateTimeFormatter;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A ticket record. The constructor checks expireDate, serialNumber, ticketKindId and ticketName.
@@ -15,17 +15,17 @@ import o.removeWaiter;
  */
 public final class MOPETicket implements Parcelable {
     public static final Parcelable.Creator<MOPETicket> CREATOR = new Creator();
-    @removeWaiter(getDefaultImpl = "expireDate")
+    @SerializedName("expireDate")
     private final String expireDate;
-    @removeWaiter(getDefaultImpl = "imageUrl")
+    @SerializedName("imageUrl")
     private final String imageUrl;
-    @removeWaiter(getDefaultImpl = "serialNumber")
+    @SerializedName("serialNumber")
     private final String serialNumber;
-    @removeWaiter(getDefaultImpl = "ticketKindId")
+    @SerializedName("ticketKindId")
     private final String ticketKindId;
-    @removeWaiter(getDefaultImpl = "ticketName")
+    @SerializedName("ticketName")
     private final String ticketName;
-    @removeWaiter(getDefaultImpl = "ticketUrl")
+    @SerializedName("ticketUrl")
     private final String ticketUrl;
 
     public MOPETicket(String expireDate, String imageUrl, String serialNumber, String ticketKindId, String ticketName, String ticketUrl) {
@@ -65,7 +65,7 @@ public final class MOPETicket implements Parcelable {
     public final String expireDateForDisplay() {
         // expireDate has to follow the yyyy-MM-dd pattern for the parse step. The output keeps
         // only the last two year digits and separates the parts with slashes.
-        String formatted = LocalDate.asInterface((CharSequence)this.expireDate, ConstraintLayout$LayoutParams$Table.setDefaultImpl("yyyy-MM-dd")).onTransact(ConstraintLayout$LayoutParams$Table.setDefaultImpl("yy/MM/dd"));
+        String formatted = LocalDate.parse((CharSequence)this.expireDate, DateTimeFormatter.ofPattern("yyyy-MM-dd")).format(DateTimeFormatter.ofPattern("yy/MM/dd"));
         Checks.requireNonNullValue((Object)formatted, "");
         return formatted;
     }

@@ -3,14 +3,14 @@ package com.qualarel.sbjmop.data.api.response;
 import java.util.List;
 
 import o.Checks;
-import o.removeWaiter;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the ticket list, and no constructor or setter here assigns it. Equality and hash are
  * decided by the tickets field alone.
  */
 public final class MOPETicketResponse {
-    @removeWaiter(getDefaultImpl = "tickets")
+    @SerializedName("tickets")
     private List<MOPETicket> tickets;
 
     public final List<MOPETicket> getTickets() {

@@ -3,10 +3,10 @@ package com.qualarel.sbjmop.data.api.response;
 import java.util.List;
 
 import runtime.Checks;
-import runtime.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 public final class SmapStoresResponse {
-	@FieldName(name = "data")
+	@SerializedName("data")
 	private List<SmapStoresResponse.SmapStore> data;
 
 	public final List<SmapStoresResponse.SmapStore> getData() {
@@ -37,15 +37,15 @@ public final class SmapStoresResponse {
 	}
 
 	public static final class SmapStore {
-		@FieldName(name = "store_id")
+		@SerializedName("store_id")
 		private String storeId;
-		@FieldName(name = "name")
+		@SerializedName("name")
 		private String name;
-		@FieldName(name = "address")
+		@SerializedName("address")
 		private String address;
-		@FieldName(name = "keyword")
+		@SerializedName("keyword")
 		private String keyword;
-		@FieldName(name = "coordinate")
+		@SerializedName("coordinate")
 		private SmapStoresResponse.SmapStoreCoordinate coordinate;
 
 		public final String getStoreId() {
@@ -94,9 +94,9 @@ public final class SmapStoresResponse {
 	 * A coordinate pair as read from the response. It has no accessors.
 	 */
 	public static final class SmapStoreCoordinate {
-		@FieldName(name = "longitude")
+		@SerializedName("longitude")
 		private double longitude;
-		@FieldName(name = "latitude")
+		@SerializedName("latitude")
 		private double latitude;
 
 		@Override

@@ -1,7 +1,5 @@
 package com.qualarel.sbjmop.data.api.response
 
-import o.setMargin
-
 data class Store(
         val storeCode: String,
         val storeName: String,
@@ -15,7 +13,7 @@ data class Store(
     /**
      * Returns an empty string when mopCloseAt is null.
      */
-    fun displayCloseAt(): String = mopCloseAt?.let { setMargin.setDefaultImpl(it, 5) } ?: ""
+    fun displayCloseAt(): String = mopCloseAt?.let { it.take(5) } ?: ""
 
     /**
      * True only when MOP is enabled and a close time exists.

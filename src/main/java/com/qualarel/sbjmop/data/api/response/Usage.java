@@ -1,14 +1,14 @@
 package com.qualarel.sbjmop.data.api.response;
 
-import runtime.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One usage entry and whether it is enabled.
  */
 public final class Usage {
-	@FieldName(name = "usage")
+	@SerializedName("usage")
 	private MopUsage usage;
-	@FieldName(name = "enable")
+	@SerializedName("enable")
 	private boolean enable;
 
 	public final MopUsage getUsage() {

@@ -3,13 +3,13 @@ package com.qualarel.sbjmop.data.api.response;
 import java.util.List;
 
 import runtime.Checks;
-import runtime.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wrapper around the list of usage entries.
  */
 public final class UsageResponse {
-	@FieldName(name = "usages")
+	@SerializedName("usages")
 	private List<Usage> usages;
 
 	public final List<Usage> getUsages() {

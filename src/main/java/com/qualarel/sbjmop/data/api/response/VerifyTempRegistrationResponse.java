@@ -1,14 +1,14 @@
 package com.qualarel.sbjmop.data.api.response;
 
 import o.Wrap;
-import o.removeWaiter;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds only mailAddress, which has no setter or constructor argument; equals compares it through
  * Wrap.getDefaultImpl.
  */
 public final class VerifyTempRegistrationResponse {
-    @removeWaiter(getDefaultImpl = "mail_address")
+    @SerializedName("mail_address")
     private String mailAddress;
 
     public final String getMailAddress() {

@@ -1,12 +1,12 @@
 package com.qualarel.sbjmop.data.api.response;
 
 import o.Wrap;
-import o.removeWaiter;
+import com.google.gson.annotations.SerializedName;
 
 public final class WifiResponse {
-    @removeWaiter(getDefaultImpl = "network_id")
+    @SerializedName("network_id")
     private String networkId;
-    @removeWaiter(getDefaultImpl = "password")
+    @SerializedName("password")
     private String password;
 
     public final String getNetworkId() {

@@ -7,13 +7,13 @@ import com.qualarel.sbjmop.data.api.request.VerifyTempRegistrationRequest;
 import com.qualarel.sbjmop.data.api.response.JwtLoginResponse;
 import com.qualarel.sbjmop.data.api.response.VerifyTempRegistrationResponse;
 
-import o.addColorAttributes;
-import o.applyToHelper;
-import o.createBarrier;
-import o.getValueFor;
-import o.getVisibilityMode;
-import o.removeFromHashMap;
-import o.transformPivotX;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import kotlin.Unit;
+import retrofit2.http.Query;
+import kotlin.coroutines.Continuation;
+import retrofit2.Response;
 
 /**
  * Only jwtLogin here carries RequireAuth, so register, verifyTempRegistration and
@@ -21,35 +21,35 @@ import o.transformPivotX;
  */
 public interface AccountService {
 
-    @createBarrier(asBinder = "/api/v1/user")
+    @POST("/api/v1/user")
     Object register(
-        @addColorAttributes RegistrationRequest registrationRequest,
-        removeFromHashMap<? super transformPivotX<getValueFor>> continuation
+        @Body RegistrationRequest registrationRequest,
+        Continuation<? super Response<Unit>> continuation
     );
 
     /**
      * This is the only registration call with its own response type; register and
      * emailTempRegistration both resolve to getValueFor.
      */
-    @createBarrier(asBinder = "/api/v1/temporary-registration/_verify")
+    @POST("/api/v1/temporary-registration/_verify")
     Object verifyTempRegistration(
-        @addColorAttributes VerifyTempRegistrationRequest verifyRequest,
-        removeFromHashMap<? super transformPivotX<VerifyTempRegistrationResponse>> continuation
+        @Body VerifyTempRegistrationRequest verifyRequest,
+        Continuation<? super Response<VerifyTempRegistrationResponse>> continuation
     );
 
-    @createBarrier(asBinder = "/api/v1/temporary-registration")
+    @POST("/api/v1/temporary-registration")
     Object emailTempRegistration(
-        @addColorAttributes EmailTempRequest emailTempRequest,
-        removeFromHashMap<? super transformPivotX<getValueFor>> continuation
+        @Body EmailTempRequest emailTempRequest,
+        Continuation<? super Response<Unit>> continuation
     );
 
     /**
      * This path has no leading slash, unlike the other paths in this interface. redirectUrl is
      * bound under the name "redirect_url".
      */
-    @applyToHelper(asBinder = "api/v1/stateless/login")
+    @GET("api/v1/stateless/login")
     @RequireAuth
-    Object jwtLogin(@getVisibilityMode(asBinder = "redirect_url") String redirectUrl,
-            removeFromHashMap<? super transformPivotX<JwtLoginResponse>> continuation);
+    Object jwtLogin(@Query("redirect_url") String redirectUrl,
+            Continuation<? super Response<JwtLoginResponse>> continuation);
 
 }

@@ -18,15 +18,15 @@ import com.qualarel.sbjmop.data.api.response.store.StoreDetails;
 
 import java.util.List;
 
-import o.addColorAttributes;
-import o.applyToHelper;
-import o.createBarrier;
-import o.createHorizontalChainRtl;
-import o.getKnownIds;
-import o.getValueFor;
-import o.getVisibilityMode;
-import o.removeFromHashMap;
-import o.transformPivotX;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import kotlin.Unit;
+import retrofit2.http.Query;
+import kotlin.coroutines.Continuation;
+import retrofit2.Response;
 
 /**
  * Card, loyalty, reward and store endpoints. Every method except storeDetails carries RequireAuth.
@@ -38,88 +38,87 @@ public interface GeneralService {
      * two strings must change together. promotionCode is a long, so it fills the path as decimal
      * digits.
      */
-    @applyToHelper(asBinder = "/api/v1/sbcards/image/{promotion_code}")
+    @GET("/api/v1/sbcards/image/{promotion_code}")
     @RequireAuth
-    Object cardImageUrl(@getKnownIds(asInterface = "promotion_code") long promotionCode,
-            removeFromHashMap<? super transformPivotX<CardImageUrl>> continuation);
+    Object cardImageUrl(@Path("promotion_code") long promotionCode,
+            Continuation<? super Response<CardImageUrl>> continuation);
 
-    @applyToHelper(asBinder = "/api/v1/sbcards/main/latest")
+    @GET("/api/v1/sbcards/main/latest")
     @RequireAuth
-    Object cardMain(removeFromHashMap<? super transformPivotX<Card>> continuation);
+    Object cardMain(Continuation<? super Response<Card>> continuation);
 
-    @applyToHelper(asBinder = "/api/v1/wifi")
+    @GET("/api/v1/wifi")
     @RequireAuth
-    Object wifi(removeFromHashMap<? super transformPivotX<WifiResponse>> continuation);
+    Object wifi(Continuation<? super Response<WifiResponse>> continuation);
 
-    @applyToHelper(asBinder = "/api/v1/loyalty")
+    @GET("/api/v1/loyalty")
     @RequireAuth
-    Object loyalty(removeFromHashMap<? super transformPivotX<JsrLoyaltyResponse>> continuation);
+    Object loyalty(Continuation<? super Response<JsrLoyaltyResponse>> continuation);
 
     /**
-     * setMain and sortSecondaryCards give their path through asInterface on
-     * createHorizontalChainRtl, while the other path annotations here use asBinder.
+     * setMain and sortSecondaryCards are PUT calls; the others here are GET or POST.
      */
-    @createHorizontalChainRtl(asInterface = "/api/v1/sbcards/_main")
+    @PUT("/api/v1/sbcards/_main")
     @RequireAuth
-    Object setMain(@addColorAttributes CardNumberRequest mainCardNumberRequest,
-            removeFromHashMap<? super transformPivotX<getValueFor>> continuation);
+    Object setMain(@Body CardNumberRequest mainCardNumberRequest,
+            Continuation<? super Response<Unit>> continuation);
 
-    @createHorizontalChainRtl(asInterface = "/api/v1/sbcards/_sort")
+    @PUT("/api/v1/sbcards/_sort")
     @RequireAuth
-    Object sortSecondaryCards(@addColorAttributes SortSecondaryCardsRequest secondaryCardIds,
-            removeFromHashMap<? super transformPivotX<getValueFor>> continuation);
+    Object sortSecondaryCards(@Body SortSecondaryCardsRequest secondaryCardIds,
+            Continuation<? super Response<Unit>> continuation);
 
-    @createBarrier(asBinder = "/api/v1/sbcards/_without-profile")
+    @POST("/api/v1/sbcards/_without-profile")
     @RequireAuth
     Object registerSBCard(
-        @addColorAttributes SBCardRegisterRequest registerSBCardRequest,
-        removeFromHashMap<? super transformPivotX<getValueFor>> continuation
+        @Body SBCardRegisterRequest registerSBCardRequest,
+        Continuation<? super Response<Unit>> continuation
     );
 	
 	/**
 	 * This is the only v2 path in this interface; every other endpoint stays on v1.
 	 */
-	@createBarrier(asBinder = "/api/v2/tickets/redemption")
+	@POST("/api/v2/tickets/redemption")
     @RequireAuth
     Object rewardRedemption(
-        @addColorAttributes RewardRedemptionRequest rewardRedemptionRequest,
-        removeFromHashMap<? super transformPivotX<RewardRedemption>> continuation
+        @Body RewardRedemptionRequest rewardRedemptionRequest,
+        Continuation<? super Response<RewardRedemption>> continuation
     );
 	
 	/**
 	 * rewards and rewardsHistory both bind lang under the same name "lang". Both resolve to a List
 	 * rather than a single object.
 	 */
-	@applyToHelper(asBinder = "/api/v1/loyalty/rewards")
+	@GET("/api/v1/loyalty/rewards")
     @RequireAuth
-    Object rewards(@getVisibilityMode(asBinder = "lang") String lang,
-            removeFromHashMap<? super transformPivotX<List<Reward>>> continuation);
+    Object rewards(@Query("lang") String lang,
+            Continuation<? super Response<List<Reward>>> continuation);
 	
-	@applyToHelper(asBinder = "/api/v1/loyalty/reward_history")
+	@GET("/api/v1/loyalty/reward_history")
     @RequireAuth
-    Object rewardsHistory(@getVisibilityMode(asBinder = "lang") String lang,
-            removeFromHashMap<? super transformPivotX<List<RewardsHistory>>> continuation);
+    Object rewardsHistory(@Query("lang") String lang,
+            Continuation<? super Response<List<RewardsHistory>>> continuation);
 
     /**
      * storeDetails has no RequireAuth. Its "{store_id}" placeholder takes a String, while
      * promotion_code takes a long.
      */
-    @applyToHelper(asBinder = "/api/v1/stores/{store_id}")
-    Object storeDetails(@getKnownIds(asInterface = "store_id") String storeId,
-            removeFromHashMap<? super transformPivotX<StoreDetails>> continuation);
+    @GET("/api/v1/stores/{store_id}")
+    Object storeDetails(@Path("store_id") String storeId,
+            Continuation<? super Response<StoreDetails>> continuation);
 
-    @createBarrier(asBinder = "/api/v1/sbcards/virtual")
+    @POST("/api/v1/sbcards/virtual")
     @RequireAuth
     Object registerVirtualSBCard(
-        @addColorAttributes VirtualSBCardRegisterRequest registerVirtualSBCardRequest,
-        removeFromHashMap<? super transformPivotX<getValueFor>> continuation
+        @Body VirtualSBCardRegisterRequest registerVirtualSBCardRequest,
+        Continuation<? super Response<Unit>> continuation
     );
 
-    @createBarrier(asBinder = "/api/v1/sbcards/digital/_without-profile")
+    @POST("/api/v1/sbcards/digital/_without-profile")
     @RequireAuth
     Object registerDigitalSBCard(
-        @addColorAttributes DigitalSBCardRegisterRequest registerVirtualSBCardRequest,
-        removeFromHashMap<? super transformPivotX<getValueFor>> continuation
+        @Body DigitalSBCardRegisterRequest registerVirtualSBCardRequest,
+        Continuation<? super Response<Unit>> continuation
     );
 
 }

@@ -7,40 +7,40 @@ import com.qualarel.sbjmop.data.api.response.inbox.InboxShortItem;
 
 import java.util.List;
 
-import o.addColorAttributes;
-import o.applyToHelper;
-import o.createBarrier;
-import o.getKnownIds;
-import o.getValueFor;
-import o.removeFromHashMap;
-import o.transformPivotX;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import retrofit2.Response;
 
 /**
  * Inbox endpoints, all marked RequireAuth.
  */
 public interface InboxService {
 
-    @applyToHelper(asBinder = "/api/v1/items")
+    @GET("/api/v1/items")
     @RequireAuth
-    Object items(removeFromHashMap<? super transformPivotX<List<InboxShortItem>>> continuation);
+    Object items(Continuation<? super Response<List<InboxShortItem>>> continuation);
 
     /**
      * itemId fills "{id}"; the placeholder and the bound name "id" must match.
      */
-    @applyToHelper(asBinder = "/api/v1/items/{id}")
+    @GET("/api/v1/items/{id}")
     @RequireAuth
-    Object getItem(@getKnownIds(asInterface = "id") long itemId,
-            removeFromHashMap<? super transformPivotX<InboxItem>> continuation);
+    Object getItem(@Path("id") long itemId,
+            Continuation<? super Response<InboxItem>> continuation);
 
     /**
      * read fills the same "{id}" placeholder from itemId and also takes a ReadInboxItemRequest.
      */
-    @createBarrier(asBinder = "/api/v1/items/{id}/read")
+    @POST("/api/v1/items/{id}/read")
     @RequireAuth
     Object read(
-        @getKnownIds(asInterface = "id") long itemId,
-        @addColorAttributes ReadInboxItemRequest read,
-        removeFromHashMap<? super transformPivotX<getValueFor>> continuation
+        @Path("id") long itemId,
+        @Body ReadInboxItemRequest read,
+        Continuation<? super Response<Unit>> continuation
     );
 
 }

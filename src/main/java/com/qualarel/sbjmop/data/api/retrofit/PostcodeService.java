@@ -2,18 +2,18 @@ package com.qualarel.sbjmop.data.api.retrofit;
 
 import com.qualarel.sbjmop.data.api.response.signup.PostalCodeResponse;
 
-import o.applyToHelper;
-import o.getVisibilityMode;
-import o.removeFromHashMap;
-import o.transformPivotX;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+import kotlin.coroutines.Continuation;
+import retrofit2.Response;
 
 public interface PostcodeService {
 
     /**
      * This call has no RequireAuth. The postcode is bound under the single-letter name "p".
      */
-    @applyToHelper(asBinder = "/postcode")
-    Object addressInfo(@getVisibilityMode(asBinder = "p") String postcode,
-            removeFromHashMap<? super transformPivotX<PostalCodeResponse>> continuation);
+    @GET("/postcode")
+    Object addressInfo(@Query("p") String postcode,
+            Continuation<? super Response<PostalCodeResponse>> continuation);
 
 }

@@ -4,10 +4,10 @@ import com.qualarel.sbjmop.data.api.response.SmapStoresResponse;
 import com.qualarel.sbjmop.data.api.response.s3.GiftKeyVisualResponse;
 import com.qualarel.sbjmop.data.api.response.s3.SettingsResponse;
 
-import o.applyToHelper;
-import o.constrainedWidth;
-import o.removeFromHashMap;
-import o.transformPivotX;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import kotlin.coroutines.Continuation;
+import retrofit2.Response;
 
 /**
  * Every call sends "Cache-Control: max-age=0", so any cached copy counts as stale at once and each
@@ -15,24 +15,24 @@ import o.transformPivotX;
  */
 public interface S3Service {
 
-    @constrainedWidth(asInterface = "Cache-Control: max-age=0")
-    @applyToHelper(asBinder = "/data/settings.json")
-    Object settings(removeFromHashMap<? super transformPivotX<SettingsResponse>> continuation);
+    @Headers("Cache-Control: max-age=0")
+    @GET("/data/settings.json")
+    Object settings(Continuation<? super Response<SettingsResponse>> continuation);
 
-    @constrainedWidth(asInterface = "Cache-Control: max-age=0")
-    @applyToHelper(asBinder = "/data/egift_top_view.json")
-    Object giftKeyVisuals(removeFromHashMap<? super transformPivotX<GiftKeyVisualResponse>> continuation);
+    @Headers("Cache-Control: max-age=0")
+    @GET("/data/egift_top_view.json")
+    Object giftKeyVisuals(Continuation<? super Response<GiftKeyVisualResponse>> continuation);
 
 	/**
 	 * This call parses into the same GiftKeyVisualResponse as giftKeyVisuals, so both files must
 	 * share one shape.
 	 */
-	@constrainedWidth(asInterface = "Cache-Control: max-age=0")
-    @applyToHelper(asBinder = "/data/gift_tab_view.json")
-    Object giftTabsKeyVisuals(removeFromHashMap<? super transformPivotX<GiftKeyVisualResponse>> continuation);
+	@Headers("Cache-Control: max-age=0")
+    @GET("/data/gift_tab_view.json")
+    Object giftTabsKeyVisuals(Continuation<? super Response<GiftKeyVisualResponse>> continuation);
 
-    @constrainedWidth(asInterface = "Cache-Control: max-age=0")
-    @applyToHelper(asBinder = "data/store_list.json")
-    Object stores(removeFromHashMap<? super transformPivotX<SmapStoresResponse>> continuation);
+    @Headers("Cache-Control: max-age=0")
+    @GET("data/store_list.json")
+    Object stores(Continuation<? super Response<SmapStoresResponse>> continuation);
 
 }

@@ -2,17 +2,17 @@ package com.qualarel.sbjmop.data.api.serializer;
 
 import java.lang.reflect.Type;
 
-import o.MapCollections$ValuesCollection;
-import o.SimpleArrayMap;
-import o.SparseArrayKt$valueIterator$1;
-import o.nextInt;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 
 import org.threeten.bp.LocalDateTime;
 
 /**
  * Maps a JSON value to a LocalDateTime, or returns null.
  */
-public final class LocalDateTimeDeserializer implements SimpleArrayMap<LocalDateTime> {
+public final class LocalDateTimeDeserializer implements JsonDeserializer<LocalDateTime> {
 
     /**
      * @param element may be null, and some api returns a null element as a JSON null element,
@@ -23,20 +23,20 @@ public final class LocalDateTimeDeserializer implements SimpleArrayMap<LocalDate
      **/
     @Override
     public final LocalDateTime deserialize(
-        SparseArrayKt$valueIterator$1 element,
+        JsonElement element,
         Type type,
-        MapCollections$ValuesCollection context
+        JsonDeserializationContext context
     ) {
         LocalDateTime time = null;
         if (element != null) {
-            // A nextInt element stands for JSON null and yields null instead of a parse failure.
-            if (element instanceof nextInt) {
+            // A JsonNull element stands for JSON null and yields null instead of a parse failure.
+            if (element instanceof JsonNull) {
                 element = null;
             }
             if (element != null) {
                 // The text must be an ISO local date-time with no offset or zone. Any other text
                 // makes parse throw DateTimeParseException.
-                time = LocalDateTime.parse(element.setDefaultImpl());
+                time = LocalDateTime.parse(element.getAsString());
             }
         }
         return time;

@@ -1,7 +1,7 @@
 package com.qualarel.sbjmop.data.common.binding
 
 import androidx.databinding.BindingAdapter
-import com.savvyapps.togglebuttonlayout.Toggle
+import o.Toggle
 import com.savvyapps.togglebuttonlayout.ToggleButtonLayout
 
 @BindingAdapter(value = ["toggles"])

@@ -7,10 +7,10 @@ import androidx.lifecycle.ViewModel;
 
 import com.qualarel.sbjmop.util.UserPreferences;
 
-import o.ArrayLists;
-import o.CarNumbers;
-import o.Digits;
-import o.Sums;
+import java.util.Objects;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Holds four single-digit input fields and whether they currently form an acceptable number.
@@ -24,19 +24,19 @@ public final class EnterCarNumberViewModel extends ViewModel {
 
     public EnterCarNumberViewModel() {
         UserPreferences userPreferences = UserPreferences.INSTANCE;
-        String savedNumber = (String) UserPreferences.carNumber.getValue(userPreferences, UserPreferences.properties[2]);
+        String savedNumber = userPreferences.getCarNumber();
         // An empty saved number is treated as none, so all four fields start as "".
         if (savedNumber != null && savedNumber.length() == 0) {
             savedNumber = null;
         }
         // A null result from digitAt, or no saved number, leaves that field as "".
-        String digit1 = savedNumber != null ? CarNumbers.digitAt(savedNumber, 0) : null;
+        String digit1 = savedNumber != null ? Objects.toString(StringsKt.getOrNull(savedNumber, 0), null) : null;
         this.carNumber1.setValue(digit1 != null ? digit1 : "");
-        String digit2 = savedNumber != null ? CarNumbers.digitAt(savedNumber, 1) : null;
+        String digit2 = savedNumber != null ? Objects.toString(StringsKt.getOrNull(savedNumber, 1), null) : null;
         this.carNumber2.setValue(digit2 != null ? digit2 : "");
-        String digit3 = savedNumber != null ? CarNumbers.digitAt(savedNumber, 2) : null;
+        String digit3 = savedNumber != null ? Objects.toString(StringsKt.getOrNull(savedNumber, 2), null) : null;
         this.carNumber3.setValue(digit3 != null ? digit3 : "");
-        String digit4 = savedNumber != null ? CarNumbers.digitAt(savedNumber, 3) : null;
+        String digit4 = savedNumber != null ? Objects.toString(StringsKt.getOrNull(savedNumber, 3), null) : null;
         this.carNumber4.setValue(digit4 != null ? digit4 : "");
         // Any change to a field recomputes availability. The weighted sum must be above zero and
         // the fields filled without gaps, so "0","0","","" is not available.
@@ -74,17 +74,17 @@ public final class EnterCarNumberViewModel extends ViewModel {
         // null entry.
         Integer[] digits = new Integer[4];
         String value = this.carNumber1.getValue();
-        digits[0] = value != null ? Digits.parseOrNull(value) : null;
+        digits[0] = value != null ? StringsKt.toIntOrNull(value) : null;
         String value2 = this.carNumber2.getValue();
-        Integer parsed2 = value2 != null ? Digits.parseOrNull(value2) : null;
+        Integer parsed2 = value2 != null ? StringsKt.toIntOrNull(value2) : null;
         digits[1] = parsed2 != null ? Integer.valueOf(parsed2 * 10) : null;
         String value3 = this.carNumber3.getValue();
-        Integer parsed3 = value3 != null ? Digits.parseOrNull(value3) : null;
+        Integer parsed3 = value3 != null ? StringsKt.toIntOrNull(value3) : null;
         digits[2] = parsed3 != null ? Integer.valueOf(parsed3 * 100) : null;
         String value4 = this.carNumber4.getValue();
-        Integer parsed4 = value4 != null ? Digits.parseOrNull(value4) : null;
+        Integer parsed4 = value4 != null ? StringsKt.toIntOrNull(value4) : null;
         digits[3] = parsed4 != null ? Integer.valueOf(parsed4 * 1000) : null;
-        return Sums.sum(ArrayLists.asList(digits));
+        return CollectionsKt.sumOfInt(CollectionsKt.listOfNotNull(digits));
     }
 
     public final void clearCarNumber() {

@@ -13,9 +13,9 @@ import androidx.lifecycle.ViewModel;
 
 import com.qualarel.sbjmop.util.UserPreferences;
 
+import kotlin.Unit;
+
 import o.Event;
-import o.LiveDataValues;
-import o.PermissionAction;
 
 /**
  * As a lifecycle observer it rechecks the permission on every resume, which picks up a change made
@@ -23,8 +23,8 @@ import o.PermissionAction;
  */
 public final class MopGeofencePermissionViewModel extends ViewModel implements DefaultLifecycleObserver {
     private final Application app;
-    private final MutableLiveData<Event<PermissionAction>> requestLocationPermissionEvent;
-    private final MutableLiveData<Event<PermissionAction>> navigateAppSettingsEvent;
+    private final MutableLiveData<Event<Unit>> requestLocationPermissionEvent;
+    private final MutableLiveData<Event<Unit>> navigateAppSettingsEvent;
     private final MutableLiveData<Boolean> isLocationPermissionGranted;
     private final MutableLiveData<Boolean> isDialogVisible;
 
@@ -41,11 +41,11 @@ public final class MopGeofencePermissionViewModel extends ViewModel implements D
     }
 
     // getters
-    public final MutableLiveData<Event<PermissionAction>> getRequestLocationPermissionEvent() {
+    public final MutableLiveData<Event<Unit>> getRequestLocationPermissionEvent() {
         return this.requestLocationPermissionEvent;
     }
 
-    public final MutableLiveData<Event<PermissionAction>> getNavigateAppSettingsEvent() {
+    public final MutableLiveData<Event<Unit>> getNavigateAppSettingsEvent() {
         return this.navigateAppSettingsEvent;
     }
 
@@ -61,13 +61,13 @@ public final class MopGeofencePermissionViewModel extends ViewModel implements D
     public final void onDialogDismiss() {
         // The cast unboxes safely because every write to this field, including the initial one, is
         // a non-null Boolean.
-        Object isLocationPermissionGranted = LiveDataValues.getValue(this.isLocationPermissionGranted);
+        Object isLocationPermissionGranted = this.isLocationPermissionGranted.getValue();
         boolean isPermissionGranted = (Boolean) isLocationPermissionGranted;
 
         if (isPermissionGranted) {
             UserPreferences preferences = UserPreferences.INSTANCE;
             // Stored only when the permission is granted at the moment the dialog is dismissed.
-            UserPreferences.BooleanPreference.setValue(preferences, UserPreferences.delegatedProperties[17], Boolean.TRUE);
+            preferences.setUseMopGeofence(true);
         }
     }
 
@@ -79,7 +79,7 @@ public final class MopGeofencePermissionViewModel extends ViewModel implements D
         this.isLocationPermissionGranted.setValue(false);
         // After never-ask-again the system prompt no longer appears, so the user is sent to app
         // settings instead.
-        this.navigateAppSettingsEvent.setValue(new Event<>(PermissionAction.INSTANCE));
+        this.navigateAppSettingsEvent.setValue(new Event<>(Unit.INSTANCE));
     }
 
     public final void onLocationPermissionDenied() {
@@ -89,7 +89,7 @@ public final class MopGeofencePermissionViewModel extends ViewModel implements D
     public final void requestLocationPermission() {
         // The dialog is hidden before the request event fires.
         this.isDialogVisible.setValue(false);
-        this.requestLocationPermissionEvent.setValue(new Event<>(PermissionAction.INSTANCE));
+        this.requestLocationPermissionEvent.setValue(new Event<>(Unit.INSTANCE));
     }
 
     // helpers

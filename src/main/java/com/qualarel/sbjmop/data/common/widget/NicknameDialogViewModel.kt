@@ -11,7 +11,7 @@ import com.qualarel.sbjmop.domain.OrderRepository
 import com.qualarel.sbjmop.util.UserPreferences
 import com.ibm.icu.text.ReplaceableString
 import com.ibm.icu.text.Transliterator
-import event.Event
+import common.Event
 import kotlinx.coroutines.launch
 
 class NicknameDialogViewModel(private val repository: OrderRepository) : ViewModel() {

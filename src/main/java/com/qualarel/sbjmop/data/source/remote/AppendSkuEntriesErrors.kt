@@ -11,7 +11,7 @@ internal object AppendSkuEntriesErrors : (ErrorResponseWrapper) -> List<ErrorMes
      * OUT_OF_RECEPTION_TIME entry for the same 422 status.
      */
     override operator fun invoke(errorResponseWrapper: ErrorResponseWrapper) = listOf(
-            errorResponseWrapper.byErrorCode(errorMessage = ErrorMessage(422, "OUT_OF_RECEPTION_TIME", titleResId = R.string.error_valid_store_out_of_reception_title, messageResId = R.string.error_valid_store_out_of_reception_message)),
-            errorResponseWrapper.byStatusCode(errorMessage = ErrorMessage(code = 422, titleResId = R.string.error_sales_period_title, messageResId = R.string.error_sales_period_message))
+            errorResponseWrapper.byErrorCode(ErrorMessage(422, "OUT_OF_RECEPTION_TIME", titleRes = R.string.error_valid_store_out_of_reception_title, messageRes = R.string.error_valid_store_out_of_reception_message)),
+            errorResponseWrapper.byStatusCode(ErrorMessage(statusCode = 422, titleRes = R.string.error_sales_period_title, messageRes = R.string.error_sales_period_message))
     )
 }

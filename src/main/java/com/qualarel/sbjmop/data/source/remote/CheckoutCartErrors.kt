@@ -21,110 +21,110 @@ internal object CheckoutCartErrors : (ErrorResponseWrapper) -> List<ErrorMessage
      */
     override fun invoke(errorResponseWrapper: ErrorResponseWrapper) = listOf(
             errorResponseWrapper.byErrorCode(
-                    errorMessage = ErrorMessage(
-                            code = 422,
+                    ErrorMessage(
+                            statusCode = 422,
                             errorCode = "OUT_OF_RECEPTION_TIME",
-                            titleResId = R.string.error_mop_stop_title, messageResId = R.string.error_mop_stop_message
+                            titleRes = R.string.error_mop_stop_title, messageRes = R.string.error_mop_stop_message
                     )
             ),
             errorResponseWrapper.byErrorCode(
-                    errorMessage = ErrorMessage(
-                            code = 422,
+                    ErrorMessage(
+                            statusCode = 422,
                             errorCode = "RESOURCE_UNPROCESSABLE",
-                            titleResId = R.string.error_secure_resource_title, messageResId = R.string.error_secure_resource_message
+                            titleRes = R.string.error_secure_resource_title, messageRes = R.string.error_secure_resource_message
                     )
             ),
             errorResponseWrapper.byErrorCode(
-                    errorMessage = ErrorMessage(
-                            code = 422,
+                    ErrorMessage(
+                            statusCode = 422,
                             errorCode = "INVALID_NICKNAME",
-                            titleResId = R.string.error_invalid_nickname_title,
-                            messageResId = R.string.error_invalid_nickname_message
+                            titleRes = R.string.error_invalid_nickname_title,
+                            messageRes = R.string.error_invalid_nickname_message
                     )
             ),
             errorResponseWrapper.byErrorCode(
-                    errorMessage = ErrorMessage(
-                            code = 422,
+                    ErrorMessage(
+                            statusCode = 422,
                             errorCode = "ETICKET_INVALID_REQUEST",
-                            errorDetail = errorResponseWrapper.parseErrorMessage(),
-                            titleResId = R.string.error_mop_eticket_title,
-                            messageResId = R.string.error_system_message
+                            errorMessage = errorResponseWrapper.parseErrorMessage(),
+                            titleRes = R.string.error_mop_eticket_title,
+                            messageRes = R.string.error_system_message
                     )
             ),
             errorResponseWrapper.byErrorCode(
-                    errorMessage = ErrorMessage(
-                            code = 422,
+                    ErrorMessage(
+                            statusCode = 422,
                             errorCode = "ETICKET_OVER_TIME",
-                            errorDetail = errorResponseWrapper.parseErrorMessage(),
-                            titleResId = R.string.error_mop_eticket_title,
-                            messageResId = R.string.error_system_message
+                            errorMessage = errorResponseWrapper.parseErrorMessage(),
+                            titleRes = R.string.error_mop_eticket_title,
+                            messageRes = R.string.error_system_message
                     )
             ),
             errorResponseWrapper.byErrorCode(
-                    errorMessage = ErrorMessage(
-                            code = 422,
+                    ErrorMessage(
+                            statusCode = 422,
                             errorCode = "ETICKET_WRONG_DAY",
-                            errorDetail = errorResponseWrapper.parseErrorMessage(),
-                            titleResId = R.string.error_mop_eticket_title,
-                            messageResId = R.string.error_system_message
+                            errorMessage = errorResponseWrapper.parseErrorMessage(),
+                            titleRes = R.string.error_mop_eticket_title,
+                            messageRes = R.string.error_system_message
                     )
             ),
             errorResponseWrapper.byErrorCode(
-                    errorMessage = ErrorMessage(
-                            code = 422,
+                    ErrorMessage(
+                            statusCode = 422,
                             errorCode = "ETICKET_TOO_MANY_QUANTITY",
-                            errorDetail = errorResponseWrapper.parseErrorMessage(),
-                            titleResId = R.string.error_mop_eticket_title,
-                            messageResId = R.string.error_system_message
+                            errorMessage = errorResponseWrapper.parseErrorMessage(),
+                            titleRes = R.string.error_mop_eticket_title,
+                            messageRes = R.string.error_system_message
                     )
             ),
             errorResponseWrapper.byErrorCode(
-                    errorMessage = ErrorMessage(
-                            code = 422,
+                    ErrorMessage(
+                            statusCode = 422,
                             errorCode = "UNAVAILABLE_DISCOUNT_PTR30",
-                            errorDetail = errorResponseWrapper.parseErrorMessage(),
-                            titleResId = R.string.error_mop_eticket_title,
-                            messageResId = R.string.error_system_message
+                            errorMessage = errorResponseWrapper.parseErrorMessage(),
+                            titleRes = R.string.error_mop_eticket_title,
+                            messageRes = R.string.error_system_message
                     )
             ),
             errorResponseWrapper.byErrorCode(
-                    errorMessage = ErrorMessage(
-                            code = 422,
+                    ErrorMessage(
+                            statusCode = 422,
                             errorCode = "CART_DISABLED",
-                            titleResId = R.string.error_mop_cart_disabled_title,
-                            messageResId = R.string.error_mop_cart_disabled_message
+                            titleRes = R.string.error_mop_cart_disabled_title,
+                            messageRes = R.string.error_mop_cart_disabled_message
                     )
             ),
             errorResponseWrapper.byErrorCode(
-                    errorMessage = ErrorMessage(
-                            code = 422,
+                    ErrorMessage(
+                            statusCode = 422,
                             errorCode = "UNAVAILABLE_CUSTOMIZED_ORDER",
-                            errorDetail = errorResponseWrapper.parseErrorMessage(),
-                            titleResId = R.string.error_mop_eticket_title,
-                            messageResId = R.string.error_system_message
+                            errorMessage = errorResponseWrapper.parseErrorMessage(),
+                            titleRes = R.string.error_mop_eticket_title,
+                            messageRes = R.string.error_system_message
                     )
             ),
             errorResponseWrapper.byErrorCode(
-                    errorMessage = ErrorMessage(
-                            code = 422,
+                    ErrorMessage(
+                            statusCode = 422,
                             errorCode = "UNAVAILABLE_USAGE",
-                            titleResId = R.string.error_mop_unavailable_usage_title,
-                            messageResId = R.string.error_mop_unavailable_usage_message
+                            titleRes = R.string.error_mop_unavailable_usage_title,
+                            messageRes = R.string.error_mop_unavailable_usage_message
                     )
             ),
             errorResponseWrapper.byStatusCode(
-                    errorMessage = ErrorMessage(
-                            code = 409,
-                            titleResId = R.string.error_Insufficient_balance_title,
-                            messageResId = R.string.error_Insufficient_balance_message
+                    ErrorMessage(
+                            statusCode = 409,
+                            titleRes = R.string.error_Insufficient_balance_title,
+                            messageRes = R.string.error_Insufficient_balance_message
                     )
             ),
             errorResponseWrapper.byErrorCode(
-                    errorMessage = ErrorMessage(
-                            code = 503,
+                    ErrorMessage(
+                            statusCode = 503,
                             errorCode = "ETICKET_SERVICE_UNAVAILABLE",
-                            titleResId = R.string.error_mop_ticket_service_unavailable_title,
-                            messageResId = R.string.error_mop_ticket_service_unavailable_message
+                            titleRes = R.string.error_mop_ticket_service_unavailable_title,
+                            messageRes = R.string.error_mop_ticket_service_unavailable_message
                     )
             )
     )

@@ -12,12 +12,12 @@ internal object CustomizesErrors : (ErrorResponseWrapper) -> List<ErrorMessage> 
      */
     override operator fun invoke(errorResponseWrapper: ErrorResponseWrapper) = listOf(
             errorResponseWrapper.byErrorCode(
-                    errorMessage = ErrorMessage(
-                            code = 503,
+                    ErrorMessage(
+                            statusCode = 503,
                             errorCode = "MAINTENANCE_TIME",
-                            errorDetail = errorResponseWrapper.parseErrorMessage(),
-                            titleResId = R.string.error_maintenance_title,
-                            messageResId = R.string.error_system_message
+                            errorMessage = errorResponseWrapper.parseErrorMessage(),
+                            titleRes = R.string.error_maintenance_title,
+                            messageRes = R.string.error_system_message
                     )
             ))
 }

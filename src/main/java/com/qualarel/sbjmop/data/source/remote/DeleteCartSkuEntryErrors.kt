@@ -12,25 +12,25 @@ internal object DeleteCartSkuEntryErrors : (ErrorResponseWrapper) -> List<ErrorM
      * cart disabled texts.
      */
     override operator fun invoke(errorResponseWrapper: ErrorResponseWrapper) = listOf(
-            errorResponseWrapper.byStatusCode(errorMessage = ErrorMessage(
-                    code = 404,
-                    titleResId = R.string.error_delete_product_title, messageResId = R.string.error_delete_product_message
+            errorResponseWrapper.byStatusCode(ErrorMessage(
+                    statusCode = 404,
+                    titleRes = R.string.error_delete_product_title, messageRes = R.string.error_delete_product_message
             )),
-            errorResponseWrapper.byErrorCode(errorMessage = ErrorMessage(
-                    code = 422,
+            errorResponseWrapper.byErrorCode(ErrorMessage(
+                    statusCode = 422,
                     errorCode = "CART_DISABLED",
-                    titleResId = R.string.error_mop_cart_disabled_title,
-                    messageResId = R.string.error_mop_cart_disabled_message
+                    titleRes = R.string.error_mop_cart_disabled_title,
+                    messageRes = R.string.error_mop_cart_disabled_message
             )),
-            errorResponseWrapper.byErrorCode(errorMessage = ErrorMessage(
-                    code = 400,
+            errorResponseWrapper.byErrorCode(ErrorMessage(
+                    statusCode = 400,
                     errorCode = "INCORRECT_CART_STATUS",
-                    titleResId = R.string.error_mop_cart_disabled_title,
-                    messageResId = R.string.error_mop_cart_disabled_message
+                    titleRes = R.string.error_mop_cart_disabled_title,
+                    messageRes = R.string.error_mop_cart_disabled_message
             )),
-            errorResponseWrapper.byStatusCode(errorMessage = ErrorMessage(
-                    code = 422,
-                    titleResId = R.string.error_delete_product_title, messageResId = R.string.error_delete_product_message
+            errorResponseWrapper.byStatusCode(ErrorMessage(
+                    statusCode = 422,
+                    titleRes = R.string.error_delete_product_title, messageRes = R.string.error_delete_product_message
             ))
     )
 }

@@ -12,9 +12,9 @@ internal object EmailTempRegistrationErrors: (ErrorResponseWrapper) -> List<Erro
 
     override fun invoke(wrapper: ErrorResponseWrapper): List<ErrorMessage> = listOf(
             wrapper.byErrorCode(ErrorMessage(
-                    httpCode = 400,
+                    statusCode = 400,
                     errorCode = "UNAVAILABLE_MAIL_ADDRESS",
-                    serverMessage = wrapper.parseErrorMessage(),
+                    errorMessage = wrapper.parseErrorMessage(),
                     titleRes = R.string.error_system_title_sign_up_flow,
                     messageRes = R.string.error_system_message_sign_up_flow
             ))

@@ -29,9 +29,9 @@ import com.starbucks.jp.R
 
 import java.util.Locale
 
-import o.getOptimizerWrapWidth
-import o.isSideAnchor
-import o.transformPivotX
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import retrofit2.Response
 
 /**
  * Implements GeneralDataSource over five Retrofit services. Every method goes through safeApiCall
@@ -204,11 +204,11 @@ class GeneralRemoteDataSource(
                                             @StringRes systemErrorMessage: Int = R.string.error_system_message,
                                             @StringRes networkErrorTitle: Int = R.string.error_network_title,
                                             @StringRes networkErrorMessage: Int = R.string.error_network_message,
-                                            call: suspend () -> transformPivotX<T>): Result<T> =
-      isSideAnchor.getDefaultImpl(getOptimizerWrapWidth.getDefaultImpl()) {
-        // The call block is passed first here, unlike the parameter order of safeApiCall, so keep
-        // the positions aligned with safeApiCallBody's signature.
-        safeApiCallBody(call, errorMapper, systemErrorTitle, systemErrorMessage, networkErrorTitle, networkErrorMessage)
+                                            call: suspend () -> Response<T>): Result<T> =
+      withContext(Dispatchers.IO) {
+        // The call block is passed first here, unlike the parameter order of this safeApiCall, so
+        // keep the positions aligned with the top-level safeApiCall's signature.
+        com.qualarel.sbjmop.data.source.remote.safeApiCall(call, errorMapper, systemErrorTitle, systemErrorMessage, networkErrorTitle, networkErrorMessage)
       }
 
   /**

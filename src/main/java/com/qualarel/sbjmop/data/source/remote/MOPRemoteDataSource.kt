@@ -46,7 +46,7 @@ class MOPRemoteDataSource(
         ticketKindId: String
     ): Result<CategoryList> = safeApiCall(
         call = { service.items(storeCode, usage, ticketKindId) },
-        errorMapper = ::itemsErrorMessages
+        errorMapper = ItemsErrors
     )
 
     override suspend fun customizes(
@@ -55,12 +55,12 @@ class MOPRemoteDataSource(
         storeCode: String
     ): Result<CustomizeResponse> = safeApiCall(
         call = { service.customizes(itemCode, usage, storeCode) },
-        errorMapper = ::customizesErrorMessages
+        errorMapper = CustomizesErrors
     )
 
     override suspend fun currentCart(): Result<Cart> = safeApiCall(
         call = { service.currentCart() },
-        errorMapper = ::currentCartErrorMessages
+        errorMapper = CurrentCartErrors
     )
 
     override suspend fun appendCartSkuEntry(
@@ -68,12 +68,12 @@ class MOPRemoteDataSource(
         request: AppendCartSkuEntryRequest
     ): Result<Cart> = safeApiCall(
         call = { service.appendCartSkuEntry(cartCode, request) },
-        errorMapper = ::appendCartSkuEntryErrorMessages
+        errorMapper = AppendCartSkuEntryErrors
     )
 
     override suspend fun appendSkuEntriesByOrderWithValidStoreRequest(request: AppendSkuEntriesByOrderRequest): Result<Cart> = safeApiCall(
         call = { service.appendSkuEntriesByOrderWithValidStore(request) },
-        errorMapper = ::appendSkuEntriesByOrderErrorMessages
+        errorMapper = AppendSkuEntriesErrors
     )
 
     override suspend fun deleteCartSkuEntry(
@@ -81,7 +81,7 @@ class MOPRemoteDataSource(
         entryId: String
     ): Result<Cart> = safeApiCall(
         call = { service.deleteCartSkuEntry(cartCode, entryId) },
-        errorMapper = ::deleteCartSkuEntryErrorMessages
+        errorMapper = DeleteCartSkuEntryErrors
     )
 
     /**
@@ -93,7 +93,7 @@ class MOPRemoteDataSource(
         request: CheckoutCartRequest
     ): Result<CartCheckoutResult> = safeApiCall(
         call = { service.checkoutCart(cartCode, request) },
-        errorMapper = ::checkoutCartErrorMessages,
+        errorMapper = CheckoutCartErrors,
         errorStateTitle = R.string.error_mop_checkout_network_title,
         errorStateMessage = R.string.error_mop_checkout_network_message
     )
@@ -108,7 +108,7 @@ class MOPRemoteDataSource(
 
     override suspend fun history(): Result<HistoryResponse> = safeApiCall(
         call = { service.history() },
-        errorMapper = ::historyErrorMessages
+        errorMapper = HistoryErrors
     )
 
     /**
@@ -131,7 +131,7 @@ class MOPRemoteDataSource(
 
     override suspend fun stores(): Result<StoresResponse> = safeApiCall(
         call = { service.stores() },
-        errorMapper = ::storesErrorMessages
+        errorMapper = MOPRemoteDataSourceStores3()
     )
 
     /**
@@ -143,17 +143,17 @@ class MOPRemoteDataSource(
 
     override suspend fun setValidStore(request: SetStoreRequest): Result<Cart> = safeApiCall(
         call = { service.setValidStore(request) },
-        errorMapper = ::setValidStoreErrorMessages
+        errorMapper = MOPRemoteDataSourceSetValidStore3()
     )
 
     override suspend fun setMopUsage(request: SetMopUsageRequest): Result<Cart> = safeApiCall(
         call = { service.setMopUsage(request) },
-        errorMapper = ::setMopUsageErrorMessages
+        errorMapper = SetMopUsageErrors
     )
 
     override suspend fun storeUsages(storeCode: String): Result<UsageResponse> = safeApiCall(
         call = { service.storeUsages(storeCode) },
-        errorMapper = ::storeUsagesErrorMessages
+        errorMapper = MOPRemoteDataSourceStoreUsages3()
     )
 
     /**
@@ -166,7 +166,7 @@ class MOPRemoteDataSource(
 
     override suspend fun tickets(storeCode: String, skuCode: String): Result<MOPETicketResponse> = safeApiCall(
         call = { service.tickets(storeCode, skuCode) },
-        errorMapper = ::ticketsErrorMessages
+        errorMapper = MOPRemoteDataSourceTickets3()
     )
 
     /**
@@ -175,12 +175,12 @@ class MOPRemoteDataSource(
      */
     private suspend fun <T> safeApiCall(
         call: suspend () -> Response<T>,
-        errorMapper: (ErrorResponseWrapper) -> List<ErrorMessage> = { it.errors },
+        errorMapper: (ErrorResponseWrapper) -> List<ErrorMessage?>? = IgnoreErrors,
         errorStateTitle: Int = R.string.error_network_title,
         errorStateMessage: Int = R.string.error_network_message
     ): Result<T> = withContext(Dispatchers.IO) {
         // The call lambda is passed unevaluated, so the request itself runs inside this
         // withContext block on Dispatchers.IO, whichever dispatcher the caller suspends from.
-        Result.from(call, errorMapper, errorStateTitle, errorStateMessage)
+        com.qualarel.sbjmop.data.source.remote.safeApiCall(call, errorMapper, errorStateTitle, errorStateMessage) as Result<T>
     }
 }

@@ -14,10 +14,10 @@ class MOPRemoteDataSourceSetValidStore3 :
         return listOf(
             errorResponse.byErrorCode(
                 ErrorMessage(
-                    code = 422,
+                    statusCode = 422,
                     errorCode = "OUT_OF_RECEPTION_TIME",
-                    titleResId = R.string.error_valid_store_out_of_reception_title,
-                    messageResId = R.string.error_valid_store_out_of_reception_message
+                    titleRes = R.string.error_valid_store_out_of_reception_title,
+                    messageRes = R.string.error_valid_store_out_of_reception_message
                 )
             )
         )

@@ -21,56 +21,56 @@ internal object RegisterDigitalSBCardErrors : (ErrorResponseWrapper) -> List<Err
     override fun invoke(wrapper: ErrorResponseWrapper): List<ErrorMessage> = arrayOf(
         wrapper.byErrorCode(
             ErrorMessage(
-                httpCode = HTTP_BAD_REQUEST,
+                statusCode = HTTP_BAD_REQUEST,
                 errorCode = "SBCARD_INVALID_FIELD",
                 messageRes = R.string.error_system_message_sign_up_flow,
                 titleRes = R.string.error_system_title_sign_up_flow,
-                serverMessage = wrapper.parseErrorMessage()
+                errorMessage = wrapper.parseErrorMessage()
             )
         ),
         wrapper.byErrorCode(
             ErrorMessage(
-                httpCode = HTTP_BAD_REQUEST,
+                statusCode = HTTP_BAD_REQUEST,
                 errorCode = "BARISTA_INVALID_USER",
                 messageRes = R.string.error_system_message_sign_up_flow,
                 titleRes = R.string.error_system_title_sign_up_flow,
-                serverMessage = wrapper.parseErrorMessage()
+                errorMessage = wrapper.parseErrorMessage()
             )
         ),
         wrapper.byErrorCode(
             ErrorMessage(
-                httpCode = HTTP_BAD_REQUEST,
+                statusCode = HTTP_BAD_REQUEST,
                 errorCode = "SBCARD_SUPPORT_DESK_ERROR",
                 messageRes = R.string.error_system_message_sign_up_flow,
                 titleRes = R.string.error_system_title_sign_up_flow,
-                serverMessage = wrapper.parseErrorMessage()
+                errorMessage = wrapper.parseErrorMessage()
             )
         ),
         wrapper.byErrorCode(
             ErrorMessage(
-                httpCode = HTTP_BAD_REQUEST,
+                statusCode = HTTP_BAD_REQUEST,
                 errorCode = "SBCARD_INVALID_NUMBER",
                 messageRes = R.string.error_system_message_sign_up_flow,
                 titleRes = R.string.error_system_title_sign_up_flow,
-                serverMessage = wrapper.parseErrorMessage()
+                errorMessage = wrapper.parseErrorMessage()
             )
         ),
         wrapper.byErrorCode(
             ErrorMessage(
-                httpCode = HTTP_UNAUTHORIZED,
+                statusCode = HTTP_UNAUTHORIZED,
                 errorCode = "BARISTA_UNAUTHORIZED",
                 messageRes = R.string.error_system_message_sign_up_flow,
                 titleRes = R.string.error_system_title_sign_up_flow,
-                serverMessage = wrapper.parseErrorMessage()
+                errorMessage = wrapper.parseErrorMessage()
             )
         ),
         wrapper.byErrorCode(
             ErrorMessage(
-                httpCode = HTTP_NOT_FOUND,
+                statusCode = HTTP_NOT_FOUND,
                 errorCode = "SBCARD_NOT_FOUND",
                 messageRes = R.string.error_system_message_sign_up_flow,
                 titleRes = R.string.error_system_title_sign_up_flow,
-                serverMessage = wrapper.parseErrorMessage()
+                errorMessage = wrapper.parseErrorMessage()
             )
         )
     ).asList()

@@ -18,7 +18,7 @@ internal object RegisterErrors : (ErrorResponseWrapper) -> List<ErrorMessage> {
         return arrayOf(
             wrapper.byErrorCode(
                 ErrorMessage(
-                    httpCode = HttpURLConnection.HTTP_BAD_REQUEST,
+                    statusCode = HttpURLConnection.HTTP_BAD_REQUEST,
                     errorCode = "BAD_TOKEN",
                     messageRes = R.string.error_invalid_sign_up_token,
                     titleRes = R.string.error_system_title_sign_up_flow
@@ -26,7 +26,7 @@ internal object RegisterErrors : (ErrorResponseWrapper) -> List<ErrorMessage> {
             ),
             wrapper.byErrorCode(
                 ErrorMessage(
-                    httpCode = HttpURLConnection.HTTP_BAD_REQUEST,
+                    statusCode = HttpURLConnection.HTTP_BAD_REQUEST,
                     errorCode = "UNAVAILABLE_MAIL_ADDRESS",
                     titleRes = R.string.error_system_title_sign_up_flow,
                     messageRes = R.string.error_invalid_sign_up_token
@@ -34,11 +34,11 @@ internal object RegisterErrors : (ErrorResponseWrapper) -> List<ErrorMessage> {
             ),
             wrapper.byErrorCode(
                 ErrorMessage(
-                    httpCode = HttpURLConnection.HTTP_BAD_REQUEST,
+                    statusCode = HttpURLConnection.HTTP_BAD_REQUEST,
                     errorCode = "BARISTA_INVALID_FIELD",
                     titleRes = R.string.error_system_title_sign_up_flow,
                     messageRes = R.string.error_system_message_sign_up_flow,
-                    serverMessage = wrapper.parseErrorMessage()
+                    errorMessage = wrapper.parseErrorMessage()
                 )
             )
         ).asList()

@@ -22,74 +22,74 @@ internal object RegisterVirtualSBCardErrors : (ErrorResponseWrapper) -> List<Err
     override fun invoke(wrapper: ErrorResponseWrapper): List<ErrorMessage> = arrayOf(
         wrapper.byErrorCode(
             ErrorMessage(
-                httpCode = HTTP_BAD_REQUEST,
+                statusCode = HTTP_BAD_REQUEST,
                 errorCode = "BARISTA_INVALID_USER",
                 messageRes = R.string.dialog_system_error_message,
                 titleRes = R.string.dialog_system_error_title,
-                serverMessage = wrapper.parseErrorMessage()
+                errorMessage = wrapper.parseErrorMessage()
             )
         ),
         wrapper.byErrorCode(
             ErrorMessage(
-                httpCode = HTTP_BAD_REQUEST,
+                statusCode = HTTP_BAD_REQUEST,
                 errorCode = "SBCARD_INVALID_FIELD",
                 messageRes = R.string.dialog_system_error_message,
                 titleRes = R.string.dialog_system_error_title,
-                serverMessage = wrapper.parseErrorMessage()
+                errorMessage = wrapper.parseErrorMessage()
             )
         ),
         wrapper.byErrorCode(
             ErrorMessage(
-                httpCode = HTTP_BAD_REQUEST,
+                statusCode = HTTP_BAD_REQUEST,
                 errorCode = "SBCARD_INVALID_NUMBER",
                 messageRes = R.string.dialog_system_error_message,
                 titleRes = R.string.dialog_system_error_title,
-                serverMessage = wrapper.parseErrorMessage()
+                errorMessage = wrapper.parseErrorMessage()
             )
         ),
         wrapper.byErrorCode(
             ErrorMessage(
-                httpCode = HTTP_UNAUTHORIZED,
+                statusCode = HTTP_UNAUTHORIZED,
                 errorCode = "BARISTA_UNAUTHORIZED",
                 messageRes = R.string.dialog_system_error_message,
                 titleRes = R.string.dialog_system_error_title,
-                serverMessage = wrapper.parseErrorMessage()
+                errorMessage = wrapper.parseErrorMessage()
             )
         ),
         wrapper.byErrorCode(
             ErrorMessage(
-                httpCode = HTTP_FORBIDDEN,
+                statusCode = HTTP_FORBIDDEN,
                 errorCode = "SBCARD_RESOURCE_LIMIT",
                 messageRes = R.string.dialog_system_error_message,
                 titleRes = R.string.dialog_system_error_title,
-                serverMessage = wrapper.parseErrorMessage()
+                errorMessage = wrapper.parseErrorMessage()
             )
         ),
         wrapper.byErrorCode(
             ErrorMessage(
-                httpCode = HTTP_NOT_FOUND,
+                statusCode = HTTP_NOT_FOUND,
                 errorCode = "SBCARD_NOT_FOUND",
                 messageRes = R.string.dialog_system_error_message,
                 titleRes = R.string.dialog_system_error_title,
-                serverMessage = wrapper.parseErrorMessage()
+                errorMessage = wrapper.parseErrorMessage()
             )
         ),
         wrapper.byErrorCode(
             ErrorMessage(
-                httpCode = HTTP_INTERNAL_ERROR,
+                statusCode = HTTP_INTERNAL_ERROR,
                 errorCode = "SBCARD_SUPPORT_DESK_ERROR",
                 messageRes = R.string.dialog_system_error_message,
                 titleRes = R.string.dialog_system_error_title,
-                serverMessage = wrapper.parseErrorMessage()
+                errorMessage = wrapper.parseErrorMessage()
             )
         ),
         wrapper.byErrorCode(
             ErrorMessage(
-                httpCode = HTTP_INTERNAL_ERROR,
+                statusCode = HTTP_INTERNAL_ERROR,
                 errorCode = "SBCARD_RETRY_ERROR",
                 messageRes = R.string.dialog_system_error_message,
                 titleRes = R.string.dialog_system_error_title,
-                serverMessage = wrapper.parseErrorMessage()
+                errorMessage = wrapper.parseErrorMessage()
             )
         )
     ).asList()

@@ -11,7 +11,7 @@ internal object RewardRedemptionErrors: (ErrorResponseWrapper) -> List<ErrorMess
      */
     override fun invoke(wrapper: ErrorResponseWrapper): List<ErrorMessage> = listOf(
         wrapper.byStatusCode(ErrorMessage(
-            httpCode = 429,
+            statusCode = 429,
             titleRes = R.string.reward_dialog_error_title,
             messageRes = R.string.error_limit_redemption_message
         ))

@@ -11,7 +11,7 @@ import java.io.IOException
 
 internal suspend fun safeApiCall(
         call: suspend () -> Response<*>,
-        errors: (ErrorResponseWrapper) -> List<ErrorMessage>,
+        errors: (ErrorResponseWrapper) -> List<ErrorMessage?>?,
         @StringRes networkErrorTitleRes: Int,
         @StringRes networkErrorMessageRes: Int): Result<*> {
     return withContext(Dispatchers.IO) {
@@ -30,7 +30,7 @@ internal suspend fun safeApiCall(
             }
         } catch (e: IOException) {
             // Connection failures are reported with the given network error texts
-            Result.Error(ErrorMessage(titleResId = networkErrorTitleRes, messageResId = networkErrorMessageRes))
+            Result.Error(ErrorMessage(titleRes = networkErrorTitleRes, messageRes = networkErrorMessageRes))
         }
     }
 }

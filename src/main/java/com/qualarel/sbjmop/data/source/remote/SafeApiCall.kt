@@ -3,11 +3,11 @@ package com.qualarel.sbjmop.data.source.remote
 import com.qualarel.sbjmop.data.api.ErrorMessage
 import com.qualarel.sbjmop.data.api.ErrorResponseWrapper
 import com.qualarel.sbjmop.data.api.Result
-import network.ApiResponse
+import retrofit2.Response
 import java.io.IOException
 
-internal suspend fun <T : Any> safeApiCall(call: suspend () -> ApiResponse<T>,
-                                           errors: (ErrorResponseWrapper) -> List<ErrorMessage>,
+internal suspend fun <T : Any> safeApiCall(call: suspend () -> Response<T>,
+                                           errors: (ErrorResponseWrapper) -> List<ErrorMessage?>?,
                                            defaultSystemErrorTitleRes: Int,
                                            defaultSystemErrorMessageRes: Int,
                                            networkErrorTitleRes: Int,
@@ -18,8 +18,8 @@ internal suspend fun <T : Any> safeApiCall(call: suspend () -> ApiResponse<T>,
         val response = call.invoke()
         // Success is decided by the raw response, not by the body. A successful response with a
         // null body becomes SuccessNoContent.
-        if (response.raw.isSuccessful) {
-            response.body?.let { Result.Success(it) } ?: Result.SuccessNoContent
+        if (response.raw().isSuccessful) {
+            response.body()?.let { Result.Success(it) } ?: Result.SuccessNoContent
         } else {
             // Failed responses fall back to the given default system texts.
             Result.Error(ErrorMessage.from(response, errors, defaultSystemErrorTitleRes, defaultSystemErrorMessageRes))

@@ -11,17 +11,17 @@ internal object SetMopUsageErrors : (ErrorResponseWrapper) -> List<ErrorMessage>
      * the user sees no difference between them.
      */
     override fun invoke(errorResponseWrapper: ErrorResponseWrapper) = listOf(
-            errorResponseWrapper.byErrorCode(errorMessage = ErrorMessage(
-                    code = 422,
+            errorResponseWrapper.byErrorCode(ErrorMessage(
+                    statusCode = 422,
                     errorCode = "CART_DISABLED",
-                    titleResId = R.string.error_mop_cart_disabled_title,
-                    messageResId = R.string.error_mop_cart_disabled_message
+                    titleRes = R.string.error_mop_cart_disabled_title,
+                    messageRes = R.string.error_mop_cart_disabled_message
             )),
-            errorResponseWrapper.byErrorCode(errorMessage = ErrorMessage(
-                    code = 400,
+            errorResponseWrapper.byErrorCode(ErrorMessage(
+                    statusCode = 400,
                     errorCode = "BAD_API_USAGE",
-                    titleResId = R.string.error_mop_cart_disabled_title,
-                    messageResId = R.string.error_mop_cart_disabled_message
+                    titleRes = R.string.error_mop_cart_disabled_title,
+                    messageRes = R.string.error_mop_cart_disabled_message
             ))
     )
 }

@@ -2,9 +2,9 @@ package com.qualarel.sbjmop.data.api.response.inbox;
 
 import android.net.Uri;
 
-import o.ConstructorMarker;
-import o.Guard;
-import o.Strings;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Inbox link targets. Each subtype carries the exact string that parse compares against, except
@@ -120,7 +120,7 @@ public abstract class InboxDeepLink {
         }
     }
 
-    public InboxDeepLink(String str, ConstructorMarker constructorMarker) {
+    public InboxDeepLink(String str, DefaultConstructorMarker constructorMarker) {
         this(str);
     }
 
@@ -132,7 +132,7 @@ public abstract class InboxDeepLink {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
@@ -141,27 +141,27 @@ public abstract class InboxDeepLink {
          * then equals none of the exact values below and ends as NotDeepLink.
          */
         public final InboxDeepLink parse(String str) {
-            Guard.checkNotNullParameter(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             Long matchSBCardWithPromotionCode = matchSBCardWithPromotionCode(str);
             if (matchSBCardWithPromotionCode != null) {
                 return new SBCardWithPromotionCode(matchSBCardWithPromotionCode.longValue());
             }
-            if (Guard.areEqual((Object) str, (Object) SBCard.INSTANCE.getValue())) {
+            if (Intrinsics.areEqual((Object) str, (Object) SBCard.INSTANCE.getValue())) {
                 return SBCard.INSTANCE;
             }
-            if (Guard.areEqual((Object) str, (Object) ETicket.INSTANCE.getValue())) {
+            if (Intrinsics.areEqual((Object) str, (Object) ETicket.INSTANCE.getValue())) {
                 return ETicket.INSTANCE;
             }
-            if (Guard.areEqual((Object) str, (Object) Rewards.INSTANCE.getValue())) {
+            if (Intrinsics.areEqual((Object) str, (Object) Rewards.INSTANCE.getValue())) {
                 return Rewards.INSTANCE;
             }
-            if (Guard.areEqual((Object) str, (Object) MOP.INSTANCE.getValue())) {
+            if (Intrinsics.areEqual((Object) str, (Object) MOP.INSTANCE.getValue())) {
                 return MOP.INSTANCE;
             }
-            if (Guard.areEqual((Object) str, (Object) EGift.INSTANCE.getValue())) {
+            if (Intrinsics.areEqual((Object) str, (Object) EGift.INSTANCE.getValue())) {
                 return EGift.INSTANCE;
             }
-            if (Guard.areEqual((Object) str, (Object) Stores.INSTANCE.getValue())) {
+            if (Intrinsics.areEqual((Object) str, (Object) Stores.INSTANCE.getValue())) {
                 return Stores.INSTANCE;
             }
             // Any string that is not a recognised link yields NotDeepLink, never null.
@@ -173,7 +173,7 @@ public abstract class InboxDeepLink {
             String str2 = "deeplink:sbcard?code=";
             // Only this prefix admits the promotion form; plain "deeplink:sbcard" has no query and
             // goes to the exact matches.
-            if (!Strings.startsWith(str, str2, false)) {
+            if (!StringsKt.startsWith(str, str2, false)) {
                 return null;
             }
             String str4 = "deeplink:";
@@ -181,7 +181,7 @@ public abstract class InboxDeepLink {
             // query-parameter methods throw on opaque URIs. Stripping it turns
             // "deeplink:sbcard?code=42" into the relative "sbcard?code=42", whose query is
             // readable.
-            Uri parse = Uri.parse(Strings.removePrefix(str, (CharSequence) str4));
+            Uri parse = Uri.parse(StringsKt.removePrefix(str, (CharSequence) str4));
             // This rejects "code=1&x=2". "code=1&code=2" still passes, because it has one distinct
             // name, and getQueryParameter then returns the first value.
             if (parse.getQueryParameterNames().size() != 1) {
@@ -191,7 +191,7 @@ public abstract class InboxDeepLink {
             if (queryParameter == null) {
                 return null;
             }
-            return Strings.toLongOrNull(queryParameter);
+            return StringsKt.toLongOrNull(queryParameter);
         }
     }
 }

@@ -5,13 +5,13 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import o.Guard;
-import o.JsonName;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 import org.threeten.bp.LocalDateTime;
 
 /**
- * Inbox message, both read from JSON and passed between components as a Parcelable. The JsonName
+ * Inbox message, both read from JSON and passed between components as a Parcelable. The SerializedName
  * fields map the snake_case keys.
  */
 public final class InboxItem implements Parcelable {
@@ -19,12 +19,12 @@ public final class InboxItem implements Parcelable {
     private final String body;
     private final String icon;
     private final InboxItemContents contents;
-    @JsonName("end_at")
+    @SerializedName("end_at")
     private final LocalDateTime endAt;
     private final long id;
-    @JsonName("is_read")
+    @SerializedName("is_read")
     private final Boolean isRead;
-    @JsonName("start_at")
+    @SerializedName("start_at")
     private final LocalDateTime startAt;
     private final String title;
     private final InboxItemType type;
@@ -34,12 +34,12 @@ public final class InboxItem implements Parcelable {
      * on the other fields being non-null.
      */
     public InboxItem(long j, String str, String str2, String str3, InboxItemContents inboxItemContents, LocalDateTime localDateTime, LocalDateTime localDateTime2, Boolean bool, InboxItemType inboxItemType) {
-        Guard.checkNotNullParameter(str, "");
-        Guard.checkNotNullParameter(str2, "");
-        Guard.checkNotNullParameter(inboxItemContents, "");
-        Guard.checkNotNullParameter(localDateTime, "");
-        Guard.checkNotNullParameter(localDateTime2, "");
-        Guard.checkNotNullParameter(inboxItemType, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(str2, "");
+        Intrinsics.checkNotNullParameter(inboxItemContents, "");
+        Intrinsics.checkNotNullParameter(localDateTime, "");
+        Intrinsics.checkNotNullParameter(localDateTime2, "");
+        Intrinsics.checkNotNullParameter(inboxItemType, "");
         this.id = j;
         this.title = str;
         this.body = str2;
@@ -88,25 +88,25 @@ public final class InboxItem implements Parcelable {
         if (this.id != inboxItem.id) {
             return false;
         }
-        if (!Guard.areEqual((Object) this.title, (Object) inboxItem.title)) {
+        if (!Intrinsics.areEqual((Object) this.title, (Object) inboxItem.title)) {
             return false;
         }
-        if (!Guard.areEqual((Object) this.body, (Object) inboxItem.body)) {
+        if (!Intrinsics.areEqual((Object) this.body, (Object) inboxItem.body)) {
             return false;
         }
-        if (!Guard.areEqual((Object) this.icon, (Object) inboxItem.icon)) {
+        if (!Intrinsics.areEqual((Object) this.icon, (Object) inboxItem.icon)) {
             return false;
         }
-        if (!Guard.areEqual((Object) this.contents, (Object) inboxItem.contents)) {
+        if (!Intrinsics.areEqual((Object) this.contents, (Object) inboxItem.contents)) {
             return false;
         }
-        if (!Guard.areEqual((Object) this.startAt, (Object) inboxItem.startAt)) {
+        if (!Intrinsics.areEqual((Object) this.startAt, (Object) inboxItem.startAt)) {
             return false;
         }
-        if (!Guard.areEqual((Object) this.endAt, (Object) inboxItem.endAt)) {
+        if (!Intrinsics.areEqual((Object) this.endAt, (Object) inboxItem.endAt)) {
             return false;
         }
-        if (!Guard.areEqual((Object) this.isRead, (Object) inboxItem.isRead)) {
+        if (!Intrinsics.areEqual((Object) this.isRead, (Object) inboxItem.isRead)) {
             return false;
         }
         if (this.type != inboxItem.type) {
@@ -158,7 +158,7 @@ public final class InboxItem implements Parcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         int i2;
-        Guard.checkNotNullParameter(parcel, "");
+        Intrinsics.checkNotNullParameter(parcel, "");
         // Parcels carry no field names. The write order here must match createFromParcel read for
         // read.
         parcel.writeLong(this.id);
@@ -188,7 +188,7 @@ public final class InboxItem implements Parcelable {
     public static final class Creator implements Parcelable.Creator<InboxItem> {
         @Override
         public final InboxItem createFromParcel(Parcel parcel) {
-            Guard.checkNotNullParameter(parcel, "");
+            Intrinsics.checkNotNullParameter(parcel, "");
             long readLong = parcel.readLong();
             String readString = parcel.readString();
             String readString2 = parcel.readString();

@@ -3,7 +3,7 @@ package com.qualarel.sbjmop.data.api.response.inbox;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import o.Guard;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Title, body and url of an inbox message. All three may be null; Parcel's writeString and
@@ -72,13 +72,13 @@ public final class InboxItemContents implements Parcelable {
             return false;
         }
         InboxItemContents inboxItemContents = (InboxItemContents) obj;
-        if (!Guard.areEqual((Object) this.title, (Object) inboxItemContents.title)) {
+        if (!Intrinsics.areEqual((Object) this.title, (Object) inboxItemContents.title)) {
             return false;
         }
-        if (!Guard.areEqual((Object) this.body, (Object) inboxItemContents.body)) {
+        if (!Intrinsics.areEqual((Object) this.body, (Object) inboxItemContents.body)) {
             return false;
         }
-        if (!Guard.areEqual((Object) this.url, (Object) inboxItemContents.url)) {
+        if (!Intrinsics.areEqual((Object) this.url, (Object) inboxItemContents.url)) {
             return false;
         }
         return true;
@@ -86,7 +86,7 @@ public final class InboxItemContents implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        Guard.checkNotNullParameter(parcel, "");
+        Intrinsics.checkNotNullParameter(parcel, "");
         // InboxItem writes these strings inline inside its own parcel. Adding or reordering a
         // field here shifts everything InboxItem reads after contents.
         parcel.writeString(this.title);
@@ -97,7 +97,7 @@ public final class InboxItemContents implements Parcelable {
     public static final class Creator implements Parcelable.Creator<InboxItemContents> {
         @Override
         public final InboxItemContents createFromParcel(Parcel parcel) {
-            Guard.checkNotNullParameter(parcel, "");
+            Intrinsics.checkNotNullParameter(parcel, "");
             // Java evaluates these arguments left to right, so the reads follow the title, body,
             // url order of writeToParcel.
             return new InboxItemContents(parcel.readString(), parcel.readString(), parcel.readString());

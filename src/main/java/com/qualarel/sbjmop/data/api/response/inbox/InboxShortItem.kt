@@ -1,6 +1,6 @@
 package com.qualarel.sbjmop.data.api.response.inbox
 
-import o.removeWaiter
+import com.google.gson.annotations.SerializedName
 import org.threeten.bp.LocalDateTime
 
 data class InboxShortItem(
@@ -8,11 +8,11 @@ data class InboxShortItem(
         val title: String,
         val body: String,
         val icon: String?,
-        @removeWaiter(getDefaultImpl = "start_at")
+        @SerializedName("start_at")
         val startAt: LocalDateTime,
-        @removeWaiter(getDefaultImpl = "end_at")
+        @SerializedName("end_at")
         private val endAt: LocalDateTime,
-        @removeWaiter(getDefaultImpl = "is_read")
+        @SerializedName("is_read")
         val isRead: Boolean?,
         val type: InboxItemType
 ) {

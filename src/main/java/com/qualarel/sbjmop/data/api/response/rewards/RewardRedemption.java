@@ -1,14 +1,14 @@
 package com.qualarel.sbjmop.data.api.response.rewards;
 
-import o.Guard;
-import o.removeWaiter;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class RewardRedemption {
-    @removeWaiter(getDefaultImpl = "control_number")
+    @SerializedName("control_number")
     private String controlNumber;
-    @removeWaiter(getDefaultImpl = "name")
+    @SerializedName("name")
     private String name;
-    @removeWaiter(getDefaultImpl = "reward_id")
+    @SerializedName("reward_id")
     private long rewardId;
 
     @Override
@@ -40,7 +40,7 @@ public final class RewardRedemption {
             if (other instanceof RewardRedemption) {
                 RewardRedemption redemption = (RewardRedemption) other;
                 // Equal only when all three fields match; rewardId is compared by value.
-                if (this.rewardId == redemption.rewardId && Guard.areEqual(this.name, redemption.name) && Guard.areEqual(this.controlNumber, redemption.controlNumber)) {
+                if (this.rewardId == redemption.rewardId && Intrinsics.areEqual(this.name, redemption.name) && Intrinsics.areEqual(this.controlNumber, redemption.controlNumber)) {
                     return true;
                 }
             }

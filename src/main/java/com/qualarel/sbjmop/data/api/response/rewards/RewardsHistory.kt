@@ -1,14 +1,14 @@
 package com.qualarel.sbjmop.data.api.response.rewards
 
-import o.removeWaiter
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only storeCode may be null; transactionDate stays an unparsed String.
  */
 data class RewardsHistory(
-    @removeWaiter(getDefaultImpl = "storeCode") val storeCode: String?,
-    @removeWaiter(getDefaultImpl = "symbol") val symbol: String,
-    @removeWaiter(getDefaultImpl = "stars") val stars: Double,
-    @removeWaiter(getDefaultImpl = "transactionDate") val transactionDate: String,
-    @removeWaiter(getDefaultImpl = "details") val details: String
+    @SerializedName("storeCode") val storeCode: String?,
+    @SerializedName("symbol") val symbol: String,
+    @SerializedName("stars") val stars: Double,
+    @SerializedName("transactionDate") val transactionDate: String,
+    @SerializedName("details") val details: String
 )

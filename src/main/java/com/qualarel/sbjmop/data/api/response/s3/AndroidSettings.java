@@ -3,7 +3,7 @@ package com.qualarel.sbjmop.data.api.response.s3;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import o.Guard;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcels as its GeofenceSettings alone, with nothing of its own before it, so its parcel layout
@@ -42,7 +42,7 @@ public final class AndroidSettings implements Parcelable {
             return false;
         } else {
             AndroidSettings settings = (AndroidSettings) other;
-            return Guard.areEqual(this.geofence, settings.geofence);
+            return Intrinsics.areEqual(this.geofence, settings.geofence);
         }
     }
 

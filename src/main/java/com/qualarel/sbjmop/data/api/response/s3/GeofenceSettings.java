@@ -3,7 +3,7 @@ package com.qualarel.sbjmop.data.api.response.s3;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import o.removeWaiter;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds two durations in seconds; the getters turn them into milliseconds.
@@ -11,7 +11,7 @@ import o.removeWaiter;
 public final class GeofenceSettings implements Parcelable {
     public static final Companion Companion = new Companion();
     public static final Parcelable.Creator<GeofenceSettings> CREATOR = new Creator();
-    @removeWaiter(getDefaultImpl = "out_of_approaching")
+    @SerializedName("out_of_approaching")
     private final int outOfApproaching;
     private final int approaching;
 

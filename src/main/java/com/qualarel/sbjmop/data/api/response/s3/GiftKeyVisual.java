@@ -3,8 +3,8 @@ package com.qualarel.sbjmop.data.api.response.s3;
 import com.qualarel.sbj.gift.models.GiftKeyVisualType;
 
 import o.DateFormats;
-import o.Guard;
-import o.removeWaiter;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 import org.threeten.bp.LocalDateTime;
 
@@ -14,15 +14,15 @@ import org.threeten.bp.LocalDateTime;
  */
 public final class GiftKeyVisual {
     public static final Companion Companion = new Companion();
-    @removeWaiter(getDefaultImpl = "image_url")
+    @SerializedName("image_url")
     private final String imageUrl;
-    @removeWaiter(getDefaultImpl = "page_url")
+    @SerializedName("page_url")
     private final String pageUrl;
-    @removeWaiter(getDefaultImpl = "type")
+    @SerializedName("type")
     private final GiftKeyVisualType type;
-    @removeWaiter(getDefaultImpl = "startDate")
+    @SerializedName("startDate")
     private final String startDate;
-    @removeWaiter(getDefaultImpl = "endDate")
+    @SerializedName("endDate")
     private final String endDate;
 
     public GiftKeyVisual(String imageUrl, String pageUrl, GiftKeyVisualType type, String startDate, String endDate) {
@@ -88,16 +88,16 @@ public final class GiftKeyVisual {
             return false;
         } else {
             GiftKeyVisual visual = (GiftKeyVisual) other;
-            if (!Guard.areEqual(this.imageUrl, visual.imageUrl)) {
+            if (!Intrinsics.areEqual(this.imageUrl, visual.imageUrl)) {
                 return false;
-            } else if (!Guard.areEqual(this.pageUrl, visual.pageUrl)) {
+            } else if (!Intrinsics.areEqual(this.pageUrl, visual.pageUrl)) {
                 return false;
             } else if (this.type != visual.type) {
                 return false;
-            } else if (!Guard.areEqual(this.startDate, visual.startDate)) {
+            } else if (!Intrinsics.areEqual(this.startDate, visual.startDate)) {
                 return false;
             } else {
-                return Guard.areEqual(this.endDate, visual.endDate);
+                return Intrinsics.areEqual(this.endDate, visual.endDate);
             }
         }
     }

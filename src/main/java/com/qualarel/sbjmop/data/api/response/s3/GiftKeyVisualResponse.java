@@ -5,10 +5,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import o.Guard;
-import o.constraints;
-import o.convertDimension;
-import o.removeWaiter;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 import org.threeten.bp.LocalDateTime;
 
@@ -17,7 +15,7 @@ import org.threeten.bp.LocalDateTime;
  * and hashCode.
  */
 public final class GiftKeyVisualResponse {
-    @removeWaiter(getDefaultImpl = "key_visual")
+    @SerializedName("key_visual")
     private List<GiftKeyVisual> keyVisuals;
 
     // Keeps the visuals whose date range contains the current time; a visual whose dates fail to parse is left out.
@@ -34,7 +32,7 @@ public final class GiftKeyVisualResponse {
             // Throwable is caught so a bad entry, from parsing or the range check, drops only that
             // entry and not the whole result.
             try {
-                result = ((constraints) new convertDimension<>(it.getStartDateLocalDateTime(), it.getEndDateLocalDateTime())).contains(date);
+                result = kotlin.ranges.RangesKt.rangeTo(it.getStartDateLocalDateTime(), it.getEndDateLocalDateTime()).contains(date);
             } catch (Throwable e) {
                 result = false;
             }
@@ -57,7 +55,7 @@ public final class GiftKeyVisualResponse {
             return false;
         } else {
             GiftKeyVisualResponse response = (GiftKeyVisualResponse) other;
-            return Guard.areEqual(this.keyVisuals, response.keyVisuals);
+            return Intrinsics.areEqual(this.keyVisuals, response.keyVisuals);
         }
     }
 

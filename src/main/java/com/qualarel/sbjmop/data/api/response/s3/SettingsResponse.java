@@ -3,8 +3,8 @@ package com.qualarel.sbjmop.data.api.response.s3;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import o.Guard;
-import o.removeWaiter;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcels as its AndroidSettings alone, which in turn is only GeofenceSettings, so the whole
@@ -12,7 +12,7 @@ import o.removeWaiter;
  */
 public final class SettingsResponse implements Parcelable {
     public static final Parcelable.Creator<SettingsResponse> CREATOR = new Creator();
-    @removeWaiter(getDefaultImpl = "Android")
+    @SerializedName("Android")
     private final AndroidSettings android;
 
     public SettingsResponse(AndroidSettings android) {
@@ -45,7 +45,7 @@ public final class SettingsResponse implements Parcelable {
             return false;
         } else {
             SettingsResponse response = (SettingsResponse) other;
-            return Guard.areEqual(this.android, response.android);
+            return Intrinsics.areEqual(this.android, response.android);
         }
     }
 

@@ -1,7 +1,7 @@
 package com.qualarel.sbjmop.data.api.response.signup;
 
 import o.Wrap;
-import o.removeWaiter;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Address entry carried in PostalCodeResponse.data. code, postCode and prefectureCode have no
@@ -25,10 +25,10 @@ public final class AddressInfo {
      * The annotation values post_code and prefecture_code are separate strings from the field
      * names, so renaming a field leaves them as they are.
      */
-    @removeWaiter(getDefaultImpl = "post_code")
+    @SerializedName("post_code")
     private String postCode;
 
-    @removeWaiter(getDefaultImpl = "prefecture_code")
+    @SerializedName("prefecture_code")
     private String prefectureCode;
 
     public final String getPrefecture() {

@@ -1,7 +1,7 @@
 package com.qualarel.sbjmop.data.api.response.store;
 
 import o.Wrap;
-import o.removeWaiter;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one BusinessDetails per weekday plus a holiday slot. hashCode counts a null slot as 0, and
@@ -9,28 +9,28 @@ import o.removeWaiter;
  */
 public final class BusinessDay {
 
-    @removeWaiter(getDefaultImpl = "monday")
+    @SerializedName("monday")
     private BusinessDetails monday;
 
-    @removeWaiter(getDefaultImpl = "tuesday")
+    @SerializedName("tuesday")
     private BusinessDetails tuesday;
 
-    @removeWaiter(getDefaultImpl = "wednesday")
+    @SerializedName("wednesday")
     private BusinessDetails wednesday;
 
-    @removeWaiter(getDefaultImpl = "thursday")
+    @SerializedName("thursday")
     private BusinessDetails thursday;
 
-    @removeWaiter(getDefaultImpl = "friday")
+    @SerializedName("friday")
     private BusinessDetails friday;
 
-    @removeWaiter(getDefaultImpl = "saturday")
+    @SerializedName("saturday")
     private BusinessDetails saturday;
 
-    @removeWaiter(getDefaultImpl = "sunday")
+    @SerializedName("sunday")
     private BusinessDetails sunday;
 
-    @removeWaiter(getDefaultImpl = "holiday")
+    @SerializedName("holiday")
     private BusinessDetails holiday;
 
 

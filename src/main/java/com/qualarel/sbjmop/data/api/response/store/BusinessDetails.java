@@ -1,17 +1,17 @@
 package com.qualarel.sbjmop.data.api.response.store;
 
 import o.Wrap;
-import o.removeWaiter;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Opening and closing time for one day, kept as strings and never parsed here.
  */
 public final class BusinessDetails {
 
-    @removeWaiter(getDefaultImpl = "open_time")
+    @SerializedName("open_time")
     private String openTime;
 
-    @removeWaiter(getDefaultImpl = "close_time")
+    @SerializedName("close_time")
     private String closeTime;
 
 

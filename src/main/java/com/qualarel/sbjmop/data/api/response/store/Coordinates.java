@@ -1,14 +1,14 @@
 package com.qualarel.sbjmop.data.api.response.store;
 
-import o.removeWaiter;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Latitude and longitude are stored as raw doubles, with no range check in this class.
  */
 public final class Coordinates {
-    @removeWaiter(getDefaultImpl = "latitude")
+    @SerializedName("latitude")
     private double latitude;
-    @removeWaiter(getDefaultImpl = "longitude")
+    @SerializedName("longitude")
     private double longitude;
 
 

@@ -1,6 +1,6 @@
 package com.qualarel.sbjmop.data.api.response.store;
 
-import o.removeWaiter;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One boolean per mobile payment option. As primitives, the flags are false unless set.
@@ -8,25 +8,25 @@ import o.removeWaiter;
 public final class MobilePayments {
 
 
-    @removeWaiter(getDefaultImpl = "line_pay")
+    @SerializedName("line_pay")
     private boolean linePay;
 
     /**
      * The annotation name smart_cards differs from the field name suica; both are used as written.
      */
-    @removeWaiter(getDefaultImpl = "smart_cards")
+    @SerializedName("smart_cards")
     private boolean suica;
 
-    @removeWaiter(getDefaultImpl = "pay_pay")
+    @SerializedName("pay_pay")
     private boolean paypay;
 
-    @removeWaiter(getDefaultImpl = "au_pay")
+    @SerializedName("au_pay")
     private boolean auPay;
 
-    @removeWaiter(getDefaultImpl = "d_pay")
+    @SerializedName("d_pay")
     private boolean dPay;
 
-    @removeWaiter(getDefaultImpl = "r_pay")
+    @SerializedName("r_pay")
     private boolean rPay;
 
 

@@ -1,0 +1,193 @@
+// Stands where the Android build tool's data-binding step would generate the app-wide mapper that
+// DataBindingUtil loads by this name (`new DataBinderMapperImpl()` in its static initializer). The
+// generated class only merges the mappers of the app and of its libraries; so does this one:
+// the app's own mapper (com.qualarel.sbj.DataBinderMapperImpl), the databinding-adapters mapper and
+// the Epoxy data-binding mapper.
+//
+// The app's mapper names each of its 83 layouts through R.layout and each binding class through a
+// `new`, so it is only built once every one of them is. Until then the layouts whose binding is
+// built are resolved by BuiltLayouts below: the layout's name is read from the resources at run
+// time, the binding class (the class in o/, app/, ... that stands for the generated
+// databinding.*Binding of that layout) is loaded by name, and a layout or binding that is not in
+// the build yet resolves to null, as for any layout that is not a data-binding layout.
+package androidx.databinding;
+
+import android.content.res.Resources;
+import android.view.View;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.InvocationTargetException;
+import java.util.HashMap;
+import java.util.Map;
+
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+    /** The app's generated mapper; merged as soon as it is in the build. */
+    private static final String APP_MAPPER = "com.qualarel.sbj.DataBinderMapperImpl";
+    /** The app's R class, whose nested layout class gives a layout's id by its name. */
+    private static final String APP_R_LAYOUT = "com.starbucks.jp.R$layout";
+
+    DataBinderMapperImpl() {
+        DataBinderMapper appMapper = newAppMapper();
+        if (appMapper != null) {
+            // Its collectDependencies() brings in the two library mappers.
+            addMapper(appMapper);
+        } else {
+            addMapper(new BuiltLayouts());
+        }
+        // addMapper skips a mapper class it already holds, so these are added once either way.
+        addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        addMapper(new com.airbnb.epoxy.databinding.DataBinderMapperImpl());
+    }
+
+    private static DataBinderMapper newAppMapper() {
+        try {
+            return (DataBinderMapper) Class.forName(APP_MAPPER).getDeclaredConstructor().newInstance();
+        } catch (ClassNotFoundException e) {
+            return null;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("cannot create " + APP_MAPPER, e);
+        }
+    }
+
+    /**
+     * The app's data-binding layouts whose binding classes are built, joined by name: each layout
+     * keeps the tag "layout/<name>_0" on its root, as the build tool writes it, and is bound by the
+     * class that stands for its generated binding.
+     */
+    static final class BuiltLayouts extends DataBinderMapper {
+        /** Layout name to the binding class that binds it. */
+        static final Map<String, String> BINDINGS = new HashMap<>();
+
+        static {
+            BINDINGS.put("dialog_confirm", "app.DialogBindingImpl");
+            BINDINGS.put("dialog_choose_use_nickname", "app.TextChangeBindingImpl");
+            BINDINGS.put("dialog_mop_geofence_confirm", "o.DialogLayoutBindingImpl");
+            BINDINGS.put("dialog_mop_geofence_guidance", "o.ScrollDialogBinding");
+            BINDINGS.put("mop_error_dialog", "o.ErrorDialogBinding");
+            BINDINGS.put("activity_store_detail", "o.StoreDetailBindingImpl");
+            BINDINGS.put("fragment_select_store_map", "o.FragmentSelectStoreBindingImpl");
+            BINDINGS.put("fragment_register_card", "app.ActivityRegisterCardBinding");
+            BINDINGS.put("fragment_register_digital_sbcard", "app.RegisterDigitalSbcardBinding");
+        }
+
+        /** The classes already loaded, or null for a binding that is not in the build. */
+        private final Map<String, Constructor<? extends ViewDataBinding>> constructors = new HashMap<>();
+
+        @Override
+        public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+            String name = layoutName(view.getResources(), layoutId);
+            if (name == null) {
+                return null;
+            }
+            Constructor<? extends ViewDataBinding> constructor = constructorFor(name, View.class);
+            if (constructor == null) {
+                return null;
+            }
+            Object tag = view.getTag();
+            if (tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+            if (!tagOf(name).equals(tag)) {
+                throw new IllegalArgumentException("The tag for " + name + " is invalid. Received: " + tag);
+            }
+            return newBinding(constructor, component, view);
+        }
+
+        @Override
+        public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+            if (views == null || views.length == 0) {
+                return null;
+            }
+            String name = layoutName(views[0].getResources(), layoutId);
+            if (name == null) {
+                return null;
+            }
+            // Only a layout with several roots (a <merge>) has a binding taking View[].
+            Constructor<? extends ViewDataBinding> constructor = constructorFor(name, View[].class);
+            if (constructor == null) {
+                return null;
+            }
+            Object tag = views[0].getTag();
+            if (tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+            return newBinding(constructor, component, views);
+        }
+
+        @Override
+        public int getLayoutId(String tag) {
+            if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+                return 0;
+            }
+            String name = tag.substring("layout/".length(), tag.length() - "_0".length());
+            if (!BINDINGS.containsKey(name)) {
+                return 0;
+            }
+            try {
+                return Class.forName(APP_R_LAYOUT).getField(name).getInt(null);
+            } catch (ReflectiveOperationException e) {
+                // The layout is not in the app's resources yet.
+                return 0;
+            }
+        }
+
+        @Override
+        public String convertBrIdToString(int localId) {
+            // The app's BR names are listed by the app's mapper; the library mappers name id 0.
+            return null;
+        }
+
+        private static String tagOf(String layoutName) {
+            return "layout/" + layoutName + "_0";
+        }
+
+        /** The name of a layout of this table, or null for any other resource id. */
+        private static String layoutName(Resources resources, int layoutId) {
+            String name;
+            try {
+                if (!"layout".equals(resources.getResourceTypeName(layoutId))) {
+                    return null;
+                }
+                name = resources.getResourceEntryName(layoutId);
+            } catch (Resources.NotFoundException e) {
+                return null;
+            }
+            return BINDINGS.containsKey(name) ? name : null;
+        }
+
+        private synchronized Constructor<? extends ViewDataBinding> constructorFor(String layoutName, Class<?> rootType) {
+            String key = layoutName + (rootType == View.class ? "" : "[]");
+            if (constructors.containsKey(key)) {
+                return constructors.get(key);
+            }
+            Constructor<? extends ViewDataBinding> constructor = null;
+            try {
+                Class<? extends ViewDataBinding> type =
+                        Class.forName(BINDINGS.get(layoutName)).asSubclass(ViewDataBinding.class);
+                constructor = type.getDeclaredConstructor(DataBindingComponent.class, rootType);
+                constructor.setAccessible(true);
+            } catch (ClassNotFoundException | NoSuchMethodException e) {
+                // The binding is not in the build yet (or has no constructor for this root form).
+            }
+            constructors.put(key, constructor);
+            return constructor;
+        }
+
+        private static ViewDataBinding newBinding(Constructor<? extends ViewDataBinding> constructor, Object... args) {
+            try {
+                return constructor.newInstance(args);
+            } catch (InvocationTargetException e) {
+                Throwable cause = e.getCause();
+                if (cause instanceof RuntimeException) {
+                    throw (RuntimeException) cause;
+                }
+                if (cause instanceof Error) {
+                    throw (Error) cause;
+                }
+                throw new IllegalStateException(cause);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("cannot create " + constructor.getDeclaringClass().getName(), e);
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package common;
+
+/**
+ * Checks of the generated component builders.
+ */
+public final class BuilderChecks {
+    private BuilderChecks() {
+    }
+
+    /**
+     * Throws when a module or component the builder needs was not set.
+     */
+    public static <T> void requireSet(T value, Class<T> type) {
+        if (value == null) {
+            throw new IllegalStateException(type.getCanonicalName() + " must be set");
+        }
+    }
+}

@@ -1,0 +1,142 @@
+package common;
+
+/**
+ * A value of one of two kinds: a left (by convention the error) or a right (the result).
+ */
+public abstract class Either<L, R> {
+
+    Either() {
+    }
+
+    public static <L, R> Either<L, R> left(L value) {
+        return new Left<>(value);
+    }
+
+    public static <L, R> Either<L, R> right(R value) {
+        return new Right<>(value);
+    }
+
+    /** A failed result: the error as the left. */
+    public static <R> Either<Throwable, R> error(Throwable error) {
+        return new Left<>(error);
+    }
+
+    public abstract boolean isLeft();
+
+    public abstract boolean isRight();
+
+    /** The left value, or null for a right. */
+    public abstract L getLeft();
+
+    /** The right value, or null for a left. */
+    public abstract R getRight();
+
+    public final L getLeftValue() {
+        return getLeft();
+    }
+
+    public final R getRightValue() {
+        return getRight();
+    }
+
+    public final boolean isError() {
+        return isLeft();
+    }
+
+    public final boolean isSuccess() {
+        return isRight();
+    }
+
+    public final L getError() {
+        return getLeft();
+    }
+
+    public final R getValue() {
+        return getRight();
+    }
+
+    /** Runs exactly one of the two mappers, by the side this holds. */
+    public final <T> T fold(Mapper<? super L, ? extends T> leftMapper, Mapper<? super R, ? extends T> rightMapper) {
+        return isRight() ? rightMapper.call(getRight()) : leftMapper.call(getLeft());
+    }
+
+    @Override
+    public String toString() {
+        return isRight() ? "Right(" + getRight() + ')' : "Left(" + getLeft() + ')';
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Either)) {
+            return false;
+        }
+        Either<?, ?> either = (Either<?, ?>) other;
+        return isRight() == either.isRight()
+                && java.util.Objects.equals(isRight() ? getRight() : getLeft(), either.isRight() ? either.getRight() : either.getLeft());
+    }
+
+    @Override
+    public int hashCode() {
+        Object value = isRight() ? getRight() : getLeft();
+        return (isRight() ? 31 : 17) + (value == null ? 0 : value.hashCode());
+    }
+
+    private static final class Left<L, R> extends Either<L, R> {
+        private final L value;
+
+        Left(L value) {
+            this.value = value;
+        }
+
+        @Override
+        public boolean isLeft() {
+            return true;
+        }
+
+        @Override
+        public boolean isRight() {
+            return false;
+        }
+
+        @Override
+        public L getLeft() {
+            return value;
+        }
+
+        @Override
+        public R getRight() {
+            return null;
+        }
+    }
+
+    private static final class Right<L, R> extends Either<L, R> {
+        private final R value;
+
+        Right(R value) {
+            this.value = value;
+        }
+
+        @Override
+        public boolean isLeft() {
+            return false;
+        }
+
+        @Override
+        public boolean isRight() {
+            return true;
+        }
+
+        @Override
+        public L getLeft() {
+            return null;
+        }
+
+        @Override
+        public R getRight() {
+            return value;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package common;
+
+/**
+ * The backend environment the app talks to.
+ */
+public interface EnvironmentConfig {
+    boolean isProduction();
+}

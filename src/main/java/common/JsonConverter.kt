@@ -1,0 +1,6 @@
+package common
+
+/**
+ * The app's JSON converter is Gson.
+ */
+typealias JsonConverter = com.google.gson.Gson

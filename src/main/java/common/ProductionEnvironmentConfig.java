@@ -1,0 +1,8 @@
+package common;
+
+public final class ProductionEnvironmentConfig implements EnvironmentConfig {
+    @Override
+    public boolean isProduction() {
+        return true;
+    }
+}

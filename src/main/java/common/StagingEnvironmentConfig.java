@@ -1,0 +1,8 @@
+package common;
+
+public final class StagingEnvironmentConfig implements EnvironmentConfig {
+    @Override
+    public boolean isProduction() {
+        return false;
+    }
+}

@@ -1,0 +1,12 @@
+package o;
+
+/** One HTTP header line of a request. */
+public final class Header {
+    public final String name;
+    public final String value;
+
+    public Header(String name, String value) {
+        this.name = name;
+        this.value = value;
+    }
+}

@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Kind of resource a ResourceInfo describes.
+ */
+public enum ResourceType {
+    FILE,
+    DIRECTORY
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Told the rollout assignments each time the active remote config changes.
+ */
+public interface RolloutsSubscriber {
+    void onStateChanged(RolloutsInfo state);
+}

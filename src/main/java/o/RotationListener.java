@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Told by OrientationMonitor each time the display rotation changes.
+ */
+public interface RotationListener {
+    void onRotationChanged();
+}

@@ -1,0 +1,10 @@
+package o;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * A store message (protobuf lite) or its builder. No caller reads fields through this type, so
+ * it adds nothing to MessageLiteOrBuilder.
+ */
+public interface StoreMessageOrBuilder extends MessageLiteOrBuilder {
+}

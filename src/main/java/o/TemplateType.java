@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Primary or secondary template of a session processor (SessionProcessorInfo, ImageFormatConstants).
+ */
+public interface TemplateType {
+}

@@ -1,0 +1,328 @@
+// Stand-in backend: cards and balances, loyalty and rewards, store details, Wi-Fi, inbox,
+// postcodes and the static S3 JSON files (GeneralService, InboxService, PostcodeService, S3Service).
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.HashMap;
+import java.util.Map;
+
+import static stubserver.StubServer.*;
+
+final class General {
+    /** request_id -> the answer given, so a repeated redemption is not charged twice. */
+    private static final Map<String, JsonObject> REDEMPTIONS = new HashMap<>();
+    private static long nextRewardId = 1;
+
+    static JsonObject card(Accounts.Member m, String number) {
+        for (JsonObject c : m.cards) if (c.get("card_number").getAsString().equals(number)) return c;
+        throw new HttpError(404, "CARD_NOT_FOUND", number);
+    }
+
+    private static void setBalance(JsonObject card, int amount) {
+        JsonObject bal = new JsonObject();
+        bal.addProperty("amount", amount);
+        bal.addProperty("updated_date", LocalDateTime.now().withNano(0).toString());
+        card.add("latest_amount", bal);
+    }
+
+    private static int balance(JsonObject card) {
+        return card.getAsJsonObject("latest_amount").get("amount").getAsInt();
+    }
+
+    private static JsonObject ok() {
+        return new JsonObject();
+    }
+
+    static void register() {
+        JsonObject seed = StubServer.seed;
+
+        // ---- cards ----
+        route("GET", "/api/v1/sbcards", r -> {
+            JsonObject out = new JsonObject();
+            out.add("sbcards", Accounts.arr(r.member().cards));
+            return out;
+        });
+        route("GET", "/api/v1/sbcards/main/latest", r -> {
+            for (JsonObject c : r.member().cards) if (c.get("main_card").getAsBoolean()) return c;
+            throw new HttpError(404, "CARD_NOT_FOUND", "no main card");
+        });
+        route("GET", "/api/v1/sbcards/image/{promotion_code}", r -> {
+            r.member();
+            String code = r.param("promotion_code");
+            for (JsonElement e : seed.getAsJsonArray("cardDesigns")) {
+                JsonObject d = e.getAsJsonObject();
+                if (d.get("promotion_code").getAsString().equals(code)) {
+                    JsonObject out = new JsonObject();
+                    out.add("image_url", d.get("image_url"));
+                    return out;
+                }
+            }
+            throw new HttpError(404, "PROMOTION_NOT_FOUND", code);
+        });
+        route("PUT", "/api/v1/sbcards/_main", r -> {
+            Accounts.Member m = r.member();
+            JsonObject target = card(m, str(r.json(), "card_number"));
+            for (JsonObject c : m.cards) c.addProperty("main_card", c == target);
+            return ok();
+        });
+        route("PUT", "/api/v1/sbcards/_sort", r -> {
+            Accounts.Member m = r.member();
+            JsonArray order = r.json().getAsJsonArray("card_numbers");
+            int i = 1;
+            for (JsonElement e : order) card(m, e.getAsString()).addProperty("order", i++);
+            m.cards.sort((a, b) -> Boolean.compare(b.get("main_card").getAsBoolean(), a.get("main_card").getAsBoolean()) != 0
+                    ? Boolean.compare(b.get("main_card").getAsBoolean(), a.get("main_card").getAsBoolean())
+                    : Integer.compare(a.get("order").getAsInt(), b.get("order").getAsInt()));
+            return ok();
+        });
+        // A physical card: number and PIN must match one of the seed's unregistered cards.
+        route("POST", "/api/v1/sbcards/_without-profile", r -> {
+            Accounts.Member m = r.member();
+            JsonObject body = r.json();
+            String number = str(body, "card_number");
+            JsonObject stock = null;
+            for (JsonElement e : seed.getAsJsonArray("physicalCards")) {
+                if (e.getAsJsonObject().get("card_number").getAsString().equals(number)) stock = e.getAsJsonObject();
+            }
+            if (stock == null) throw new HttpError(404, "CARD_NOT_FOUND", number);
+            if (!stock.get("pin_code").getAsString().equals(str(body, "pin_code"))) {
+                throw new HttpError(400, "INVALID_PIN_CODE", "PIN does not match");
+            }
+            for (Accounts.Member other : Accounts.BY_MAIL.values()) {
+                for (JsonObject c : other.cards) {
+                    if (c.get("card_number").getAsString().equals(number)) throw new HttpError(409, "ALREADY_REGISTERED", number);
+                }
+            }
+            JsonObject card = newCard(m, number, stock.get("image_url").getAsString(), stock.get("amount").getAsInt(),
+                    body.has("main_card") && body.get("main_card").getAsBoolean());
+            card.addProperty("mobile_starbucks_card", false);
+            return ok();
+        });
+        route("POST", "/api/v1/sbcards/virtual", r -> {
+            Accounts.Member m = r.member();
+            long promo = r.json().get("promotion_code").getAsLong();
+            String image = null;
+            for (JsonElement e : seed.getAsJsonArray("cardDesigns")) {
+                if (e.getAsJsonObject().get("promotion_code").getAsLong() == promo) image = e.getAsJsonObject().get("image_url").getAsString();
+            }
+            if (image == null) throw new HttpError(404, "PROMOTION_NOT_FOUND", String.valueOf(promo));
+            newCard(m, nextCardNumber(m, "9100"), image, 0, false);
+            return ok();
+        });
+        route("POST", "/api/v1/sbcards/digital/_without-profile", r -> {
+            Accounts.Member m = r.member();
+            boolean main = r.json().has("main_card") && r.json().get("main_card").getAsBoolean();
+            JsonObject card = newCard(m, nextCardNumber(m, "9200"),
+                    seed.getAsJsonArray("cardDesigns").get(0).getAsJsonObject().get("image_url").getAsString(), 0, main);
+            card.addProperty("digital_starbucks_card", true);
+            return ok();
+        });
+        // Adding money raises the card's balance; a transfer moves a balance to another card.
+        route("POST", "/api/v1/sbcards/{card_number}/_charge", r -> {
+            Accounts.Member m = r.member();
+            JsonObject card = card(m, r.param("card_number"));
+            int amount = r.json().get("amount").getAsInt();
+            if (amount <= 0) throw new HttpError(400, "INVALID_AMOUNT", "amount must be positive");
+            if (balance(card) + amount > 50000) throw new HttpError(400, "BALANCE_LIMIT_EXCEEDED", "at most 50000");
+            setBalance(card, balance(card) + amount);
+            return card;
+        });
+        route("POST", "/api/v1/sbcards/{card_number}/_transfer", r -> {
+            Accounts.Member m = r.member();
+            JsonObject from = card(m, r.param("card_number"));
+            JsonObject to = card(m, str(r.json(), "to_card_number"));
+            if (from == to) throw new HttpError(400, "SAME_CARD", "choose another card");
+            int amount = balance(from);
+            if (balance(to) + amount > 50000) throw new HttpError(400, "BALANCE_LIMIT_EXCEEDED", "at most 50000");
+            setBalance(to, balance(to) + amount);
+            setBalance(from, 0);
+            return to;
+        });
+        route("GET", "/api/v1/sbcards/{card_number}/balance", r -> {
+            JsonObject out = new JsonObject();
+            out.add("latest_amount", card(r.member(), r.param("card_number")).get("latest_amount"));
+            return out;
+        });
+
+        route("GET", "/api/v1/wifi", r -> {
+            r.member();
+            return seed.getAsJsonObject("wifi");
+        });
+
+        // ---- loyalty and rewards ----
+        route("GET", "/api/v1/loyalty", r -> {
+            Accounts.Member m = r.member();
+            JsonObject out = new JsonObject();
+            out.addProperty("points", m.stars);
+            JsonObject profile = new JsonObject();
+            profile.addProperty("member_id", m.id);
+            profile.addProperty("mail_address", m.mail);
+            out.add("profile", profile);
+            JsonArray exp = new JsonArray();
+            if (m.stars > 0) {
+                JsonObject e = new JsonObject();
+                e.addProperty("points", m.stars);
+                e.addProperty("expire_date", LocalDate.now().plusYears(1).toString());
+                exp.add(e);
+            }
+            out.add("expirations", exp);
+            return out;
+        });
+        route("GET", "/api/v1/loyalty/rewards", r -> {
+            Accounts.Member m = r.member();
+            JsonArray out = new JsonArray();
+            for (JsonElement e : seed.getAsJsonArray("rewards")) {
+                JsonObject reward = e.getAsJsonObject().deepCopy();
+                reward.addProperty("exchangeableToday", !redeemedToday(m, reward.get("controlNumber").getAsString()));
+                out.add(reward);
+            }
+            return out;
+        });
+        route("GET", "/api/v1/loyalty/reward_history", r -> Accounts.arr(r.member().rewardsHistory));
+        route("POST", "/api/v2/tickets/redemption", r -> {
+            Accounts.Member m = r.member();
+            JsonObject body = r.json();
+            String control = str(body, "control_number");
+            String requestId = str(body, "request_id");
+            JsonObject previous = REDEMPTIONS.get(m.id + "/" + requestId);
+            if (previous != null) return previous;
+            JsonObject reward = null;
+            for (JsonElement e : seed.getAsJsonArray("rewards")) {
+                if (e.getAsJsonObject().get("controlNumber").getAsString().equals(control)) reward = e.getAsJsonObject();
+            }
+            if (reward == null) throw new HttpError(404, "REWARD_NOT_FOUND", control);
+            double cost = reward.get("stars").getAsDouble();
+            if (m.stars < cost) throw new HttpError(400, "INSUFFICIENT_STARS", "not enough stars");
+            if (redeemedToday(m, control)) throw new HttpError(400, "LIMIT_REACHED", "already exchanged today");
+            m.stars -= cost;
+            JsonObject h = new JsonObject();
+            h.add("storeCode", null);
+            h.addProperty("symbol", "-");
+            h.addProperty("stars", cost);
+            h.addProperty("transactionDate", LocalDateTime.now().withNano(0).toString());
+            h.addProperty("details", reward.get("name").getAsString());
+            h.addProperty("controlNumber", control);
+            m.rewardsHistory.add(0, h);
+            if ("ETICKET".equals(reward.get("kind").getAsString())) {
+                JsonObject t = new JsonObject();
+                t.addProperty("expireDate", LocalDate.now().plusDays(30).toString());
+                t.add("imageUrl", reward.getAsJsonObject("visual").get("icon"));
+                t.addProperty("serialNumber", String.format("R%06d%04d", m.id, nextRewardId));
+                t.addProperty("ticketKindId", reward.has("ticketKindId") ? reward.get("ticketKindId").getAsString() : "1");
+                t.add("ticketName", reward.get("name"));
+                t.addProperty("ticketUrl", "http://127.0.0.1:8089/etickets/" + t.get("serialNumber").getAsString());
+                m.tickets.add(t);
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("control_number", control);
+            out.add("name", reward.get("name"));
+            out.addProperty("reward_id", nextRewardId++);
+            REDEMPTIONS.put(m.id + "/" + requestId, out);
+            return out;
+        });
+
+        // ---- stores ----
+        route("GET", "/api/v1/stores/{store_id}", r -> {
+            JsonObject store = Mop.store(r.param("store_id"));
+            return store.getAsJsonObject("details");
+        });
+        route("GET", "/data/store_list.json", r -> {
+            JsonArray data = new JsonArray();
+            for (JsonElement e : seed.getAsJsonArray("stores")) {
+                JsonObject s = e.getAsJsonObject();
+                JsonObject o = new JsonObject();
+                o.add("store_id", s.get("storeCode"));
+                o.add("name", s.get("storeName"));
+                o.add("address", s.getAsJsonObject("details").get("address"));
+                o.addProperty("keyword", s.get("storeName").getAsString() + " " + s.get("state").getAsString() + " " + s.get("city").getAsString());
+                JsonObject c = new JsonObject();
+                c.add("latitude", s.get("latitude"));
+                c.add("longitude", s.get("longitude"));
+                o.add("coordinate", c);
+                data.add(o);
+            }
+            JsonObject out = new JsonObject();
+            out.add("data", data);
+            return out;
+        });
+
+        // ---- inbox ----
+        route("GET", "/api/v1/items", r -> {
+            JsonArray out = new JsonArray();
+            LocalDateTime now = LocalDateTime.now();
+            for (JsonObject item : r.member().inbox) {
+                if (LocalDateTime.parse(item.get("end_at").getAsString()).isBefore(now)) continue;
+                JsonObject s = item.deepCopy();
+                s.remove("contents");
+                out.add(s);
+            }
+            return out;
+        });
+        route("GET", "/api/v1/items/{id}", r -> inboxItem(r.member(), r.param("id")));
+        route("POST", "/api/v1/items/{id}/read", r -> {
+            inboxItem(r.member(), r.param("id")).addProperty("is_read", true);
+            return NO_CONTENT;
+        });
+
+        // ---- postcodes ----
+        route("GET", "/postcode", r -> {
+            String p = r.q("p").replace("-", "");
+            JsonArray data = new JsonArray();
+            for (JsonElement e : seed.getAsJsonArray("postcodes")) {
+                if (e.getAsJsonObject().get("post_code").getAsString().equals(p)) data.add(e);
+            }
+            JsonObject out = new JsonObject();
+            out.add("data", data);
+            return out;
+        });
+
+        // ---- static S3 JSON ----
+        route("GET", "/data/settings.json", r -> seed.getAsJsonObject("settings"));
+        route("GET", "/data/egift_top_view.json", r -> seed.getAsJsonObject("giftTopView"));
+        route("GET", "/data/gift_tab_view.json", r -> seed.getAsJsonObject("giftTabView"));
+    }
+
+    private static JsonObject inboxItem(Accounts.Member m, String id) {
+        for (JsonObject item : m.inbox) if (item.get("id").getAsString().equals(id)) return item;
+        throw new HttpError(404, "ITEM_NOT_FOUND", id);
+    }
+
+    private static boolean redeemedToday(Accounts.Member m, String control) {
+        String today = LocalDate.now().format(DateTimeFormatter.ISO_LOCAL_DATE);
+        for (JsonObject h : m.rewardsHistory) {
+            if (h.has("controlNumber") && h.get("controlNumber").getAsString().equals(control)
+                    && h.get("transactionDate").getAsString().startsWith(today)) return true;
+        }
+        return false;
+    }
+
+    private static String nextCardNumber(Accounts.Member m, String prefix) {
+        return String.format("%s%010d%02d", prefix, m.id, m.cards.size());
+    }
+
+    private static JsonObject newCard(Accounts.Member m, String number, String image, int amount, boolean main) {
+        JsonObject card = new JsonObject();
+        card.addProperty("card_number", number);
+        card.addProperty("status", 1);
+        card.addProperty("image_url", image);
+        card.add("nickname", null);
+        card.addProperty("order", m.cards.size());
+        card.addProperty("main_card", main || m.cards.isEmpty());
+        setBalance(card, amount);
+        card.addProperty("mobile_starbucks_card", true);
+        card.addProperty("digital_starbucks_card", false);
+        card.addProperty("unknown_felica_status", false);
+        if (card.get("main_card").getAsBoolean()) for (JsonObject c : m.cards) c.addProperty("main_card", false);
+        m.cards.add(card);
+        return card;
+    }
+
+    private General() {
+    }
+}
