@@ -20,7 +20,7 @@ final class Accounts {
     static final class Member {
         final long id;
         final String mail;
-        final String passwordHash;
+        String passwordHash;
         final JsonObject profile;
         final List<JsonObject> cards = new ArrayList<>();
         double stars;
@@ -76,8 +76,8 @@ final class Accounts {
         route("POST", "/api/v1/temporary-registration", r -> {
             JsonObject body = r.json();
             String mail = str(body, "mail_address");
-            if (!mail.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new HttpError(400, "INVALID_MAIL_ADDRESS", mail);
-            if (BY_MAIL.containsKey(mail)) throw new HttpError(409, "ALREADY_REGISTERED", mail);
+            if (!mail.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new HttpError(400, "UNAVAILABLE_MAIL_ADDRESS", mail);
+            if (BY_MAIL.containsKey(mail)) throw new HttpError(400, "UNAVAILABLE_MAIL_ADDRESS", mail);
             String token = newId();
             TEMP.put(token, mail);
             JsonObject out = new JsonObject();
@@ -97,15 +97,17 @@ final class Accounts {
         route("POST", "/api/v1/user", r -> {
             JsonObject body = r.json();
             String mail = str(body, "mail_address");
-            String password = str(body, "password");
-            if (password.length() < 8) throw new HttpError(400, "INVALID_PASSWORD", "at least 8 characters");
-            if (BY_MAIL.containsKey(mail)) throw new HttpError(409, "ALREADY_REGISTERED", mail);
-            if (!VERIFIED.containsKey(mail) && !TEMP.containsValue(mail) && requireVerification()) {
+            // RegistrationRequest carries no password; a client that has one sends it as "password".
+            // Without one the member can only sign in after setting it (PUT /api/v1/user/password).
+            String password = optStr(body, "password");
+            if (password != null && password.length() < 8) throw new HttpError(400, "INVALID_PASSWORD", "at least 8 characters");
+            if (BY_MAIL.containsKey(mail)) throw new HttpError(400, "UNAVAILABLE_MAIL_ADDRESS", mail);
+            if (!VERIFIED.containsKey(mail) && requireVerification()) {
                 throw new HttpError(403, "NOT_VERIFIED", "temporary registration not verified");
             }
             JsonObject profile = body.deepCopy();
             profile.remove("password");
-            Member m = new Member(nextId++, mail, hash(password), profile);
+            Member m = new Member(nextId++, mail, password == null ? null : hash(password), profile);
             seedMember(m);
             BY_MAIL.put(mail, m);
             TEMP.values().remove(mail);
@@ -122,7 +124,7 @@ final class Accounts {
             if (mail == null) mail = optStr(body, "username");
             String password = str(body, "password");
             Member m = mail == null ? null : BY_MAIL.get(mail);
-            if (m == null || !m.passwordHash.equals(hash(password))) {
+            if (m == null || m.passwordHash == null || !m.passwordHash.equals(hash(password))) {
                 throw new HttpError(401, "INVALID_CREDENTIALS", "mail address or password is wrong");
             }
             String token = issueToken(m);
@@ -157,6 +159,18 @@ final class Accounts {
             JsonObject out = new JsonObject();
             out.addProperty("token", issueToken(m));
             return out;
+        });
+        // Sets or changes the password: the current one must be given once one is set.
+        route("PUT", "/api/v1/user/password", r -> {
+            Member m = r.member();
+            JsonObject body = r.json();
+            String next = str(body, "password");
+            if (next.length() < 8) throw new HttpError(400, "INVALID_PASSWORD", "at least 8 characters");
+            if (m.passwordHash != null && !m.passwordHash.equals(hash(String.valueOf(optStr(body, "current_password"))))) {
+                throw new HttpError(401, "INVALID_CREDENTIALS", "current password is wrong");
+            }
+            m.passwordHash = hash(next);
+            return NO_CONTENT;
         });
         route("GET", "/api/v1/user", r -> {
             Member m = r.member();

@@ -90,13 +90,13 @@ final class General {
             for (JsonElement e : seed.getAsJsonArray("physicalCards")) {
                 if (e.getAsJsonObject().get("card_number").getAsString().equals(number)) stock = e.getAsJsonObject();
             }
-            if (stock == null) throw new HttpError(404, "CARD_NOT_FOUND", number);
+            if (stock == null) throw new HttpError(404, "SBCARD_NOT_FOUND", number);
             if (!stock.get("pin_code").getAsString().equals(str(body, "pin_code"))) {
-                throw new HttpError(400, "INVALID_PIN_CODE", "PIN does not match");
+                throw new HttpError(400, "SBCARD_INVALID_NUMBER", "PIN does not match");
             }
             for (Accounts.Member other : Accounts.BY_MAIL.values()) {
                 for (JsonObject c : other.cards) {
-                    if (c.get("card_number").getAsString().equals(number)) throw new HttpError(409, "ALREADY_REGISTERED", number);
+                    if (c.get("card_number").getAsString().equals(number)) throw new HttpError(400, "SBCARD_INVALID_FIELD", "card already registered");
                 }
             }
             JsonObject card = newCard(m, number, stock.get("image_url").getAsString(), stock.get("amount").getAsInt(),
@@ -198,8 +198,8 @@ final class General {
             }
             if (reward == null) throw new HttpError(404, "REWARD_NOT_FOUND", control);
             double cost = reward.get("stars").getAsDouble();
-            if (m.stars < cost) throw new HttpError(400, "INSUFFICIENT_STARS", "not enough stars");
-            if (redeemedToday(m, control)) throw new HttpError(400, "LIMIT_REACHED", "already exchanged today");
+            if (m.stars < cost) throw new HttpError(422, "INSUFFICIENT_STARS", "not enough stars");
+            if (redeemedToday(m, control)) throw new HttpError(429, "LIMIT_REACHED", "already exchanged today");
             m.stars -= cost;
             JsonObject h = new JsonObject();
             h.add("storeCode", null);

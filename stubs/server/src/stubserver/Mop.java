@@ -76,7 +76,7 @@ final class Mop {
                 }
             }
         }
-        throw new HttpError(400, "UNAVAILABLE_CUSTOMIZED_ORDER", code);
+        throw new HttpError(422, "UNAVAILABLE_CUSTOMIZED_ORDER", code);
     }
 
     private static JsonObject cart(Accounts.Member m) {
@@ -96,7 +96,7 @@ final class Mop {
 
     private static JsonObject cart(Accounts.Member m, String cartCode) {
         JsonObject c = cart(m);
-        if (!c.get("cartCode").getAsString().equals(cartCode)) throw new HttpError(409, "INCORRECT_CART_STATUS", cartCode);
+        if (!c.get("cartCode").getAsString().equals(cartCode)) throw new HttpError(400, "INCORRECT_CART_STATUS", cartCode);
         return c;
     }
 
@@ -136,14 +136,14 @@ final class Mop {
     }
 
     private static void requireOpen(JsonObject store) {
-        if (!store.get("mopEnabled").getAsBoolean()) throw new HttpError(400, "OUT_OF_RECEPTION_TIME", store.get("storeCode").getAsString());
+        if (!store.get("mopEnabled").getAsBoolean()) throw new HttpError(422, "OUT_OF_RECEPTION_TIME", store.get("storeCode").getAsString());
     }
 
     /** Adds one entry; the ticket (if any) must be an unused e-ticket of the member. */
     private static void append(Accounts.Member m, JsonObject c, String skuCode, int quantity, JsonArray customizes, JsonObject ticketReq) {
         if (c.get("pickupStore").isJsonNull()) throw new HttpError(400, "BAD_API_USAGE", "set a store first");
         if (quantity <= 0) throw new HttpError(400, "BAD_API_USAGE", "quantity must be positive");
-        if (quantity(c) + quantity > 10) throw new HttpError(400, "RESOURCE_UNPROCESSABLE", "too many items");
+        if (quantity(c) + quantity > 10) throw new HttpError(422, "RESOURCE_UNPROCESSABLE", "too many items");
         JsonObject sku = sku(skuCode);
         JsonObject product = sku.getAsJsonObject("_item");
         int unit = sku.get("priceExVat").getAsInt();
@@ -170,15 +170,15 @@ final class Mop {
         entry.add("ticket", null);
         entry.addProperty("_skuCode", skuCode);
         if (ticketReq != null) {
-            if (quantity != 1) throw new HttpError(400, "ETICKET_TOO_MANY_QUANTITY", "one item a ticket");
+            if (quantity != 1) throw new HttpError(422, "ETICKET_TOO_MANY_QUANTITY", "one item a ticket");
             String serial = str(ticketReq, "serialNumber");
             JsonObject owned = null;
             for (JsonObject t : m.tickets) if (t.get("serialNumber").getAsString().equals(serial)) owned = t;
-            if (owned == null || owned.has("_used")) throw new HttpError(400, "ETICKET_INVALID_REQUEST", serial);
+            if (owned == null || owned.has("_used")) throw new HttpError(422, "ETICKET_INVALID_REQUEST", serial);
             for (JsonElement e : c.getAsJsonArray("skuEntries")) {
                 JsonObject other = e.getAsJsonObject();
                 if (!other.get("ticket").isJsonNull() && serial.equals(other.get("_serialNumber").getAsString())) {
-                    throw new HttpError(400, "ETICKET_INVALID_REQUEST", "ticket already in the cart");
+                    throw new HttpError(422, "ETICKET_INVALID_REQUEST", "ticket already in the cart");
                 }
             }
             JsonObject t = new JsonObject();
@@ -383,7 +383,7 @@ final class Mop {
             if (c.get("pickupStore").isJsonNull()) throw new HttpError(400, "BAD_API_USAGE", "set a store first");
             JsonObject s = store(c.getAsJsonObject("pickupStore").get("storeCode").getAsString());
             String usage = str(body, "usage");
-            if (!s.getAsJsonArray("usages").contains(body.get("usage"))) throw new HttpError(400, "UNAVAILABLE_USAGE", usage);
+            if (!s.getAsJsonArray("usages").contains(body.get("usage"))) throw new HttpError(422, "UNAVAILABLE_USAGE", usage);
             boolean car = usage.startsWith("DRIVE_");
             if (car && (!body.has("carNumber") || body.get("carNumber").isJsonNull())) throw new HttpError(400, "BAD_API_USAGE", "carNumber required");
             c.addProperty("selectedUsage", usage);
@@ -404,7 +404,7 @@ final class Mop {
             Accounts.Member m = r.member();
             String orderCode = str(r.json(), "orderCode");
             JsonObject order = order(m, orderCode);
-            if (!order.get("reorderable").getAsBoolean()) throw new HttpError(400, "RESOURCE_UNPROCESSABLE", orderCode);
+            if (!order.get("reorderable").getAsBoolean()) throw new HttpError(422, "RESOURCE_UNPROCESSABLE", orderCode);
             JsonObject s = store(order.getAsJsonObject("pickupStore").get("storeCode").getAsString());
             requireOpen(s);
             JsonObject c = cart(m);
@@ -443,11 +443,11 @@ final class Mop {
             JsonObject s = store(c.getAsJsonObject("pickupStore").get("storeCode").getAsString());
             requireOpen(s);
             String nickname = optStr(body, "nickname");
-            if (nickname != null && (nickname.isBlank() || nickname.length() > 10)) throw new HttpError(400, "INVALID_NICKNAME", nickname);
+            if (nickname != null && (nickname.isBlank() || nickname.length() > 10)) throw new HttpError(422, "INVALID_NICKNAME", nickname);
             JsonObject card = General.card(m, str(body, "sbcNumber"));
             int total = c.get("totalInVat").getAsInt();
             JsonObject bal = card.getAsJsonObject("latest_amount");
-            if (bal.get("amount").getAsInt() < total) throw new HttpError(400, "INSUFFICIENT_BALANCE", "not enough balance");
+            if (bal.get("amount").getAsInt() < total) throw new HttpError(409, "INSUFFICIENT_BALANCE", "not enough balance");
             bal.addProperty("amount", bal.get("amount").getAsInt() - total);
             bal.addProperty("updated_date", LocalDateTime.now().withNano(0).toString());
 

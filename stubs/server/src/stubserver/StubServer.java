@@ -148,8 +148,7 @@ public final class StubServer {
     private static Path findSeed() {
         String prop = System.getProperty("stubserver.seed");
         if (prop != null) return Path.of(prop);
-        for (String c : new String[]{"stubs/server/data/seed.json", "data/seed.json", "../data/seed.json",
-                "/work/main/stubs/server/data/seed.json"}) {
+        for (String c : new String[]{"stubs/server/data/seed.json", "data/seed.json", "../data/seed.json"}) {
             if (Files.exists(Path.of(c))) return Path.of(c);
         }
         throw new IllegalStateException("seed.json not found; set -Dstubserver.seed=PATH");
