@@ -4,6 +4,9 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
+# Every build compiles all sources again: javac's record of what it wrote last time would otherwise make it delete
+# class files that Kotlin writes now (a file that moved from Java to Kotlin).
+rm -rf $T/maven-status
 FRAMEWORK=${FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 [ -f "$FRAMEWORK" ] || { echo "prepare.sh: $FRAMEWORK is missing (apt-get install android-framework-res)" >&2; exit 1; }
 command -v aapt >/dev/null || { echo "prepare.sh: aapt is missing (apt-get install aapt)" >&2; exit 1; }
@@ -37,11 +40,12 @@ done
 # 2. The sources that the build compiles: src/main/java and stubs/java, less sources-left-out.txt.
 APP=$T/app-src
 rm -rf $APP; mkdir -p $APP
-{ grep -vE '^\s*(#|$)' sources-left-out.txt || true; } | awk '{print $1}' | sed 's#^src/main/java/##' > $T/left-out.paths
-(cd src/main/java && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's#^\./##' | grep -vxF -f ../../../$T/left-out.paths) \
-  > $T/app-src.list
-tar -C src/main/java -cf - -T $T/app-src.list | tar -C $APP -xf -
-[ -d stubs/java ] && cp -r stubs/java/. $APP/
+{ grep -vE '^\s*(#|$)' sources-left-out.txt || true; } | awk '{print $1}' > $T/left-out.paths
+for root in src/main/java stubs/java; do
+  [ -d $root ] || continue
+  find $root -type f \( -name '*.java' -o -name '*.kt' \) | grep -vxF -f $T/left-out.paths | sed "s#^$root/##" > $T/app-src.list
+  tar -C $root -cf - -T $T/app-src.list | tar -C $APP -xf -
+done
 
 # 3. The manifest's package is the one that the code's R import names.
 pkg=$(grep -rhoE -m1 '^import com\.[a-z]+\.jp\.R;' src/main/java | head -1 | sed -E 's/import (.*)\.R;/\1/')

@@ -2,7 +2,7 @@ package app;
 
 import com.qualarel.sbj.dagger.RetrofitModule;
 
-import o.MapCollections$KeySet;
+import com.google.gson.Gson;
 import o.displayVariablesReadableRows;
 import o.optimize;
 
@@ -15,17 +15,17 @@ import okhttp3.OkHttpClient;
 public final class ApiServiceFactory implements optimize {
    private final RetrofitModule module;
    private final displayVariablesReadableRows<OkHttpClient> clientProvider;
-   private final displayVariablesReadableRows<MapCollections$KeySet> gsonProvider;
+   private final displayVariablesReadableRows<Gson> gsonProvider;
    private final displayVariablesReadableRows<Converter> converterProvider;
 
-   private ApiServiceFactory(RetrofitModule module, displayVariablesReadableRows<OkHttpClient> clientProvider, displayVariablesReadableRows<MapCollections$KeySet> gsonProvider, displayVariablesReadableRows<Converter> converterProvider) {
+   private ApiServiceFactory(RetrofitModule module, displayVariablesReadableRows<OkHttpClient> clientProvider, displayVariablesReadableRows<Gson> gsonProvider, displayVariablesReadableRows<Converter> converterProvider) {
       this.module = module;
       this.clientProvider = clientProvider;
       this.gsonProvider = gsonProvider;
       this.converterProvider = converterProvider;
    }
 
-   public static ApiServiceFactory create(RetrofitModule module, displayVariablesReadableRows<OkHttpClient> clientProvider, displayVariablesReadableRows<MapCollections$KeySet> gsonProvider, displayVariablesReadableRows<Converter> converterProvider) {
+   public static ApiServiceFactory create(RetrofitModule module, displayVariablesReadableRows<OkHttpClient> clientProvider, displayVariablesReadableRows<Gson> gsonProvider, displayVariablesReadableRows<Converter> converterProvider) {
       return new ApiServiceFactory(module, clientProvider, gsonProvider, converterProvider);
    }
 
@@ -34,7 +34,7 @@ public final class ApiServiceFactory implements optimize {
       RetrofitModule module = this.module;
       // All three dependencies are fetched, in this order, before the module is called.
       OkHttpClient client = this.clientProvider.setDefaultImpl();
-      MapCollections$KeySet gson = this.gsonProvider.setDefaultImpl();
+      Gson gson = this.gsonProvider.setDefaultImpl();
       Converter converter = this.converterProvider.setDefaultImpl();
       ApiService service = module.provideApiService(client, gson, converter);
       // A null service is rejected here, not at first use.

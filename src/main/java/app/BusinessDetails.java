@@ -22,13 +22,13 @@ abstract class BusinessDetails extends Store.BusinessHours {
     }
 
     @Override
-    @JsonName(name = "open_time")
+    @com.google.gson.annotations.SerializedName(value = "open_time")
     public final String openTime() {
         return this.openTime;
     }
 
     @Override
-    @JsonName(name = "close_time")
+    @com.google.gson.annotations.SerializedName(value = "close_time")
     public final String closeTime() {
         return this.closeTime;
     }

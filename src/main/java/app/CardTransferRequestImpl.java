@@ -1,31 +1,36 @@
 package app;
 
 import com.google.gson.stream.JsonToken;
+import java.io.IOException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
 
 final class CardTransferRequestImpl extends CardTransferRequestBase {
     CardTransferRequestImpl(String sourceCardNumber, String destinationCardNumber, int amount, String requestId) {
         super(sourceCardNumber, destinationCardNumber, amount, requestId);
     }
 
-    public static final class GsonTypeAdapter extends JsonTypeAdapter {
-        private final JsonTypeAdapter<String> destinationCardNumberAdapter;
+    public static final class GsonTypeAdapter extends TypeAdapter {
+        private final TypeAdapter<String> destinationCardNumberAdapter;
         private String defaultSourceCardNumber = null;
         private int defaultAmount = 0;
-        private final JsonTypeAdapter<String> sourceCardNumberAdapter;
+        private final TypeAdapter<String> sourceCardNumberAdapter;
         private String defaultDestinationCardNumber = null;
-        private final JsonTypeAdapter<String> requestIdAdapter;
+        private final TypeAdapter<String> requestIdAdapter;
         private String defaultRequestId = null;
-        private final JsonTypeAdapter<Integer> amountAdapter;
+        private final TypeAdapter<Integer> amountAdapter;
 
         public GsonTypeAdapter(JsonConverter converter) {
-            this.sourceCardNumberAdapter = converter.getAdapter(new TypeKey<>(String.class));
-            this.destinationCardNumberAdapter = converter.getAdapter(new TypeKey<>(String.class));
-            this.amountAdapter = converter.getAdapter(new TypeKey<>(Integer.class));
-            this.requestIdAdapter = converter.getAdapter(new TypeKey<>(String.class));
+            this.sourceCardNumberAdapter = converter.getAdapter(TypeToken.get(String.class));
+            this.destinationCardNumberAdapter = converter.getAdapter(TypeToken.get(String.class));
+            this.amountAdapter = converter.getAdapter(TypeToken.get(Integer.class));
+            this.requestIdAdapter = converter.getAdapter(TypeToken.get(String.class));
         }
 
         @Override
-        public final Object read(JsonInput reader) {
+        public final Object read(JsonReader reader) throws IOException {
             // A JSON null yields a null request rather than an object with default fields.
             if (reader.peek() == JsonToken.NULL) {
                 reader.nextNull();
@@ -102,7 +107,7 @@ final class CardTransferRequestImpl extends CardTransferRequestBase {
         }
 
         @Override
-        public final void write(JsonOutput writer, Object obj) {
+        public final void write(JsonWriter writer, Object obj) throws IOException {
             CardTransferRequest request = (CardTransferRequest) obj;
             // A null request is written as JSON null, which read turns back into null.
             if (request == null) {

@@ -1,5 +1,7 @@
 package app
 
+import rx.Scheduler
+
 import com.qualarel.sbj.analytics.AnalyticsScreenType
 import com.qualarel.sbj.checkIn.CheckInActionsManager
 import com.qualarel.sbj.checkIn.exceptions.LocationNotPickedException
@@ -26,7 +28,7 @@ import java.util.concurrent.TimeUnit
  * are exposed as fields.
  */
 open class CheckInPresenter @getCache internal constructor(
-        internal val scheduler: AppScheduler,
+        internal val scheduler: Scheduler,
         internal val helper: CheckInPresenter.Helper,
         val storeRepository: StoreRepository,
         val checkInService: CheckInService,

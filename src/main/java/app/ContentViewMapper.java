@@ -1,5 +1,7 @@
 package app;
 
+import o.Mapper;
+
 public final class ContentViewMapper implements Mapper {
     @Override
     public final Object call(Object obj) {

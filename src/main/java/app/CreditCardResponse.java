@@ -3,8 +3,8 @@ package app;
 import java.text.ParseException;
 import java.util.List;
 
-import o.MapCollections$KeySet;
-import o.addDoneString;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 import o.removeWaiter;
 
 public abstract class CreditCardResponse {
@@ -43,12 +43,12 @@ public abstract class CreditCardResponse {
             }
         }
 
-        public static addDoneString<CreditCard> typeAdapter(MapCollections$KeySet gson) {
+        public static TypeAdapter<CreditCard> typeAdapter(Gson gson) {
             return new CreditCardValue.CreditCardTypeAdapter(gson);
         }
     }
 
-    public static addDoneString<CreditCardResponse> typeAdapter(MapCollections$KeySet gson) {
+    public static TypeAdapter<CreditCardResponse> typeAdapter(Gson gson) {
         return new CreditCardResponseValue.CreditCardResponseTypeAdapter(gson);
     }
 }

@@ -2,15 +2,16 @@ package app;
 
 import com.google.gson.stream.JsonToken;
 
-import o.CallbackToFutureAdapter$Resolver;
-import o.MapCollections$KeySet;
-import o.addDoneString;
-import o.fireCancellationListeners;
-import o.setCancelled;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
 
 final class CreditCardValue extends BaseCreditCardValue {
 
-    public static final class CreditCardTypeAdapter extends addDoneString {
+    public static final class CreditCardTypeAdapter extends TypeAdapter {
         /**
          * These defaults are what a card gets for keys that are absent or JSON null: cardSeq 0,
          * strings null.
@@ -19,57 +20,57 @@ final class CreditCardValue extends BaseCreditCardValue {
         private String lastFourNumber = null;
         private String expiredMonth = null;
         private String holderName = null;
-        private final addDoneString<Integer> cardSeqAdapter;
-        private final addDoneString<String> lastFourNumberAdapter;
-        private final addDoneString<String> expiredMonthAdapter;
-        private final addDoneString<String> holderNameAdapter;
+        private final TypeAdapter<Integer> cardSeqAdapter;
+        private final TypeAdapter<String> lastFourNumberAdapter;
+        private final TypeAdapter<String> expiredMonthAdapter;
+        private final TypeAdapter<String> holderNameAdapter;
 
-        public CreditCardTypeAdapter(MapCollections$KeySet gson) {
-            this.cardSeqAdapter = gson.getDefaultImpl(new CallbackToFutureAdapter$Resolver<>(Integer.class));
-            this.lastFourNumberAdapter = gson.getDefaultImpl(new CallbackToFutureAdapter$Resolver<>(String.class));
-            this.expiredMonthAdapter = gson.getDefaultImpl(new CallbackToFutureAdapter$Resolver<>(String.class));
-            this.holderNameAdapter = gson.getDefaultImpl(new CallbackToFutureAdapter$Resolver<>(String.class));
+        public CreditCardTypeAdapter(Gson gson) {
+            this.cardSeqAdapter = gson.getAdapter(TypeToken.get(Integer.class));
+            this.lastFourNumberAdapter = gson.getAdapter(TypeToken.get(String.class));
+            this.expiredMonthAdapter = gson.getAdapter(TypeToken.get(String.class));
+            this.holderNameAdapter = gson.getAdapter(TypeToken.get(String.class));
         }
 
         @Override
-        public final void asBinder(setCancelled writer, Object value) {
+        public final void write(JsonWriter writer, Object value) throws IOException {
             CreditCardResponse.CreditCard creditCard = (CreditCardResponse.CreditCard) value;
             // A null card is written as JSON null, not as an empty object.
             if (creditCard == null) {
-                writer.asInterface();
+                writer.nullValue();
                 return;
             }
             // Fields are always written in this fixed order, all four even when a string is null.
-            writer.asBinder();
-            writer.setDefaultImpl("card_seq");
-            this.cardSeqAdapter.asBinder(writer, Integer.valueOf(creditCard.cardSeq()));
-            writer.setDefaultImpl("last_four_number");
-            this.lastFourNumberAdapter.asBinder(writer, creditCard.lastFourNumber());
-            writer.setDefaultImpl("expired_month");
-            this.expiredMonthAdapter.asBinder(writer, creditCard.expiredMonth());
-            writer.setDefaultImpl("holder_name");
-            this.holderNameAdapter.asBinder(writer, creditCard.holderName());
-            writer.setDefaultImpl();
+            writer.beginObject();
+            writer.name("card_seq");
+            this.cardSeqAdapter.write(writer, Integer.valueOf(creditCard.cardSeq()));
+            writer.name("last_four_number");
+            this.lastFourNumberAdapter.write(writer, creditCard.lastFourNumber());
+            writer.name("expired_month");
+            this.expiredMonthAdapter.write(writer, creditCard.expiredMonth());
+            writer.name("holder_name");
+            this.holderNameAdapter.write(writer, creditCard.holderName());
+            writer.endObject();
         }
 
         @Override
-        public final Object asInterface(fireCancellationListeners jsonReader) {
+        public final Object read(JsonReader jsonReader) throws IOException {
             // A JSON null for the whole card is consumed and read as a null card.
-            if (jsonReader.setInternalConnectionCallback() == JsonToken.NULL) {
-                jsonReader.MediaBrowserCompat$ItemReceiver();
+            if (jsonReader.peek() == JsonToken.NULL) {
+                jsonReader.nextNull();
                 return null;
             }
-            jsonReader.onTransact();
+            jsonReader.beginObject();
             int cardSeq = this.cardSeq;
             String lastFourNumber = this.lastFourNumber;
             String expiredMonth = this.expiredMonth;
             String holderName = this.holderName;
-            while (jsonReader.read()) {
-                String name = jsonReader.onConnectionSuspended();
+            while (jsonReader.hasNext()) {
+                String name = jsonReader.nextName();
                 // A null-valued field is consumed and skipped, leaving the default from the fields
                 // above.
-                if (jsonReader.setInternalConnectionCallback() == JsonToken.NULL) {
-                    jsonReader.MediaBrowserCompat$ItemReceiver();
+                if (jsonReader.peek() == JsonToken.NULL) {
+                    jsonReader.nextNull();
                 } else {
                     int index = -1;
                     // Dispatches on String.hashCode first, then equals confirms the name, so a
@@ -103,26 +104,26 @@ final class CreditCardValue extends BaseCreditCardValue {
                         case 0:
                             // JSON null never reaches this adapter, because the check above
                             // consumes it first.
-                            cardSeq = this.cardSeqAdapter.asInterface(jsonReader).intValue();
+                            cardSeq = this.cardSeqAdapter.read(jsonReader).intValue();
                             break;
                         case 1:
-                            holderName = this.holderNameAdapter.asInterface(jsonReader);
+                            holderName = this.holderNameAdapter.read(jsonReader);
                             break;
                         case 2:
-                            lastFourNumber = this.lastFourNumberAdapter.asInterface(jsonReader);
+                            lastFourNumber = this.lastFourNumberAdapter.read(jsonReader);
                             break;
                         case 3:
-                            expiredMonth = this.expiredMonthAdapter.asInterface(jsonReader);
+                            expiredMonth = this.expiredMonthAdapter.read(jsonReader);
                             break;
                         default:
                             // Any other key, including a hash match whose name differs, lands
                             // here.
-                            jsonReader.onConnectionFailed();
+                            jsonReader.skipValue();
                             break;
                     }
                 }
             }
-            jsonReader.getDefaultImpl();
+            jsonReader.endObject();
             // The card is built only after the object ends, so a repeated key keeps its last
             // value.
             return new CreditCardValue(cardSeq, lastFourNumber, expiredMonth, holderName);

@@ -2,11 +2,12 @@ package app;
 
 import com.google.gson.stream.JsonToken;
 
-import o.CallbackToFutureAdapter$Resolver;
-import o.MapCollections$KeySet;
-import o.addDoneString;
-import o.fireCancellationListeners;
-import o.setCancelled;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
 
 final class Dimensions extends BaseDimensions {
    Dimensions(int height, int width) {
@@ -17,80 +18,80 @@ final class Dimensions extends BaseDimensions {
     * Streams a Size as an object with "height" and "width" fields and reads such an object back
     * into Dimensions.
     */
-   public static final class Adapter extends addDoneString {
+   public static final class Adapter extends TypeAdapter {
       private int height;
       private int width;
-      private final addDoneString<Integer> heightAdapter;
-      private final addDoneString<Integer> widthAdapter;
+      private final TypeAdapter<Integer> heightAdapter;
+      private final TypeAdapter<Integer> widthAdapter;
 
-      public Adapter(MapCollections$KeySet gson) {
+      public Adapter(Gson gson) {
          // Defaults used when a key is missing or its value is null; for example {"width":5} reads
          // as height 0, width 5.
          this.height = 0;
          this.width = 0;
-         this.heightAdapter = gson.getDefaultImpl(new CallbackToFutureAdapter$Resolver<>(Integer.class));
-         this.widthAdapter = gson.getDefaultImpl(new CallbackToFutureAdapter$Resolver<>(Integer.class));
+         this.heightAdapter = gson.getAdapter(TypeToken.get(Integer.class));
+         this.widthAdapter = gson.getAdapter(TypeToken.get(Integer.class));
       }
 
       @Override
-      public final void asBinder(setCancelled writer, Object value) {
+      public final void write(JsonWriter writer, Object value) throws IOException {
          Size size = (Size)value;
          // A null size takes a separate writer call instead of an object.
          if(size == null) {
-            writer.asInterface();
+            writer.nullValue();
          } else {
-            writer.asBinder();
-            writer.setDefaultImpl("height");
-            addDoneString<Integer> adapter = this.heightAdapter;
+            writer.beginObject();
+            writer.name("height");
+            TypeAdapter<Integer> adapter = this.heightAdapter;
             int dimension = size.getHeight();
             Integer boxed = Integer.valueOf(dimension);
-            adapter.asBinder(writer, boxed);
-            writer.setDefaultImpl("width");
+            adapter.write(writer, boxed);
+            writer.name("width");
             // The adapter variable is reused, so the width must go through widthAdapter.
             adapter = this.widthAdapter;
             dimension = size.getWidth();
             boxed = Integer.valueOf(dimension);
-            adapter.asBinder(writer, boxed);
-            writer.setDefaultImpl();
+            adapter.write(writer, boxed);
+            writer.endObject();
          }
 
       }
 
       @Override
-      public final Object asInterface(fireCancellationListeners reader) {
+      public final Object read(JsonReader reader) throws IOException {
          Object result;
          // A null value as a whole is consumed and read as null.
-         if(reader.setInternalConnectionCallback() == JsonToken.NULL) {
-            reader.MediaBrowserCompat$ItemReceiver();
+         if(reader.peek() == JsonToken.NULL) {
+            reader.nextNull();
             result = null;
          } else {
-            reader.onTransact();
+            reader.beginObject();
             int height = this.height;
             int width = this.width;
 
-            while(reader.read()) {
-               String name = reader.onConnectionSuspended();
+            while(reader.hasNext()) {
+               String name = reader.nextName();
                // A null field is consumed and skipped, keeping the value held before it (0 or an
                // earlier key).
-               if(reader.setInternalConnectionCallback() == JsonToken.NULL) {
-                  reader.MediaBrowserCompat$ItemReceiver();
+               if(reader.peek() == JsonToken.NULL) {
+                  reader.nextNull();
                } else {
                   // Unknown names are skipped. For a repeated key the last value wins.
                   switch(name) {
                   case "height":
-                     height = this.heightAdapter.asInterface(reader).intValue();
+                     height = this.heightAdapter.read(reader).intValue();
                      break;
                   case "width":
-                     width = this.widthAdapter.asInterface(reader).intValue();
+                     width = this.widthAdapter.read(reader).intValue();
                      break;
                   default:
-                     reader.onConnectionFailed();
+                     reader.skipValue();
                      break;
                   }
                }
             }
 
-            reader.getDefaultImpl();
+            reader.endObject();
             // The arguments go in height, width order.
             result = new Dimensions(height, width);
          }

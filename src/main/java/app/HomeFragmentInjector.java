@@ -4,6 +4,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.qualarel.sbj.home.HomeFragment;
 
+import o.AnalyticsTracker;
+import o.HomeAdapter;
+import o.HomePresenter;
+import o.MainToolbar;
+
 /**
  * Sets the HomeFragment fields from providers. The static methods each set one field directly.
  */
@@ -11,8 +16,8 @@ public final class HomeFragmentInjector implements FieldInjector {
    private ValueSource<HomeAdapter> adapterProvider;
    private ValueSource<HomePresenter> presenterProvider;
    private ValueSource<RecyclerView> recyclerProvider;
-   private ValueSource<EventTracker> trackerProvider;
-   private ValueSource<ToolbarController> toolbarProvider;
+   private ValueSource<AnalyticsTracker> trackerProvider;
+   private ValueSource<MainToolbar> toolbarProvider;
 
    @Override
    public final void injectMembers(Object instance) {
@@ -35,7 +40,7 @@ public final class HomeFragmentInjector implements FieldInjector {
       fragment.presenter = presenter;
    }
 
-   public static void injectToolbar(HomeFragment fragment, ToolbarController toolbar) {
+   public static void injectToolbar(HomeFragment fragment, MainToolbar toolbar) {
       fragment.toolbar = toolbar;
    }
 
@@ -43,7 +48,7 @@ public final class HomeFragmentInjector implements FieldInjector {
       fragment.recycler = recycler;
    }
 
-   public static void injectTracker(HomeFragment fragment, EventTracker tracker) {
+   public static void injectTracker(HomeFragment fragment, AnalyticsTracker tracker) {
       fragment.tracker = tracker;
    }
 }

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  */
 val mopGeofencePermissionViewModelDefinition = { it: Scope, params: ParametersHolder ->
     MopGeofencePermissionViewModel(
-        application = it.get<Application>(
+        it.get<Application>(
             Application::class, null, null
         )
     )

@@ -1,5 +1,6 @@
 package app;
 
+import o.Mapper;
 import rx.Observable;
 
 public final class ObservableCallFunc implements Observable.Transformer {

@@ -8,6 +8,9 @@ import com.qualarel.sbjmop.order.OrderViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.StringQualifier
 import org.koin.core.scope.Scope
+import o.ActivityResultCallback
+import shared.CardsManager
+import rx.Scheduler
 
 /**
  * Pulls seven dependencies from the scope and nothing from params. Application and Resources
@@ -16,7 +19,7 @@ import org.koin.core.scope.Scope
  */
 val orderViewModelDefinition = { it: Scope, params: ParametersHolder ->
     OrderViewModel(
-        repo = it.get<OrderRepository>(
+        repository = it.get<OrderRepository>(
             OrderRepository::class,
             null,
             null
@@ -24,16 +27,16 @@ val orderViewModelDefinition = { it: Scope, params: ParametersHolder ->
         resources = it.get<Resources>(
             Resources::class, null, null
         ),
-        callback = it.get<Callback>(
-            Callback::class, null, null
+        callback = it.get<ActivityResultCallback>(
+            ActivityResultCallback::class, null, null
         ),
-        navigator = it.get<Navigator>(
-            Navigator::class, null, null
+        orderEvents = it.get<CardsManager>(
+            CardsManager::class, null, null
         ),
-        actionsManager = it.get<PayActionsManager>(
+        payActionsManager = it.get<PayActionsManager>(
             PayActionsManager::class, null, null
         ),
-        uiScheduler = it.get(
+        scheduler = it.get(
             qualifier = StringQualifier("UiScheduler"),
             clazz = Scheduler::class,
             parameters = null

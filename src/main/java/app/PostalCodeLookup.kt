@@ -1,11 +1,13 @@
 package app
 
+import rx.Scheduler
+
 import rx.Observable
 import java.util.concurrent.TimeUnit
 
 @ProvidedSingleton
 class PostalCodeLookup @InjectedConstructor constructor(
-    private val scheduler: AppScheduler,
+    private val scheduler: Scheduler,
     private val api:       PostalCodeClient.PostalCodeApi
 ) {
 

@@ -116,7 +116,7 @@ public final class RewardsMemberViewHolderFactory implements ViewHolderFactory {
          JsrLoyaltyResponse loyalty = item.getLoyalty();
          // Only the first expiration entry matters. The star alert appears when it holds at least
          // 0.1 stars.
-         double expiringPoints = CollectionExtensions.first(loyalty.getExpirations(now)).numberOfPoints;
+         double expiringPoints = CollectionExtensions.first(loyalty.expirationsAt(now)).numberOfPoints;
          TextView alertText;
          boolean showStarAlert;
          if(expiringPoints >= 0.1D) {
@@ -128,7 +128,7 @@ public final class RewardsMemberViewHolderFactory implements ViewHolderFactory {
          if(showStarAlert) {
             this.starAlertLayout.setVisibility(0);
             JsrLoyaltyResponse alertLoyalty = item.getLoyalty();
-            JsrLoyaltyResponse.Expiration expiration = CollectionExtensions.first(alertLoyalty.getExpirations(now));
+            JsrLoyaltyResponse.Expiration expiration = CollectionExtensions.first(alertLoyalty.expirationsAt(now));
             alertText = this.starAlertText;
             Context context = this.itemView.getContext();
             // The argument order (date, then points) must match the placeholders in the format
@@ -144,7 +144,7 @@ public final class RewardsMemberViewHolderFactory implements ViewHolderFactory {
             this.starAlertLayout.setVisibility(8);
          }
 
-         if(item.getLoyalty().shouldShowTierAlert(now)) {
+         if(item.getLoyalty().hasTierAlert(now)) {
             this.tierAlertLayout.setVisibility(0);
             byte tierIndex;
             // GREEN picks the green text and every other tier picks the gold text. Because

@@ -14,7 +14,11 @@ import com.qualarel.sbj.analytics.AnalyticsEventType
 import com.qualarel.sbj.jsr.epoxy.ExpiredStarsController
 import com.qualarel.sbj.jsr.models.api.JsrLoyaltyResponse
 import com.starbucks.jp.R
+import common.AnalyticsTracker
+import common.requireValue
+import o.DateFormats
 import org.threeten.bp.LocalDateTime
+import org.threeten.bp.format.DateTimeFormatter
 import java.nio.charset.StandardCharsets
 
 class RewardsViewModel(resources:Resources, private val analytics:AnalyticsTracker) : ViewModel() {
@@ -65,7 +69,7 @@ class RewardsViewModel(resources:Resources, private val analytics:AnalyticsTrack
         val first:JsrLoyaltyResponse.Expiration = jsrLoyaltyResponse.expirationsAt(LocalDateTime.now()).first()
         // The timestamp is read with the shared input formatter and shown as a date only, with no
         // time part.
-        val format:String = LocalDateTime.parse(first.timestamp, DateFormats.inputFormatter).format(DateFormats.pattern("yyyy/MM/dd"))
+        val format:String = LocalDateTime.parse(first.timestamp, DateFormats.DATE_TIME_FORMATTER).format(DateTimeFormatter.ofPattern("yyyy/MM/dd"))
         val valueOf:Double = first.numberOfPoints
         // The format resource takes the date string and the point count as a double, in that
         // order.
@@ -225,7 +229,7 @@ class RewardsViewModel(resources:Resources, private val analytics:AnalyticsTrack
             }
             // The placeholder is filled before HTML parsing. A missing pointsUntilNextTier is
             // shown as 0.0, and formatting uses the default locale.
-            val message = String.format(res, jsrLoyaltyResponse.tierStatus().pointsUntilNextTier?.toDouble() ?: 0.0)
+            val message = String.format(res, jsrLoyaltyResponse.tierProgress.pointsUntilNextTier?.toDouble() ?: 0.0)
             return Html.fromHtml(message, 0)
         }
 

@@ -1,5 +1,7 @@
 package app
 
+import rx.Scheduler
+
 import com.qualarel.rx.observables.NetworkObservableProvider
 import com.qualarel.sbj.internals.Instance
 import com.qualarel.sbj.model.StoreMessage
@@ -9,7 +11,7 @@ import rx.subjects.BehaviorSubject
 import rx.subjects.PublishSubject
 
 class SelectFragmentPresenter @Injected constructor(
-    scheduler: AppScheduler,
+    scheduler: Scheduler,
     stores: StoreHolder,
     mapUtils: NearestStore.MapUtils,
     selectedLocation: Observable<OptionalValue<Coordinates>>,
@@ -35,7 +37,7 @@ class SelectFragmentPresenter @Injected constructor(
     private var askToEnableLocation = false
 
     @JvmField
-    val schedulerValue: AppScheduler = scheduler
+    val schedulerValue: Scheduler = scheduler
 
     @JvmField
     val storesValue: StoreHolder = stores

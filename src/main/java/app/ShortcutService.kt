@@ -1,5 +1,7 @@
 package app
 
+import rx.Scheduler
+
 import java.util.concurrent.TimeUnit
 
 import org.pcollections.TreePVector
@@ -8,7 +10,7 @@ import rx.Single
 import rx.subjects.PublishSubject
 
 @Row
-class ShortcutService @Cache constructor(internal val scheduler: AppScheduler,
+class ShortcutService @Cache constructor(internal val scheduler: Scheduler,
                                          internal val repository: ShortcutRepository.Api,
                                          handler: SessionHandler) {
 
@@ -74,7 +76,7 @@ class ShortcutService @Cache constructor(internal val scheduler: AppScheduler,
         // Without a previous page the first page is loaded; otherwise the next page is
         // appended to the previous one as long as a cursor is left.
         private fun pagingOperator(repository: ShortcutRepository.Api,
-                                   scheduler: AppScheduler,
+                                   scheduler: Scheduler,
                                    session: SessionHandler.Session): PagingOperator {
             return PagingOperator.create { previous: ShortcutPage? ->
                 if (previous == null) {

@@ -9,6 +9,10 @@ import com.qualarel.sbjmop.data.api.ErrorMessage
 import com.qualarel.sbjmop.data.api.Result
 import com.qualarel.sbjmop.data.api.request.SortSecondaryCardsRequest
 import com.qualarel.sbjmop.pay.sort.SortCardController
+import common.AnalyticsEvent as SortCardEvent
+import common.AnalyticsTracker as EventBus
+import common.Event
+import o.SortCard
 import kotlinx.coroutines.launch
 
 class SortCardViewModel(
@@ -79,7 +83,7 @@ class SortCardViewModel(
 
     fun submitButtonClick() = viewModelScope.launch {
         eventBus.events.onNext(SortCardEvent(AnalyticsEventType.PAY_TAP_CARD_SORT_SAVE, null))
-        val request = SortSecondaryCardsRequest(cards.map(SortCard::cardId))
+        val request = SortSecondaryCardsRequest(cards.map(SortCard::cardNumber))
 
         showProgress.value = Event(Unit)
         val response = repository.api.sortSecondaryCards(request)
@@ -87,7 +91,7 @@ class SortCardViewModel(
         hideProgress.value = Event(Unit)
 
         when (response) {
-            is Result.Success -> {
+            is Result.Success<*>, Result.SuccessNoContent -> {
                 navigator.sortSaved.onNext(null)
                 completedEvent.value = Event(Unit)
             }

@@ -54,49 +54,49 @@ abstract class StoreDetails extends Store {
     }
 
     @Override
-    @JsonName(name = "name")
+    @com.google.gson.annotations.SerializedName(value = "name")
     public final String name() {
         return this.name;
     }
 
     @Override
-    @JsonName(name = "phone_number")
+    @com.google.gson.annotations.SerializedName(value = "phone_number")
     public final String phoneNumber() {
         return this.phoneNumber;
     }
 
     @Override
-    @JsonName(name = "address")
+    @com.google.gson.annotations.SerializedName(value = "address")
     public final String address() {
         return this.address;
     }
 
     @Override
-    @JsonName(name = "coordinate")
+    @com.google.gson.annotations.SerializedName(value = "coordinate")
     public final GeoData.Coordinates coordinates() {
         return this.coordinates;
     }
 
     @Override
-    @JsonName(name = "business_day")
+    @com.google.gson.annotations.SerializedName(value = "business_day")
     public final Store.BusinessDays businessDays() {
         return this.businessDays;
     }
 
     @Override
-    @JsonName(name = "equipments")
+    @com.google.gson.annotations.SerializedName(value = "equipments")
     public final Store.Equipments equipments() {
         return this.equipments;
     }
 
     @Override
-    @JsonName(name = "temporary_notice")
+    @com.google.gson.annotations.SerializedName(value = "temporary_notice")
     public final boolean temporaryNotice() {
         return this.temporaryNotice;
     }
 
     @Override
-    @JsonName(name = "last_order")
+    @com.google.gson.annotations.SerializedName(value = "last_order")
     public final String lastOrder() {
         return this.lastOrder;
     }

@@ -9,6 +9,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.Bindable;
+
+import app.SignUpCompleteViewModel;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -19,7 +21,7 @@ import com.google.android.material.appbar.AppBarLayout;
  */
 public abstract class SignUpCompleteBinding extends ViewDataBinding {
   /**
-   * Set only by setCompleteViewModel. executeBindings and the click callback both read it and both
+   * Set only by setViewModel. executeBindings and the click callback both read it and both
    * handle null.
    */
   @Bindable
@@ -76,5 +78,9 @@ public abstract class SignUpCompleteBinding extends ViewDataBinding {
     this.toolbar = toolbar;
   }
 
-  public abstract void setCompleteViewModel(SignUpCompleteViewModel viewModel);
+  public SignUpCompleteViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public abstract void setViewModel(SignUpCompleteViewModel viewModel);
 }

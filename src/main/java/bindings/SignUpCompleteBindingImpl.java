@@ -17,11 +17,14 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.appbar.AppBarLayout;
 import com.starbucks.jp.R;
 
+import app.SignUpCompleteViewModel;
+import o.ClickCallback;
+
 /**
  * Concrete binding for the sign-up complete screen. It is also the click callback behind the close
  * button.
  */
-public final class SignUpCompleteBindingImpl extends SignUpCompleteBinding implements DepositClickListener.Callback {
+public final class SignUpCompleteBindingImpl extends SignUpCompleteBinding implements ClickCallback.Listener {
 
   /**
    * This layout includes no other layouts, so mapBindings gets null here.
@@ -95,7 +98,7 @@ public final class SignUpCompleteBindingImpl extends SignUpCompleteBinding imple
     // Lets this binding be looked up from the root view later.
     setRootTag(root);
     // listeners
-    mCallback31 = new DepositClickListener(this, 1);
+    mCallback31 = new ClickCallback(this, 1);
     // Runs after mCallback31 is assigned, so the first rebind never attaches a null click
     // listener.
     invalidateAll();
@@ -129,7 +132,7 @@ public final class SignUpCompleteBindingImpl extends SignUpCompleteBinding imple
     // This id must match the one setCompleteViewModel notifies with. Any other id returns false,
     // so the caller knows the variable was not taken.
     if (35 == variableId) {
-      setCompleteViewModel((SignUpCompleteViewModel) variable);
+      setViewModel((SignUpCompleteViewModel) variable);
     }
     else {
       variableSet = false;
@@ -138,7 +141,7 @@ public final class SignUpCompleteBindingImpl extends SignUpCompleteBinding imple
   }
 
   @Override
-  public final void setCompleteViewModel(SignUpCompleteViewModel viewModel) {
+  public final void setViewModel(SignUpCompleteViewModel viewModel) {
     // The field is written outside the lock. The dirty bit set next makes the following
     // executeBindings read it.
     this.mViewModel = viewModel;
@@ -219,7 +222,7 @@ public final class SignUpCompleteBindingImpl extends SignUpCompleteBinding imple
   }
 
   @Override
-  public final void onClick(int sourceId) {
+  public final void onCallbackClick(int sourceId) {
     SignUpCompleteViewModel viewModel = mViewModel;
     boolean viewModelNotNull = viewModel != null;
     // A click before a model is set does nothing.

@@ -6,6 +6,9 @@ package common;
 public interface CheckInComponent {
     LoggedInUserDao.SignedInUser signedInUser();
 
+    /** Tells the check-in screens of check-ins added, edited and removed in this session. */
+    com.qualarel.sbj.checkIn.CheckInActionsManager checkInActionsManager();
+
     interface Builder {
         CheckInComponent build();
     }

@@ -1,5 +1,7 @@
 package common;
 
+import rx.Observer;
+
 import android.app.Activity;
 import android.view.View;
 
@@ -228,7 +230,7 @@ public final class DaggerPayAddMoneyActivity_Component {
             ComponentImpl parent = this.componentImpl;
             // Uses the parent's activity module and password subject, so confirmations reach the
             // activity presenter's event stream.
-            EventObserver<Object> passwordConfirmedObserver = PasswordConfirmedObserverFactory.providePasswordConfirmedObserver(parent.module, parent.passwordConfirmedSubjectProvider.setDefaultImpl());
+            Observer<Object> passwordConfirmedObserver = PasswordConfirmedObserverFactory.providePasswordConfirmedObserver(parent.module, parent.passwordConfirmedSubjectProvider.setDefaultImpl());
             ErrorHandler providedErrorHandler = this.componentImpl.applicationComponent.errorHandler();
             if (providedErrorHandler == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable component method");

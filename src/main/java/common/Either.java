@@ -5,7 +5,7 @@ package common;
  */
 public abstract class Either<L, R> {
 
-    Either() {
+    protected Either() {
     }
 
     public static <L, R> Either<L, R> left(L value) {

@@ -1,7 +1,7 @@
 package common;
 
 /**
- * Lets through the version codes above the installed one.
+ * Lets through the reports that an update is required.
  */
 public final class ForceToUpdateDao$1 implements UnaryFunction<Object, Boolean> {
     public static final ForceToUpdateDao$1 INSTANCE = new ForceToUpdateDao$1();
@@ -10,7 +10,7 @@ public final class ForceToUpdateDao$1 implements UnaryFunction<Object, Boolean> 
     }
 
     @Override
-    public Boolean invoke(Object versionCode) {
-        return versionCode instanceof Integer && (Integer) versionCode > ForceToUpdateDao.INSTALLED_VERSION_CODE;
+    public Boolean invoke(Object required) {
+        return Boolean.TRUE.equals(required);
     }
 }

@@ -12,7 +12,7 @@ public final class ForceToUpdateDao$2 implements UnaryFunction<Object, Instance>
     }
 
     @Override
-    public Instance invoke(Object versionCode) {
+    public Instance invoke(Object required) {
         return Instance.INSTANCE;
     }
 }

@@ -1,53 +1,47 @@
 package common;
 
+import o.ForceUpgradeHandler;
 import o.ForceUpdateStore;
 
 import rx.Observable;
 import rx.subjects.PublishSubject;
 
 /**
- * The version code the app must be updated to, as stored and as reported while the app runs.
- * MainApplication opens the force-update screen when one is above the installed version.
+ * Whether the app must be updated, as stored and as reported while the app runs: the network
+ * layer's error handling reports a server's refusal of this version (ForceUpgradeHandler), and
+ * MainApplication opens the force-update screen for it.
  */
-public final class ForceToUpdateDao {
-    /**
-     * versionCode of this build (ApplicationModule.provideVersionCode).
-     */
-    public static final int INSTALLED_VERSION_CODE = 439;
-
+public final class ForceToUpdateDao implements ForceUpgradeHandler {
     private final ForceUpdateStore store;
-    public final PublishSubject<Integer> updates = PublishSubject.create();
+    public final PublishSubject<Boolean> updates = PublishSubject.create();
 
     public ForceToUpdateDao(ForceUpdateStore store) {
         Checks.checkParameterNotNull(store, "store");
         this.store = store;
     }
 
-    /**
-     * Stores a required version code and reports it.
-     */
-    public void report(int versionCodeToUpdate) {
-        store.setVersionCodeToUpdate(versionCodeToUpdate);
-        store.setShowForceUpdate(versionCodeToUpdate > INSTALLED_VERSION_CODE);
-        updates.onNext(versionCodeToUpdate);
+    @Override
+    public void onForceUpgrade(boolean forceUpgrade) {
+        store.setShowForceUpdate(forceUpgrade);
+        updates.onNext(forceUpgrade);
     }
 
     /**
-     * The stored required version code, 0 when no update is required.
+     * Whether a required update was stored before, so that it is shown again at each start.
      */
-    public static Integer loadStored(ForceToUpdateDao dao) {
-        return dao.store.shouldShowForceUpdate() ? dao.store.getVersionCodeToUpdate() : 0;
+    public static Boolean loadStored(ForceToUpdateDao dao) {
+        return dao.store.shouldShowForceUpdate();
     }
 
-    public static boolean filterUpdate(UnaryFunction filter, Object versionCode) {
-        return (Boolean) filter.invoke(versionCode);
+    public static boolean filterUpdate(UnaryFunction filter, Object required) {
+        return (Boolean) filter.invoke(required);
     }
 
-    public static Object mapUpdate(UnaryFunction mapper, Object versionCode) {
-        return mapper.invoke(versionCode);
+    public static Object mapUpdate(UnaryFunction mapper, Object required) {
+        return mapper.invoke(required);
     }
 
-    public Observable<Integer> updates() {
+    public Observable<Boolean> updates() {
         return updates;
     }
 }

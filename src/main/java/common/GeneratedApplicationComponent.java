@@ -1,6 +1,7 @@
 package common;
 
 import android.content.Context;
+import android.content.res.Resources;
 
 import com.apiguard3.APIGuard;
 import com.google.gson.Gson;
@@ -210,6 +211,46 @@ public final class GeneratedApplicationComponent {
             return schedulersComponent.computationScheduler();
         }
 
+        @Override
+        public Context asBinder() {
+            return context();
+        }
+
+        @Override
+        public Scheduler viewModels$default() {
+            return mainThreadScheduler();
+        }
+
+        @Override
+        public Scheduler MediaDescriptionCompat() {
+            return networkScheduler();
+        }
+
+        @Override
+        public boolean PlaybackStateCompat$CustomAction() {
+            return isStaging();
+        }
+
+        @Override
+        public PayActionsManager RatingCompat() {
+            return payActionsManager();
+        }
+
+        @Override
+        public Gson MediaBrowserCompat$ItemReceiver() {
+            return jsonConverter();
+        }
+
+        @Override
+        public Resources resources() {
+            return context().getResources();
+        }
+
+        @Override
+        public Context applicationContext() {
+            return context();
+        }
+
         private synchronized ForceToUpdateDao forceToUpdateDao() {
             if (forceToUpdateDao == null) {
                 forceToUpdateDao = new ForceToUpdateDao(new ForceUpdatePreferences(context()));
@@ -238,7 +279,18 @@ public final class GeneratedApplicationComponent {
         @Override
         public CheckInComponent build() {
             LoggedInUserDao.SignedInUser user = loggedInUserDao.getUser();
-            return () -> user;
+            com.qualarel.sbj.checkIn.CheckInActionsManager actionsManager = new com.qualarel.sbj.checkIn.CheckInActionsManager();
+            return new CheckInComponent() {
+                @Override
+                public LoggedInUserDao.SignedInUser signedInUser() {
+                    return user;
+                }
+
+                @Override
+                public com.qualarel.sbj.checkIn.CheckInActionsManager checkInActionsManager() {
+                    return actionsManager;
+                }
+            };
         }
     }
 }

@@ -1,5 +1,7 @@
 package common;
 
+import rx.Observer;
+
 import com.qualarel.sbj.pay.PayAddMoneyActivity;
 
 import rx.subjects.PublishSubject;
@@ -17,8 +19,8 @@ public final class SubjectObserverProvider implements InstanceFactory {
      * Static form for callers that already hold the module and the subject. The same null rule
      * applies.
      */
-    public static EventObserver<Object> provideObserver(PayAddMoneyActivity.Component.Module module, PublishSubject<Object> onPauseSubject) {
-        EventObserver<Object> observer = module.provideObserver(onPauseSubject);
+    public static Observer<Object> provideObserver(PayAddMoneyActivity.Component.Module module, PublishSubject<Object> onPauseSubject) {
+        Observer<Object> observer = module.provideObserver(onPauseSubject);
         if (observer != null) {
             return observer;
         }
@@ -27,7 +29,7 @@ public final class SubjectObserverProvider implements InstanceFactory {
 
     @Override
     public final Object get() {
-        EventObserver<Object> provideOnPause = this.module.provideObserver(this.subjectProvider.get());
+        Observer<Object> provideOnPause = this.module.provideObserver(this.subjectProvider.get());
         if (provideOnPause != null) {
             return provideOnPause;
         }

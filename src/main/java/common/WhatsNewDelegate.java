@@ -1,5 +1,7 @@
 package common;
 
+import rx.Observer;
+
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -123,7 +125,7 @@ public final class WhatsNewDelegate implements ItemDelegate {
             // Taps on the button and on the rest of the row reach the same handler.
             rx.Observable clicks = rx.Observable.merge(this.actionClicks, this.itemClicks);
             ClickHandler clickHandler = (ClickHandler) new HomeCardObserver(whatsNewItem);
-            EventObserver observer = Observers.create(click -> WhatsNewItem.handleClick(clickHandler, click));
+            Observer observer = Observers.create(click -> WhatsNewItem.handleClick(clickHandler, click));
             NullChecks.checkValueNotNull(observer, "");
             serialSubscription.set(clicks.subscribe(observer));
             String imageUrl = whatsNewItem.getImage().getUrl();

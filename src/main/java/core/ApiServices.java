@@ -23,6 +23,53 @@ public interface ApiServices {
     }
 
     interface StoreApi {
+        /** One page of the signed-in member's check-ins, newest first; cursorId null for the first page. */
+        @retrofit2.http.GET("/api/v1/checkins")
+        retrofit2.Call<CheckInsPage> checkIns(@retrofit2.http.Query("cursor_id") String cursorId);
+
+        /** Checks the member in at a store (store_id, comment). */
+        @retrofit2.http.POST("/api/v1/checkins")
+        retrofit2.Call<CheckInCreated> createCheckIn(@retrofit2.http.Body com.google.gson.JsonObject body);
+    }
+
+    /** A check-in as the list call returns it. */
+    final class CheckIn {
+        @com.google.gson.annotations.SerializedName("id")
+        public String id;
+        @com.google.gson.annotations.SerializedName("store_id")
+        public String storeId;
+        @com.google.gson.annotations.SerializedName("store_name")
+        public String storeName;
+        @com.google.gson.annotations.SerializedName("comment")
+        public String comment;
+        @com.google.gson.annotations.SerializedName("created_at")
+        public String createdAt;
+    }
+
+    /** A page of check-ins; cursorId is absent on the last page. */
+    final class CheckInsPage {
+        @com.google.gson.annotations.SerializedName("checkins")
+        public java.util.List<CheckIn> checkIns;
+        @com.google.gson.annotations.SerializedName("cursor_id")
+        public String cursorId;
+    }
+
+    final class CheckInCreated {
+        @com.google.gson.annotations.SerializedName("checkin")
+        public CheckIn checkIn;
+    }
+
+    /** An inbox item as the home screen counts it (GET /api/v1/items): read or not, and its kind. */
+    final class InboxEntry {
+        @com.google.gson.annotations.SerializedName("is_read")
+        public Boolean isRead;
+        @com.google.gson.annotations.SerializedName("type")
+        public com.qualarel.sbjmop.data.api.response.inbox.InboxItemType type;
+    }
+
+    final class LoginUrl {
+        @com.google.gson.annotations.SerializedName("login_url")
+        public String loginUrl;
     }
 
     interface RewardApi {

@@ -14,7 +14,7 @@ public final class PackageNameProvider implements InstanceFactory<String>
     }
     
     @Override
-    public final Object get() {
+    public final String get() {
         // Read from the context on each get, never cached.
         final String packageName = this.contextProvider.get().getPackageName();
         if (packageName != null) {

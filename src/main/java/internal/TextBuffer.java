@@ -1,5 +1,6 @@
 package internal;
 
+import com.fasterxml.jackson.core.util.BufferRecycler;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -20,7 +21,7 @@ public final class TextBuffer
     public int directLength;
     public char[] directChars;
     public char[] cachedChars;
-    public final BufferPool allocator;
+    public final BufferRecycler allocator;
     public char[] buffer;
     
     static {
@@ -28,7 +29,7 @@ public final class TextBuffer
         TextBuffer.EMPTY = new char[0];
     }
     
-    public TextBuffer(final BufferPool allocator) {
+    public TextBuffer(final BufferRecycler allocator) {
         this.hasSegments = false;
         this.allocator = allocator;
     }
@@ -37,7 +38,7 @@ public final class TextBuffer
      * Without a pool only the state is reset and the buffer is kept for reuse.
      */
     public final void recycle() {
-        final BufferPool allocator = this.allocator;
+        final BufferRecycler allocator = this.allocator;
         if (allocator == null) {
             this.reset();
         }
@@ -48,7 +49,7 @@ public final class TextBuffer
             // pool may give out again.
             this.buffer = null;
             // hand the buffer back to the pool for reuse
-            allocator.charBuffers[2] = buffer;
+            allocator.releaseCharBuffer(2, buffer);
         }
     }
     
@@ -291,7 +292,7 @@ public final class TextBuffer
         else {
             final char[] buffer = this.buffer;
             if (buffer == null) {
-                final BufferPool allocator = this.allocator;
+                final BufferRecycler allocator = this.allocator;
                 // Without a pool the first buffer holds 1000 chars.
                 this.buffer = ((allocator != null) ? allocator.allocCharBuffer(2, 0) : new char[Math.max(0, 1000)]);
             }
@@ -318,7 +319,7 @@ public final class TextBuffer
         }
         char[] buffer;
         if ((buffer = this.buffer) == null) {
-            final BufferPool allocator = this.allocator;
+            final BufferRecycler allocator = this.allocator;
             this.buffer = ((allocator != null) ? allocator.allocCharBuffer(2, 0) : new char[Math.max(0, 1000)]);
             buffer = this.buffer;
         }
@@ -380,7 +381,7 @@ public final class TextBuffer
         final int n2 = directLength + n;
         final char[] buffer = this.buffer;
         if (buffer == null || n2 > buffer.length) {
-            final BufferPool allocator = this.allocator;
+            final BufferRecycler allocator = this.allocator;
             this.buffer = ((allocator != null) ? allocator.allocCharBuffer(2, n2) : new char[Math.max(n2, 1000)]);
         }
         if (directLength > 0) {

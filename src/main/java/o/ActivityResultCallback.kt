@@ -1,5 +1,7 @@
 package o
 
+import rx.Scheduler
+
 import android.app.Activity
 import android.content.Context
 import android.content.SharedPreferences
@@ -24,7 +26,7 @@ class ActivityResultCallback @InjectConstructor constructor(
         private val context: Context,
         val sessionRepository: SessionRepository,
         userService: UserService,
-        networkScheduler: AppScheduler,
+        networkScheduler: Scheduler,
         val analytics: FirebaseAnalytics,
         private val treasure: TreasureClient
 ) {

@@ -12,6 +12,6 @@ class ApiCompatApi21Impl26(val this_: ApiCompatApi21Impl) : Lambda<Any?>(1), get
         ApiCompatApi21Impl.RemoteActionCompatParcelizer(this_).onNext(
                 getResultCode(AnalyticsEventType.SETTINGS_TAP_SETTING_PTRLINK, layoutName)
             )
-            return getValueFor.onTransact
+            return Unit
     }
 }

@@ -6,6 +6,6 @@ class ApiCompatApi21Impl28(val this_: ApiCompatApi21Impl) : Lambda<Any?>(1), get
     override fun invoke(p1: Any?): Any? {
         // p1 is ignored; the call on this_ runs on every invocation.
         ApiCompatApi21Impl.IconCompatParcelizer(this_)
-        return getValueFor.onTransact
+        return Unit
     }
 }

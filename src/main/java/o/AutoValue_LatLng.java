@@ -1,6 +1,12 @@
 package o;
 
 import com.google.gson.stream.JsonToken;
+import com.google.gson.Gson;
+import java.io.IOException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
 
 final class AutoValue_LatLng extends supportsAutoSizeText {
 
@@ -10,10 +16,10 @@ final class AutoValue_LatLng extends supportsAutoSizeText {
     super(lat, lng);
   }
 
-  public static final class LatLngTypeAdapter extends addDoneString<LatLng> {
+  public static final class LatLngTypeAdapter extends TypeAdapter<LatLng> {
   
-    private final addDoneString<Double> latAdapter;
-    private final addDoneString<Double> lngAdapter;
+    private final TypeAdapter<Double> latAdapter;
+    private final TypeAdapter<Double> lngAdapter;
     
     /**
      * These are the starting values, so a missing "lat" or "lng" field reads as 0.0.
@@ -21,59 +27,59 @@ final class AutoValue_LatLng extends supportsAutoSizeText {
     private double lat = 0.0d;
     private double lng = 0.0d;
     
-    public LatLngTypeAdapter(MapCollections$KeySet gson) {
-      this.latAdapter = gson.getDefaultImpl(new CallbackToFutureAdapter$Resolver<>(Double.class));
-      this.lngAdapter = gson.getDefaultImpl(new CallbackToFutureAdapter$Resolver<>(Double.class));
+    public LatLngTypeAdapter(Gson gson) {
+      this.latAdapter = gson.getAdapter(TypeToken.get(Double.class));
+      this.lngAdapter = gson.getAdapter(TypeToken.get(Double.class));
     }
   
     @Override
-    public final void asBinder(setCancelled jsonWriter, LatLng object) {
+    public final void write(JsonWriter jsonWriter, LatLng object) throws IOException {
       if (object == null) {
-        jsonWriter.asInterface();
+        jsonWriter.nullValue();
         return;
       }
       // Output order is lat then lng, but reading accepts the fields in either order.
-      jsonWriter.asBinder();
-      jsonWriter.setDefaultImpl("lat");
-      latAdapter.asBinder(jsonWriter, object.lat());
-      jsonWriter.setDefaultImpl("lng");
-      lngAdapter.asBinder(jsonWriter, object.lng());
-      jsonWriter.setDefaultImpl();
+      jsonWriter.beginObject();
+      jsonWriter.name("lat");
+      latAdapter.write(jsonWriter, object.lat());
+      jsonWriter.name("lng");
+      lngAdapter.write(jsonWriter, object.lng());
+      jsonWriter.endObject();
     }
   
     @Override
-    public final LatLng asInterface(fireCancellationListeners jsonReader) {
+    public final LatLng read(JsonReader jsonReader) throws IOException {
       // A JSON null in place of the whole object yields a null LatLng.
-      if (jsonReader.setInternalConnectionCallback() == JsonToken.NULL) {
-        jsonReader.MediaBrowserCompat$ItemReceiver();
+      if (jsonReader.peek() == JsonToken.NULL) {
+        jsonReader.nextNull();
         return null;
       }
-      jsonReader.onTransact();
+      jsonReader.beginObject();
       double lat_ = lat;
       double lng_ = lng;
-      while (jsonReader.read()) {
-        String _name = jsonReader.onConnectionSuspended();
+      while (jsonReader.hasNext()) {
+        String _name = jsonReader.nextName();
         // A field whose value is JSON null is consumed and skipped, so that coordinate keeps its
         // default.
-        if (jsonReader.setInternalConnectionCallback() == JsonToken.NULL) {
-          jsonReader.MediaBrowserCompat$ItemReceiver();
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.nextNull();
           continue;
         }
         switch (_name) {
           case "lat": {
-            lat_ = latAdapter.asInterface(jsonReader);
+            lat_ = latAdapter.read(jsonReader);
             break;
           }
           case "lng": {
-            lng_ = lngAdapter.asInterface(jsonReader);
+            lng_ = lngAdapter.read(jsonReader);
             break;
           }
           default: {
-            jsonReader.onConnectionFailed();
+            jsonReader.skipValue();
           }
         }
       }
-      jsonReader.getDefaultImpl();
+      jsonReader.endObject();
       return new AutoValue_LatLng (
           lat_,
           lng_);

@@ -1,5 +1,7 @@
 package o;
 
+import rx.Observer;
+
 import java.util.Date;
 
 /**
@@ -15,14 +17,14 @@ abstract class AutoValue_PreviousCheckInItem extends PreviousCheckInItem {
   private final UiScheduler uiScheduler;
   private final Date date;
   private final String comments;
-  private final EventObserver<ValuePair<SelectedCheckIn, String>> checkInSelectedObserver;
+  private final Observer<ValuePair<SelectedCheckIn, String>> checkInSelectedObserver;
 
   /**
    * Parameter order matters: string2 is imageUrl, string3 is storeId and string4 is comments.
    */
   AutoValue_PreviousCheckInItem(String checkInId, String string2, String string3,
       StoresDao storesDao, UiScheduler uiScheduler, Date d, String string4,
-      EventObserver<ValuePair<SelectedCheckIn, String>> checkInSelectedObserver) {
+      Observer<ValuePair<SelectedCheckIn, String>> checkInSelectedObserver) {
     if (checkInId == null) {
       throw new NullPointerException("Null checkInId");
     }
@@ -91,7 +93,7 @@ abstract class AutoValue_PreviousCheckInItem extends PreviousCheckInItem {
   }
 
   @Override
-  final EventObserver<ValuePair<SelectedCheckIn, String>> checkInSelectedObserver() {
+  final Observer<ValuePair<SelectedCheckIn, String>> checkInSelectedObserver() {
     return this.checkInSelectedObserver;
   }
 

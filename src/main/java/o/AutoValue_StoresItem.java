@@ -1,5 +1,7 @@
 package o;
 
+import rx.Observer;
+
 import com.qualarel.sbj.home.models.api.HomeCard;
 
 /**
@@ -15,11 +17,11 @@ abstract class AutoValue_StoresItem extends StoresItem {
   private final LocationCoords locationCoords;
   private final String googleMapsKey;
   private final String googleMapsSignature;
-  private final EventObserver<Object> storesClickObserver;
+  private final Observer<Object> storesClickObserver;
 
   AutoValue_StoresItem(String title, String message, String messageTextColor,
       int messageTextSize, HomeCard.Button primaryButton, LocationCoords locationCoords,
-      String googleMapsKey, String googleMapsSignature, EventObserver<Object> storesClickObserver) {
+      String googleMapsKey, String googleMapsSignature, Observer<Object> storesClickObserver) {
     if (title == null) {
       throw new NullPointerException("Null title");
     }
@@ -94,7 +96,7 @@ abstract class AutoValue_StoresItem extends StoresItem {
   }
 
   @Override
-  public final EventObserver<Object> storesClickObserver() {
+  public final Observer<Object> storesClickObserver() {
     return this.storesClickObserver;
   }
 

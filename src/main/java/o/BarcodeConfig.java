@@ -1,6 +1,12 @@
 package o;
 
 import com.google.gson.stream.JsonToken;
+import com.google.gson.Gson;
+import java.io.IOException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
 
 final class BarcodeConfig extends BaseBarcodeConfig {
     BarcodeConfig(String str) {
@@ -10,51 +16,51 @@ final class BarcodeConfig extends BaseBarcodeConfig {
     /**
      * Gson type adapter for BarcodeData with the single key barcode_number.
      */
-    public static final class BarcodeConfigTypeAdapter extends addDoneString<BarcodeData> {
+    public static final class BarcodeConfigTypeAdapter extends TypeAdapter<BarcodeData> {
         private String barcodeNumber = null;
-        private final addDoneString<String> barcodeNumberAdapter;
+        private final TypeAdapter<String> barcodeNumberAdapter;
 
-        public BarcodeConfigTypeAdapter(MapCollections$KeySet gson) {
-            this.barcodeNumberAdapter = gson.getDefaultImpl(new CallbackToFutureAdapter$Resolver<>(String.class));
+        public BarcodeConfigTypeAdapter(Gson gson) {
+            this.barcodeNumberAdapter = gson.getAdapter(TypeToken.get(String.class));
         }
 
-        @Override // o.addDoneString
-        public final void asBinder(setCancelled pushBackWriter, BarcodeData config) {
+        @Override // com.google.gson.TypeAdapter
+        public final void write(JsonWriter pushBackWriter, BarcodeData config) throws IOException {
             if (config == null) {
-                pushBackWriter.asInterface();
+                pushBackWriter.nullValue();
                 return;
             }
-            pushBackWriter.asBinder();
-            pushBackWriter.setDefaultImpl("barcode_number");
-            this.barcodeNumberAdapter.asBinder(pushBackWriter, config.barcodeNumber());
-            pushBackWriter.setDefaultImpl();
+            pushBackWriter.beginObject();
+            pushBackWriter.name("barcode_number");
+            this.barcodeNumberAdapter.write(pushBackWriter, config.barcodeNumber());
+            pushBackWriter.endObject();
         }
 
-        @Override // o.addDoneString
-        public final BarcodeData asInterface(fireCancellationListeners reader) {
-            if (reader.setInternalConnectionCallback() == JsonToken.NULL) {
-                reader.MediaBrowserCompat$ItemReceiver();
+        @Override // com.google.gson.TypeAdapter
+        public final BarcodeData read(JsonReader reader) throws IOException {
+            if (reader.peek() == JsonToken.NULL) {
+                reader.nextNull();
                 return null;
             }
-            reader.onTransact();
+            reader.beginObject();
             // This field is never assigned here, so a missing or null barcode_number yields a null
             // number. For example, {} gives BarcodeConfig(null).
             String str = this.barcodeNumber;
-            while (reader.read()) {
-                String name = reader.onConnectionSuspended();
-                if (reader.setInternalConnectionCallback() == JsonToken.NULL) {
-                    reader.MediaBrowserCompat$ItemReceiver();
+            while (reader.hasNext()) {
+                String name = reader.nextName();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.nextNull();
                 } else {
                     name.hashCode();
                     // Any other key takes this path and leaves the number unchanged.
                     if (!name.equals("barcode_number")) {
-                        reader.onConnectionFailed();
+                        reader.skipValue();
                     } else {
-                        str = this.barcodeNumberAdapter.asInterface(reader);
+                        str = this.barcodeNumberAdapter.read(reader);
                     }
                 }
             }
-            reader.getDefaultImpl();
+            reader.endObject();
             return new BarcodeConfig(str);
         }
     }

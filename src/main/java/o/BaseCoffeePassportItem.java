@@ -1,5 +1,7 @@
 package o;
 
+import rx.Observer;
+
 import com.qualarel.sbj.home.models.api.HomeCard;
 
 /**
@@ -9,12 +11,12 @@ import com.qualarel.sbj.home.models.api.HomeCard;
 abstract class BaseCoffeePassportItem
   extends CoffeePassportItem
 {
-  private final EventObserver<String> coffeepassClickObserver;
+  private final Observer<String> coffeepassClickObserver;
   private final HomeCard.Button primaryButton;
   private final String messageTextColor;
   private final int messageTextSize;
   
-  BaseCoffeePassportItem(HomeCard.Button primaryButton, String messageTextColor, int messageTextSize, EventObserver<String> coffeepassClickObserver)
+  BaseCoffeePassportItem(HomeCard.Button primaryButton, String messageTextColor, int messageTextSize, Observer<String> coffeepassClickObserver)
   {
     if (primaryButton == null) {
       throw new NullPointerException("Null primaryButton");
@@ -47,7 +49,7 @@ abstract class BaseCoffeePassportItem
   }
   
   @Override
-  public final EventObserver<String> coffeepassClickObserver()
+  public final Observer<String> coffeepassClickObserver()
   {
     return this.coffeepassClickObserver;
   }

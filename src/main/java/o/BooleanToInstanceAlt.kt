@@ -5,4 +5,4 @@ import com.qualarel.sbj.internals.Instance
 /**
  * Discards the flag, so subscribers learn only that an event happened.
  */
-internal val BooleanToInstanceAlt = { _: Boolean -> Instance }
+internal val BooleanToInstanceAlt = { _: Boolean -> Instance.INSTANCE }

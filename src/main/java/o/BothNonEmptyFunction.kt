@@ -3,7 +3,7 @@ package o
 /**
  * True only when both email and password are non-null and non-empty.
  */
-private val BothNonEmptyFunction = {
+internal val BothNonEmptyFunction = {
     email: String?,
     password: String? ->
     !email.isNullOrEmpty() && !password.isNullOrEmpty()

@@ -1,6 +1,9 @@
 package o;
 
 import com.google.gson.stream.JsonToken;
+import java.io.IOException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Hands JSON reading and writing to JsonModel itself, passing the stored mapper, reader state and
@@ -18,7 +21,7 @@ public final class ButtonDrawableAdapter extends JsonValueAdapter implements Gen
     }
 
     @Override
-    public final void write(JsonOutput writer, Object value) {
+    public final void write(JsonWriter writer, Object value) throws IOException {
         JsonModel model = (JsonModel) value;
         if (model == null) {
             writer.nullValue();
@@ -28,7 +31,7 @@ public final class ButtonDrawableAdapter extends JsonValueAdapter implements Gen
     }
 
     @Override
-    public final Object read(JsonInput reader) {
+    public final Object read(JsonReader reader) throws IOException {
         if (reader.peek() == JsonToken.NULL) {
             // The null is skipped so the reader moves past it before null is returned.
             reader.skipValue();

@@ -4,9 +4,9 @@ public final class ButtonName {
     /**
      * The JSON keys en and ja map to these two fields.
      */
-    @JsonName(value = "en")
+    @com.google.gson.annotations.SerializedName(value = "en")
     public String english;
-    @JsonName(value = "ja")
+    @com.google.gson.annotations.SerializedName(value = "ja")
     public String japanese;
 
     public final boolean equals(Object obj) {

@@ -5,26 +5,32 @@ import com.google.gson.stream.JsonToken;
 
 import java.lang.reflect.Type;
 import java.util.List;
+import com.google.gson.Gson;
+import java.io.IOException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
 
 final class Camera2SessionOptionUnpacker extends Camera2CaptureRequestBuilder {
    Camera2SessionOptionUnpacker(List<CameraDeviceStateCallbacks$ComboDeviceStateCallback.History> histories) {
       super(histories);
    }
 
-   public static final class HistoriesAdapter extends addDoneString {
-      private final addDoneString<List<CameraDeviceStateCallbacks$ComboDeviceStateCallback.History>> historiesAdapter;
+   public static final class HistoriesAdapter extends TypeAdapter {
+      private final TypeAdapter<List<CameraDeviceStateCallbacks$ComboDeviceStateCallback.History>> historiesAdapter;
       private List<CameraDeviceStateCallbacks$ComboDeviceStateCallback.History> histories = null;
 
-      public HistoriesAdapter(MapCollections$KeySet gson) {
+      public HistoriesAdapter(Gson gson) {
          Class rawType = List.class;
          Type[] typeArguments = new Type[]{CameraDeviceStateCallbacks$ComboDeviceStateCallback.History.class};
          // Looks up the adapter for the parameterized List<History> type, so elements go through
          // History's adapter. Plain List.class would lose the element type.
-         this.historiesAdapter = gson.getAdapter(new CallbackToFutureAdapter$Resolver<>($Gson$Types.newParameterizedTypeWithOwner(null, rawType, typeArguments)));
+         this.historiesAdapter = gson.getAdapter((TypeToken<List<CameraDeviceStateCallbacks$ComboDeviceStateCallback.History>>) TypeToken.get($Gson$Types.newParameterizedTypeWithOwner(null, rawType, typeArguments)));
       }
 
       @Override
-      public final void write(setCancelled writer, Object value) {
+      public final void write(JsonWriter writer, Object value) throws IOException {
          CameraDeviceStateCallbacks$ComboDeviceStateCallback response = (CameraDeviceStateCallbacks$ComboDeviceStateCallback)value;
          // A null response writes JSON null rather than an empty object.
          if(response == null) {
@@ -39,7 +45,7 @@ final class Camera2SessionOptionUnpacker extends Camera2CaptureRequestBuilder {
       }
 
       @Override
-      public final Object read(fireCancellationListeners reader) {
+      public final Object read(JsonReader reader) throws IOException {
          if(reader.peek() == JsonToken.NULL) {
             reader.nextNull();
             return null;

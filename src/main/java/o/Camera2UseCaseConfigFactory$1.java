@@ -1,6 +1,12 @@
 package o;
 
 import com.google.gson.stream.JsonToken;
+import com.google.gson.Gson;
+import java.io.IOException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * History entry with a store name, a creation date string and an amount used.
@@ -14,24 +20,24 @@ final class Camera2UseCaseConfigFactory$1 extends buildWithoutTarget {
     * Gson adapter that writes History objects and reads them back as Camera2UseCaseConfigFactory$1
     * instances.
     */
-   public static final class StoreInfoAdapter extends addDoneString {
-      private final addDoneString<String> storeNameAdapter;
-      private final addDoneString<String> createdDateAdapter;
-      private final addDoneString<Integer> usedAmountAdapter;
+   public static final class StoreInfoAdapter extends TypeAdapter {
+      private final TypeAdapter<String> storeNameAdapter;
+      private final TypeAdapter<String> createdDateAdapter;
+      private final TypeAdapter<Integer> usedAmountAdapter;
       private String storeName = null;
       private String createdDate = null;
       private int usedAmount = 0;
 
-      public StoreInfoAdapter(MapCollections$KeySet gson) {
-         this.storeNameAdapter = gson.getAdapter(new CallbackToFutureAdapter$Resolver<>(String.class));
-         this.createdDateAdapter = gson.getAdapter(new CallbackToFutureAdapter$Resolver<>(String.class));
+      public StoreInfoAdapter(Gson gson) {
+         this.storeNameAdapter = gson.getAdapter(TypeToken.get(String.class));
+         this.createdDateAdapter = gson.getAdapter(TypeToken.get(String.class));
          // usedAmount is an int but goes through an Integer adapter, hence the boxing on write and
          // unboxing on read.
-         this.usedAmountAdapter = gson.getAdapter(new CallbackToFutureAdapter$Resolver<>(Integer.class));
+         this.usedAmountAdapter = gson.getAdapter(TypeToken.get(Integer.class));
       }
 
       @Override
-      public final void write(setCancelled writer, Object value) {
+      public final void write(JsonWriter writer, Object value) throws IOException {
          CameraDeviceStateCallbacks$ComboDeviceStateCallback.History history = (CameraDeviceStateCallbacks$ComboDeviceStateCallback.History)value;
          if(history == null) {
             writer.nullValue();
@@ -49,7 +55,7 @@ final class Camera2UseCaseConfigFactory$1 extends buildWithoutTarget {
       }
 
       @Override
-      public final Object read(fireCancellationListeners reader) {
+      public final Object read(JsonReader reader) throws IOException {
          if(reader.peek() == JsonToken.NULL) {
             reader.nextNull();
             return null;

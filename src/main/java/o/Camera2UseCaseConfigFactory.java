@@ -1,6 +1,12 @@
 package o;
 
 import com.google.gson.stream.JsonToken;
+import com.google.gson.Gson;
+import java.io.IOException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Card record with twelve fields. The adapter below maps them to and from a flat JSON object.
@@ -14,19 +20,19 @@ final class Camera2UseCaseConfigFactory extends applyImplementationOptionToCaptu
     * Gson adapter for cards. The fields below are defaults, copied into locals at the start of
     * each read.
     */
-   public static final class CameraDeviceIdAdapter extends addDoneString {
-      private final addDoneString<String> cardNumberAdapter;
-      private final addDoneString<Integer> orderAdapter;
-      private final addDoneString<Integer> statusAdapter;
-      private final addDoneString<String> nicknameAdapter;
-      private final addDoneString<Boolean> mainCardAdapter;
-      private final addDoneString<Boolean> mobileCardAdapter;
-      private final addDoneString<Boolean> digitalCardAdapter;
-      private final addDoneString<Boolean> unknownFelicaStatusAdapter;
-      private final addDoneString<String> imageUrlAdapter;
-      private final addDoneString<onConfigured> latestAmountAdapter;
-      private final addDoneString<CameraDeviceId.AutoChargeSettings> autoChargeSettingAdapter;
-      private final addDoneString<Integer> cardIdAdapter;
+   public static final class CameraDeviceIdAdapter extends TypeAdapter {
+      private final TypeAdapter<String> cardNumberAdapter;
+      private final TypeAdapter<Integer> orderAdapter;
+      private final TypeAdapter<Integer> statusAdapter;
+      private final TypeAdapter<String> nicknameAdapter;
+      private final TypeAdapter<Boolean> mainCardAdapter;
+      private final TypeAdapter<Boolean> mobileCardAdapter;
+      private final TypeAdapter<Boolean> digitalCardAdapter;
+      private final TypeAdapter<Boolean> unknownFelicaStatusAdapter;
+      private final TypeAdapter<String> imageUrlAdapter;
+      private final TypeAdapter<onConfigured> latestAmountAdapter;
+      private final TypeAdapter<CameraDeviceId.AutoChargeSettings> autoChargeSettingAdapter;
+      private final TypeAdapter<Integer> cardIdAdapter;
       private String cardNumber;
       private int order;
       private int status;
@@ -43,7 +49,7 @@ final class Camera2UseCaseConfigFactory extends applyImplementationOptionToCaptu
       /**
        * One sub-adapter per field, all fetched up front so read and write do no lookups.
        */
-      public CameraDeviceIdAdapter(MapCollections$KeySet gson) {
+      public CameraDeviceIdAdapter(Gson gson) {
          this.cardNumber = null;
          this.order = 0;
          this.status = 0;
@@ -58,22 +64,22 @@ final class Camera2UseCaseConfigFactory extends applyImplementationOptionToCaptu
          // Defaults are null for objects, 0 for ints and false for booleans. A key that is absent
          // or null in the JSON leaves its default.
          this.cardId = null;
-         this.cardNumberAdapter = gson.getAdapter(new CallbackToFutureAdapter$Resolver<>(String.class));
-         this.orderAdapter = gson.getAdapter(new CallbackToFutureAdapter$Resolver<>(Integer.class));
-         this.statusAdapter = gson.getAdapter(new CallbackToFutureAdapter$Resolver<>(Integer.class));
-         this.nicknameAdapter = gson.getAdapter(new CallbackToFutureAdapter$Resolver<>(String.class));
-         this.mainCardAdapter = gson.getAdapter(new CallbackToFutureAdapter$Resolver<>(Boolean.class));
-         this.mobileCardAdapter = gson.getAdapter(new CallbackToFutureAdapter$Resolver<>(Boolean.class));
-         this.digitalCardAdapter = gson.getAdapter(new CallbackToFutureAdapter$Resolver<>(Boolean.class));
-         this.unknownFelicaStatusAdapter = gson.getAdapter(new CallbackToFutureAdapter$Resolver<>(Boolean.class));
-         this.imageUrlAdapter = gson.getAdapter(new CallbackToFutureAdapter$Resolver<>(String.class));
-         this.latestAmountAdapter = gson.getAdapter(new CallbackToFutureAdapter$Resolver<>(onConfigured.class));
-         this.autoChargeSettingAdapter = gson.getAdapter(new CallbackToFutureAdapter$Resolver<>(CameraDeviceId.AutoChargeSettings.class));
-         this.cardIdAdapter = gson.getAdapter(new CallbackToFutureAdapter$Resolver<>(Integer.class));
+         this.cardNumberAdapter = gson.getAdapter(TypeToken.get(String.class));
+         this.orderAdapter = gson.getAdapter(TypeToken.get(Integer.class));
+         this.statusAdapter = gson.getAdapter(TypeToken.get(Integer.class));
+         this.nicknameAdapter = gson.getAdapter(TypeToken.get(String.class));
+         this.mainCardAdapter = gson.getAdapter(TypeToken.get(Boolean.class));
+         this.mobileCardAdapter = gson.getAdapter(TypeToken.get(Boolean.class));
+         this.digitalCardAdapter = gson.getAdapter(TypeToken.get(Boolean.class));
+         this.unknownFelicaStatusAdapter = gson.getAdapter(TypeToken.get(Boolean.class));
+         this.imageUrlAdapter = gson.getAdapter(TypeToken.get(String.class));
+         this.latestAmountAdapter = gson.getAdapter(TypeToken.get(onConfigured.class));
+         this.autoChargeSettingAdapter = gson.getAdapter(TypeToken.get(CameraDeviceId.AutoChargeSettings.class));
+         this.cardIdAdapter = gson.getAdapter(TypeToken.get(Integer.class));
       }
 
       @Override
-      public final void write(setCancelled writer, Object value) {
+      public final void write(JsonWriter writer, Object value) throws IOException {
          CameraDeviceId card = (CameraDeviceId)value;
          if(card == null) {
             writer.nullValue();
@@ -113,7 +119,7 @@ final class Camera2UseCaseConfigFactory extends applyImplementationOptionToCaptu
       }
 
       @Override
-      public final Object read(fireCancellationListeners reader) {
+      public final Object read(JsonReader reader) throws IOException {
          if(reader.peek() == JsonToken.NULL) {
             reader.nextNull();
             return null;

@@ -1,6 +1,12 @@
 package o;
 
 import com.google.gson.stream.JsonToken;
+import com.google.gson.Gson;
+import java.io.IOException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
 
 final class CameraBurstCaptureCallback$CaptureSequenceCallback extends BaseCard {
     CameraBurstCaptureCallback$CaptureSequenceCallback(String pvtCard_value_, String pvtPin_value_, String pvtNickname_value_, boolean pvtMainCard_value_) {
@@ -11,25 +17,25 @@ final class CameraBurstCaptureCallback$CaptureSequenceCallback extends BaseCard 
      * Reads and writes a CardProfile.Card as a JSON object with the keys "card_number",
      * "pin_code", "nickname" and "main_card".
      */
-    public static final class Adapter extends JsonTypeAdapter {
+    public static final class Adapter extends TypeAdapter {
         private String cardNumberValue = null;
         private String pinCodeValue = null;
         private String nicknameValue = null;
         private boolean mainCardValue = false;
-        private final JsonTypeAdapter<String> cardNumberAdapter;
-        private final JsonTypeAdapter<String> pinCodeAdapter;
-        private final JsonTypeAdapter<String> nicknameAdapter;
-        private final JsonTypeAdapter<Boolean> mainCardAdapter;
+        private final TypeAdapter<String> cardNumberAdapter;
+        private final TypeAdapter<String> pinCodeAdapter;
+        private final TypeAdapter<String> nicknameAdapter;
+        private final TypeAdapter<Boolean> mainCardAdapter;
 
-        public Adapter(MapCollections$KeySet adapterFactory) {
-            this.cardNumberAdapter = adapterFactory.getAdapter(new CallbackToFutureAdapter$Resolver<>(String.class));
-            this.pinCodeAdapter = adapterFactory.getAdapter(new CallbackToFutureAdapter$Resolver<>(String.class));
-            this.nicknameAdapter = adapterFactory.getAdapter(new CallbackToFutureAdapter$Resolver<>(String.class));
-            this.mainCardAdapter = adapterFactory.getAdapter(new CallbackToFutureAdapter$Resolver<>(Boolean.class));
+        public Adapter(Gson adapterFactory) {
+            this.cardNumberAdapter = adapterFactory.getAdapter(TypeToken.get(String.class));
+            this.pinCodeAdapter = adapterFactory.getAdapter(TypeToken.get(String.class));
+            this.nicknameAdapter = adapterFactory.getAdapter(TypeToken.get(String.class));
+            this.mainCardAdapter = adapterFactory.getAdapter(TypeToken.get(Boolean.class));
         }
 
         @Override
-        public final void write(JsonOutput out, Object value) {
+        public final void write(JsonWriter out, Object value) throws IOException {
             CardProfile.Card card = (CardProfile.Card) value;
             if (card == null) {
                 out.nullValue();
@@ -49,7 +55,7 @@ final class CameraBurstCaptureCallback$CaptureSequenceCallback extends BaseCard 
         }
 
         @Override
-        public final Object read(JsonInput in) {
+        public final Object read(JsonReader in) throws IOException {
             if (in.peek() == JsonToken.NULL) {
                 in.nextNull();
                 return null;

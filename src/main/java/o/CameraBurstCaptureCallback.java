@@ -1,6 +1,12 @@
 package o;
 
 import com.google.gson.stream.JsonToken;
+import com.google.gson.Gson;
+import java.io.IOException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
 
 final class CameraBurstCaptureCallback extends BaseCardProfile {
     CameraBurstCaptureCallback(CardProfile.PersonalInfo personalinfo_value_, CardProfile.Card sbcard_value_) {
@@ -11,19 +17,19 @@ final class CameraBurstCaptureCallback extends BaseCardProfile {
      * Reads and writes a CardProfile as a JSON object with the keys "personal_info" and "sbcard";
      * a null profile is written as JSON null.
      */
-    public static final class Adapter extends JsonTypeAdapter {
+    public static final class Adapter extends TypeAdapter {
         private CardProfile.PersonalInfo personalInfoValue = null;
         private CardProfile.Card sbcardValue = null;
-        private final JsonTypeAdapter<CardProfile.PersonalInfo> personalInfoAdapter;
-        private final JsonTypeAdapter<CardProfile.Card> sbcardAdapter;
+        private final TypeAdapter<CardProfile.PersonalInfo> personalInfoAdapter;
+        private final TypeAdapter<CardProfile.Card> sbcardAdapter;
 
-        public Adapter(MapCollections$KeySet adapterFactory) {
-            this.personalInfoAdapter = adapterFactory.getAdapter(new CallbackToFutureAdapter$Resolver<>(CardProfile.PersonalInfo.class));
-            this.sbcardAdapter = adapterFactory.getAdapter(new CallbackToFutureAdapter$Resolver<>(CardProfile.Card.class));
+        public Adapter(Gson adapterFactory) {
+            this.personalInfoAdapter = adapterFactory.getAdapter(TypeToken.get(CardProfile.PersonalInfo.class));
+            this.sbcardAdapter = adapterFactory.getAdapter(TypeToken.get(CardProfile.Card.class));
         }
 
         @Override
-        public final void write(JsonOutput out, Object value) {
+        public final void write(JsonWriter out, Object value) throws IOException {
             CardProfile profile = (CardProfile) value;
             if (profile == null) {
                 out.nullValue();
@@ -38,7 +44,7 @@ final class CameraBurstCaptureCallback extends BaseCardProfile {
         }
 
         @Override
-        public final Object read(JsonInput in) {
+        public final Object read(JsonReader in) throws IOException {
             if (in.peek() == JsonToken.NULL) {
                 in.nextNull();
                 return null;

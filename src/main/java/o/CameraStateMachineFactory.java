@@ -9,26 +9,26 @@ public abstract class CameraStateMachineFactory {
       return new ComboSessionStateCallback(requestId, creditCardSeq, amount, cardNumber);
    }
 
-   public static Factory<CameraStateMachineFactory> factory(KeySet paramKey) {
+   public static Factory<CameraStateMachineFactory> factory(com.google.gson.Gson paramKey) {
       return new ComboSessionStateCallback.KeySetWrapper(paramKey);
    }
 
-   @JsonName(
+   @com.google.gson.annotations.SerializedName(
       value = "request_id"
    )
    abstract String getRequestId();
 
-   @JsonName(
+   @com.google.gson.annotations.SerializedName(
       value = "card_number"
    )
    public abstract String getCardNumber();
 
-   @JsonName(
+   @com.google.gson.annotations.SerializedName(
       value = "amount"
    )
    public abstract int getAmount();
 
-   @JsonName(
+   @com.google.gson.annotations.SerializedName(
       value = "credit_card_seq"
    )
    abstract int getCreditCardSeq();

@@ -34,13 +34,13 @@ abstract class CardData extends HomeCard.Data {
     }
 
     @Override
-    @JsonName(value = "type")
+    @com.google.gson.annotations.SerializedName(value = "type")
     public final String type() {
         return type;
     }
 
     @Override
-    @JsonName(value = "title")
+    @com.google.gson.annotations.SerializedName(value = "title")
     public final String title() {
         return title;
     }
@@ -50,31 +50,31 @@ abstract class CardData extends HomeCard.Data {
      * the mapping.
      */
     @Override
-    @JsonName(value = "description")
+    @com.google.gson.annotations.SerializedName(value = "description")
     public final List<String> descriptionList() {
         return descriptionList;
     }
 
     @Override
-    @JsonName(value = "primaryButton")
+    @com.google.gson.annotations.SerializedName(value = "primaryButton")
     public final HomeCard.Button primaryButton() {
         return primaryButton;
     }
 
     @Override
-    @JsonName(value = "image")
+    @com.google.gson.annotations.SerializedName(value = "image")
     public final HomeCard.Image image() {
         return image;
     }
 
     @Override
-    @JsonName(value = "locationCoords")
+    @com.google.gson.annotations.SerializedName(value = "locationCoords")
     public final LocationCoords locationCoords() {
         return locationCoords;
     }
 
     @Override
-    @JsonName(value = "lowBalanceThreshold")
+    @com.google.gson.annotations.SerializedName(value = "lowBalanceThreshold")
     public final Integer lowBalanceThreshold() {
         return lowBalanceThreshold;
     }

@@ -2,6 +2,12 @@ package o;
 
 import com.qualarel.sbj.home.models.api.HomeCard;
 import com.google.gson.stream.JsonToken;
+import com.google.gson.Gson;
+import java.io.IOException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
 
 public final class CardImage extends BaseCardImage {
     public CardImage(String str, int i, int i2) {
@@ -11,57 +17,57 @@ public final class CardImage extends BaseCardImage {
     /**
      * Gson type adapter for HomeCard.Image that reads and writes the keys url, width and height.
      */
-    public static final class CardImageTypeAdapter extends addDoneString<HomeCard.Image> {
-        private final addDoneString<Integer> heightAdapter;
+    public static final class CardImageTypeAdapter extends TypeAdapter<HomeCard.Image> {
+        private final TypeAdapter<Integer> heightAdapter;
         private int height = 0;
         private String url = null;
-        private final addDoneString<String> urlAdapter;
+        private final TypeAdapter<String> urlAdapter;
         private int width = 0;
-        private final addDoneString<Integer> widthAdapter;
+        private final TypeAdapter<Integer> widthAdapter;
 
-        public CardImageTypeAdapter(MapCollections$KeySet gson) {
-            this.urlAdapter = gson.getDefaultImpl(new CallbackToFutureAdapter$Resolver<>(String.class));
-            this.widthAdapter = gson.getDefaultImpl(new CallbackToFutureAdapter$Resolver<>(Integer.class));
-            this.heightAdapter = gson.getDefaultImpl(new CallbackToFutureAdapter$Resolver<>(Integer.class));
+        public CardImageTypeAdapter(Gson gson) {
+            this.urlAdapter = gson.getAdapter(TypeToken.get(String.class));
+            this.widthAdapter = gson.getAdapter(TypeToken.get(Integer.class));
+            this.heightAdapter = gson.getAdapter(TypeToken.get(Integer.class));
         }
 
-        @Override // o.addDoneString
-        public final void asBinder(setCancelled pushBackWriter, HomeCard.Image image) {
+        @Override // com.google.gson.TypeAdapter
+        public final void write(JsonWriter pushBackWriter, HomeCard.Image image) throws IOException {
             if (image == null) {
-                pushBackWriter.asInterface();
+                pushBackWriter.nullValue();
                 return;
             }
             // Keys are written in the order url, width, height. width and height are always
             // written, boxed from ints.
-            pushBackWriter.asBinder();
-            pushBackWriter.setDefaultImpl("url");
-            this.urlAdapter.asBinder(pushBackWriter, image.url());
-            pushBackWriter.setDefaultImpl("width");
-            this.widthAdapter.asBinder(pushBackWriter, Integer.valueOf(image.width()));
-            pushBackWriter.setDefaultImpl("height");
-            this.heightAdapter.asBinder(pushBackWriter, Integer.valueOf(image.height()));
-            pushBackWriter.setDefaultImpl();
+            pushBackWriter.beginObject();
+            pushBackWriter.name("url");
+            this.urlAdapter.write(pushBackWriter, image.url());
+            pushBackWriter.name("width");
+            this.widthAdapter.write(pushBackWriter, Integer.valueOf(image.width()));
+            pushBackWriter.name("height");
+            this.heightAdapter.write(pushBackWriter, Integer.valueOf(image.height()));
+            pushBackWriter.endObject();
         }
 
-        @Override // o.addDoneString
-        public final HomeCard.Image asInterface(fireCancellationListeners reader) {
-            if (reader.setInternalConnectionCallback() == JsonToken.NULL) {
-                reader.MediaBrowserCompat$ItemReceiver();
+        @Override // com.google.gson.TypeAdapter
+        public final HomeCard.Image read(JsonReader reader) throws IOException {
+            if (reader.peek() == JsonToken.NULL) {
+                reader.nextNull();
                 return null;
             }
-            reader.onTransact();
+            reader.beginObject();
             // These fields are never changed here, so they act as defaults: a missing key keeps
             // url null or the size at 0. For example, {"url":"a"} gives CardImage("a", 0, 0).
             String str = this.url;
             int i = this.width;
             int i2 = this.height;
-            while (reader.read()) {
+            while (reader.hasNext()) {
                 // 65535 is char -1 and marks a name that matched no key.
                 char c = 65535;
-                String name = reader.onConnectionSuspended();
+                String name = reader.nextName();
                 // A key whose value is JSON null is skipped and keeps its default.
-                if (reader.setInternalConnectionCallback() == JsonToken.NULL) {
-                    reader.MediaBrowserCompat$ItemReceiver();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.nextNull();
                 } else {
                     name.hashCode();
                     int hashCode = name.hashCode();
@@ -78,18 +84,18 @@ public final class CardImage extends BaseCardImage {
                         c = 0;
                     }
                     if (c == 0) {
-                        i2 = this.heightAdapter.asInterface(reader).intValue();
+                        i2 = this.heightAdapter.read(reader).intValue();
                     } else if (c == 1) {
-                        str = this.urlAdapter.asInterface(reader);
+                        str = this.urlAdapter.read(reader);
                     } else if (c != 2) {
                         // Unknown keys take this path and set no field.
-                        reader.onConnectionFailed();
+                        reader.skipValue();
                     } else {
-                        i = this.widthAdapter.asInterface(reader).intValue();
+                        i = this.widthAdapter.read(reader).intValue();
                     }
                 }
             }
-            reader.getDefaultImpl();
+            reader.endObject();
             return new CardImage(str, i, i2);
         }
     }

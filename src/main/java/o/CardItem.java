@@ -1,5 +1,7 @@
 package o;
 
+import rx.Observer;
+
 import com.qualarel.sbj.home.models.api.HomeCard;
 
 /**
@@ -7,7 +9,7 @@ import com.qualarel.sbj.home.models.api.HomeCard;
  * messageTextColor may be null, and messageTextSize is unchecked.
  */
 abstract class CardItem extends AbstractCardItem {
-    private final EventObserver<Object> cardClickObserver;
+    private final Observer<Object> cardClickObserver;
     private final String title;
     private final String message;
     private final String messageTextColor;
@@ -15,7 +17,7 @@ abstract class CardItem extends AbstractCardItem {
     private final HomeCard.Image image;
     private final String buttonLabel;
 
-    CardItem(String title, String messageText, String messageColor, int messageSize, HomeCard.Image image, String buttonLabel, EventObserver<Object> cardClickObserver) {
+    CardItem(String title, String messageText, String messageColor, int messageSize, HomeCard.Image image, String buttonLabel, Observer<Object> cardClickObserver) {
         // Checks run in field order, so the exception names the first null argument.
         if (title != null) {
             this.title = title;
@@ -77,7 +79,7 @@ abstract class CardItem extends AbstractCardItem {
     }
 
     @Override
-    public EventObserver<Object> cardClickObserver() {
+    public Observer<Object> cardClickObserver() {
         return this.cardClickObserver;
     }
 

@@ -24,7 +24,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * infoType's value, 0x2 is the view model, and 0x4 is a full rebind that also attaches the click
  * listeners.
  */
-public final class CardRegisterCompleteBinding extends CardRegisterCompleteBindingBase implements BindingClickListener.Listener {
+public final class CardRegisterCompleteBinding extends PaymentCardBinding implements ClickCallback.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -75,8 +75,8 @@ public final class CardRegisterCompleteBinding extends CardRegisterCompleteBindi
         this.textNotNow.setTag(null);
         setRootTag(root);
         // listeners
-        this.payAddMoneyClickListener = new BindingClickListener(this, 1);
-        this.notNowClickListener = new BindingClickListener(this, 2);
+        this.payAddMoneyClickListener = new ClickCallback(this, 1);
+        this.notNowClickListener = new ClickCallback(this, 2);
         // Sets only bit 0x4. That bit alone still makes executeBindings read the view model and
         // attach the listeners.
         invalidateAll();
@@ -191,7 +191,7 @@ public final class CardRegisterCompleteBinding extends CardRegisterCompleteBindi
     }
     // Listener Stub Implementations
     @Override
-    public final void onBindingClick(int callbackArg_0) {
+    public final void onCallbackClick(int callbackArg_0) {
         // localize variables for thread safety
         PaymentCardViewModel viewModel = this.viewModel;
         // viewModel != null

@@ -15,7 +15,7 @@ abstract class CardResponse extends CardsResponse {
         this.sbCards = sbCards;
     }
 
-    @JsonName(value="sbcards") @Override  // o.CardsResponse
+    @com.google.gson.annotations.SerializedName(value="sbcards") @Override  // o.CardsResponse
     public final List<SbCard> getSbCards() {
         return this.sbCards;
     }

@@ -6,6 +6,7 @@ import com.google.gson.stream.JsonToken;
 
 import java.lang.reflect.Type;
 import java.util.List;
+import com.google.gson.TypeAdapter;
 
 /**
  * Concrete HomeCard.Data produced by its JSON adapter; every value is passed straight to
@@ -21,24 +22,24 @@ public final class CardTypeBody extends CardTypeValue {
      * Maps HomeCard.Data to a JSON object with the keys type, title, description, primaryButton,
      * image, locationCoords and lowBalanceThreshold.
      */
-    public static final class Adapter extends JsonTypeAdapter<HomeCard.Data> {
-        private final JsonTypeAdapter<String> typeAdapter;
+    public static final class Adapter extends TypeAdapter<HomeCard.Data> {
+        private final TypeAdapter<String> typeAdapter;
         /**
          * These defaults are never reassigned, so they only seed each read, and every field starts
          * as null.
          */
         private String type = null;
-        private final JsonTypeAdapter<String> titleAdapter;
+        private final TypeAdapter<String> titleAdapter;
         private String title = null;
-        private final JsonTypeAdapter<List<String>> descriptionAdapter;
+        private final TypeAdapter<List<String>> descriptionAdapter;
         private List<String> description = null;
-        private final JsonTypeAdapter<HomeCard.Button> primaryButtonAdapter;
+        private final TypeAdapter<HomeCard.Button> primaryButtonAdapter;
         private HomeCard.Button primaryButton = null;
-        private final JsonTypeAdapter<HomeCard.Image> imageAdapter;
+        private final TypeAdapter<HomeCard.Image> imageAdapter;
         private HomeCard.Image image = null;
-        private final JsonTypeAdapter<CardButton> locationCoordsAdapter;
+        private final TypeAdapter<CardButton> locationCoordsAdapter;
         private CardButton locationCoords = null;
-        private final JsonTypeAdapter<Integer> lowBalanceThresholdAdapter;
+        private final TypeAdapter<Integer> lowBalanceThresholdAdapter;
         /**
          * The threshold is boxed, so a missing one stays null and can be told apart from 0, which
          * a primitive int field could not do.

@@ -5,6 +5,9 @@ import com.google.gson.stream.JsonToken;
 
 import java.lang.reflect.Type;
 import java.util.List;
+import java.io.IOException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 final class CardsList extends CardsResponseBase {
     CardsList(List<Card> list) {
@@ -21,7 +24,7 @@ final class CardsList extends CardsResponseBase {
         private final JsonValueAdapter<List<Card>> cardsAdapter;
 
         @Override
-        public final void write(JsonOutput writer, Object value) {
+        public final void write(JsonWriter writer, Object value) throws IOException {
             CardsResponse cardsResponse = (CardsResponse) value;
             if (cardsResponse == null) {
                 writer.nullValue();
@@ -40,7 +43,7 @@ final class CardsList extends CardsResponseBase {
         }
 
         @Override
-        public final Object read(JsonInput reader) {
+        public final Object read(JsonReader reader) throws IOException {
             if (reader.peek() == JsonToken.NULL) {
                 reader.nextNull();
                 return null;

@@ -1,5 +1,8 @@
 package o;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+
 /**
  * Abstract value type. Its instances come from the generated AutoValue subclass.
  */
@@ -25,7 +28,7 @@ public abstract class CheckInItem {
     /**
      * Returns the generated GsonTypeAdapter, built around the given instance.
      */
-    public static addDoneString<CheckInItem> typeAdapter(MapCollections$KeySet gson) {
+    public static TypeAdapter<CheckInItem> typeAdapter(Gson gson) {
         return new AutoValue_CheckInItem.GsonTypeAdapter(gson);
     }
 }

@@ -2,6 +2,8 @@ package o
 
 import com.qualarel.sbjmop.data.common.CheckinInfo
 import com.google.gson.stream.JsonToken
+import com.google.gson.stream.JsonWriter
+import com.google.gson.stream.JsonReader
 import org.threeten.bp.LocalDateTime
 
 /**
@@ -12,7 +14,7 @@ class CheckinInfoTypeAdapter(
         private val fieldIndexReader: FieldIndexReader,
         private val fieldNameWriter: FieldNameWriter) : BaseTypeAdapter(), GeneratedTypeAdapter {
 
-    override fun write(out: JsonOutput, value: Any?) {
+    override fun write(out: JsonWriter, value: Any?) {
         if (value == null) {
             out.nullValue()
             return
@@ -27,7 +29,7 @@ class CheckinInfoTypeAdapter(
         out.endObject()
     }
 
-    override fun read(reader: JsonInput): CheckinInfo? {
+    override fun read(reader: JsonReader): CheckinInfo? {
         // A JSON null is consumed and yields null, not an empty CheckinInfo.
         if (reader.peek() == JsonToken.NULL) {
             reader.skipValue()

@@ -6,6 +6,7 @@ import android.content.res.Resources;
 import com.qualarel.sbj.MainApplication;
 import com.qualarel.sbj.pay.PayActionsManager;
 import com.qualarel.sbj.product.ProductsActivity;
+import com.google.gson.Gson;
 
 /**
  * Holds the builder and the implementation of ProductsActivity.Component, backed by the
@@ -335,8 +336,8 @@ public final class ComponentHolder {
         }
 
         @Override
-        public final MapCollections$KeySet onTransact() {
-            MapCollections$KeySet instance = this.component.MediaBrowserCompat$ItemReceiver();
+        public final Gson onTransact() {
+            Gson instance = this.component.MediaBrowserCompat$ItemReceiver();
             if (instance != null) {
                 return instance;
             }

@@ -1,6 +1,6 @@
 package o;
 
-public interface ConstraintSet$Motion<T> {
+public interface ConstraintSet$Motion<T> extends rx.functions.Action1<T> {
     /**
      * One-argument callback that returns nothing.
      */

@@ -10,6 +10,7 @@ import com.qualarel.sbj.pay.PayActionsManager;
 import com.qualarel.sbj.pay.PayCreateCardActivity;
 import com.qualarel.sbj.pay.PayCreateCardPrepopulatePresenter;
 import com.qualarel.sbj.pay.PayNewCardPresenter;
+import com.google.gson.Gson;
 
 public final class ContentFrameLayout$OnAttachListener {
     /**
@@ -110,7 +111,7 @@ public final class ContentFrameLayout$OnAttachListener {
         private displayVariablesReadableRows<rx.Observable<Void>> registerForActivityResult;
         private displayVariablesReadableRows<rx.Observable<Void>> invoke;
         private displayVariablesReadableRows<setGuidelineEnd> addContentView;
-        private displayVariablesReadableRows<MapCollections$KeySet> viewModels;
+        private displayVariablesReadableRows<Gson> viewModels;
         private displayVariablesReadableRows<rx.Observable<Camera2CapturePipeline$PipelineTask>> onCreate;
         private displayVariablesReadableRows<rx.Observable<Void>> onRequestPermissionsResult;
         private displayVariablesReadableRows<rx.Observable<Void>> MediaSessionCompat$QueueItem;
@@ -274,7 +275,7 @@ public final class ContentFrameLayout$OnAttachListener {
 
             @Override
             public final Object setDefaultImpl() {
-                MapCollections$KeySet keySet = this.applicationComponent.MediaBrowserCompat$ItemReceiver();
+                Gson keySet = this.applicationComponent.MediaBrowserCompat$ItemReceiver();
                 if (keySet == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable component method");
                 }

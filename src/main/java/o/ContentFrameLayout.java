@@ -3,6 +3,8 @@ package o;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 /**
  * Implementations hold the value either as a byte list, tagged "encrypted", or as text, tagged
@@ -30,7 +32,7 @@ public abstract class ContentFrameLayout {
         return new AppCompatTextViewAutoSizeHelper$Impl29(null, arrayList);
     }
 
-    public static addDoneString<ContentFrameLayout> fromKeySet(MapCollections$KeySet keySet) {
+    public static TypeAdapter<ContentFrameLayout> fromKeySet(Gson keySet) {
         return new AppCompatTextViewAutoSizeHelper$Impl29.asInterface(keySet);
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import rx.Scheduler;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -29,13 +31,14 @@ import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
 import se.simbio.encryption.Encryption;
+import com.google.gson.Gson;
 
 public final class DaggerAppComponent {
     public static final class AppComponentImpl implements MainApplication.ApplicationComponent {
         private final AppComponentImpl appComponent = this;
         private final ParentComponent parentComponent;
         private final MainApplication.ApplicationComponent.ApplicationModule applicationModule;
-        private Provider<AppScheduler> networkSchedulerProvider;
+        private Provider<Scheduler> networkSchedulerProvider;
         private Provider<Boolean> debugFlagProvider;
         private Provider<Interceptor> interceptorProvider;
         private Provider<String> appNameProvider;
@@ -55,7 +58,7 @@ public final class DaggerAppComponent {
         private Provider clientExtensionsProvider;
         private Provider<Boolean> clientFlagProvider;
         private Provider<OkHttpClient> okHttpClientProvider;
-        private Provider<MapCollections$KeySet> serializerProvider;
+        private Provider<Gson> serializerProvider;
         private Provider<RestAdapter> authRestAdapterProvider;
         private Provider<Apis.AuthApi> authApiProvider;
         private Provider<WindowCallbackWrapper> windowCallbackWrapperProvider;
@@ -72,7 +75,7 @@ public final class DaggerAppComponent {
         private Provider<CheckInRepository> checkInRepositoryProvider;
         private Provider<RestAdapter> accountRestAdapterProvider;
         private Provider<Apis.NotificationsApi> notificationsApiProvider;
-        private Provider<AppScheduler> backgroundSchedulerProvider;
+        private Provider<Scheduler> backgroundSchedulerProvider;
         private Provider<FocusMeteringAction> focusMeteringActionProvider;
         private Provider<UserRepository.SignedInStorage> signedInStorageProvider;
         private Provider<RestAdapter> userRestAdapterProvider;
@@ -348,8 +351,8 @@ public final class DaggerAppComponent {
          * into a NullPointerException here rather than handed to callers.
          */
         @Override
-        public final AppScheduler uiScheduler() {
-            AppScheduler scheduler = this.parentComponent.uiScheduler();
+        public final Scheduler uiScheduler() {
+            Scheduler scheduler = this.parentComponent.uiScheduler();
             if (scheduler == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable component method");
             }
@@ -360,8 +363,8 @@ public final class DaggerAppComponent {
          * The same null rule as uiScheduler applies to the network scheduler.
          */
         @Override
-        public final AppScheduler networkScheduler() {
-            AppScheduler scheduler = this.parentComponent.networkScheduler();
+        public final Scheduler networkScheduler() {
+            Scheduler scheduler = this.parentComponent.networkScheduler();
             if (scheduler == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable component method");
             }
@@ -372,8 +375,8 @@ public final class DaggerAppComponent {
          * The same null rule as uiScheduler applies to the background scheduler.
          */
         @Override
-        public final AppScheduler backgroundScheduler() {
-            AppScheduler scheduler = this.parentComponent.backgroundScheduler();
+        public final Scheduler backgroundScheduler() {
+            Scheduler scheduler = this.parentComponent.backgroundScheduler();
             if (scheduler == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable component method");
             }
@@ -397,7 +400,7 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public final MapCollections$KeySet serializer() {
+        public final Gson serializer() {
             return this.serializerProvider.get();
         }
 
@@ -498,7 +501,7 @@ public final class DaggerAppComponent {
 
             @Override
             public final Object get() {
-                AppScheduler scheduler = this.parentComponent.backgroundScheduler();
+                Scheduler scheduler = this.parentComponent.backgroundScheduler();
                 if (scheduler == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable component method");
                 }
@@ -519,7 +522,7 @@ public final class DaggerAppComponent {
 
             @Override
             public final Object get() {
-                AppScheduler scheduler = this.parentComponent.networkScheduler();
+                Scheduler scheduler = this.parentComponent.networkScheduler();
                 if (scheduler == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable component method");
                 }
@@ -615,7 +618,7 @@ public final class DaggerAppComponent {
         public final void injectMembers(Object obj) {
             CheckInCreateActivity checkInCreateActivity = (CheckInCreateActivity) obj;
             // The UI scheduler is fetched once per injection and may not be null.
-            AppScheduler uiScheduler = this.appComponent.parentComponent.uiScheduler();
+            Scheduler uiScheduler = this.appComponent.parentComponent.uiScheduler();
             if (uiScheduler == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable component method");
             }
@@ -716,7 +719,7 @@ public final class DaggerAppComponent {
             // The argument is cast to CheckInDetailsActivity; any other type throws
             // ClassCastException.
             CheckInDetailsActivity checkInDetailsActivity = (CheckInDetailsActivity) obj;
-            AppScheduler uiScheduler = this.appComponent.parentComponent.uiScheduler();
+            Scheduler uiScheduler = this.appComponent.parentComponent.uiScheduler();
             if (uiScheduler == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable component method");
             }
@@ -947,8 +950,8 @@ public final class DaggerAppComponent {
          * AppComponentImpl.uiScheduler().
          */
         @Override
-        public final AppScheduler write() {
-            AppScheduler scheduler = this.appComponent.parentComponent.uiScheduler();
+        public final Scheduler write() {
+            Scheduler scheduler = this.appComponent.parentComponent.uiScheduler();
             if (scheduler == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable component method");
             }

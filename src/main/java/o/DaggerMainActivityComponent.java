@@ -14,6 +14,7 @@ import com.qualarel.sbj.pay.PayNewCardFragment;
 import com.qualarel.sbj.pay.PayNewCardPresenter;
 import com.qualarel.sbj.pay.PaymentMethodsFragment;
 import com.qualarel.sbj.pay.paymentMethods.holderManager.PaymentMethodsAdapterModule;
+import com.google.gson.Gson;
 
 /**
  * Holds the activity-level component, its builder, and the builders and implementations for the
@@ -368,8 +369,8 @@ public final class DaggerMainActivityComponent {
         }
 
         @Override
-        public MapCollections$KeySet onTransact() {
-            MapCollections$KeySet watchedProgramsChangesManager =
+        public Gson onTransact() {
+            Gson watchedProgramsChangesManager =
                     applicationComponent.MediaBrowserCompat$ItemReceiver();
             if (watchedProgramsChangesManager == null) {
                 throw new NullPointerException(

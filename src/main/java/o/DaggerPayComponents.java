@@ -1,5 +1,7 @@
 package o;
 
+import rx.Observer;
+
 import android.app.Activity;
 import android.view.View;
 
@@ -198,7 +200,7 @@ public final class DaggerPayComponents {
             if (context == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable component method");
             }
-            EventObserver<Object> eventObserver = EventObserverFactory.provideEventObserver(this.componentImpl.module, this.componentImpl.eventSubjectProvider.provide());
+            Observer<Object> eventObserver = EventObserverFactory.provideEventObserver(this.componentImpl.module, this.componentImpl.eventSubjectProvider.provide());
             SchedulerProvider schedulerHandler = this.componentImpl.applicationComponent.schedulerProvider();
             if (schedulerHandler == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable component method");

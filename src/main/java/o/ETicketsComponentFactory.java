@@ -7,16 +7,18 @@ import com.qualarel.sbj.MainApplication;
 import com.qualarel.sbj.etickets.ETicketsActivity;
 import com.qualarel.sbj.pay.PayActionsManager;
 
+import common.BuilderChecks;
+
 /**
  * Builds ETicketsActivity components from an application component and the activity instance.
  */
 public final class ETicketsComponentFactory {
 
     /**
-     * Call both setters before setDefaultImpl(). Each setter replaces any earlier value and
+     * Call both setters before build(). Each setter replaces any earlier value and
      * returns this same builder, so calls can be chained in either order.
      */
-    public static final class Builder implements ETicketsActivity.Component.getDefaultImpl {
+    public static final class Builder implements ETicketsActivity.Component.Builder {
         private ETicketsActivity activity;
         private MainApplication.ApplicationComponent applicationComponent;
 
@@ -31,18 +33,18 @@ public final class ETicketsComponentFactory {
         }
 
         @Override
-        public final ETicketsActivity.Component.getDefaultImpl asInterface(ETicketsActivity activity) {
+        public final ETicketsActivity.Component.Builder activity(ETicketsActivity activity) {
             this.activity = activity;
             return this;
         }
 
         @Override
-        public final ETicketsActivity.Component setDefaultImpl() {
-            // Both references pass through addEquality.onTransact, application component first,
+        public final ETicketsActivity.Component build() {
+            // Both references pass through BuilderChecks.requireSet, application component first,
             // before anything is built. Each build creates a new Module, so no two components
             // share module state.
-            addEquality.onTransact(applicationComponent, MainApplication.ApplicationComponent.class);
-            addEquality.onTransact(activity, ETicketsActivity.class);
+            BuilderChecks.requireSet(applicationComponent, MainApplication.ApplicationComponent.class);
+            BuilderChecks.requireSet(activity, ETicketsActivity.class);
             return new ComponentImpl(new ETicketsActivity.Component.Module(),
                     applicationComponent,
                     activity
@@ -50,7 +52,7 @@ public final class ETicketsComponentFactory {
         }
 
         @Override
-        public final ETicketsActivity.Component.getDefaultImpl setDefaultImpl(MainApplication.ApplicationComponent applicationComponent) {
+        public final ETicketsActivity.Component.Builder appComponent(MainApplication.ApplicationComponent applicationComponent) {
             this.applicationComponent = applicationComponent;
             return this;
         }
@@ -82,6 +84,12 @@ public final class ETicketsComponentFactory {
             this.applicationComponent = applicationComponent;
             this.module = module;
             this.activity = activity;
+        }
+
+        @Override
+        public final void injectMembers(Object instance) {
+            // ETicketsActivity itself has no injected members; this component only provides for
+            // the fragments the activity hosts.
         }
 
         @Override
@@ -223,12 +231,12 @@ public final class ETicketsComponentFactory {
         }
 
         @Override
-        public final setGuidelineEnd MediaDescriptionCompat() {
-            // This and IconCompatParcelizer() both return setGuidelineEnd, but from different
+        public final rx.Scheduler MediaDescriptionCompat() {
+            // This and IconCompatParcelizer() both return a Scheduler, but from different
             // application methods (viewModels$default here, MediaDescriptionCompat there). They
             // are two separate bindings of one type, and swapping the calls would give callers the
             // other instance.
-            setGuidelineEnd value = applicationComponent.viewModels$default();
+            rx.Scheduler value = applicationComponent.viewModels$default();
             if (value == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable component method");
             }
@@ -236,10 +244,10 @@ public final class ETicketsComponentFactory {
         }
 
         @Override
-        public final setGuidelineEnd IconCompatParcelizer() {
+        public final rx.Scheduler IconCompatParcelizer() {
             // Reads MediaDescriptionCompat() on the application component, not
             // viewModels$default(); see MediaDescriptionCompat() above.
-            setGuidelineEnd value = applicationComponent.MediaDescriptionCompat();
+            rx.Scheduler value = applicationComponent.MediaDescriptionCompat();
             if (value == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable component method");
             }
@@ -260,16 +268,15 @@ public final class ETicketsComponentFactory {
 
         @Override
         public final Context getDefaultImpl() {
-            // Not null-checked here. The value comes from getGroupId.asInterface over this
-            // component's module and activity.
-            return getGroupId.asInterface(module, activity);
+            // Not null-checked here. The value comes from this component's module and activity.
+            return module.provideContext(activity);
         }
 
         @Override
         public final Resources MediaBrowserCompat$ItemReceiver() {
             // Like getDefaultImpl(), this reads the module and activity rather than the
             // application component, and has no null check.
-            return getIconTintList.getDefaultImpl(module, activity);
+            return module.provideResources(activity);
         }
 
         @Override
@@ -315,8 +322,8 @@ public final class ETicketsComponentFactory {
         }
 
         @Override
-        public final MapCollections$KeySet onTransact() {
-            MapCollections$KeySet value = applicationComponent.MediaBrowserCompat$ItemReceiver();
+        public final com.google.gson.Gson onTransact() {
+            com.google.gson.Gson value = applicationComponent.MediaBrowserCompat$ItemReceiver();
             if (value == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable component method");
             }

@@ -39,21 +39,21 @@ public abstract class Either<L, R> {
      */
     public static <T> rx.Observable<Either<Throwable, T>> mapToEither(rx.Observable<T> observable) {
         return observable
-                .map(Either::right)
-                .onErrorReturn(Either::left);
+                .map(Either::<Throwable, T>right)
+                .onErrorReturn(Either::<Throwable, T>left);
     }
 
     public static <T> Single<Either<Throwable, T>> mapToEitherSingle(Single<T> single) {
         return single
-                .map(Either::right)
-                .onErrorReturn(Either::left);
+                .map(Either::<Throwable, T>right)
+                .onErrorReturn(Either::<Throwable, T>left);
     }
 
     /**
-     * A left becomes a failure Outcome and a right becomes a success Outcome.
+     * A left becomes a failure Outcome (holding a Closed with the error) and a right becomes a success Outcome.
      */
     public static <T> Mapper<Either<Throwable, T>, Outcome<T>> asSingle() {
-        return either -> either.isLeft() ? Outcome.failure(either.left()) : Outcome.success(either.right());
+        return either -> either.isLeft() ? Outcome.success(new Outcome.Closed(either.left())) : Outcome.success(either.right());
     }
 
     public abstract boolean isLeft();
@@ -66,5 +66,53 @@ public abstract class Either<L, R> {
 
     public String toString() {
         return "Either: Is left: " + this.isLeft() + ". Is right: " + this.isRight() + ". Left: " + this.left() + ". Right: " + this.right();
+    }
+
+    private static final class Left<L, R> extends Either<L, R> {
+        private final L value;
+
+        Left(L value) {
+            this.value = value;
+        }
+
+        public boolean isLeft() {
+            return true;
+        }
+
+        public boolean isRight() {
+            return false;
+        }
+
+        public L left() {
+            return value;
+        }
+
+        public R right() {
+            return null;
+        }
+    }
+
+    private static final class Right<L, R> extends Either<L, R> {
+        private final R value;
+
+        Right(R value) {
+            this.value = value;
+        }
+
+        public boolean isLeft() {
+            return false;
+        }
+
+        public boolean isRight() {
+            return true;
+        }
+
+        public L left() {
+            return null;
+        }
+
+        public R right() {
+            return value;
+        }
     }
 }

@@ -4,6 +4,12 @@ import com.google.gson.internal.$Gson$Types;
 import com.google.gson.stream.JsonToken;
 
 import java.util.List;
+import com.google.gson.Gson;
+import java.io.IOException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
 
 public final class EncryptedData extends initTempTextPaint {
 
@@ -14,22 +20,22 @@ public final class EncryptedData extends initTempTextPaint {
   }
 
   // Writes this object as a JSON object, the fields being written by the superclass.
-  public final void writeJson(MapCollections$KeySet gson, setCancelled jsonWriter, setVelocity eventOptionItemView) {
-    jsonWriter.asBinder();
+  public final void writeJson(Gson gson, JsonWriter jsonWriter, setVelocity eventOptionItemView) throws IOException {
+    jsonWriter.beginObject();
     // Field writing happens between opening and closing the object, so this order must stay.
     onTransact(gson, jsonWriter, eventOptionItemView);
-    jsonWriter.setDefaultImpl();
+    jsonWriter.endObject();
   }
 
   // Reads a JSON object into this instance, one field at a time.
-  public final void readJson(final MapCollections$KeySet gson, fireCancellationListeners jsonReader, recordState homeHintComponentProvider) {
-    jsonReader.onTransact();
-    while (jsonReader.read()) {
+  public final void readJson(final Gson gson, JsonReader jsonReader, recordState homeHintComponentProvider) throws IOException {
+    jsonReader.beginObject();
+    while (jsonReader.hasNext()) {
       // Each field is handed to asBinder together with a value the provider derives from the same
       // reader.
       this.asBinder(gson, jsonReader, homeHintComponentProvider.setDefaultImpl(jsonReader));
     }
-    jsonReader.getDefaultImpl();
+    jsonReader.endObject();
   }
 
   public EncryptedData() {}
@@ -37,10 +43,10 @@ public final class EncryptedData extends initTempTextPaint {
   /**
    * Reading always builds an EncryptedData, while writing accepts any ContentFrameLayout.
    */
-  public static final class EncryptedDataTypeAdapter extends addDoneString<ContentFrameLayout> {
+  public static final class EncryptedDataTypeAdapter extends TypeAdapter<ContentFrameLayout> {
   
-    private final addDoneString<String> decryptedAdapter;
-    private final addDoneString<List<Byte>> encryptedAdapter;
+    private final TypeAdapter<String> decryptedAdapter;
+    private final TypeAdapter<List<Byte>> encryptedAdapter;
     
     /**
      * These are the starting values, so an absent field leaves decrypted or encrypted null in the
@@ -49,60 +55,60 @@ public final class EncryptedData extends initTempTextPaint {
     private String decrypted = null;
     private List<Byte> encrypted = null;
     
-    public EncryptedDataTypeAdapter(MapCollections$KeySet gson) {
-      this.decryptedAdapter = gson.getDefaultImpl(new CallbackToFutureAdapter$Resolver<>(String.class));
+    public EncryptedDataTypeAdapter(Gson gson) {
+      this.decryptedAdapter = gson.getAdapter(TypeToken.get(String.class));
       // The type is parameterized as List<Byte>, so the adapter is looked up for the element type
       // rather than a raw List.
-      this.encryptedAdapter = gson.getDefaultImpl(new CallbackToFutureAdapter$Resolver<>($Gson$Types.newParameterizedTypeWithOwner(null, List.class, Byte.class)));
+      this.encryptedAdapter = gson.getAdapter((TypeToken<List<Byte>>) TypeToken.get($Gson$Types.newParameterizedTypeWithOwner(null, List.class, Byte.class)));
     }
   
     @Override
-    public final void asBinder(setCancelled jsonWriter, ContentFrameLayout object) {
+    public final void write(JsonWriter jsonWriter, ContentFrameLayout object) throws IOException {
       if (object == null) {
-        jsonWriter.asInterface();
+        jsonWriter.nullValue();
         return;
       }
-      jsonWriter.asBinder();
+      jsonWriter.beginObject();
       // Output order is decrypted then encrypted, taken from getDefaultImpl and asInterface of the
       // object.
-      jsonWriter.setDefaultImpl("decrypted");
-      decryptedAdapter.asBinder(jsonWriter, object.getDefaultImpl());
-      jsonWriter.setDefaultImpl("encrypted");
-      encryptedAdapter.asBinder(jsonWriter, object.asInterface());
-      jsonWriter.setDefaultImpl();
+      jsonWriter.name("decrypted");
+      decryptedAdapter.write(jsonWriter, object.getDefaultImpl());
+      jsonWriter.name("encrypted");
+      encryptedAdapter.write(jsonWriter, object.asInterface());
+      jsonWriter.endObject();
     }
   
     @Override
-    public final ContentFrameLayout asInterface(fireCancellationListeners jsonReader) {
-      if (jsonReader.setInternalConnectionCallback() == JsonToken.NULL) {
-        jsonReader.MediaBrowserCompat$ItemReceiver();
+    public final ContentFrameLayout read(JsonReader jsonReader) throws IOException {
+      if (jsonReader.peek() == JsonToken.NULL) {
+        jsonReader.nextNull();
         return null;
       }
-      jsonReader.onTransact();
+      jsonReader.beginObject();
       String decrypted_ = this.decrypted;
       List<Byte> encrypted_ = this.encrypted;
-      while (jsonReader.read()) {
-        String _name = jsonReader.onConnectionSuspended();
+      while (jsonReader.hasNext()) {
+        String _name = jsonReader.nextName();
         // A JSON null field is consumed and skipped, so that field stays null.
-        if (jsonReader.setInternalConnectionCallback() == JsonToken.NULL) {
-          jsonReader.MediaBrowserCompat$ItemReceiver();
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.nextNull();
           continue;
         }
         switch (_name) {
           case "decrypted": {
-            decrypted_ = decryptedAdapter.asInterface(jsonReader);
+            decrypted_ = decryptedAdapter.read(jsonReader);
             break;
           }
           case "encrypted": {
-            encrypted_ = encryptedAdapter.asInterface(jsonReader);
+            encrypted_ = encryptedAdapter.read(jsonReader);
             break;
           }
           default: {
-            jsonReader.onConnectionFailed();
+            jsonReader.skipValue();
           }
         }
       }
-      jsonReader.getDefaultImpl();
+      jsonReader.endObject();
       return new EncryptedData (
           decrypted_,
           encrypted_);

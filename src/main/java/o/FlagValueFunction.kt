@@ -1,5 +1,7 @@
 package o
 
+import common.Either
+
 /**
  * Ignores the result and passes all or none according to the constructor flag.
  */

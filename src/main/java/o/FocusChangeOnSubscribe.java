@@ -1,5 +1,6 @@
 package o;
 
+import rx.Subscriber;
 import android.view.View;
 
 public final class FocusChangeOnSubscribe implements rx.Observable.OnSubscribe {

@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.Unit;
+
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 public final class GiftSavedCloseViewModel extends ViewModel {
-   private final MutableLiveData<Event<getValueFor>> navigateToClose = new MutableLiveData<>();
+   private final MutableLiveData<Event<Unit>> navigateToClose = new MutableLiveData<>();
 
-   public final MutableLiveData<Event<getValueFor>> getNavigateToClose() {
+   public final MutableLiveData<Event<Unit>> getNavigateToClose() {
       return this.navigateToClose;
    }
 
@@ -15,6 +17,6 @@ public final class GiftSavedCloseViewModel extends ViewModel {
     * must run on the main thread.
     */
    public final void onCloseClick() {
-      this.navigateToClose.setValue(new Event<>(getValueFor.onTransact));
+      this.navigateToClose.setValue(new Event<>(Unit.INSTANCE));
    }
 }

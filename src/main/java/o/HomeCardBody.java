@@ -2,6 +2,7 @@ package o;
 
 import com.qualarel.sbj.home.models.api.HomeCard;
 import com.google.gson.stream.JsonToken;
+import com.google.gson.TypeAdapter;
 
 /**
  * Concrete HomeCard produced by its JSON adapter; every value is passed straight to HomeCardValue.
@@ -17,26 +18,26 @@ public final class HomeCardBody extends HomeCardValue {
      * Maps a HomeCard to a JSON object with the keys id, order, modifiedAt, startDate, endDate,
      * textSize, textColor and data.
      */
-    public static final class Adapter extends JsonTypeAdapter<HomeCard> {
-        private final JsonTypeAdapter<String> idAdapter;
+    public static final class Adapter extends TypeAdapter<HomeCard> {
+        private final TypeAdapter<String> idAdapter;
         /**
          * These defaults are never reassigned, so they only seed each read. Absent keys give null,
          * or 0 for order and textSize.
          */
         private String id = null;
-        private final JsonTypeAdapter<Integer> orderAdapter;
+        private final TypeAdapter<Integer> orderAdapter;
         private int order = 0;
-        private final JsonTypeAdapter<String> modifiedAtAdapter;
+        private final TypeAdapter<String> modifiedAtAdapter;
         private String modifiedAt = null;
-        private final JsonTypeAdapter<String> startDateAdapter;
+        private final TypeAdapter<String> startDateAdapter;
         private String startDate = null;
-        private final JsonTypeAdapter<String> endDateAdapter;
+        private final TypeAdapter<String> endDateAdapter;
         private String endDate = null;
-        private final JsonTypeAdapter<Integer> textSizeAdapter;
+        private final TypeAdapter<Integer> textSizeAdapter;
         private int textSize = 0;
-        private final JsonTypeAdapter<String> textColorAdapter;
+        private final TypeAdapter<String> textColorAdapter;
         private String textColor = null;
-        private final JsonTypeAdapter<HomeCard.Data> dataAdapter;
+        private final TypeAdapter<HomeCard.Data> dataAdapter;
         private HomeCard.Data data = null;
 
         /**

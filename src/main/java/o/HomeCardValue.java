@@ -48,49 +48,49 @@ abstract class HomeCardValue extends HomeCard {
     }
 
     @Override
-    @JsonName(value = "id")
+    @com.google.gson.annotations.SerializedName(value = "id")
     public final String id() {
         return id;
     }
 
     @Override
-    @JsonName(value = "order")
+    @com.google.gson.annotations.SerializedName(value = "order")
     public final int order() {
         return order;
     }
 
     @Override
-    @JsonName(value = "modifiedAt")
+    @com.google.gson.annotations.SerializedName(value = "modifiedAt")
     public final String modifiedAt() {
         return modifiedAt;
     }
 
     @Override
-    @JsonName(value = "startDate")
+    @com.google.gson.annotations.SerializedName(value = "startDate")
     public final String startDate() {
         return startDate;
     }
 
     @Override
-    @JsonName(value = "endDate")
+    @com.google.gson.annotations.SerializedName(value = "endDate")
     public final String endDate() {
         return endDate;
     }
 
     @Override
-    @JsonName(value = "textSize")
+    @com.google.gson.annotations.SerializedName(value = "textSize")
     public final int textSize() {
         return textSize;
     }
 
     @Override
-    @JsonName(value = "textColor")
+    @com.google.gson.annotations.SerializedName(value = "textColor")
     public final String textColor() {
         return textColor;
     }
 
     @Override
-    @JsonName(value = "data")
+    @com.google.gson.annotations.SerializedName(value = "data")
     public final HomeCard.Data data() {
         return data;
     }

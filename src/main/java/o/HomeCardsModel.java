@@ -3,6 +3,8 @@ package o;
 import com.qualarel.sbj.home.models.api.HomeCard;
 
 import java.util.List;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 abstract public class HomeCardsModel {
     abstract public List<HomeCard> homeCards();
@@ -17,7 +19,7 @@ abstract public class HomeCardsModel {
     /**
      * Each call builds a new adapter bound to the given gson.
      */
-    public static addDoneString<HomeCardsModel> typeAdapter(final MapCollections$KeySet gson) {
+    public static TypeAdapter<HomeCardsModel> typeAdapter(final Gson gson) {
         return new AutoValue_HomeCardsModel.GsonTypeAdapter(gson);
     }
 }

@@ -10,6 +10,10 @@ import com.qualarel.sbj.home.holderManager.HomeAdapterModule;
 import com.qualarel.sbj.home.holderManager.MobileOrderAndPayHolderManager;
 import com.qualarel.sbj.main.MainActivity;
 import com.qualarel.sbj.pay.PayActionsManager;
+import com.qualarel.sbjmop.domain.OrderRepository;
+
+import app.HomeFragmentInjector;
+import common.SessionManager;
 
 public final class HomeComponent {
   /**
@@ -39,19 +43,19 @@ public final class HomeComponent {
   public static final class ComponentImpl implements HomeFragment.Component {
     private final HomeAdapterModule homeAdapterModule;
     private final MainActivity.Component mainComponent;
-    private final Module module;
-    private ValueProvider<HomeViewHelper> viewHelperProvider;
+    private final HomeFragment.Component.Module module;
+    private ValueProvider<MainToolbar> viewHelperProvider;
     private final ComponentImpl self;
     private ValueProvider<RecyclerView> recyclerViewProvider;
 
     /**
      * The byte argument is ignored; it only reaches the private constructor.
      */
-    public ComponentImpl(Module module2, HomeAdapterModule homeAdapterModule2, MainActivity.Component component, byte b) {
+    public ComponentImpl(HomeFragment.Component.Module module2, HomeAdapterModule homeAdapterModule2, MainActivity.Component component, byte b) {
       this(module2, homeAdapterModule2, component);
     }
 
-    private ComponentImpl(Module module2, HomeAdapterModule homeAdapterModule2, MainActivity.Component component) {
+    private ComponentImpl(HomeFragment.Component.Module module2, HomeAdapterModule homeAdapterModule2, MainActivity.Component component) {
       ComponentImpl componentImpl = this;
       this.self = componentImpl;
       this.homeAdapterModule = homeAdapterModule2;
@@ -101,7 +105,7 @@ public final class HomeComponent {
       // failure in those checks leaves the fragment with an adapter but no presenter, view helper,
       // RecyclerView or tracker.
       HomeFragmentInjector.injectAdapter(component, HomeEventProvider.provide(homeAdapterModule2, imageLoader, headerHolderManager, titleHolderManager, bannerHolderManager, dividerHolderManager, newsHolderManager, spaceHolderManager, loadingHolderManager, campaignHolderManager, productAdapter, emptyHolderManager, errorHolderManager, messageHolderManager, mobileOrderAndPayHolderManager, storeHolderManager, new FooterHolderManager(listener7)));
-      ThreadScheduler uiScheduler = this.mainComponent.uiScheduler();
+      rx.Scheduler uiScheduler = this.mainComponent.mainThreadScheduler();
       if (uiScheduler == null) {
         throw new NullPointerException("Cannot return null from a non-@Nullable component method");
       }
@@ -172,7 +176,7 @@ public final class HomeComponent {
       rx.Observable<Object> visibilityChanges = VisibilityObservableFactory.provide(this.module);
       rx.Observable<Void> profileClicks = ProfileClickObservableFactory.provide(this.module);
       rx.Observable<Void> notificationClicks = NotificationClickObservableFactory.provide(this.module);
-      Module module2 = this.module;
+      HomeFragment.Component.Module module2 = this.module;
       // resources() is fetched and null-checked again for each use instead of reusing the earlier
       // value.
       Resources resources2 = this.mainComponent.resources();
@@ -180,8 +184,8 @@ public final class HomeComponent {
         throw new NullPointerException("Cannot return null from a non-@Nullable component method");
       }
       rx.Observable<Integer> columnCounts = ColumnCountObservableFactory.provide(module2, resources2);
-      Module module3 = this.module;
-      ThreadScheduler networkScheduler = this.mainComponent.networkScheduler();
+      HomeFragment.Component.Module module3 = this.module;
+      rx.Scheduler networkScheduler = this.mainComponent.networkScheduler();
       if (networkScheduler == null) {
         throw new NullPointerException("Cannot return null from a non-@Nullable component method");
       }
@@ -198,15 +202,15 @@ public final class HomeComponent {
       // resumes and visibilityChanges are all Observable<Object>, and profileClicks and
       // notificationClicks are both Observable<Void>, so swapping any of them still compiles.
       HomeFragmentInjector.injectPresenter(component, new HomePresenter(uiScheduler, view, accountRepository, cardRepository, pagePresenter, resourceProvider, networkStatusProvider, locationProvider, sessionManager, rewardsRepository, storeRepository, dialogNavigator, payActionsManager, orderRepository, nearbyStores, scrollPositions, refreshes, resumes, visibilityChanges, profileClicks, notificationClicks, columnCounts, homeContent));
-      HomeFragmentInjector.injectViewHelper(component, this.viewHelperProvider.get());
-      HomeFragmentInjector.injectRecyclerView(component, this.recyclerViewProvider.get());
+      HomeFragmentInjector.injectToolbar(component, this.viewHelperProvider.get());
+      HomeFragmentInjector.injectRecycler(component, this.recyclerViewProvider.get());
       // The tracker is fetched last, so a null tracker fails only after every other member is
       // already injected.
-      AppTracker tracker = this.mainComponent.tracker();
+      common.AnalyticsTracker tracker = this.mainComponent.tracker();
       if (tracker == null) {
         throw new NullPointerException("Cannot return null from a non-@Nullable component method");
       }
-      HomeFragmentInjector.injectTracker(component, tracker);
+      HomeFragmentInjector.injectTracker(component, new AnalyticsTracker(tracker));
     }
   }
 }

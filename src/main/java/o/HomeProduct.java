@@ -1,19 +1,21 @@
 package o;
 
+import com.google.gson.TypeAdapter;
+
 public abstract class HomeProduct {
-    @JsonName(value = "image_url")
+    @com.google.gson.annotations.SerializedName(value = "image_url")
     public abstract String imageUrl();
 
-    @JsonName(value = "page_url")
+    @com.google.gson.annotations.SerializedName(value = "page_url")
     public abstract String pageUrl();
 
-    @JsonName(value = "order")
+    @com.google.gson.annotations.SerializedName(value = "order")
     public abstract int order();
 
     /**
      * Every HomeProduct is read and written through HomeProductData's adapter.
      */
-    public static JsonTypeAdapter<HomeProduct> createAdapter(JsonMapper mapper) {
+    public static TypeAdapter<HomeProduct> createAdapter(JsonMapper mapper) {
         return new HomeProductData.Adapter(mapper);
     }
 }

@@ -5,6 +5,10 @@ import com.google.gson.stream.JsonToken;
 
 import java.lang.reflect.Type;
 import java.util.List;
+import java.io.IOException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.TypeAdapter;
 
 public final class HomeProductList extends HomeProductListBase {
     HomeProductList(List<HomeProduct> list) {
@@ -14,7 +18,7 @@ public final class HomeProductList extends HomeProductListBase {
     /**
      * Opens and closes the one JSON object here, so writeFields must write only members.
      */
-    public final void write(JsonMapper mapper, JsonOutput output, FieldNameWriter nameWriter) {
+    public final void write(JsonMapper mapper, JsonWriter output, FieldNameWriter nameWriter) throws IOException {
         output.beginObject();
         writeFields(mapper, output, nameWriter);
         output.endObject();
@@ -24,7 +28,7 @@ public final class HomeProductList extends HomeProductListBase {
      * Reads members until the object ends; readField gets the index that the name reader maps each
      * name to.
      */
-    public final void read(JsonMapper mapper, JsonInput input, FieldNameReader nameReader) {
+    public final void read(JsonMapper mapper, JsonReader input, FieldNameReader nameReader) throws IOException {
         input.beginObject();
         while (input.hasNext()) {
             readField(mapper, input, nameReader.readIndex(input));
@@ -38,12 +42,12 @@ public final class HomeProductList extends HomeProductListBase {
     /**
      * Writes HomeProducts values and reads them back as HomeProductList.
      */
-    public static final class Adapter extends JsonTypeAdapter {
+    public static final class Adapter extends TypeAdapter {
         private List<HomeProduct> products = null;
-        private final JsonTypeAdapter<List<HomeProduct>> productsAdapter;
+        private final TypeAdapter<List<HomeProduct>> productsAdapter;
 
         @Override
-        public final void write(JsonOutput output, Object value) {
+        public final void write(JsonWriter output, Object value) throws IOException {
             HomeProducts homeProducts = (HomeProducts) value;
             // A null value is written as JSON null.
             if (homeProducts == null) {
@@ -66,7 +70,7 @@ public final class HomeProductList extends HomeProductListBase {
         }
 
         @Override
-        public final Object read(JsonInput input) {
+        public final Object read(JsonReader input) throws IOException {
             if (input.peek() == JsonToken.NULL) {
                 input.nextNull();
                 return null;

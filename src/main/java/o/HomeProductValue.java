@@ -1,6 +1,9 @@
 package o;
 
 import com.google.gson.stream.JsonToken;
+import java.io.IOException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 abstract class HomeProductValue extends HomeProduct {
     private String imageUrl;
@@ -23,19 +26,19 @@ abstract class HomeProductValue extends HomeProduct {
     }
 
     @Override
-    @JsonName(value = "order")
+    @com.google.gson.annotations.SerializedName(value = "order")
     public final int order() {
         return this.order;
     }
 
     @Override
-    @JsonName(value = "image_url")
+    @com.google.gson.annotations.SerializedName(value = "image_url")
     public final String imageUrl() {
         return this.imageUrl;
     }
 
     @Override
-    @JsonName(value = "page_url")
+    @com.google.gson.annotations.SerializedName(value = "page_url")
     public final String pageUrl() {
         return this.pageUrl;
     }
@@ -71,7 +74,7 @@ abstract class HomeProductValue extends HomeProduct {
     /**
      * Field indexes 4, 11 and 22 select image_url, order and page_url; any other index is skipped.
      */
-    protected final void read(JsonMapper mapper, JsonInput input, int fieldIndex) {
+    protected final void read(JsonMapper mapper, JsonReader input, int fieldIndex) throws IOException {
         int hasValue;
         // Peeks first so a JSON null is consumed with nextNull instead of being passed to an
         // adapter.
@@ -110,7 +113,7 @@ abstract class HomeProductValue extends HomeProduct {
      * Writes members only, with no surrounding object. The name indexes 40, 12 and 0 are separate
      * from the read indexes above.
      */
-    protected final void writeFields(JsonMapper mapper, JsonOutput output, FieldNameWriter nameWriter) {
+    protected final void writeFields(JsonMapper mapper, JsonWriter output, FieldNameWriter nameWriter) throws IOException {
         // Reference comparison is always true, so the field is written even when it is null.
         if ((Object) this != this.imageUrl) {
             nameWriter.writeName(output, 40);

@@ -3,6 +3,10 @@ package o;
 import com.google.gson.stream.JsonToken;
 
 import java.util.List;
+import com.google.gson.Gson;
+import java.io.IOException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Holds the products list and reads or writes it by numeric field id. equals and hashCode look
@@ -11,7 +15,7 @@ import java.util.List;
 public abstract class HomeProductsListResponse extends getSupportCheckMarkTintMode {
     private List<setSupportButtonTintMode> products;
 
-    protected final void writeJson(MapCollections$KeySet gson, setCancelled writer, setVelocity nameWriter) {
+    protected final void writeJson(Gson gson, JsonWriter writer, setVelocity nameWriter) throws IOException {
         if (this != this.products) {
             nameWriter.asBinder(writer, 49);
             setSupportAllCaps typeToken = new setSupportAllCaps();
@@ -20,19 +24,19 @@ public abstract class HomeProductsListResponse extends getSupportCheckMarkTintMo
         }
     }
 
-    protected final void readJsonField(MapCollections$KeySet gson, fireCancellationListeners reader, int fieldId) {
+    protected final void readJsonField(Gson gson, JsonReader reader, int fieldId) throws IOException {
         // The next token is checked for JSON null before any branch consumes it.
-        boolean hasValue = reader.setInternalConnectionCallback() != JsonToken.NULL;
+        boolean hasValue = reader.peek() != JsonToken.NULL;
         // Only field id 53 is read into products; any other field is skipped.
         if (fieldId != 53) {
-            reader.onConnectionFailed();
+            reader.skipValue();
         } else if (hasValue) {
-            this.products = (List) gson.getDefaultImpl(new setSupportAllCaps()).asInterface(reader);
+            this.products = (List) gson.getAdapter(new setSupportAllCaps()).read(reader);
         } else {
             // A JSON null leaves products null and consumes the null token, so the reader moves on
             // to the next field.
             this.products = null;
-            reader.MediaBrowserCompat$ItemReceiver();
+            reader.nextNull();
         }
     }
 

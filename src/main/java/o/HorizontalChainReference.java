@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
@@ -12,17 +14,17 @@ public final class HorizontalChainReference<T> implements VerticalChainReference
 
     private final boolean expected;
 
-    private final getVerticalChainStyle<T, Boolean> predicate;
+    private final Function1<T, Boolean> predicate;
 
-    public HorizontalChainReference(VerticalChainReference<? extends T> source, boolean expected, getVerticalChainStyle<? super T, Boolean> predicate) {
+    public HorizontalChainReference(VerticalChainReference<? extends T> source, boolean expected, Function1<? super T, Boolean> predicate) {
         Wrap.asBinder(source, "");
         Wrap.asBinder(predicate, "");
         this.source = (VerticalChainReference<T>) source;
         this.expected = expected;
-        this.predicate = (getVerticalChainStyle<T, Boolean>) predicate;
+        this.predicate = (Function1<T, Boolean>) predicate;
     }
 
-    public static final getVerticalChainStyle getPredicate(HorizontalChainReference horizontalChainReference) {
+    public static final Function1 getPredicate(HorizontalChainReference horizontalChainReference) {
         return horizontalChainReference.predicate;
     }
 

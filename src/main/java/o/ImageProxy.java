@@ -13,6 +13,7 @@ import com.qualarel.sbjmop.order.MOPETicketsFragment;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.Triple;
 
 /**
@@ -24,19 +25,19 @@ import kotlin.Triple;
 public final class ImageProxy extends ViewModel {
 
 	/**
-	 * Signal payloads carry no data; only the emission itself matters.
+	 * Unit payloads carry no data; only the emission itself matters.
 	 */
-	private final MutableLiveData<Event<Signal>> stackClearToOrder = new MutableLiveData<>();
-	private final MutableLiveData<Event<Signal>> continueToMopUsage = new MutableLiveData<>();
-	private final MutableLiveData<Event<Signal>> continueToSelectMenu = new MutableLiveData<>();
-	private final MutableLiveData<Event<Signal>> navigateToSelectStore = new MutableLiveData<>();
+	private final MutableLiveData<Event<Unit>> stackClearToOrder = new MutableLiveData<>();
+	private final MutableLiveData<Event<Unit>> continueToMopUsage = new MutableLiveData<>();
+	private final MutableLiveData<Event<Unit>> continueToSelectMenu = new MutableLiveData<>();
+	private final MutableLiveData<Event<Unit>> navigateToSelectStore = new MutableLiveData<>();
 	/**
 	 * The Boolean reaches observers unchanged inside the Event; its meaning lies with whoever
 	 * posts and observes.
 	 */
 	private final MutableLiveData<Event<Boolean>> navigateToMopUsage = new MutableLiveData<>();
 
-	private final MutableLiveData<Event<Signal>> navigateToSelectMenu = new MutableLiveData<>();
+	private final MutableLiveData<Event<Unit>> navigateToSelectMenu = new MutableLiveData<>();
 
 	/**
 	 * The Triple bundles a product, its usage and a flag, so all three arrive in one emission
@@ -48,31 +49,31 @@ public final class ImageProxy extends ViewModel {
 			new MutableLiveData<>();
 	private final MutableLiveData<Event<MOPETicketsFragment.Args>> navigateToMOPETickets = new MutableLiveData<>();
 	private final MutableLiveData<Event<HistoryOrder>> navigateToOrderHistoryDetail = new MutableLiveData<>();
-	private final MutableLiveData<Event<Signal>> navigateToPayAddMoney = new MutableLiveData<>();
+	private final MutableLiveData<Event<Unit>> navigateToPayAddMoney = new MutableLiveData<>();
 	private final MutableLiveData<Event<OrderCompleteArgs>> navigateToOrderComplete = new MutableLiveData<>();
 	private final MutableLiveData<Event<MopCheckinArgs>> navigateToMOPCheckin = new MutableLiveData<>();
-	private final MutableLiveData<Event<Signal>> navigateToOrderWhenCartDisabled = new MutableLiveData<>();
-	private final MutableLiveData<Event<Signal>> navigateToBack = new MutableLiveData<>();
+	private final MutableLiveData<Event<Unit>> navigateToOrderWhenCartDisabled = new MutableLiveData<>();
+	private final MutableLiveData<Event<Unit>> navigateToBack = new MutableLiveData<>();
 	private final MutableLiveData<Event<Boolean>> navigateToHomeTab = new MutableLiveData<>();
-	private final MutableLiveData<Event<Signal>> refreshOrderHistoryEvent = new MutableLiveData<>();
-	private final MutableLiveData<Event<Signal>> navigateToOrderWhenAddMFLProduct = new MutableLiveData<>();
+	private final MutableLiveData<Event<Unit>> refreshOrderHistoryEvent = new MutableLiveData<>();
+	private final MutableLiveData<Event<Unit>> navigateToOrderWhenAddMFLProduct = new MutableLiveData<>();
 
 	/**
 	 * Getters return the mutable instances themselves, so any holder can both observe and post.
 	 */
-	public final MutableLiveData<Event<Signal>> getStackClearToOrder() {
+	public final MutableLiveData<Event<Unit>> getStackClearToOrder() {
 		return this.stackClearToOrder;
 	}
 
-	public final MutableLiveData<Event<Signal>> getContinueToMopUsage() {
+	public final MutableLiveData<Event<Unit>> getContinueToMopUsage() {
 		return this.continueToMopUsage;
 	}
 
-	public final MutableLiveData<Event<Signal>> getContinueToSelectMenu() {
+	public final MutableLiveData<Event<Unit>> getContinueToSelectMenu() {
 		return this.continueToSelectMenu;
 	}
 
-	public final MutableLiveData<Event<Signal>> getNavigateToSelectStore() {
+	public final MutableLiveData<Event<Unit>> getNavigateToSelectStore() {
 		return this.navigateToSelectStore;
 	}
 
@@ -80,7 +81,7 @@ public final class ImageProxy extends ViewModel {
 		return this.navigateToMopUsage;
 	}
 
-	public final MutableLiveData<Event<Signal>> getNavigateToSelectMenu() {
+	public final MutableLiveData<Event<Unit>> getNavigateToSelectMenu() {
 		return this.navigateToSelectMenu;
 	}
 
@@ -100,7 +101,7 @@ public final class ImageProxy extends ViewModel {
 		return this.navigateToOrderHistoryDetail;
 	}
 
-	public final MutableLiveData<Event<Signal>> getNavigateToPayAddMoney() {
+	public final MutableLiveData<Event<Unit>> getNavigateToPayAddMoney() {
 		return this.navigateToPayAddMoney;
 	}
 
@@ -112,11 +113,11 @@ public final class ImageProxy extends ViewModel {
 		return this.navigateToMOPCheckin;
 	}
 
-	public final MutableLiveData<Event<Signal>> getNavigateToOrderWhenCartDisabled() {
+	public final MutableLiveData<Event<Unit>> getNavigateToOrderWhenCartDisabled() {
 		return this.navigateToOrderWhenCartDisabled;
 	}
 
-	public final MutableLiveData<Event<Signal>> getNavigateToBack() {
+	public final MutableLiveData<Event<Unit>> getNavigateToBack() {
 		return this.navigateToBack;
 	}
 
@@ -124,11 +125,11 @@ public final class ImageProxy extends ViewModel {
 		return this.navigateToHomeTab;
 	}
 
-	public final MutableLiveData<Event<Signal>> getRefreshOrderHistoryEvent() {
+	public final MutableLiveData<Event<Unit>> getRefreshOrderHistoryEvent() {
 		return this.refreshOrderHistoryEvent;
 	}
 
-	public final MutableLiveData<Event<Signal>> getNavigateToOrderWhenAddMFLProduct() {
+	public final MutableLiveData<Event<Unit>> getNavigateToOrderWhenAddMFLProduct() {
 		return this.navigateToOrderWhenAddMFLProduct;
 	}
 

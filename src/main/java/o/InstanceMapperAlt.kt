@@ -1,5 +1,6 @@
 package o
 
+import common.Either
 import com.qualarel.sbj.internals.Instance
 
 /**
@@ -7,5 +8,5 @@ import com.qualarel.sbj.internals.Instance
  */
 internal val InstanceMapperAlt = {
     window: Either<Throwable, LoginResult?> ->
-    Instance
+    Instance.INSTANCE
 }

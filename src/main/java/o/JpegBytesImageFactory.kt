@@ -1,13 +1,13 @@
 package o
 
-import o.addView
-import o.setReferencedIds
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-internal object JpegBytesImageFactory : Function2<setReferencedIds, addView, JpegBytesImage> {
-    override fun invoke(scope: setReferencedIds, it: addView): JpegBytesImage {
+internal object JpegBytesImageFactory : Function2<Scope, ParametersHolder, JpegBytesImage> {
+    override fun invoke(scope: Scope, it: ParametersHolder): JpegBytesImage {
         // Only ResultCallback is resolved; parameters passed in it are ignored.
         return JpegBytesImage(
-            scope.setDefaultImpl<ResultCallback>(ResultCallback::class, null, null)
+            scope.get<ResultCallback>(ResultCallback::class, null, null)
         )
     }
 }

@@ -12,6 +12,8 @@ import java.io.StringWriter;
 import java.lang.reflect.Type;
 import java.nio.charset.Charset;
 import java.util.Map;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Reads the whole stream as text and parses it as a JSON object into a map; returns null when the JSON is invalid.
@@ -44,9 +46,9 @@ public final class JsonMapReader {
         }
         createConstraintWidget.asBinder(bufferedReader, null);
         try {
-            MapCollections$KeySet gson = new MapCollections$KeySet();
-            Type mapType = new CallbackToFutureAdapter$Resolver<Map<String, ? extends Object>>(){}.getDefaultImpl;
-            return (Map) (readText == null ? null : gson.setDefaultImpl(new StringReader(readText), mapType));
+            Gson gson = new Gson();
+            Type mapType = new TypeToken<Map<String, ? extends Object>>(){}.getType();
+            return (Map) (readText == null ? null : gson.fromJson(new StringReader(readText), mapType));
         } catch (JsonParseException e) {
             return null;
         }

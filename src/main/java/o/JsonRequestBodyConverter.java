@@ -1,10 +1,12 @@
 package o;
 
+import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.nio.charset.Charset;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import com.google.gson.stream.JsonWriter;
 
 final class JsonRequestBodyConverter<T> implements BodyConverter {
     private static final MediaType MEDIA_TYPE = MediaType.get("application/json; charset=UTF-8");
@@ -18,11 +20,11 @@ final class JsonRequestBodyConverter<T> implements BodyConverter {
     }
 
     @Override
-    public final Object convert(Object obj) {
+    public final Object convert(Object obj) throws IOException {
         DataBuffer buffer = new DataBuffer();
         // Encodes as UTF-8 to match the charset declared in MEDIA_TYPE.
         OutputStreamWriter writer = new OutputStreamWriter(new DataBufferOutputStream(buffer), UTF_8);
-        JsonOutput output = this.writerFactory.createWriter(writer);
+        JsonWriter output = this.writerFactory.createWriter(writer);
         this.typeAdapter.write(output, (T) obj);
         // Closing flushes buffered characters into the buffer; it must come before the read.
         output.close();

@@ -6,6 +6,6 @@ package o;
 public final class JustObservableMapper implements Mapper {
     @Override
     public final Object call(Object obj) {
-        return rx.Observable.just(EitherValue.of(obj));
+        return rx.Observable.just(common.Either.right(obj));
     }
 }

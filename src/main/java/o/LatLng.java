@@ -1,5 +1,8 @@
 package o;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+
 public abstract class LatLng {
 
   /**
@@ -9,7 +12,7 @@ public abstract class LatLng {
     return new AutoValue_LatLng(veh, veh2);
   }
 
-  public static addDoneString<LatLng> typeAdapter(MapCollections$KeySet gson) {
+  public static TypeAdapter<LatLng> typeAdapter(Gson gson) {
     return new AutoValue_LatLng.LatLngTypeAdapter(gson);
   }
 

@@ -3,30 +3,35 @@ package o;
 import com.google.gson.stream.JsonToken;
 
 import org.threeten.bp.LocalDate;
+import com.google.gson.Gson;
+import java.io.IOException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Reads and writes LocalDate as a JSON object with day, month and year. A null date maps to JSON
  * null in both directions.
  */
 public final class LocalDateAdapter extends ValueAdapter implements GeneratedAdapter {
-    private MapCollections$KeySet gson;
+    private Gson gson;
     private FieldKeyReader shortFieldReader;
     private FieldNameWriter intFieldWriter;
 
-    public LocalDateAdapter(MapCollections$KeySet gson, FieldKeyReader shortFieldReader, FieldNameWriter intFieldWriter) {
+    public LocalDateAdapter(Gson gson, FieldKeyReader shortFieldReader, FieldNameWriter intFieldWriter) {
         this.gson = gson;
         this.shortFieldReader = shortFieldReader;
         this.intFieldWriter = intFieldWriter;
     }
 
     @Override
-    public final void write(JsonOutput out, Object obj) {
+    public final void write(JsonWriter out, Object obj) throws IOException {
         if (obj == null) {
-            out.writeNull();
+            out.nullValue();
             return;
         }
         final LocalDate date = (LocalDate) obj;
-        final MapCollections$KeySet gson = this.gson;
+        final Gson gson = this.gson;
         final FieldNameWriter nameWriter = this.intFieldWriter;
         out.beginObject();
         // field names are written by index: 28 = day, 31 = month, 7 = year
@@ -41,7 +46,7 @@ public final class LocalDateAdapter extends ValueAdapter implements GeneratedAda
     }
 
     @Override
-    public final Object read(JsonInput in) {
+    public final Object read(JsonReader in) throws IOException {
         if (in.peek() == JsonToken.NULL) {
             in.nextNull();
             return null;
@@ -49,7 +54,7 @@ public final class LocalDateAdapter extends ValueAdapter implements GeneratedAda
         // Starts from a fresh LocalDate, so fields missing from the input keep their default
         // values.
         final LocalDate date = new LocalDate();
-        final MapCollections$KeySet gson = this.gson;
+        final Gson gson = this.gson;
         final FieldKeyReader fieldReader = this.shortFieldReader;
         in.beginObject();
         while (in.hasNext()) {
@@ -67,15 +72,15 @@ public final class LocalDateAdapter extends ValueAdapter implements GeneratedAda
                         continue;
                     }
                     if (hasValue) {
-                        date.year = ((Integer) gson.getAdapter(new CallbackToFutureAdapter$Resolver<>(Integer.class)).read(in)).intValue();
+                        date.year = ((Integer) gson.getAdapter(TypeToken.get(Integer.class)).read(in)).intValue();
                         continue;
                     }
                 } else if (hasValue) {
-                    date.day = ((Short) gson.getAdapter(new CallbackToFutureAdapter$Resolver<>(Short.class)).read(in)).shortValue();
+                    date.day = ((Short) gson.getAdapter(TypeToken.get(Short.class)).read(in)).shortValue();
                     continue;
                 }
             } else if (hasValue) {
-                date.month = ((Short) gson.getAdapter(new CallbackToFutureAdapter$Resolver<>(Short.class)).read(in)).shortValue();
+                date.month = ((Short) gson.getAdapter(TypeToken.get(Short.class)).read(in)).shortValue();
                 continue;
             }
             in.skipValue();

@@ -16,7 +16,7 @@ abstract class LocationCoords extends Coordinates {
     /**
      * Latitude
      */
-    @JsonName(name = "lat")
+    @com.google.gson.annotations.SerializedName(value = "lat")
     @Override
     public final double lat() {
         return latitude;
@@ -25,7 +25,7 @@ abstract class LocationCoords extends Coordinates {
     /**
      * Longitude
      */
-    @JsonName(name = "lng")
+    @com.google.gson.annotations.SerializedName(value = "lng")
     @Override
     public final double lng() {
         return longitude;

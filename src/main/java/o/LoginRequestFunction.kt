@@ -1,5 +1,6 @@
 package o
 
+import common.Either
 import com.qualarel.sbj.retrofit.exceptions.NotYetLoadedException
 import rx.Observable
 
@@ -8,7 +9,7 @@ import rx.Observable
  * synchronously on subscription rather than through uiScheduler.
  */
 internal class LoginRequestFunction(private val loginApi: LoginApi,
-                                    private val uiScheduler: AppScheduler
+                                    private val uiScheduler: rx.Scheduler
 ) : Function1<Credentials, Observable<Either<Throwable, LoginResult?>>> {
 
     override fun invoke(credentials: Credentials) =

@@ -6,7 +6,7 @@ import java.util.NoSuchElementException;
  * Yields first to last inclusive, stepping by step. Stopping relies on hitting end exactly, e.g.
  * (1, 7, 3) gives 1, 4, 7.
  */
-public final class LongRangeIterator extends PrimitiveLongIterator {
+public final class LongRangeIterator extends kotlin.collections.LongIterator {
     private final long end;
     private boolean hasNextValue;
     private long next;

@@ -1,5 +1,6 @@
 package o;
 
+import rx.Subscription;
 import android.os.Handler;
 import android.os.Looper;
 

@@ -1,13 +1,13 @@
 package o
 
-import o.addView
-import o.setReferencedIds
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-internal object MaxPreviewSizeFactory : Function2<setReferencedIds, addView, MaxPreviewSize> {
-    override fun invoke(scope: setReferencedIds, it: addView): MaxPreviewSize {
+internal object MaxPreviewSizeFactory : Function2<Scope, ParametersHolder, MaxPreviewSize> {
+    override fun invoke(scope: Scope, it: ParametersHolder): MaxPreviewSize {
         // Takes only ResultCallback from scope; parameters in it are unused.
         return MaxPreviewSize(
-            scope.setDefaultImpl<ResultCallback>(ResultCallback::class, null, null)
+            scope.get<ResultCallback>(ResultCallback::class, null, null)
         )
     }
 }

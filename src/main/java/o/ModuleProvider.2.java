@@ -1,18 +1,19 @@
 package o;
 
 import com.qualarel.sbj.dagger.RetrofitModule;
+import retrofit2.Retrofit;
 
 public final class ModuleProvider implements optimize
 {
     private final RetrofitModule module;
-    private final displayVariablesReadableRows<translation> provider;
+    private final displayVariablesReadableRows<Retrofit> provider;
     
-    private ModuleProvider(final RetrofitModule module, final displayVariablesReadableRows<translation> provider) {
+    private ModuleProvider(final RetrofitModule module, final displayVariablesReadableRows<Retrofit> provider) {
         this.module = module;
         this.provider = provider;
     }
     
-    public static ModuleProvider create(final RetrofitModule retrofitModule, final displayVariablesReadableRows<translation> provider) {
+    public static ModuleProvider create(final RetrofitModule retrofitModule, final displayVariablesReadableRows<Retrofit> provider) {
         return new ModuleProvider(retrofitModule, provider);
     }
     

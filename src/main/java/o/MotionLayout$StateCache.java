@@ -1,13 +1,16 @@
 package o;
 
+import java.io.IOException;
+import com.google.gson.stream.JsonWriter;
+
 public final class MotionLayout$StateCache implements setVelocity {
     private static byte[] data;
     public static final int onTransact = 93;
     private static final String[] strings = new String[54];
 
     @Override
-    public final void asBinder(setCancelled setcancelled, int i) {
-        setcancelled.setDefaultImpl(strings[i]);
+    public final void asBinder(JsonWriter setcancelled, int i) throws IOException {
+        setcancelled.name(strings[i]);
     }
 
     static {

@@ -1,5 +1,7 @@
 package o
 
+import common.Either
+
 /**
  * Ignores the result and passes every value only when biometrics are unavailable.
  */

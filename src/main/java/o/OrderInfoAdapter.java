@@ -4,34 +4,40 @@ import com.qualarel.sbjmop.data.common.OrderInfo;
 import com.google.gson.stream.JsonToken;
 
 import org.threeten.bp.LocalDateTime;
+import com.google.gson.Gson;
+import java.io.IOException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Writes OrderInfo fields in a fixed order. Reading picks fields by the id from fieldSelector, in
  * whatever order they arrive.
  */
-public final class OrderInfoAdapter extends addDoneString implements xRotate {
-    private MapCollections$KeySet gson;
+public final class OrderInfoAdapter extends TypeAdapter implements xRotate {
+    private Gson gson;
     private recordState fieldSelector;
     private setVelocity fieldWriter;
 
-    public OrderInfoAdapter(MapCollections$KeySet gson, recordState fieldSelector, setVelocity fieldWriter) {
+    public OrderInfoAdapter(Gson gson, recordState fieldSelector, setVelocity fieldWriter) {
         this.gson = gson;
         this.fieldSelector = fieldSelector;
         this.fieldWriter = fieldWriter;
     }
 
-    @Override // o.addDoneString
-    public final void asBinder(setCancelled writer, Object obj) {
+    @Override // com.google.gson.TypeAdapter
+    public final void write(JsonWriter writer, Object obj) throws IOException {
         OrderInfo info = (OrderInfo) obj;
-        // A null OrderInfo writes only writer.asInterface(), with no fields.
+        // A null OrderInfo writes only writer.nullValue(), with no fields.
         if (info == null) {
-            writer.asInterface();
+            writer.nullValue();
             return;
         }
-        MapCollections$KeySet gson = this.gson;
+        Gson gson = this.gson;
         setVelocity fieldWriter = this.fieldWriter;
-        // writer.asBinder() and writer.setDefaultImpl() enclose all field writes.
-        writer.asBinder();
+        // writer.beginObject() and writer.endObject() enclose all field writes.
+        writer.beginObject();
         Boolean bool = info.geolocation;
         // Each field passes a number to fieldWriter, then writes its value with the gson adapter
         // for the declared class.
@@ -86,38 +92,38 @@ public final class OrderInfoAdapter extends addDoneString implements xRotate {
         Class<String> cls10 = String.class;
         String str12 = info.storeName;
         MotionLayout$TransitionListener.setDefaultImpl(gson, cls10, str12).asBinder(writer, str12);
-        writer.setDefaultImpl();
+        writer.endObject();
     }
 
-    @Override // o.addDoneString
-    public final Object asInterface(fireCancellationListeners reader) {
+    @Override // com.google.gson.TypeAdapter
+    public final Object read(JsonReader reader) throws IOException {
         // A JSON null is consumed and gives a null OrderInfo.
-        if (reader.setInternalConnectionCallback() == JsonToken.NULL) {
-            reader.onConnectionFailed();
+        if (reader.peek() == JsonToken.NULL) {
+            reader.skipValue();
             return null;
         }
         // Fields missing from the input keep OrderInfo's defaults.
         OrderInfo info = new OrderInfo();
-        MapCollections$KeySet gson = this.gson;
+        Gson gson = this.gson;
         recordState fieldSelector = this.fieldSelector;
-        reader.onTransact();
-        while (reader.read()) {
+        reader.beginObject();
+        while (reader.hasNext()) {
             int fieldId = fieldSelector.setDefaultImpl(reader);
             // Checked before the switch, because reading the value moves the reader past the
             // token.
-            boolean z = reader.setInternalConnectionCallback() != JsonToken.NULL;
+            boolean z = reader.peek() != JsonToken.NULL;
             // A value read successfully continues the loop; a null value is consumed after the switch.
             switch (fieldId) {
                 case 1:
                     if (z) {
-                        info.storeLatitude = ((Double) gson.getDefaultImpl(new CallbackToFutureAdapter$Resolver<>(Double.class)).asInterface(reader)).doubleValue();
+                        info.storeLatitude = ((Double) gson.getAdapter(TypeToken.get(Double.class)).read(reader)).doubleValue();
                         continue;
                     }
                     // Coordinates are primitives, so a null leaves the earlier value in place.
                     break;
                 case 2:
                     if (z) {
-                        info.geolocation = (Boolean) gson.getDefaultImpl(new CallbackToFutureAdapter$Resolver<>(Boolean.class)).asInterface(reader);
+                        info.geolocation = (Boolean) gson.getAdapter(TypeToken.get(Boolean.class)).read(reader);
                         continue;
                     }
                     // Object fields are set to null explicitly when the input has null.
@@ -125,68 +131,68 @@ public final class OrderInfoAdapter extends addDoneString implements xRotate {
                     break;
                 case 8:
                     if (z) {
-                        info.storeLongitude = ((Double) gson.getDefaultImpl(new CallbackToFutureAdapter$Resolver<>(Double.class)).asInterface(reader)).doubleValue();
+                        info.storeLongitude = ((Double) gson.getAdapter(TypeToken.get(Double.class)).read(reader)).doubleValue();
                         continue;
                     }
                     break;
                 case 14:
                     if (z) {
-                        info.orderCode = (String) gson.getDefaultImpl(new CallbackToFutureAdapter$Resolver<>(String.class)).asInterface(reader);
+                        info.orderCode = (String) gson.getAdapter(TypeToken.get(String.class)).read(reader);
                         continue;
                     }
                     info.orderCode = null;
                     break;
                 case 18:
                     if (z) {
-                        info.storeName = (String) gson.getDefaultImpl(new CallbackToFutureAdapter$Resolver<>(String.class)).asInterface(reader);
+                        info.storeName = (String) gson.getAdapter(TypeToken.get(String.class)).read(reader);
                         continue;
                     }
                     info.storeName = null;
                     break;
                 case 20:
                     if (z) {
-                        info.orderNo = (String) gson.getDefaultImpl(new CallbackToFutureAdapter$Resolver<>(String.class)).asInterface(reader);
+                        info.orderNo = (String) gson.getAdapter(TypeToken.get(String.class)).read(reader);
                         continue;
                     }
                     info.orderNo = null;
                     break;
                 case 28:
                     if (z) {
-                        info.storeAddress = (String) gson.getDefaultImpl(new CallbackToFutureAdapter$Resolver<>(String.class)).asInterface(reader);
+                        info.storeAddress = (String) gson.getAdapter(TypeToken.get(String.class)).read(reader);
                         continue;
                     }
                     info.storeAddress = null;
                     break;
                 case 31:
                     if (z) {
-                        info.nickname = (String) gson.getDefaultImpl(new CallbackToFutureAdapter$Resolver<>(String.class)).asInterface(reader);
+                        info.nickname = (String) gson.getAdapter(TypeToken.get(String.class)).read(reader);
                         continue;
                     }
                     info.nickname = null;
                     break;
                 case 37:
                     if (z) {
-                        info.orderCompleteTime = (LocalDateTime) gson.getDefaultImpl(new CallbackToFutureAdapter$Resolver<>(LocalDateTime.class)).asInterface(reader);
+                        info.orderCompleteTime = (LocalDateTime) gson.getAdapter(TypeToken.get(LocalDateTime.class)).read(reader);
                         continue;
                     }
                     info.orderCompleteTime = null;
                     break;
                 case 41:
                     if (z) {
-                        info.readyForPickupInformationLabel = (String) gson.getDefaultImpl(new CallbackToFutureAdapter$Resolver<>(String.class)).asInterface(reader);
+                        info.readyForPickupInformationLabel = (String) gson.getAdapter(TypeToken.get(String.class)).read(reader);
                         continue;
                     }
                     info.readyForPickupInformationLabel = null;
                     break;
                 default:
                     // Unknown ids skip their value without reading it.
-                    reader.onConnectionFailed();
+                    reader.skipValue();
                     continue;
             }
-            reader.MediaBrowserCompat$ItemReceiver();
+            reader.nextNull();
         }
-        // Ends the object that was opened by reader.onTransact() before the loop.
-        reader.getDefaultImpl();
+        // Ends the object that was opened by reader.beginObject() before the loop.
+        reader.endObject();
         return info;
     }
 }

@@ -1,6 +1,10 @@
 package o;
 
 import com.google.gson.stream.JsonToken;
+import java.io.IOException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.reflect.TypeToken;
 
 public final class OrderInfoImpl extends BaseOrderInfo {
     OrderInfoImpl(int order, String imageUrl, String pageUrl) {
@@ -10,7 +14,7 @@ public final class OrderInfoImpl extends BaseOrderInfo {
     public OrderInfoImpl() {
     }
 
-    public final void writeJson(JsonMapper gson, JsonOutput jsonWriter, FieldNameEncoder value) {
+    public final void writeJson(JsonMapper gson, JsonWriter jsonWriter, FieldNameEncoder value) throws IOException {
         jsonWriter.beginObject();
         writeFields(gson, jsonWriter, value);
         jsonWriter.endObject();
@@ -19,7 +23,7 @@ public final class OrderInfoImpl extends BaseOrderInfo {
     /**
      * Each field name is decoded through model before readField handles the value.
      */
-    public final void readJson(JsonMapper gson, JsonInput jsonReader, FieldNameDecoder model) {
+    public final void readJson(JsonMapper gson, JsonReader jsonReader, FieldNameDecoder model) throws IOException {
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             readField(gson, jsonReader, model.decode(jsonReader));
@@ -36,7 +40,7 @@ public final class OrderInfoImpl extends BaseOrderInfo {
         private final JsonValueAdapter<String> pageUrlAdapter;
 
         @Override
-        public final void write(JsonOutput writer, Object value) {
+        public final void write(JsonWriter writer, Object value) throws IOException {
             OrderInfo info = (OrderInfo) value;
             if (info == null) {
                 writer.nullValue();
@@ -54,13 +58,13 @@ public final class OrderInfoImpl extends BaseOrderInfo {
         }
 
         public OrderInfoTypeAdapter(JsonMapper gson) {
-            this.orderAdapter = gson.getAdapter(new TypeKey<>(Integer.class));
-            this.imageUrlAdapter = gson.getAdapter(new TypeKey<>(String.class));
-            this.pageUrlAdapter = gson.getAdapter(new TypeKey<>(String.class));
+            this.orderAdapter = gson.getAdapter(TypeToken.get(Integer.class));
+            this.imageUrlAdapter = gson.getAdapter(TypeToken.get(String.class));
+            this.pageUrlAdapter = gson.getAdapter(TypeToken.get(String.class));
         }
 
         @Override
-        public final Object read(JsonInput jsonReader) {
+        public final Object read(JsonReader jsonReader) throws IOException {
             // JSON null yields a null OrderInfo.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();

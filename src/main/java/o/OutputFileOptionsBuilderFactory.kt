@@ -1,10 +1,10 @@
 package o
 
-import o.addView
-import o.setReferencedIds
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-internal object OutputFileOptionsBuilderFactory : Function2<setReferencedIds, addView, OutputOptionsBuilder> {
-    override fun invoke(scope: setReferencedIds, it: addView): OutputOptionsBuilder {
+internal object OutputFileOptionsBuilderFactory : Function2<Scope, ParametersHolder, OutputOptionsBuilder> {
+    override fun invoke(scope: Scope, it: ParametersHolder): OutputOptionsBuilder {
         // Returns a new OutputOptionsBuilder on each call; neither scope nor it is used.
         return OutputOptionsBuilder()
     }

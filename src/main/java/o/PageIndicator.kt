@@ -22,7 +22,9 @@ class PageIndicator @JvmOverloads constructor(
     private val filled = Paint(Paint.ANTI_ALIAS_FLAG).apply { style = Paint.Style.FILL; color = 0xFF00704A.toInt() }
     private val stroke = Paint(Paint.ANTI_ALIAS_FLAG).apply { style = Paint.Style.STROKE; strokeWidth = density; color = 0xFF00704A.toInt() }
 
-    private var viewPager: ViewPager? = null
+    /** The pager the dots follow, once set. */
+    var viewPager: ViewPager? = null
+        private set
     private var listener: ViewPager.OnPageChangeListener? = null
     private var snap = false
     private var currentPage = 0

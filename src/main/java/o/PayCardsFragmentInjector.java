@@ -2,11 +2,16 @@ package o;
 
 import com.qualarel.sbj.pay.PayCardsFragment;
 
+import common.AnalyticsTracker;
+import common.PayCardLoader;
+import common.PayCardsPresenter;
+import common.SecondaryCardsAdapter;
+
 public final class PayCardsFragmentInjector implements addCenterPoint {
-    private displayVariablesReadableRows<executeOnDiskIO> presenterProvider;
-    private displayVariablesReadableRows<setUpTouchEvent> adapterProvider;
-    private displayVariablesReadableRows<Camera2CameraImpl$UseCaseInfo> payCardLoaderProvider;
-    private displayVariablesReadableRows<ActivityResultCallback> trackerProvider;
+    private displayVariablesReadableRows<PayCardsPresenter> presenterProvider;
+    private displayVariablesReadableRows<SecondaryCardsAdapter> adapterProvider;
+    private displayVariablesReadableRows<PayCardLoader> payCardLoaderProvider;
+    private displayVariablesReadableRows<AnalyticsTracker> trackerProvider;
 
     @Override
     public final void injectMembers(Object obj) {
@@ -23,20 +28,20 @@ public final class PayCardsFragmentInjector implements addCenterPoint {
      * These static setters assign a single field with no null check, for callers that inject
      * fields one at a time.
      */
-    public static void setPresenter(PayCardsFragment payCardsFragment, executeOnDiskIO presenter) {
+    public static void setPresenter(PayCardsFragment payCardsFragment, PayCardsPresenter presenter) {
         payCardsFragment.presenter = presenter;
     }
 
     @getGoal(asBinder = "secondaryCardsAdapter")
-    public static void setAdapter(PayCardsFragment payCardsFragment, setUpTouchEvent adapter) {
+    public static void setAdapter(PayCardsFragment payCardsFragment, SecondaryCardsAdapter adapter) {
         payCardsFragment.adapter = adapter;
     }
 
-    public static void setPayCardLoader(PayCardsFragment payCardsFragment, Camera2CameraImpl$UseCaseInfo payCardLoader) {
+    public static void setPayCardLoader(PayCardsFragment payCardsFragment, PayCardLoader payCardLoader) {
         payCardsFragment.payCardLoader = payCardLoader;
     }
 
-    public static void setTracker(PayCardsFragment payCardsFragment, ActivityResultCallback tracker) {
+    public static void setTracker(PayCardsFragment payCardsFragment, AnalyticsTracker tracker) {
         payCardsFragment.tracker = tracker;
     }
 }

@@ -27,13 +27,13 @@ public final class PayNewCardComponents {
         }
 
         @Override
-        public final BaseActivityComponent.Builder activity(Activity activity) {
+        public final common.ActivityComponent.Builder activity(Activity activity) {
             this.activity = activity;
             return this;
         }
 
         @Override
-        public final BaseActivityComponent build() {
+        public final common.ActivityComponent build() {
             // Both values must be set before build, and each is passed to
             // BuilderRequirements.check before the component is created.
             BuilderRequirements.check(applicationComponent, MainApplication.ApplicationComponent.class);
@@ -43,7 +43,7 @@ public final class PayNewCardComponents {
         }
 
         @Override
-        public final BaseActivityComponent.Builder applicationComponent(MainApplication.ApplicationComponent applicationComponent) {
+        public final common.ActivityComponent.Builder applicationComponent(MainApplication.ApplicationComponent applicationComponent) {
             this.applicationComponent = applicationComponent;
             return this;
         }
@@ -62,7 +62,7 @@ public final class PayNewCardComponents {
 
         final MainApplication.ApplicationComponent applicationComponent;
 
-        private ValueProvider<PayNewCardFragment.Subcomponent.Builder> subcomponentBuilderProvider;
+        private javax.inject.Provider<PayNewCardFragment.Subcomponent.Builder> subcomponentBuilderProvider;
 
         private ComponentImpl(PayNewCardActivity.Component.Module module, MainApplication.ApplicationComponent applicationComponent, Activity hostActivity) {
             this.module = module;
@@ -71,9 +71,9 @@ public final class PayNewCardComponents {
 
             // Each get() returns a fresh builder, so a view set for one fragment never carries
             // over to another.
-            this.subcomponentBuilderProvider = new ValueProvider() {
+            this.subcomponentBuilderProvider = new javax.inject.Provider<PayNewCardFragment.Subcomponent.Builder>() {
                 @Override
-                public final Object get() {
+                public final PayNewCardFragment.Subcomponent.Builder get() {
                     return new SubcomponentBuilder(self);
                 }};
         }
@@ -88,7 +88,7 @@ public final class PayNewCardComponents {
             PayNewCardActivity.Component.Module module = this.module;
             Activity activity = this.hostActivity;
             // A new presenter is built on every injection; nothing is cached between calls.
-            payNewCardActivity.presenter = new PayNewCardActivityPresenter(NewCardPresenterSourceFactory.provide(module, activity), NewCardActivityWrapperFactory.provide(module, activity, NewCardActivityDependencyFactory.provide(module, activity)));
+            payNewCardActivity.presenter = new PayNewCardActivityPresenter(module.provideNavigationClickObservable(activity), module.provideToolbarHeightObservable(activity, module.provideResources(activity)));
             // The activity gets the provider rather than a builder, so it can create one
             // subcomponent per fragment view.
             payNewCardActivity.subcomponentBuilderProvider = this.subcomponentBuilderProvider;
@@ -143,14 +143,12 @@ public final class PayNewCardComponents {
             // The three application dependencies are fetched and null-checked in order. The first
             // null stops injection before the presenter is assigned, so the fragment keeps
             // whatever presenter it had.
-            CardApi cardApi = this.componentImpl.applicationComponent.cardApi();
-            if (cardApi == null) {
+            rx.Scheduler scheduler = this.componentImpl.applicationComponent.mainThreadScheduler();
+            if (scheduler == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable component method");
             }
-            CardStorage cardStorage = this.componentImpl.applicationComponent.cardStorage();
-            if (cardStorage == null) {
-                throw new NullPointerException("Cannot return null from a non-@Nullable component method");
-            }
+            // The member's cards, over the signed-in member's Retrofit of the card server (Koin's "General" one).
+            common.CardListSource cardListSource = new common.CardListSource(new common.PayCardsSource(org.koin.java.KoinJavaComponent.get(retrofit2.Retrofit.class, org.koin.core.qualifier.QualifierKt.named("General"))).cards(), this.componentImpl.applicationComponent.networkScheduler());
             PayActionsManager payActionsManager = this.componentImpl.applicationComponent.payActionsManager();
             if (payActionsManager == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable component method");
@@ -159,7 +157,7 @@ public final class PayNewCardComponents {
             View view = this.view;
             // The arguments must follow the order of the PayNewCardPresenter constructor; several
             // share a type, so a swap would still compile.
-            payNewCardFragment.presenter = new PayNewCardPresenter(cardApi, cardStorage, payActionsManager, NewCardPrimaryClicksFactory.provide(module, view), NewCardSecondaryClicksFactory.provide(module, view), NewCardPrimaryTextFactory.provide(module, view), NewCardSecondaryTextFactory.provide(module, view), NewCardTertiaryClicksFactory.provide(module, view), NewCardCheckedFactory.provide(module, view));
+            payNewCardFragment.presenter = new PayNewCardPresenter(scheduler, cardListSource, payActionsManager, module.addDigitalCardClickObservable(view), module.primaryButtonClickObservable(view), module.cardNumberObservable(view), module.securityCodeObservable(view), module.cardNumberEndIconClickObservable(view), module.cardNumberFocusObservable(view));
             return payNewCardFragment;
         }
     }

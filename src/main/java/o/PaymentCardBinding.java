@@ -18,19 +18,23 @@ import com.google.android.material.appbar.AppBarLayout;
 public abstract class PaymentCardBinding extends ViewDataBinding {
     private AppBarLayout appBar;
     /**
-     * Only button, imageView and firstText are public; the other views are held privately.
+     * Only buttonPayAddMoney, image and textNotNow are public; the other views are held privately.
      */
-    public final Button button;
-    public final androidx.appcompat.widget.AppCompatImageView imageView;
+    public final Button buttonPayAddMoney;
+    public final androidx.appcompat.widget.AppCompatImageView image;
     private NestedScrollView scrollView;
     @Bindable
     protected PaymentCardViewModel viewModel;
-    public final TextView firstText;
+    public final TextView textNotNow;
     private TextView secondText;
     private TextView thirdText;
     private TextView fourthText;
     private TextView fifthText;
     private Toolbar toolbar;
+
+    public PaymentCardViewModel getViewModel() {
+        return viewModel;
+    }
 
     public abstract void setViewModel(PaymentCardViewModel paymentCardViewModel);
 
@@ -39,10 +43,10 @@ public abstract class PaymentCardBinding extends ViewDataBinding {
         // field.
         super(obj, view, 1);
         this.appBar = appBar;
-        this.button = button;
-        this.imageView = imageView;
+        this.buttonPayAddMoney = button;
+        this.image = imageView;
         this.scrollView = scrollView;
-        this.firstText = firstText;
+        this.textNotNow = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;
         this.fourthText = fourthText;

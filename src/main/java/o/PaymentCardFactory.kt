@@ -2,22 +2,22 @@ package o
 
 import com.qualarel.sbj.pay.PayActionsManager
 import com.qualarel.sbj.signupflow.PaymentCardViewModel
-import o.addView
-import o.getReferencedIds
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.named
 import o.setGuidelineEnd
-import o.setReferencedIds
+import org.koin.core.scope.Scope
 
-internal object PaymentCardFactory : Function2<setReferencedIds, addView, PaymentCardViewModel> {
-    override fun invoke(scope: setReferencedIds, it: addView): PaymentCardViewModel {
+internal object PaymentCardFactory : Function2<Scope, ParametersHolder, PaymentCardViewModel> {
+    override fun invoke(scope: Scope, it: ParametersHolder): PaymentCardViewModel {
         // Every dependency comes from scope; only the setGuidelineEnd lookup passes
-        // getReferencedIds("UiScheduler") instead of null as its second argument. Nothing is read
+        // named("UiScheduler") instead of null as its second argument. Nothing is read
         // from it.
         return PaymentCardViewModel(
-            scope.setDefaultImpl<CaptureSettings>(CaptureSettings::class, null, null),
-            scope.setDefaultImpl<CardInfo>(CardInfo::class, null, null),
-            scope.setDefaultImpl<PayActionsManager>(PayActionsManager::class, null, null),
-            scope.setDefaultImpl<setGuidelineEnd>(setGuidelineEnd::class, getReferencedIds("UiScheduler"), null),
-            scope.setDefaultImpl<ResultCallback>(ResultCallback::class, null, null)
+            scope.get<CaptureSettings>(CaptureSettings::class, null, null),
+            scope.get<CardInfo>(CardInfo::class, null, null),
+            scope.get<PayActionsManager>(PayActionsManager::class, null, null),
+            scope.get<setGuidelineEnd>(setGuidelineEnd::class, named("UiScheduler"), null),
+            scope.get<ResultCallback>(ResultCallback::class, null, null)
         )
     }
 }

@@ -1,6 +1,11 @@
 package o;
 
 import com.google.gson.stream.JsonToken;
+import java.io.IOException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
 
 final class PaymentData extends PaymentDataBase {
     PaymentData(String cardNumber, int amount, int creditCardSeq, String requestId) {
@@ -11,18 +16,18 @@ final class PaymentData extends PaymentDataBase {
      * Reads and writes card_number, amount, credit_card_seq and request_id as one JSON object;
      * unknown keys are skipped.
      */
-    public static final class Adapter extends JsonTypeAdapter {
-        private final JsonTypeAdapter<String> cardNumberAdapter;
-        private final JsonTypeAdapter<Integer> creditCardSeqAdapter;
-        private final JsonTypeAdapter<Integer> amountAdapter;
-        private final JsonTypeAdapter<String> requestIdAdapter;
+    public static final class Adapter extends TypeAdapter {
+        private final TypeAdapter<String> cardNumberAdapter;
+        private final TypeAdapter<Integer> creditCardSeqAdapter;
+        private final TypeAdapter<Integer> amountAdapter;
+        private final TypeAdapter<String> requestIdAdapter;
         private String cardNumber = null;
         private int creditCardSeq = 0;
         private int amount = 0;
         private String requestId = null;
 
         @Override
-        public final void write(JsonOutput writer, Object obj) {
+        public final void write(JsonWriter writer, Object obj) throws IOException {
             // write takes PaymentDetails while read builds PaymentData, so any other type fails at
             // this cast.
             PaymentDetails details = (PaymentDetails) obj;
@@ -44,15 +49,15 @@ final class PaymentData extends PaymentDataBase {
         }
 
         public Adapter(JsonAdapterRegistry registry) {
-            this.cardNumberAdapter = registry.getAdapter(new TypeKey<>(String.class));
+            this.cardNumberAdapter = registry.getAdapter(TypeToken.get(String.class));
             // Two separate Integer adapters are looked up with the same type key.
-            this.amountAdapter = registry.getAdapter(new TypeKey<>(Integer.class));
-            this.creditCardSeqAdapter = registry.getAdapter(new TypeKey<>(Integer.class));
-            this.requestIdAdapter = registry.getAdapter(new TypeKey<>(String.class));
+            this.amountAdapter = registry.getAdapter(TypeToken.get(Integer.class));
+            this.creditCardSeqAdapter = registry.getAdapter(TypeToken.get(Integer.class));
+            this.requestIdAdapter = registry.getAdapter(TypeToken.get(String.class));
         }
 
         @Override
-        public final Object read(JsonInput reader) {
+        public final Object read(JsonReader reader) throws IOException {
             if (reader.peek() == JsonToken.NULL) {
                 reader.nextNull();
                 return null;

@@ -54,85 +54,85 @@ abstract class PersonalInfo extends UserModels.BasePersonalInfo
     }
 
     @Override
-    @JsonName(name = "last_name")
+    @com.google.gson.annotations.SerializedName(value = "last_name")
     public final String lastName() {
         return this.lastName;
     }
 
     @Override
-    @JsonName(name = "first_name")
+    @com.google.gson.annotations.SerializedName(value = "first_name")
     public final String firstName() {
         return this.firstName;
     }
 
     @Override
-    @JsonName(name = "kana_last_name")
+    @com.google.gson.annotations.SerializedName(value = "kana_last_name")
     public final String kanaFamilyName() {
         return this.kanaFamilyName;
     }
 
     @Override
-    @JsonName(name = "kana_first_name")
+    @com.google.gson.annotations.SerializedName(value = "kana_first_name")
     public final String kanaFirstName() {
         return this.kanaFirstName;
     }
 
     @Override
-    @JsonName(name = "gender")
+    @com.google.gson.annotations.SerializedName(value = "gender")
     public final Integer gender() {
         return this.gender;
     }
 
     @Override
-    @JsonName(name = "birthday")
+    @com.google.gson.annotations.SerializedName(value = "birthday")
     public final String birthday() {
         return this.birthday;
     }
 
     @Override
-    @JsonName(name = "telephone_number1")
+    @com.google.gson.annotations.SerializedName(value = "telephone_number1")
     public final String telephoneNumber1() {
         return this.telephoneNumber1;
     }
 
     @Override
-    @JsonName(name = "telephone_number2")
+    @com.google.gson.annotations.SerializedName(value = "telephone_number2")
     public final String telephoneNumber2() {
         return this.telephoneNumber2;
     }
 
     @Override
-    @JsonName(name = "telephone_number3")
+    @com.google.gson.annotations.SerializedName(value = "telephone_number3")
     public final String telephoneNumber3() {
         return this.telephoneNumber3;
     }
 
     @Override
-    @JsonName(name = "postal_code")
+    @com.google.gson.annotations.SerializedName(value = "postal_code")
     public final String postalCode() {
         return this.postalCode;
     }
 
     @Override
-    @JsonName(name = "prefecture_code")
+    @com.google.gson.annotations.SerializedName(value = "prefecture_code")
     public final Integer prefectureCode() {
         return this.prefectureCode;
     }
 
     @Override
-    @JsonName(name = "address")
+    @com.google.gson.annotations.SerializedName(value = "address")
     public final String municipality() {
         return this.municipality;
     }
 
     @Override
-    @JsonName(name = "detailed_address")
+    @com.google.gson.annotations.SerializedName(value = "detailed_address")
     public final String detailedAddress() {
         return this.detailedAddress;
     }
 
     @Override
-    @JsonName(name = "building_address")
+    @com.google.gson.annotations.SerializedName(value = "building_address")
     public final String apartmentNumber() {
         return this.apartmentNumber;
     }

@@ -1,12 +1,16 @@
 package o;
 
 import com.google.gson.stream.JsonToken;
+import java.io.IOException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.TypeAdapter;
 
 /**
  * Converts ItemTypeAdapter instances to and from JSON. JSON null maps to Java null in both
  * directions.
  */
-public final class PipelineItemAdapter extends JsonTypeAdapter implements JsonCodec
+public final class PipelineItemAdapter extends TypeAdapter implements JsonCodec
 {
     private JsonMapper mapper;
     private ItemFields itemFields;
@@ -19,7 +23,7 @@ public final class PipelineItemAdapter extends JsonTypeAdapter implements JsonCo
     }
     
     @Override
-    public final void write(final JsonOutput writer, final Object o) {
+    public final void write(final JsonWriter writer, final Object o) throws IOException {
         // Non-null values must be ItemTypeAdapter instances, or the cast throws.
         if (o == null) {
             writer.nullValue();
@@ -29,7 +33,7 @@ public final class PipelineItemAdapter extends JsonTypeAdapter implements JsonCo
     }
     
     @Override
-    public final Object read(final JsonInput reader) {
+    public final Object read(final JsonReader reader) throws IOException {
         if (reader.peek() == JsonToken.NULL) {
             // Consumes the null token so the reader moves past it.
             reader.skipValue();

@@ -1,6 +1,9 @@
 package o;
 
 import com.google.gson.stream.JsonToken;
+import java.io.IOException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 // Post data (comment, image, store and check-in time) together with its JSON adapter.
 final class PostDetails extends AbstractPostDetails {
@@ -40,7 +43,7 @@ final class PostDetails extends AbstractPostDetails {
         }
 
         @Override
-        public Object read(JsonInput in) {
+        public Object read(JsonReader in) throws IOException {
             // A JSON null for the whole value reads as null, not as an object with default fields.
             if (in.peek() == JsonToken.NULL) {
                 in.nextNull();
@@ -93,7 +96,7 @@ final class PostDetails extends AbstractPostDetails {
         }
 
         @Override
-        public void write(JsonOutput out, Object value1) {
+        public void write(JsonWriter out, Object value1) throws IOException {
             // A null value survives the cast and is written as a JSON null below.
             PostDetailsModel object = (PostDetailsModel) value1;
             if (object == null) {

@@ -3,6 +3,9 @@ package o;
 import com.google.gson.stream.JsonToken;
 
 import java.util.List;
+import java.io.IOException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 public abstract class PrefectureList extends Prefectures {
     private List<Prefectures.Prefecture> prefectures;
@@ -58,7 +61,7 @@ public abstract class PrefectureList extends Prefectures {
      * Only field id 15 is read; any other id has its value skipped. A JSON null is consumed and
      * stored as null.
      */
-    protected final void readFrom(AdapterRegistry gson, JsonInput jsonReader, int _fieldId) {
+    protected final void readFrom(AdapterRegistry gson, JsonReader jsonReader, int _fieldId) throws IOException {
         boolean _notNull = jsonReader.peek() != JsonToken.NULL;
         if (_fieldId == 15) {
             if (_notNull) {
@@ -72,7 +75,7 @@ public abstract class PrefectureList extends Prefectures {
         }
     }
 
-    protected final void writeTo(AdapterRegistry gson, JsonOutput jsonWriter, FieldIdWriter writer) {
+    protected final void writeTo(AdapterRegistry gson, JsonWriter jsonWriter, FieldIdWriter writer) throws IOException {
         // identity check against the list itself, so the field is written even when the list is null
         if (this != this.prefectures) {
             writer.writeFieldId(jsonWriter, 15);

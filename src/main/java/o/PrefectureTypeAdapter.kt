@@ -2,14 +2,17 @@ package o
 
 import com.qualarel.sbjmop.data.common.Prefecture
 import com.google.gson.stream.JsonToken
+import com.google.gson.TypeAdapter
+import com.google.gson.stream.JsonWriter
+import com.google.gson.stream.JsonReader
 
 class PrefectureTypeAdapter(
     private val gson: JsonMapper,
     private val fieldSelector: FieldSelector,
     private val fieldWriter: FieldWriter
-) : JsonTypeAdapter<Prefecture>(), GeneratedJsonAdapter {
+) : TypeAdapter<Prefecture>(), GeneratedJsonAdapter {
 
-    override fun write(writer: JsonOutput, value: Prefecture?) {
+    override fun write(writer: JsonWriter, value: Prefecture?) {
         if (value == null) {
             writer.nullValue()
             return
@@ -22,7 +25,7 @@ class PrefectureTypeAdapter(
         writer.endObject()
     }
 
-    override fun read(reader: JsonInput): Prefecture? {
+    override fun read(reader: JsonReader): Prefecture? {
         // A JSON null becomes a null Prefecture. The token is consumed so the reader stays in
         // position.
         if (reader.peek() == JsonToken.NULL) {

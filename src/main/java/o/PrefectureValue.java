@@ -1,6 +1,9 @@
 package o;
 
 import com.google.gson.stream.JsonToken;
+import java.io.IOException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Region entry with a numeric prefecture code and a name. Equality and hashing use both fields.
@@ -55,7 +58,7 @@ public abstract class PrefectureValue extends RegionList.Item {
         return (this.prefectureCode ^ 0xF4243) * 1000003 ^ this.name.hashCode();
     }
     
-    protected final void readField(final JsonMapper mapper, final JsonInput reader, final int fieldIndex) {
+    protected final void readField(final JsonMapper mapper, final JsonReader reader, final int fieldIndex) throws IOException {
         // Peeked once before the switch, so each branch knows whether to consume a JSON null or
         // read a value.
         final boolean nextNotNull = reader.peek() != JsonToken.NULL;
@@ -90,7 +93,7 @@ public abstract class PrefectureValue extends RegionList.Item {
     public PrefectureValue() {
     }
     
-    protected final void writeFields(final JsonMapper mapper, final JsonOutput writer, final FieldNames fieldNames) {
+    protected final void writeFields(final JsonMapper mapper, final JsonWriter writer, final FieldNames fieldNames) throws IOException {
         // always true, so the name is written even when it is null
         if ((Object) this != this.name) {
             fieldNames.writeName(writer, 24);

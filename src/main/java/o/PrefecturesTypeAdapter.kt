@@ -3,6 +3,8 @@ package o
 import com.qualarel.sbjmop.data.common.Prefecture
 import com.qualarel.sbjmop.data.common.Prefectures
 import com.google.gson.stream.JsonToken
+import com.google.gson.stream.JsonWriter
+import com.google.gson.stream.JsonReader
 
 /**
  * Maps Prefectures to a JSON object with one list field; on read, unknown keys are skipped.
@@ -12,7 +14,7 @@ class PrefecturesTypeAdapter(
         private val fieldIndexReader: FieldIndexReader,
         private val fieldNameWriter: FieldNameWriter) : BaseTypeAdapter(), GeneratedTypeAdapter {
 
-    override fun write(out: JsonOutput, value: Any?) {
+    override fun write(out: JsonWriter, value: Any?) {
         if (value == null) {
             out.nullValue()
             return
@@ -29,7 +31,7 @@ class PrefecturesTypeAdapter(
         out.endObject()
     }
 
-    override fun read(reader: JsonInput): Prefectures? {
+    override fun read(reader: JsonReader): Prefectures? {
         // A JSON null is consumed and yields null, not an empty Prefectures.
         if (reader.peek() == JsonToken.NULL) {
             reader.skipValue()

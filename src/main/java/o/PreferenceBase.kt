@@ -58,10 +58,27 @@ abstract class PreferenceBase {
 
         override fun setValue(thisRef: PreferenceBase, property: KProperty<*>, value: T) {
             if (key != null) keys[property.name] = key
-            val editor = preferences.edit()
+            val editor = bulkEditor ?: preferences.edit()
             write(editor, key ?: property.name, value)
-            if (commitByDefault) editor.commit() else editor.apply()
+            if (bulkEditor == null) { if (commitByDefault) editor.commit() else editor.apply() }
         }
+    }
+
+    /** Between beginBulkEdit and commitBulkEdit writes are gathered and saved together; cancelBulkEdit drops them. */
+    private var bulkEditor: SharedPreferences.Editor? = null
+
+    fun beginBulkEdit() {
+        bulkEditor = preferences.edit()
+    }
+
+    fun commitBulkEdit() {
+        val editor = bulkEditor ?: return
+        bulkEditor = null
+        if (commitByDefault) editor.commit() else editor.apply()
+    }
+
+    fun cancelBulkEdit() {
+        bulkEditor = null
     }
 
     companion object {

@@ -1,5 +1,8 @@
 package o;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+
 public abstract class PrepaidCard {
     @removeWaiter(getDefaultImpl = "latest_amount")
     public abstract LatestAmount latestAmount();
@@ -56,7 +59,7 @@ public abstract class PrepaidCard {
         /**
          * The nested type uses its own adapter. It is not built by the outer one.
          */
-        public static addDoneString<AutoChargeSetting> jsonAdapter(final MapCollections$KeySet moshi) {
+        public static TypeAdapter<AutoChargeSetting> jsonAdapter(final Gson moshi) {
             return new AutoChargeSettingImpl.Adapter(moshi);
         }
     }
@@ -65,7 +68,7 @@ public abstract class PrepaidCard {
      * Instances built by create and adapters returned here are Impl subclasses of this abstract
      * type.
      */
-    public static addDoneString<PrepaidCard> jsonAdapter(final MapCollections$KeySet moshi) {
+    public static TypeAdapter<PrepaidCard> jsonAdapter(final Gson moshi) {
         return new PrepaidCardImpl.Adapter(moshi);
     }
 

@@ -1,6 +1,8 @@
 package o;
 
 import java.util.List;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 public abstract class PrepaidCardList {
     /**
@@ -9,7 +11,7 @@ public abstract class PrepaidCardList {
     @removeWaiter(getDefaultImpl = "sbcards")
     public abstract List<PrepaidCard> cards();
 
-    public static addDoneString<PrepaidCardList> jsonAdapter(final MapCollections$KeySet moshi) {
+    public static TypeAdapter<PrepaidCardList> jsonAdapter(final Gson moshi) {
         return new PrepaidCardListImpl.Adapter(moshi);
     }
 }

@@ -18,13 +18,13 @@ abstract class PrimaryButtonValue extends HomeCard.PrimaryButton {
     }
 
     @Override
-    @JsonName(value = "title")
+    @com.google.gson.annotations.SerializedName(value = "title")
     public final String title() {
         return this.title;
     }
 
     @Override
-    @JsonName(value = "uri")
+    @com.google.gson.annotations.SerializedName(value = "uri")
     public final String uri() {
         return this.uri;
     }

@@ -1,5 +1,7 @@
 package o;
 
+import rx.Observer;
+
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -162,7 +164,7 @@ public final class ProductAdapter
       ((ImageRequest)((ImageRequest)transformed).apply(RequestSettings.DEFAULT)).into(this.imageView);
       SerialSubscription subscription = this.clickSubscription;
       rx.Observable clicks = rx.Observable.merge(this.actionClicks, this.itemClicks);
-      EventObserver observer = Observers.create(new ProductClickAction(product));
+      Observer observer = Observers.create(new ProductClickAction(product));
       NullChecks.checkNotNullExpressionValue(observer, "");
       // SerialSubscription.set unsubscribes the previous subscription, so a reused holder reports
       // clicks only for the product it now shows.

@@ -1,6 +1,8 @@
 package o;
 
 import java.util.List;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 public abstract class Products {
   @removeWaiter(getDefaultImpl = "products")
@@ -9,7 +11,7 @@ public abstract class Products {
   /**
    * Serialization of this type is handled by ProductsValue.GsonTypeAdapter.
    */
-  public static addDoneString<Products> typeAdapter(MapCollections$KeySet gson) {
+  public static TypeAdapter<Products> typeAdapter(Gson gson) {
     return new ProductsValue.GsonTypeAdapter(gson);
   }
 }

@@ -1,16 +1,18 @@
 package o;
 
+import rx.Observer;
+
 import java.util.ArrayList;
 
 /**
  * Value holder whose three fields are never null, with equality on all of them.
  */
 abstract class ProductsListItem extends ProductsListEntry {
-    private final EventObserver<Void> productsListActionClickObserver;
+    private final Observer<Void> productsListActionClickObserver;
     private final ArrayList<Product> products;
-    private final EventObserver<Tuple<String, Integer>> productsListImageClickObserver;
+    private final Observer<Tuple<String, Integer>> productsListImageClickObserver;
 
-    ProductsListItem(ArrayList<Product> products, EventObserver<Void> productsListActionClickObserver, EventObserver<Tuple<String, Integer>> productsListImageClickObserver) {
+    ProductsListItem(ArrayList<Product> products, Observer<Void> productsListActionClickObserver, Observer<Tuple<String, Integer>> productsListImageClickObserver) {
         // Every field is null-checked, so equals, hashCode and toString can use the fields without
         // guards.
         if (products == null) {
@@ -34,12 +36,12 @@ abstract class ProductsListItem extends ProductsListEntry {
     }
 
     @Override
-    public final EventObserver<Void> productsListActionClickObserver() {
+    public final Observer<Void> productsListActionClickObserver() {
         return this.productsListActionClickObserver;
     }
 
     @Override
-    public final EventObserver<Tuple<String, Integer>> productsListImageClickObserver() {
+    public final Observer<Tuple<String, Integer>> productsListImageClickObserver() {
         return this.productsListImageClickObserver;
     }
 

@@ -1,13 +1,14 @@
 package o;
 
 import java.util.List;
+import com.google.gson.TypeAdapter;
 
 /**
  * JSON model with a "regions" array. Each item carries "prefecture_code" and "name".
  */
 public abstract class RegionList
 {
-    public static JsonTypeAdapter<RegionList> typeAdapter(final JsonMapper mapper) {
+    public static TypeAdapter<RegionList> typeAdapter(final JsonMapper mapper) {
         return new PipelineTaskTypeAdapter.Adapter(mapper);
     }
     
@@ -19,7 +20,7 @@ public abstract class RegionList
         /**
          * Adapter for a single region item, as opposed to the whole list.
          */
-        public static JsonTypeAdapter<Item> typeAdapter(final JsonMapper mapper) {
+        public static TypeAdapter<Item> typeAdapter(final JsonMapper mapper) {
             return new ItemTypeAdapter.Adapter(mapper);
         }
         

@@ -4,10 +4,10 @@ import kotlin.jvm.internal.Lambda
 import rx.Observable
 
 /**
- * Applied through compose to wrap the Detail stream with Either.materialize.
+ * Applied through compose to wrap the Detail stream with Either.mapToEither.
  */
 internal object ResultMapperOne : Lambda<Observable<Either<Throwable, Detail>>>(1), Function1<Observable<Detail>, Observable<Either<Throwable, Detail>>> {
     override fun invoke(p1: Observable<Detail>): Observable<Either<Throwable, Detail>> {
-        return Either.materialize(p1)
+        return Either.mapToEither(p1)
     }
 }

@@ -1,12 +1,13 @@
 package o;
 
 import com.qualarel.sbj.dagger.RetrofitModule;
+import retrofit2.Retrofit;
 
 public final class RetrofitServiceFactory implements optimize {
     private final RetrofitModule module;
-    private final displayVariablesReadableRows<translation> provider;
+    private final displayVariablesReadableRows<Retrofit> provider;
 
-    private RetrofitServiceFactory(RetrofitModule retrofitModule, displayVariablesReadableRows<translation> provider) {
+    private RetrofitServiceFactory(RetrofitModule retrofitModule, displayVariablesReadableRows<Retrofit> provider) {
         this.module = retrofitModule;
         this.provider = provider;
     }
@@ -14,7 +15,7 @@ public final class RetrofitServiceFactory implements optimize {
     /**
      * The constructor is private, so this is the only way to build the factory.
      */
-    public static RetrofitServiceFactory create(RetrofitModule retrofitModule, displayVariablesReadableRows<translation> provider) {
+    public static RetrofitServiceFactory create(RetrofitModule retrofitModule, displayVariablesReadableRows<Retrofit> provider) {
         return new RetrofitServiceFactory(retrofitModule, provider);
     }
 

@@ -8,6 +8,8 @@ import androidx.navigation.NavDestination;
 import com.qualarel.sbj.jsr.RewardsActivity;
 import com.qualarel.sbj.jsr.models.api.JsrLoyaltyResponse;
 
+import kotlin.Unit;
+
 /**
  * Holds loyalty data shared by the rewards screens, and toolbar state that follows the current
  * navigation destination.
@@ -19,8 +21,8 @@ public final class RewardsViewModel extends ViewModel {
      * Read-only view of the same LiveData. Writes go only through updateSharedLoyaltyData.
      */
     private final LiveData<JsrLoyaltyResponse> sharedLoyaltyData;
-    private final MutableLiveData<Event<EmptyValue>> navigationUp;
-    private final MutableLiveData<Event<EmptyValue>> navigationUserGuide;
+    private final MutableLiveData<Event<Unit>> navigationUp;
+    private final MutableLiveData<Event<Unit>> navigationUserGuide;
     private final MutableLiveData<CharSequence> title;
     private final MutableLiveData<Boolean> showUserGuide;
     private final MutableLiveData<Boolean> isStartDestination;
@@ -33,11 +35,11 @@ public final class RewardsViewModel extends ViewModel {
         return sharedLoyaltyData;
     }
 
-    public final MutableLiveData<Event<EmptyValue>> getNavigationUp() {
+    public final MutableLiveData<Event<Unit>> getNavigationUp() {
         return navigationUp;
     }
 
-    public final MutableLiveData<Event<EmptyValue>> getNavigationUserGuide() {
+    public final MutableLiveData<Event<Unit>> getNavigationUserGuide() {
         return navigationUserGuide;
     }
 
@@ -71,11 +73,11 @@ public final class RewardsViewModel extends ViewModel {
 
     public final void clickUpNavigation() {
         // A new Event on every click, so repeated clicks each post a distinct value.
-        this.navigationUp.setValue(new Event<>(EmptyValue.INSTANCE));
+        this.navigationUp.setValue(new Event<>(Unit.INSTANCE));
     }
 
     public final void clickUserGuide() {
-        this.navigationUserGuide.setValue(new Event<>(EmptyValue.INSTANCE));
+        this.navigationUserGuide.setValue(new Event<>(Unit.INSTANCE));
     }
 
     public RewardsViewModel(JsrLoyaltyResponse loyaltyData, RewardsActivity.StartDestinationType startDestinationType) {
@@ -83,7 +85,6 @@ public final class RewardsViewModel extends ViewModel {
         // observers get a value at once.
         Checks.checkNotNull(loyaltyData, "");
         Checks.checkNotNull(startDestinationType, "");
-        super();
         this.startDestinationType = startDestinationType;
         this.sharedLoyaltyDataMutable = new MutableLiveData<>(loyaltyData);
         this.sharedLoyaltyData = (LiveData) this.sharedLoyaltyDataMutable;

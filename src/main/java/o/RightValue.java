@@ -3,7 +3,7 @@ package o;
 /**
  * The right side of an either. It may hold null.
  */
-public final class RightValue<L, R> extends EitherValue<L, R> {
+public final class RightValue<L, R> extends common.Either<L, R> {
 	
 	private final R value;
 	

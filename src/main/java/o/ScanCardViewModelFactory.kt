@@ -2,11 +2,13 @@ package o
 
 import android.app.Application
 import com.qualarel.sbj.scancard.ScanCardViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-object ScanCardViewModelFactory : Function2<setReferencedIds, addView, ScanCardViewModel> {
+object ScanCardViewModelFactory : Function2<Scope, ParametersHolder, ScanCardViewModel> {
     /**
      * Needs only the Application from the scope; params are ignored.
      */
-    override fun invoke(scope: setReferencedIds, params: addView) = ScanCardViewModel(
-        scope.setDefaultImpl(Application::class, null, null))
+    override fun invoke(scope: Scope, params: ParametersHolder) = ScanCardViewModel(
+        scope.get(Application::class, null, null))
 }

@@ -8,7 +8,7 @@ public class ScreenBrightnessController {
     private boolean applied = false;
     private float savedBrightness;
 
-    @InjectedConstructor
+    @javax.inject.Inject
     ScreenBrightnessController() {
     }
 

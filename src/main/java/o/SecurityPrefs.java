@@ -11,14 +11,16 @@ import java.lang.reflect.Type;
 import java.security.SecureRandom;
 import java.util.Random;
 import java.util.UUID;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 public final class SecurityPrefs implements SecurityKeyProvider {
-    private final MapCollections$KeySet gson;
+    private final Gson gson;
     private final onWindowAttributesChanged cipher;
     private final SharedPreferences prefs;
 
     @getCache
-    SecurityPrefs(Context context, onWindowAttributesChanged cipher, MapCollections$KeySet gson) {
+    SecurityPrefs(Context context, onWindowAttributesChanged cipher, Gson gson) {
         super();
         // Mode 0 is Context.MODE_PRIVATE. Key and salt share this one file under separate entries.
         this.prefs = context.getSharedPreferences("security", 0);
@@ -31,12 +33,12 @@ public final class SecurityPrefs implements SecurityKeyProvider {
         final String string = this.prefs.getString("security_key", (String)null);
         // The anonymous subclass keeps ContentFrameLayout as its generic argument, so the parser
         // gets the full type to read the stored JSON into.
-        final Type type = new CallbackToFutureAdapter$Resolver<ContentFrameLayout>() {}.getDefaultImpl;
+        final Type type = new TypeToken<ContentFrameLayout>() {}.getType();
         final boolean missing = string == null || string.length() == 0;
         if (!missing) {
             Object stored = null;
             if (string != null) {
-                stored = this.gson.setDefaultImpl(new StringReader(string), type);
+                stored = this.gson.fromJson(new StringReader(string), type);
             }
             // A stored key that decrypts to null or empty counts as missing and is replaced below
             // by a new one.
@@ -52,10 +54,10 @@ public final class SecurityPrefs implements SecurityKeyProvider {
         final ContentFrameLayout encrypted = EncryptionHelper.encrypt(key);
         final String json;
         if (encrypted == null) {
-            json = this.gson.setDefaultImpl(nextInt.asBinder);
+            json = this.gson.toJson(nextInt.asBinder);
         }
         else {
-            json = this.gson.onTransact(encrypted, encrypted.getClass());
+            json = this.gson.toJson(encrypted, encrypted.getClass());
         }
         // apply() updates the in-memory preferences at once and writes to disk in the background,
         // so the next read already sees this entry.
@@ -66,12 +68,12 @@ public final class SecurityPrefs implements SecurityKeyProvider {
     @Override
     public String getSecuritySalt() {
         final String string = this.prefs.getString("security_salt", (String)null);
-        final Type type = new CallbackToFutureAdapter$Resolver<ContentFrameLayout>() {}.getDefaultImpl;
+        final Type type = new TypeToken<ContentFrameLayout>() {}.getType();
         final boolean missing = string == null || string.length() == 0;
         if (!missing) {
             Object stored = null;
             if (string != null) {
-                stored = this.gson.setDefaultImpl(new StringReader(string), type);
+                stored = this.gson.fromJson(new StringReader(string), type);
             }
             final String decrypted = EncryptionHelper.decrypt((ContentFrameLayout)stored);
             final boolean empty = decrypted == null || decrypted.length() == 0;
@@ -101,10 +103,10 @@ public final class SecurityPrefs implements SecurityKeyProvider {
         final ContentFrameLayout encrypted = EncryptionHelper.encrypt(salt);
         final String json;
         if (encrypted == null) {
-            json = this.gson.setDefaultImpl(nextInt.asBinder);
+            json = this.gson.toJson(nextInt.asBinder);
         }
         else {
-            json = this.gson.onTransact(encrypted, encrypted.getClass());
+            json = this.gson.toJson(encrypted, encrypted.getClass());
         }
         this.prefs.edit().putString("security_salt", json).apply();
         return salt;

@@ -1,6 +1,11 @@
 package o;
 
 import com.google.gson.stream.JsonToken;
+import java.io.IOException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
 
 final class SessionStateAdapter extends LatestAmountResponseBase {
     SessionStateAdapter(LatestAmount latestAmount) {
@@ -11,12 +16,12 @@ final class SessionStateAdapter extends LatestAmountResponseBase {
      * Reads and writes a JSON object with the single field latest_amount; any other field is
      * skipped.
      */
-    public static final class Factory extends JsonTypeAdapter {
-        private final JsonTypeAdapter<LatestAmount> latestAmountAdapter;
+    public static final class Factory extends TypeAdapter {
+        private final TypeAdapter<LatestAmount> latestAmountAdapter;
         private LatestAmount defaultLatestAmount = null;
 
         @Override
-        public final void write(JsonOutput writer, Object obj) {
+        public final void write(JsonWriter writer, Object obj) throws IOException {
             LatestAmountResponse response = (LatestAmountResponse) obj;
             // A null response is written as JSON null, which read turns back into null.
             if (response == null) {
@@ -30,11 +35,11 @@ final class SessionStateAdapter extends LatestAmountResponseBase {
         }
 
         public Factory(JsonAdapterRegistry registry) {
-            this.latestAmountAdapter = registry.getAdapter(new TypeKey<>(LatestAmount.class));
+            this.latestAmountAdapter = registry.getAdapter(TypeToken.get(LatestAmount.class));
         }
 
         @Override
-        public final Object read(JsonInput reader) {
+        public final Object read(JsonReader reader) throws IOException {
             if (reader.peek() == JsonToken.NULL) {
                 reader.nextNull();
                 return null;

@@ -8,8 +8,8 @@ import rx.subjects.PublishSubject
  * Turns UI event streams into login requests and navigation events. canBiometricAuthenticate is
  * fixed at construction, so the biometric filters below pass either every result or none.
  */
-class SignInPresenter @Injected constructor(uiScheduler: AppScheduler,
-                      private val emailValidator: EmailValidator,
+class SignInPresenter @Injected constructor(uiScheduler: rx.Scheduler,
+                      val emailValidator: EmailValidator,
                       loginApi: LoginApi,
                       @InjectedName("signInClickObservable") signInClickObservable: Observable<Any>,
                       @InjectedName("passwordVisibilityClickObservable") passwordVisibilityClickObservable: Observable<Any>,
@@ -19,7 +19,7 @@ class SignInPresenter @Injected constructor(uiScheduler: AppScheduler,
                       @InjectedName("forgotPasswordClickObservable") forgotPasswordClickObservable: Observable<Any>,
                       @InjectedName("scrollObservable") scrollObservable: Observable<Int>,
                       @InjectedName("toolbarHeightObservable") toolbarHeightObservable: Observable<Int>,
-                      @InjectedName("urlsModel") private val urlsModel: WebViewUrlsModel?,
+                      @InjectedName("urlsModel") val urlsModel: WebViewUrlsModel?,
                       @InjectedName("canBiometricAuthenticateObservable") canBiometricAuthenticate: Boolean,
                       @InjectedName("enabledBiometricLoginObservable")
                       enabledBiometricLoginObservable: Observable<Boolean>) {
@@ -112,7 +112,7 @@ class SignInPresenter @Injected constructor(uiScheduler: AppScheduler,
      * with real errors.
      */
     private val loginResultsWithValue = loginResults
-            .filter{ next -> next.isValue }
+            .filter{ next -> next.isSuccess }
     private val biometricGate = loginResultsWithValue.filter(NegatedFlagFunction(canBiometricAuthenticate))
 
     /* Gate open if login works and no biometrics */
@@ -127,7 +127,7 @@ class SignInPresenter @Injected constructor(uiScheduler: AppScheduler,
     val validSignInClicks = navigationOnGate
             .map(InstanceMapper)
     private val loginResultsGate = loginResults
-            .filter { it.isValue }
+            .filter { it.isSuccess }
     private val flagGate = loginResultsGate
             .filter(FlagValueFunction(canBiometricAuthenticate))
 
@@ -152,4 +152,9 @@ class SignInPresenter @Injected constructor(uiScheduler: AppScheduler,
             .filter(WindowValueSelector)
     val loginResponseSuccesses = loginResponsesWithValue
             .map(WindowToInstance)
+    /**
+     * A biometric sign-in the server refused: the stored credentials are stale.
+     */
+    val clearBiometricCredentials = loginResponses
+            .filter { it.isError && it.error !is com.qualarel.sbj.retrofit.exceptions.NotYetLoadedException }
 }

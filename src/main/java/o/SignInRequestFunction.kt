@@ -1,5 +1,6 @@
 package o
 
+import common.Either
 import com.qualarel.sbj.retrofit.exceptions.NotYetLoadedException
 import rx.Observable
 
@@ -8,7 +9,7 @@ import rx.Observable
  * not on uiScheduler.
  */
 internal class SignInRequestFunction(private val loginApi: LoginApi,
-                                     private val uiScheduler: AppScheduler
+                                     private val uiScheduler: rx.Scheduler
 ) : Function1<Credentials, Observable<Either<Throwable, LoginResult?>>> {
 
     override fun invoke(credentials: Credentials) =

@@ -1,21 +1,23 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
- * JSON model. JsonKey maps the snake_case keys access_token, refresh_token and expires_in to these
+ * JSON model. SerializedName maps the snake_case keys access_token, refresh_token and expires_in to these
  * fields.
  */
 public final class SignInResponse {
-    @JsonKey(value = "access_token")
+    @SerializedName("access_token")
     public String accessToken;
 
-    @JsonKey(value = "refresh_token")
+    @SerializedName("refresh_token")
     public String refreshToken;
 
-    @JsonKey(value = "expires_in")
+    @SerializedName("expires_in")
     public long expiresIn;
 
     /**
-     * Tokens are compared with Equality.areEqual and expiresIn by value. Only another
+     * Tokens are compared with Wrap.areEqual and expiresIn by value. Only another
      * SignInResponse can be equal.
      */
     @Override
@@ -27,10 +29,10 @@ public final class SignInResponse {
             return false;
         }
         SignInResponse other = (SignInResponse) obj;
-        if (!Equality.areEqual(this.accessToken, other.accessToken)) {
+        if (!Wrap.areEqual(this.accessToken, other.accessToken)) {
             return false;
         }
-        if (!Equality.areEqual(this.refreshToken, other.refreshToken)) {
+        if (!Wrap.areEqual(this.refreshToken, other.refreshToken)) {
             return false;
         }
         if (this.expiresIn == other.expiresIn) {

@@ -1,23 +1,23 @@
 package o
 
 import android.content.res.Resources
+import app.LoginUseCase
 import com.qualarel.sbj.signupflow.SignUpViewModel
-import o.addView
-import o.getReferencedIds
-import o.setGuidelineEnd
-import o.setReferencedIds
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.named
+import org.koin.core.scope.Scope
+import rx.Scheduler
 
-internal object SignUpFactory : Function2<setReferencedIds, addView, SignUpViewModel> {
-    override fun invoke(scope: setReferencedIds, it: addView): SignUpViewModel {
-        // Five positional constructor arguments; only the setGuidelineEnd lookup passes
-        // getReferencedIds("UiScheduler"), the same string the other factories here use for that
-        // type.
+internal object SignUpFactory : Function2<Scope, ParametersHolder, SignUpViewModel> {
+    override fun invoke(scope: Scope, it: ParametersHolder): SignUpViewModel {
+        // Five positional constructor arguments; only the Scheduler lookup passes the name
+        // "UiScheduler", the same name the other factories here use for that type.
         return SignUpViewModel(
-            scope.setDefaultImpl<CaptureSettings>(CaptureSettings::class, null, null),
-            scope.setDefaultImpl<Resources>(Resources::class, null, null),
-            scope.setDefaultImpl<SchedulerHandler>(SchedulerHandler::class, null, null),
-            scope.setDefaultImpl<setGuidelineEnd>(setGuidelineEnd::class, getReferencedIds("UiScheduler"), null),
-            scope.setDefaultImpl<ResultCallback>(ResultCallback::class, null, null)
+            scope.get<RegistrationRequestFactory>(RegistrationRequestFactory::class, null, null),
+            scope.get<Resources>(Resources::class, null, null),
+            scope.get<LoginUseCase>(LoginUseCase::class, null, null),
+            scope.get<Scheduler>(Scheduler::class, named("UiScheduler"), null),
+            scope.get<AnalyticsTracker>(AnalyticsTracker::class, null, null)
         )
     }
 }

@@ -14,8 +14,8 @@ import com.qualarel.sbj.signupflow.TempSignUpViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
- * Binding base for the sign-up layout. A subclass implements setViewModel. Only button and
- * titleText are exposed; the other views stay private.
+ * Binding base for the temporary sign-up done screen. A subclass implements setViewModel. Only
+ * button and sendEmailAddressText are exposed; the other views stay private.
  */
 public abstract class SignUpFlowBinding extends ViewDataBinding {
     public final Button button;
@@ -29,9 +29,9 @@ public abstract class SignUpFlowBinding extends ViewDataBinding {
     private TextView descriptionText;
     private Toolbar toolbar;
     private NestedScrollView scrollView;
-    public final TextView titleText;
+    public final TextView sendEmailAddressText;
 
-    protected SignUpFlowBinding(Object obj, View view, AppBarLayout appBarLayout, Button button, androidx.constraintlayout.widget.ConstraintLayout constraintLayout, ImageView imageView, NestedScrollView scrollView, TextView titleText, TextView subtitleText, TextView footerText, TextView descriptionText, Toolbar toolbar) {
+    protected SignUpFlowBinding(Object obj, View view, AppBarLayout appBarLayout, Button button, androidx.constraintlayout.widget.ConstraintLayout constraintLayout, ImageView imageView, NestedScrollView scrollView, TextView sendEmailAddressText, TextView subtitleText, TextView footerText, TextView descriptionText, Toolbar toolbar) {
         // The third argument is the number of local fields ViewDataBinding observes, here 1.
         super(obj, view, 1);
         this.appBarLayout = appBarLayout;
@@ -39,11 +39,15 @@ public abstract class SignUpFlowBinding extends ViewDataBinding {
         this.constraintLayout = constraintLayout;
         this.imageView = imageView;
         this.scrollView = scrollView;
-        this.titleText = titleText;
+        this.sendEmailAddressText = sendEmailAddressText;
         this.subtitleText = subtitleText;
         this.footerText = footerText;
         this.descriptionText = descriptionText;
         this.toolbar = toolbar;
+    }
+
+    public TempSignUpViewModel getViewModel() {
+        return viewModel;
     }
 
     /**

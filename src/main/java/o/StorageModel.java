@@ -3,6 +3,9 @@ package o;
 import com.google.gson.stream.JsonToken;
 
 import java.util.List;
+import java.io.IOException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * JSON-mapped record holding a decrypted string and an encrypted byte list. The list is stored as
@@ -63,7 +66,7 @@ public abstract class StorageModel extends StorageRecord {
 
     // 39 and 23 are the ids of the "decrypted" and "encrypted" fields
     @SuppressWarnings("unchecked")
-    protected final void readFields(final JsonContext context, final JsonInput in, final int fieldId) {
+    protected final void readFields(final JsonContext context, final JsonReader in, final int fieldId) throws IOException {
         // Checked before dispatch so a JSON null is consumed by nextNull and stored as null, never
         // handed to an adapter.
         final boolean notNull = in.peek() != JsonToken.NULL;
@@ -101,7 +104,7 @@ public abstract class StorageModel extends StorageRecord {
      * Writes decrypted and then encrypted, each name followed by its value through an adapter
      * chosen for that value.
      */
-    protected final void writeFields(final JsonContext context, final JsonOutput out, final FieldNameWriter names) {
+    protected final void writeFields(final JsonContext context, final JsonWriter out, final FieldNameWriter names) throws IOException {
         if ((Object) this != this.decrypted) {
             names.writeName(out, 16);
             final String decrypted = this.decrypted;

@@ -1,10 +1,13 @@
 package o;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+
 public abstract class Store {
    /**
     * Each call returns a new StoreJson.GsonTypeAdapter built on the given argument.
     */
-   public static addDoneString<Store> typeAdapter(MapCollections$KeySet gson) {
+   public static TypeAdapter<Store> typeAdapter(Gson gson) {
       return new StoreJson.GsonTypeAdapter(gson);
    }
 
@@ -27,7 +30,7 @@ public abstract class Store {
     * Longitude and latitude are plain doubles, so the code enforces no range on them.
     */
    public abstract static class Coordinate {
-      public static addDoneString<Store.Coordinate> typeAdapter(MapCollections$KeySet gson) {
+      public static TypeAdapter<Store.Coordinate> typeAdapter(Gson gson) {
          return new CoordinateJson.GsonTypeAdapter(gson);
       }
 

@@ -36,4 +36,8 @@ public abstract class StoreDetailBinding extends ViewDataBinding {
 	}
 
 	public abstract void setViewModel(StoreDetailViewModel storeDetailViewModel);
+
+	public StoreDetailViewModel getViewModel() {
+		return this.viewModel;
+	}
 }

@@ -6,6 +6,7 @@ import android.content.res.Resources;
 import com.qualarel.sbj.MainApplication;
 import com.qualarel.sbj.pay.PayActionsManager;
 import com.qualarel.sbj.stores.StoresActivity;
+import com.google.gson.Gson;
 
 /**
  * Wiring for StoresActivity.Component. Most accessors forward to the application component. Only
@@ -314,8 +315,8 @@ public final class StoresActivityComponents {
         }
 
         @Override
-        public final MapCollections$KeySet onTransact() {
-            MapCollections$KeySet instance = this.applicationComponent.MediaBrowserCompat$ItemReceiver();
+        public final Gson onTransact() {
+            Gson instance = this.applicationComponent.MediaBrowserCompat$ItemReceiver();
             if (instance == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable component method");
             } else {

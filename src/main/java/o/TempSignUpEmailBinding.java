@@ -24,12 +24,15 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.qualarel.sbj.signupflow.TempSignUpViewModel;
 import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.textfield.TextInputLayout;
+
+import bindings.TempSignUpBinding;
 
 /**
  * Dirty bits: 1 e-mail, 2 double-check e-mail, 4 terms checked, 8 send enabled, 16 view model, 32
  * full rebind. Each mask below is one source bit plus 16 and 32, e.g. 49 = 32 + 16 + 1.
  */
-public final class TempSignUpEmailBinding extends TempSignUpEmailBindingBase implements OnClickCallback.Listener, OnFocusChangeCallback.Listener {
+public final class TempSignUpEmailBinding extends TempSignUpBinding implements ClickCallback.Listener, OnFocusChangeCallback.Listener {
    private static final IncludedLayouts sIncludes = null;
    private static final SparseIntArray sViewsWithIds;
    private InverseBindingListener checkedListener;
@@ -62,7 +65,7 @@ public final class TempSignUpEmailBinding extends TempSignUpEmailBindingBase imp
    private TempSignUpEmailBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
       // Slots 0 to 7 come from tagged views, slots 8 to 16 from sViewsWithIds; 17 slots are mapped
       // in total.
-      super(bindingComponent, view, (AppBarLayout)views[8], (Button)views[7], (CheckBox)views[4], (ConstraintLayout)views[2], (EditText)views[3], (InputLayoutView)views[12], (TextView)views[5], (NestedScrollView)views[10], (TextView)views[6], (TextView)views[16], (TextView)views[13], (TextView)views[11], (TextView)views[15], (TextView)views[14], (Toolbar)views[9], (AppCompatImageButton)views[1]);
+      super(bindingComponent, view, (AppBarLayout)views[8], (Button)views[7], (CheckBox)views[4], (ConstraintLayout)views[2], (EditText)views[3], (TextInputLayout)views[12], (TextView)views[5], (NestedScrollView)views[10], (TextView)views[6], (TextView)views[16], (TextView)views[13], (TextView)views[11], (TextView)views[15], (TextView)views[14], (Toolbar)views[9], (AppCompatImageButton)views[1]);
       // Two-way binding: pushes the checkbox state back into the view model.
       this.checkedListener = new InverseBindingListener() {
          @Override
@@ -96,7 +99,7 @@ public final class TempSignUpEmailBinding extends TempSignUpEmailBindingBase imp
       // Binding tags are cleared once the views are mapped.
       this.registerButton.setTag((Object)null);
       this.termsCheckBox.setTag((Object)null);
-      this.emailAddressLayout.setTag((Object)null);
+      this.focusHolderView.setTag((Object)null);
       this.emailAddressText.setTag((Object)null);
       this.termsLink.setTag((Object)null);
       CoordinatorLayout rootView = (CoordinatorLayout)views[0];
@@ -107,12 +110,12 @@ public final class TempSignUpEmailBinding extends TempSignUpEmailBindingBase imp
       this.setRootTag(view);
       // The numbers are source ids routed back to onCallbackClick or onCallbackFocusChange; they
       // must match the cases there.
-      this.mEmailRegistrationClick = new OnClickCallback(this, 6);
-      this.mClearFocusClick = new OnClickCallback(this, 4);
-      this.mNavigateUpClick = new OnClickCallback(this, 1);
-      this.mTermsClick = new OnClickCallback(this, 5);
+      this.mEmailRegistrationClick = new ClickCallback(this, 6);
+      this.mClearFocusClick = new ClickCallback(this, 4);
+      this.mNavigateUpClick = new ClickCallback(this, 1);
+      this.mTermsClick = new ClickCallback(this, 5);
       this.mEmailFocusListener = new OnFocusChangeCallback(this, 3);
-      this.mDoubleCheckClearFocusClick = new OnClickCallback(this, 2);
+      this.mDoubleCheckClearFocusClick = new ClickCallback(this, 2);
       this.invalidateAll();
    }
 
@@ -298,7 +301,7 @@ public final class TempSignUpEmailBinding extends TempSignUpEmailBindingBase imp
          // that feeds the view model.
          this.termsCheckBox.setOnClickListener(this.mClearFocusClick);
          CompoundButtonBindingAdapter.setListeners(this.termsCheckBox, null, this.checkedListener);
-         this.emailAddressLayout.setOnClickListener(this.mDoubleCheckClearFocusClick);
+         this.focusHolderView.setOnClickListener(this.mDoubleCheckClearFocusClick);
          this.emailAddressText.setOnFocusChangeListener(this.mEmailFocusListener);
          // The text watcher reports edits through emailTextListener only; the null arguments mean
          // no before, on or after callbacks.

@@ -2,18 +2,18 @@ package o
 
 import android.content.res.Resources
 import com.qualarel.sbj.signupflow.TempSignUpViewModel
-import o.addView
-import o.setReferencedIds
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-internal object TempSignUpFactory : Function2<setReferencedIds, addView, TempSignUpViewModel> {
-    override fun invoke(scope: setReferencedIds, it: addView): TempSignUpViewModel {
-        // Resources, ApplyImageLevel, CaptureSettings and ResultCallback are resolved from scope
-        // in constructor order; nothing is read from it.
+internal object TempSignUpFactory : Function2<Scope, ParametersHolder, TempSignUpViewModel> {
+    override fun invoke(scope: Scope, it: ParametersHolder): TempSignUpViewModel {
+        // Resources, EmailValidator, RegistrationRequestFactory and AnalyticsTracker are resolved
+        // from scope in constructor order; nothing is read from the parameters.
         return TempSignUpViewModel(
-            scope.setDefaultImpl<Resources>(Resources::class, null, null),
-            scope.setDefaultImpl<ApplyImageLevel>(ApplyImageLevel::class, null, null),
-            scope.setDefaultImpl<CaptureSettings>(CaptureSettings::class, null, null),
-            scope.setDefaultImpl<ResultCallback>(ResultCallback::class, null, null)
+            scope.get<Resources>(Resources::class, null, null),
+            scope.get<EmailValidator>(EmailValidator::class, null, null),
+            scope.get<RegistrationRequestFactory>(RegistrationRequestFactory::class, null, null),
+            scope.get<AnalyticsTracker>(AnalyticsTracker::class, null, null)
         )
     }
 }

@@ -24,7 +24,7 @@ import com.starbucks.jp.R;
  * Dirty bits: 1 means the sendEmailAddress LiveData changed, 2 means the view model was replaced,
  * 4 means a full rebind including the close listener. Mask 7 covers all three.
  */
-public final class TempSignUpFragmentBinding extends BaseTempSignUpBinding implements BindingClickListener.Listener {
+public final class TempSignUpFragmentBinding extends SignUpFlowBinding implements ClickCallback.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private final CoordinatorLayout rootLayout;
@@ -57,14 +57,14 @@ public final class TempSignUpFragmentBinding extends BaseTempSignUpBinding imple
         // Marks everything dirty so that nothing is skipped before invalidateAll runs.
         this.mDirtyFlags = -1L;
         // Clears the binding tags once the views have been mapped.
-        this.closeButton.setTag(null);
+        this.button.setTag(null);
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) objArr[0];
         this.rootLayout = coordinatorLayout;
         coordinatorLayout.setTag(null);
         this.sendEmailAddressText.setTag(null);
         setRootTag(view);
         // Id 1 comes back as sourceId in onBindingClick.
-        this.closeClickListener = new BindingClickListener(this, 1);
+        this.closeClickListener = new ClickCallback(this, 1);
         invalidateAll();
     }
 
@@ -99,7 +99,7 @@ public final class TempSignUpFragmentBinding extends BaseTempSignUpBinding imple
         return true;
     }
 
-    @Override // app.BaseTempSignUpBinding
+    @Override // o.SignUpFlowBinding
     public final void setViewModel(TempSignUpViewModel tempSignUpViewModel) {
         this.viewModel = tempSignUpViewModel;
         synchronized (this) {
@@ -155,15 +155,15 @@ public final class TempSignUpFragmentBinding extends BaseTempSignUpBinding imple
         // Set only on a full rebind. A new view model doesn't need a new listener, because the
         // listener reads this.viewModel on each click.
         if ((dirtyFlags & 4) != 0) {
-            this.closeButton.setOnClickListener(this.closeClickListener);
+            this.button.setOnClickListener(this.closeClickListener);
         }
         if (changedFlags != 0) {
             TextViewBindingAdapter.setText(this.sendEmailAddressText, str);
         }
     }
 
-    @Override // app.BindingClickListener.Listener
-    public final void onBindingClick(int sourceId) {
+    @Override // o.ClickCallback.Listener
+    public final void onCallbackClick(int sourceId) {
         TempSignUpViewModel tempSignUpViewModel = this.viewModel;
         if (tempSignUpViewModel != null) {
             tempSignUpViewModel.onCloseButtonClick();

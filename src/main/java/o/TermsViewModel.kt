@@ -3,11 +3,11 @@ package o
 import rx.Observable
 
 class TermsViewModel @getCache constructor(
-  val scheduler: setGuidelineEnd,
+  val scheduler: rx.Scheduler,
   @getGoal(asBinder = "url") val url: String,
   @getGoal(asBinder = "transitionDelay") val transitionDelay: Long,
   @getGoal(asBinder = "isFirstLaunch") private val isFirstLaunch: Boolean,
-  private val sizes: SizeState,
+  private val sizes: SplashPresenter.FirstLaunchStore,
   @getGoal(asBinder = "navigationClickObservable") val navigationClicks: Observable<Void>,
   @getGoal(asBinder = "closeTermsClickObservable") closeTermsClickObservable: Observable<Void>,
   @getGoal(asBinder = "toolbarHeightObservable") val toolbarHeight: Observable<Int>,
@@ -44,11 +44,22 @@ class TermsViewModel @getCache constructor(
   }
 
   /**
-   * Resets the size state on every event it receives.
+   * Records on every event it receives that the terms were accepted, which ends the first launch.
    */
   private class ResetSizes(private val viewModel: TermsViewModel) : (Void?) -> Unit {
     override fun invoke(ignored: Void?) {
-      viewModel.sizes.reset()
+      viewModel.sizes.setLaunched()
     }
   }
+
+  /** The first launch: a click records the accepted terms. */
+  fun isPassing(event: Void?): Boolean = FirstLaunchMapper(this)(event)
+
+  fun handleValue(event: Void?) = ResetSizes(this)(event)
+
+  /** Not the first launch: the close button closes the screen. */
+  fun isReady(event: Void?): Boolean = NotFirstLaunchFilter(this)(event)
+
+  /** The first launch: the accept button goes on to the main screen. */
+  fun isEnabled(event: Void?): Boolean = FirstLaunchFilter(this)(event)
 }

@@ -1,5 +1,6 @@
 package o;
 
+import rx.Subscriber;
 import android.widget.TextView;
 
 public final class TextChangeOnSubscribe implements rx.Observable.OnSubscribe {

@@ -1,14 +1,18 @@
 package o
 
-object UiTaskRunnerFactory : Function2<setReferencedIds, addView, UiTaskRunner> {
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.qualifier.named
+
+object UiTaskRunnerFactory : Function2<Scope, ParametersHolder, UiTaskRunner> {
     /**
      * Only the fourth dependency is requested under the name "UiScheduler"; the others are
      * requested by type only.
      */
-    override fun invoke(scope: setReferencedIds, params: addView) = UiTaskRunner(
-        scope.setDefaultImpl(CaptureConfig::class, null, null),
-        scope.setDefaultImpl(EventSink::class, null, null),
-        scope.setDefaultImpl(SchedulerHandler::class, null, null),
-        scope.setDefaultImpl(setGuidelineEnd::class, getReferencedIds("UiScheduler"), null),
-        scope.setDefaultImpl(Callback::class, null, null))
+    override fun invoke(scope: Scope, params: ParametersHolder) = UiTaskRunner(
+        scope.get(CaptureConfig::class, null, null),
+        scope.get(EventSink::class, null, null),
+        scope.get(SchedulerHandler::class, null, null),
+        scope.get(setGuidelineEnd::class, named("UiScheduler"), null),
+        scope.get(Callback::class, null, null))
 }

@@ -1,6 +1,7 @@
 package o;
 
 import com.google.gson.stream.JsonToken;
+import com.google.gson.TypeAdapter;
 
 final class UsableCountValue extends UsableCountFields {
 
@@ -9,8 +10,8 @@ final class UsableCountValue extends UsableCountFields {
     super(usableCount);
   }
 
-  public static final class UsableCountAdapter extends JsonTypeAdapter {
-    private final JsonTypeAdapter<Integer> intAdapter;
+  public static final class UsableCountAdapter extends TypeAdapter {
+    private final TypeAdapter<Integer> intAdapter;
 
     public UsableCountAdapter(JsonConverter context) {
       this.intAdapter = context.getAdapter(new TypeDescriptor<Integer>(Integer.class));

@@ -1,6 +1,8 @@
 package o;
 
 import java.util.List;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 public abstract class UsageHistoryList {
     @removeWaiter(getDefaultImpl = "histories")
@@ -22,12 +24,12 @@ public abstract class UsageHistoryList {
         /**
          * Each nested type exposes its own adapter factory taking the same argument.
          */
-        public static addDoneString<UsageHistory> jsonAdapter(final MapCollections$KeySet moshi) {
+        public static TypeAdapter<UsageHistory> jsonAdapter(final Gson moshi) {
             return new UsageHistoryImpl.Adapter(moshi);
         }
     }
 
-    public static addDoneString<UsageHistoryList> jsonAdapter(final MapCollections$KeySet moshi) {
+    public static TypeAdapter<UsageHistoryList> jsonAdapter(final Gson moshi) {
         return new UsageHistoryListImpl.Adapter(moshi);
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import com.google.gson.stream.JsonToken;
+import com.google.gson.TypeAdapter;
 
 /**
  * Concrete profile produced by the adapter's read method; it keeps no state of its own and hands
@@ -14,7 +15,7 @@ final class UserInfo extends BaseUserInfo {
     }
 
     /** Converts a user profile to and from a JSON object. */
-    public static final class UserInfoTypeAdapter extends JsonTypeAdapter<UserProfile> {
+    public static final class UserInfoTypeAdapter extends TypeAdapter<UserProfile> {
         /**
          * These fields are never reassigned in this class. They only seed the locals in read, so a
          * key missing from the input yields null, or false for gac_enabled.
@@ -40,23 +41,23 @@ final class UserInfo extends BaseUserInfo {
          * One adapter per JSON key, fetched once in the constructor so write and read do no
          * registry lookups per call.
          */
-        private final JsonTypeAdapter<Boolean> gacEnabledAdapter;
-        private final JsonTypeAdapter<String> addressAdapter;
-        private final JsonTypeAdapter<String> buildingAddressAdapter;
-        private final JsonTypeAdapter<String> detailedAddressAdapter;
-        private final JsonTypeAdapter<String> firstNameAdapter;
-        private final JsonTypeAdapter<Integer> genderAdapter;
-        private final JsonTypeAdapter<String> kanaFirstNameAdapter;
-        private final JsonTypeAdapter<String> kanaLastNameAdapter;
-        private final JsonTypeAdapter<String> lastNameAdapter;
-        private final JsonTypeAdapter<String> mailAddressAdapter;
-        private final JsonTypeAdapter<String> nicknameAdapter;
-        private final JsonTypeAdapter<Integer> prefectureCodeAdapter;
-        private final JsonTypeAdapter<String> birthdayAdapter;
-        private final JsonTypeAdapter<String> postalCodeAdapter;
-        private final JsonTypeAdapter<String> telephoneNumber1Adapter;
-        private final JsonTypeAdapter<String> telephoneNumber2Adapter;
-        private final JsonTypeAdapter<String> telephoneNumber3Adapter;
+        private final TypeAdapter<Boolean> gacEnabledAdapter;
+        private final TypeAdapter<String> addressAdapter;
+        private final TypeAdapter<String> buildingAddressAdapter;
+        private final TypeAdapter<String> detailedAddressAdapter;
+        private final TypeAdapter<String> firstNameAdapter;
+        private final TypeAdapter<Integer> genderAdapter;
+        private final TypeAdapter<String> kanaFirstNameAdapter;
+        private final TypeAdapter<String> kanaLastNameAdapter;
+        private final TypeAdapter<String> lastNameAdapter;
+        private final TypeAdapter<String> mailAddressAdapter;
+        private final TypeAdapter<String> nicknameAdapter;
+        private final TypeAdapter<Integer> prefectureCodeAdapter;
+        private final TypeAdapter<String> birthdayAdapter;
+        private final TypeAdapter<String> postalCodeAdapter;
+        private final TypeAdapter<String> telephoneNumber1Adapter;
+        private final TypeAdapter<String> telephoneNumber2Adapter;
+        private final TypeAdapter<String> telephoneNumber3Adapter;
 
         public UserInfoTypeAdapter(JsonAdapterRegistry registry) {
             this.lastNameAdapter = registry.getAdapter(new JsonTypeToken<>(String.class));

@@ -1,6 +1,10 @@
 package o;
 
 import com.google.gson.stream.JsonToken;
+import java.io.IOException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Concrete profile built by ProfileTypeAdapter.read; all fourteen values go unchanged to
@@ -48,24 +52,24 @@ final class UserProfile extends BaseUserProfile {
          * own.
          */
         public ProfileTypeAdapter(AdapterRegistry gson) {
-            this.lastNameAdapter = gson.getAdapter(new TypeKey<>(String.class));
-            this.firstNameAdapter = gson.getAdapter(new TypeKey<>(String.class));
-            this.kanaLastNameAdapter = gson.getAdapter(new TypeKey<>(String.class));
-            this.kanaFirstNameAdapter = gson.getAdapter(new TypeKey<>(String.class));
-            this.genderAdapter = gson.getAdapter(new TypeKey<>(Integer.class));
-            this.birthdayAdapter = gson.getAdapter(new TypeKey<>(String.class));
-            this.telephone1Adapter = gson.getAdapter(new TypeKey<>(String.class));
-            this.telephone2Adapter = gson.getAdapter(new TypeKey<>(String.class));
-            this.telephone3Adapter = gson.getAdapter(new TypeKey<>(String.class));
-            this.postalCodeAdapter = gson.getAdapter(new TypeKey<>(String.class));
-            this.prefectureCodeAdapter = gson.getAdapter(new TypeKey<>(Integer.class));
-            this.addressAdapter = gson.getAdapter(new TypeKey<>(String.class));
-            this.detailedAddressAdapter = gson.getAdapter(new TypeKey<>(String.class));
-            this.buildingAddressAdapter = gson.getAdapter(new TypeKey<>(String.class));
+            this.lastNameAdapter = gson.getAdapter(TypeToken.get(String.class));
+            this.firstNameAdapter = gson.getAdapter(TypeToken.get(String.class));
+            this.kanaLastNameAdapter = gson.getAdapter(TypeToken.get(String.class));
+            this.kanaFirstNameAdapter = gson.getAdapter(TypeToken.get(String.class));
+            this.genderAdapter = gson.getAdapter(TypeToken.get(Integer.class));
+            this.birthdayAdapter = gson.getAdapter(TypeToken.get(String.class));
+            this.telephone1Adapter = gson.getAdapter(TypeToken.get(String.class));
+            this.telephone2Adapter = gson.getAdapter(TypeToken.get(String.class));
+            this.telephone3Adapter = gson.getAdapter(TypeToken.get(String.class));
+            this.postalCodeAdapter = gson.getAdapter(TypeToken.get(String.class));
+            this.prefectureCodeAdapter = gson.getAdapter(TypeToken.get(Integer.class));
+            this.addressAdapter = gson.getAdapter(TypeToken.get(String.class));
+            this.detailedAddressAdapter = gson.getAdapter(TypeToken.get(String.class));
+            this.buildingAddressAdapter = gson.getAdapter(TypeToken.get(String.class));
         }
 
         @Override
-        public final void write(JsonOutput jsonWriter, Object obj) {
+        public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
             ProfileModel.Profile userProfile = (ProfileModel.Profile) obj;
             if (userProfile == null) {
                 jsonWriter.nullValue();
@@ -125,7 +129,7 @@ final class UserProfile extends BaseUserProfile {
         private String buildingAddress = null;
 
         @Override
-        public final Object read(JsonInput jsonReader) {
+        public final Object read(JsonReader jsonReader) throws IOException {
             // A JSON null where the object should be yields null rather than an empty profile.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();

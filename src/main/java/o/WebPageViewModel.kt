@@ -1,11 +1,13 @@
 package o
 
+import rx.Scheduler
+
 import com.qualarel.sbj.product.models.ProductsWebViewUrlsModel
 
 import rx.subjects.PublishSubject
 
 class WebPageViewModel @InjectConstructor constructor(
-        private val scheduler: AppScheduler,
+        private val scheduler: Scheduler,
         fragment: PageRepository,
         @InjectName(name = "title") val title: String,
         @InjectName(name = "urlsModel") internal val urlsModel: ProductsWebViewUrlsModel,

@@ -1,6 +1,8 @@
 package o
 
 import com.qualarel.sbj.webView.WebViewUrlsModel
+import rx.Scheduler as AppScheduler
+import common.Either
 import rx.Observable
 import rx.subjects.PublishSubject
 

@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.qualarel.sbj.analytics.AnalyticsEventType
 import com.qualarel.sbj.wifi.WifiSettingLinkType
+import common.AnalyticsEvent
 
 class WifiSettingsViewModel(
     private val wifiStatusChecker: WifiStatusChecker,

@@ -1,6 +1,12 @@
 package o;
 
 import com.google.gson.stream.JsonToken;
+import com.google.gson.Gson;
+import java.io.IOException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * The four values are enabled, deposit threshold, deposit amount and credit card seq, in that
@@ -15,69 +21,69 @@ final class addCamera2Callbacks extends Camera2DeviceSurfaceManager {
      * JSON adapter for the four-field settings object. It writes and reads the keys enabled,
      * deposit_threshold, deposit_amount and credit_card_seq.
      */
-    public static final class onTransact extends addDoneString {
-        private final addDoneString<Integer> depositAmountAdapter;
-        private final addDoneString<Boolean> enabledAdapter;
+    public static final class onTransact extends TypeAdapter {
+        private final TypeAdapter<Integer> depositAmountAdapter;
+        private final TypeAdapter<Boolean> enabledAdapter;
 
         private boolean defaultEnabled = false;
         private int defaultDepositThreshold = 0;
-        private final addDoneString<Integer> creditCardSeqAdapter;
+        private final TypeAdapter<Integer> creditCardSeqAdapter;
         private int defaultDepositAmount = 0;
-        private final addDoneString<Integer> depositThresholdAdapter;
+        private final TypeAdapter<Integer> depositThresholdAdapter;
         private int defaultCreditCardSeq = 0;
 
         /**
          * Each field gets its own delegate adapter, looked up from keySet by type, so the three
          * int fields get three Integer adapters.
          */
-        public onTransact(MapCollections$KeySet keySet) {
-            this.enabledAdapter = keySet.getDefaultImpl(new CallbackToFutureAdapter$Resolver<>(Boolean.class));
-            this.depositThresholdAdapter = keySet.getDefaultImpl(new CallbackToFutureAdapter$Resolver<>(Integer.class));
-            this.depositAmountAdapter = keySet.getDefaultImpl(new CallbackToFutureAdapter$Resolver<>(Integer.class));
-            this.creditCardSeqAdapter = keySet.getDefaultImpl(new CallbackToFutureAdapter$Resolver<>(Integer.class));
+        public onTransact(Gson keySet) {
+            this.enabledAdapter = keySet.getAdapter(TypeToken.get(Boolean.class));
+            this.depositThresholdAdapter = keySet.getAdapter(TypeToken.get(Integer.class));
+            this.depositAmountAdapter = keySet.getAdapter(TypeToken.get(Integer.class));
+            this.creditCardSeqAdapter = keySet.getAdapter(TypeToken.get(Integer.class));
         }
 
         @Override
-        public final void asBinder(setCancelled writer, Object obj) {
+        public final void write(JsonWriter writer, Object obj) throws IOException {
             CameraDeviceId.getDefaultImpl value = (CameraDeviceId.getDefaultImpl) obj;
-            // A null value writes no fields; only writer.asInterface() is called.
+            // A null value writes no fields; only writer.nullValue() is called.
             if (value == null) {
-                writer.asInterface();
+                writer.nullValue();
                 return;
             }
             // These key names must match the ones matched in asInterface below, or values will not
             // round-trip.
-            writer.asBinder();
-            writer.setDefaultImpl("enabled");
-            this.enabledAdapter.asBinder(writer, Boolean.valueOf(value.setDefaultImpl()));
-            writer.setDefaultImpl("deposit_threshold");
-            this.depositThresholdAdapter.asBinder(writer, Integer.valueOf(value.onTransact()));
-            writer.setDefaultImpl("deposit_amount");
-            this.depositAmountAdapter.asBinder(writer, Integer.valueOf(value.asInterface()));
-            writer.setDefaultImpl("credit_card_seq");
-            this.creditCardSeqAdapter.asBinder(writer, Integer.valueOf(value.getDefaultImpl()));
-            writer.setDefaultImpl();
+            writer.beginObject();
+            writer.name("enabled");
+            this.enabledAdapter.write(writer, Boolean.valueOf(value.setDefaultImpl()));
+            writer.name("deposit_threshold");
+            this.depositThresholdAdapter.write(writer, Integer.valueOf(value.onTransact()));
+            writer.name("deposit_amount");
+            this.depositAmountAdapter.write(writer, Integer.valueOf(value.asInterface()));
+            writer.name("credit_card_seq");
+            this.creditCardSeqAdapter.write(writer, Integer.valueOf(value.getDefaultImpl()));
+            writer.endObject();
         }
 
         @Override
-        public final Object asInterface(fireCancellationListeners reader) {
+        public final Object read(JsonReader reader) throws IOException {
             // A null token is consumed and yields null instead of an object.
-            if (reader.setInternalConnectionCallback() == JsonToken.NULL) {
-                reader.MediaBrowserCompat$ItemReceiver();
+            if (reader.peek() == JsonToken.NULL) {
+                reader.nextNull();
                 return null;
             }
-            reader.onTransact();
+            reader.beginObject();
             // Keys missing from the input keep these defaults: false and 0.
             boolean enabled = this.defaultEnabled;
             int depositThreshold = this.defaultDepositThreshold;
             int depositAmount = this.defaultDepositAmount;
             int creditCardSeq = this.defaultCreditCardSeq;
             // A repeated key overwrites the earlier value, so the last occurrence wins.
-            while (reader.read()) {
-                String name = reader.onConnectionSuspended();
+            while (reader.hasNext()) {
+                String name = reader.nextName();
                 // A null field value is consumed and skipped, leaving that field at its default.
-                if (reader.setInternalConnectionCallback() == JsonToken.NULL) {
-                    reader.MediaBrowserCompat$ItemReceiver();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.nextNull();
                 } else {
                     int index;
                     // Switch on the name's hashCode, then confirm with equals, since different
@@ -117,28 +123,28 @@ final class addCamera2Callbacks extends Camera2DeviceSurfaceManager {
                             break;
                     }
                     // Unknown keys fall to the default branch. It calls
-                    // reader.onConnectionFailed() and leaves all fields unchanged.
+                    // reader.skipValue() and leaves all fields unchanged.
                     switch (index) {
                         case 0:
                             // Unboxing throws NullPointerException if the delegate returns null.
-                            enabled = this.enabledAdapter.asInterface(reader).booleanValue();
+                            enabled = this.enabledAdapter.read(reader).booleanValue();
                             break;
                         case 1:
-                            depositThreshold = this.depositThresholdAdapter.asInterface(reader).intValue();
+                            depositThreshold = this.depositThresholdAdapter.read(reader).intValue();
                             break;
                         case 2:
-                            depositAmount = this.depositAmountAdapter.asInterface(reader).intValue();
+                            depositAmount = this.depositAmountAdapter.read(reader).intValue();
                             break;
                         case 3:
-                            creditCardSeq = this.creditCardSeqAdapter.asInterface(reader).intValue();
+                            creditCardSeq = this.creditCardSeqAdapter.read(reader).intValue();
                             break;
                         default:
-                            reader.onConnectionFailed();
+                            reader.skipValue();
                             break;
                     }
                 }
             }
-            reader.getDefaultImpl();
+            reader.endObject();
             // Argument order must match the constructor: enabled, threshold, amount, seq.
             return new addCamera2Callbacks(enabled, depositThreshold, depositAmount, creditCardSeq);
         }

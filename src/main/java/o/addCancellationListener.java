@@ -7,12 +7,18 @@ import java.sql.Date;
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import com.google.gson.Gson;
+import java.io.IOException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Type adapter for java.sql.Date with the pattern "MMM d, yyyy", e.g. "Jan 5, 2020" in an English
  * locale.
  */
-final class addCancellationListener extends addDoneString {
+final class addCancellationListener extends TypeAdapter {
     /**
      * Returns this adapter only for exactly java.sql.Date. Any other type, subclasses included,
      * gets null.
@@ -20,9 +26,9 @@ final class addCancellationListener extends addDoneString {
     static final cancellationExceptionWithCause asBinder = new cancellationExceptionWithCause() {
 
         @Override
-        public final <T> addDoneString<T> getDefaultImpl(MapCollections$KeySet keySet, CallbackToFutureAdapter$Resolver<T> resolver) {
-            if (resolver.setDefaultImpl == Date.class) {
-                return (addDoneString<T>) new addCancellationListener((byte) 0);
+        public final <T> TypeAdapter<T> getDefaultImpl(Gson keySet, TypeToken<T> resolver) {
+            if (resolver.getRawType() == Date.class) {
+                return (TypeAdapter<T>) new addCancellationListener((byte) 0);
             }
             return null;
         }
@@ -40,33 +46,33 @@ final class addCancellationListener extends addDoneString {
     }
 
     @Override
-    public final void asBinder(setCancelled writer, Object obj) {
+    public final void write(JsonWriter writer, Object obj) throws IOException {
         Date date = (Date) obj;
         synchronized (this) {
             // A null date is written as a null string value.
-            writer.onTransact(date == null ? null : this.format.format(date));
+            writer.value(date == null ? null : this.format.format(date));
         }
     }
 
     @Override
-    public final Object asInterface(fireCancellationListeners reader) {
+    public final Object read(JsonReader reader) throws IOException {
         return readDate(reader);
     }
 
     private addCancellationListener() {
     }
 
-    private Date readDate(fireCancellationListeners reader) {
+    private Date readDate(JsonReader reader) throws IOException {
         synchronized (this) {
-            if (reader.setInternalConnectionCallback() != JsonToken.NULL) {
+            if (reader.peek() != JsonToken.NULL) {
                 try {
-                    return new Date(this.format.parse(reader.MediaBrowserCompat$CustomActionResultReceiver()).getTime());
+                    return new Date(this.format.parse(reader.nextString()).getTime());
                 } catch (ParseException e) {
                     // Parse failures surface as JsonSyntaxException.
                     throw new JsonSyntaxException(e);
                 }
             } else {
-                reader.MediaBrowserCompat$ItemReceiver();
+                reader.nextNull();
                 return null;
             }
         }

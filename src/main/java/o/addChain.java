@@ -102,7 +102,7 @@ public abstract class addChain<S extends directMeasure<?>> {
             removeFromHashMap continuation = continuations[i2];
             if (continuation != null) {
                 Result.onTransact companion = Result.getDefaultImpl;
-                continuation.resumeWith(Result.onTransact(getValueFor.onTransact));
+                continuation.resumeWith(Result.onTransact(kotlin.Unit.INSTANCE));
             }
             i2++;
         }

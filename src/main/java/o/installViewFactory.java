@@ -1,17 +1,18 @@
 package o;
 
 import com.qualarel.sbj.dagger.RetrofitModule;
+import retrofit2.Retrofit;
 
 public final class installViewFactory implements optimize {
     private final RetrofitModule module;
-    private final displayVariablesReadableRows<translation> translationProvider;
+    private final displayVariablesReadableRows<Retrofit> translationProvider;
 
-    private installViewFactory(RetrofitModule module, displayVariablesReadableRows<translation> translationProvider) {
+    private installViewFactory(RetrofitModule module, displayVariablesReadableRows<Retrofit> translationProvider) {
         this.module = module;
         this.translationProvider = translationProvider;
     }
 
-    public static installViewFactory asBinder(RetrofitModule module, displayVariablesReadableRows<translation> translationProvider) {
+    public static installViewFactory asBinder(RetrofitModule module, displayVariablesReadableRows<Retrofit> translationProvider) {
         return new installViewFactory(module, translationProvider);
     }
 

@@ -1,8 +1,11 @@
 package o;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+
 public abstract class onItemHoverEnter {
 
-    public static addDoneString<onItemHoverEnter> create(MapCollections$KeySet keySet) {
+    public static TypeAdapter<onItemHoverEnter> create(Gson keySet) {
         return new UsableCountValue.getDefaultImpl(keySet);
     }
 

@@ -6,6 +6,7 @@ import android.content.res.Resources;
 import com.qualarel.sbj.MainApplication;
 import com.qualarel.sbj.forceToUpdate.ForceToUpdateActivity;
 import com.qualarel.sbj.pay.PayActionsManager;
+import com.google.gson.Gson;
 
 public final class onItemHoverExit {
 
@@ -276,8 +277,8 @@ public final class onItemHoverExit {
          * Forwards to MediaBrowserCompat$ItemReceiver on the application component.
          */
         @Override
-        public final MapCollections$KeySet onTransact() {
-            MapCollections$KeySet value = this.applicationComponent.MediaBrowserCompat$ItemReceiver();
+        public final Gson onTransact() {
+            Gson value = this.applicationComponent.MediaBrowserCompat$ItemReceiver();
             if (value == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable component method");
             }

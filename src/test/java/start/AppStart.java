@@ -15,6 +15,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class AppStart {
   @Test
   public void start() {
+    server.Backend.ensureStarted();
     AppDriver driver = new AppDriver();
     Activity launched = driver.launch();
     driver.follow(launched, activity -> {

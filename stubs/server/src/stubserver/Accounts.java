@@ -93,21 +93,20 @@ final class Accounts {
             out.addProperty("mail_address", mail);
             return out;
         });
-        // Sign-up. The request is RegistrationRequest plus the password the member chose.
+        // Sign-up. The request is the app's RegistrationRequest: the verified token, the mail
+        // address, the password the member chose (field "password"), mail settings and profile.
         route("POST", "/api/v1/user", r -> {
             JsonObject body = r.json();
             String mail = str(body, "mail_address");
-            // RegistrationRequest carries no password; a client that has one sends it as "password".
-            // Without one the member can only sign in after setting it (PUT /api/v1/user/password).
-            String password = optStr(body, "password");
-            if (password != null && password.length() < 8) throw new HttpError(400, "INVALID_PASSWORD", "at least 8 characters");
+            String password = str(body, "password");
+            if (password.length() < 8) throw new HttpError(400, "INVALID_PASSWORD", "at least 8 characters");
             if (BY_MAIL.containsKey(mail)) throw new HttpError(400, "UNAVAILABLE_MAIL_ADDRESS", mail);
             if (!VERIFIED.containsKey(mail) && requireVerification()) {
                 throw new HttpError(403, "NOT_VERIFIED", "temporary registration not verified");
             }
             JsonObject profile = body.deepCopy();
             profile.remove("password");
-            Member m = new Member(nextId++, mail, password == null ? null : hash(password), profile);
+            Member m = new Member(nextId++, mail, hash(password), profile);
             seedMember(m);
             BY_MAIL.put(mail, m);
             TEMP.values().remove(mail);
@@ -216,6 +215,7 @@ final class Accounts {
         for (JsonElement e : s.getAsJsonArray("tickets")) {
             JsonObject ticket = e.getAsJsonObject().deepCopy();
             ticket.addProperty("serialNumber", String.format("T%06d%03d", m.id, t++));
+            if (!ticket.has("availableFromDate")) ticket.addProperty("availableFromDate", java.time.LocalDate.now().toString());
             m.tickets.add(ticket);
         }
     }

@@ -8,6 +8,7 @@ import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.HashMap;
 import java.util.Map;
@@ -18,6 +19,8 @@ final class General {
     /** request_id -> the answer given, so a repeated redemption is not charged twice. */
     private static final Map<String, JsonObject> REDEMPTIONS = new HashMap<>();
     private static long nextRewardId = 1;
+    /** Stars that make a member GOLD. */
+    private static final double GOLD_STARS = 250;
 
     static JsonObject card(Accounts.Member m, String number) {
         for (JsonObject c : m.cards) if (c.get("card_number").getAsString().equals(number)) return c;
@@ -156,21 +159,31 @@ final class General {
         });
 
         // ---- loyalty and rewards ----
+        // Star balance, tier and expirations. GOLD from GOLD_STARS stars; the tier is decided again at
+        // the end of the year. All the stars held expire together at the end of the month a year on;
+        // the list always names that next expiration, with 0 stars when none are held.
         route("GET", "/api/v1/loyalty", r -> {
             Accounts.Member m = r.member();
             JsonObject out = new JsonObject();
-            out.addProperty("points", m.stars);
+            JsonObject points = new JsonObject();
+            points.addProperty("currentPoints", m.stars);
+            out.add("points", points);
             JsonObject profile = new JsonObject();
-            profile.addProperty("member_id", m.id);
-            profile.addProperty("mail_address", m.mail);
+            profile.addProperty("status", "ACTIVE");
+            JsonObject tier = new JsonObject();
+            tier.addProperty("tierName", m.stars >= GOLD_STARS ? "GOLD" : "GREEN");
+            tier.addProperty("reevaluationTimestamp", loyaltyTime(LocalDate.now().withDayOfYear(1).plusYears(1).atStartOfDay().minusSeconds(1)));
+            profile.add("currentTier", tier);
+            JsonObject progress = new JsonObject();
+            progress.addProperty("pointsUntilNextTier", Math.max(0, GOLD_STARS - m.stars));
+            profile.add("tierProgress", progress);
             out.add("profile", profile);
             JsonArray exp = new JsonArray();
-            if (m.stars > 0) {
-                JsonObject e = new JsonObject();
-                e.addProperty("points", m.stars);
-                e.addProperty("expire_date", LocalDate.now().plusYears(1).toString());
-                exp.add(e);
-            }
+            JsonObject e = new JsonObject();
+            e.addProperty("numberOfPoints", m.stars);
+            LocalDate yearOn = LocalDate.now().plusYears(1);
+            e.addProperty("timestamp", loyaltyTime(yearOn.withDayOfMonth(yearOn.lengthOfMonth()).atTime(23, 59, 59)));
+            exp.add(e);
             out.add("expirations", exp);
             return out;
         });
@@ -211,6 +224,7 @@ final class General {
             m.rewardsHistory.add(0, h);
             if ("ETICKET".equals(reward.get("kind").getAsString())) {
                 JsonObject t = new JsonObject();
+                t.addProperty("availableFromDate", LocalDate.now().toString());
                 t.addProperty("expireDate", LocalDate.now().plusDays(30).toString());
                 t.add("imageUrl", reward.getAsJsonObject("visual").get("icon"));
                 t.addProperty("serialNumber", String.format("R%06d%04d", m.id, nextRewardId));
@@ -286,6 +300,11 @@ final class General {
         route("GET", "/data/settings.json", r -> seed.getAsJsonObject("settings"));
         route("GET", "/data/egift_top_view.json", r -> seed.getAsJsonObject("giftTopView"));
         route("GET", "/data/gift_tab_view.json", r -> seed.getAsJsonObject("giftTabView"));
+    }
+
+    /** Loyalty timestamps: Japan time with milliseconds and offset, 2027-12-31T23:59:59.000+09:00. */
+    private static String loyaltyTime(LocalDateTime time) {
+        return time.atOffset(ZoneOffset.ofHours(9)).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSXXX"));
     }
 
     private static JsonObject inboxItem(Accounts.Member m, String id) {

@@ -143,6 +143,9 @@ public final class StubServer {
         General.register();
         Mop.register();
         Geo.register();
+        ETickets.register();
+        CheckIns.register();
+        Home.register();
     }
 
     private static Path findSeed() {

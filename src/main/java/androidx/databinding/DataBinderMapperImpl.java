@@ -68,6 +68,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             BINDINGS.put("fragment_select_store_map", "o.FragmentSelectStoreBindingImpl");
             BINDINGS.put("fragment_register_card", "app.ActivityRegisterCardBinding");
             BINDINGS.put("fragment_register_digital_sbcard", "app.RegisterDigitalSbcardBinding");
+            BINDINGS.put("fragment_pay_sort_cards", "com.starbucks.jp.databinding.FragmentPaySortCardsBinding");
+            BINDINGS.put("fragment_temp_sign_up", "o.TempSignUpEmailBinding");
+            BINDINGS.put("fragment_temp_sign_up_complete", "o.TempSignUpFragmentBinding");
+            BINDINGS.put("fragment_sign_up_complete", "bindings.SignUpCompleteBindingImpl");
         }
 
         /** The classes already loaded, or null for a binding that is not in the build. */

@@ -71,6 +71,10 @@ import common.EventFilters$5;
 import common.EventNameMapper;
 import common.EventParamsMapper;
 import o.TimedFetchContinuation;
+import o.PreferenceBase;
+import org.koin.android.ext.koin.KoinExtKt;
+import org.koin.core.context.DefaultContextExtKt;
+import kotlin.Unit;
 import common.FetchSuccessContinuation;
 import common.ForceToUpdateDao;
 import common.ForceToUpdateDao$1;
@@ -117,6 +121,8 @@ public final class MainApplication extends Application implements APIGuard.Callb
      */
     public ApplicationComponent appComponent;
     public final PublishSubject<Object> lifecycleSubject = PublishSubject.create();
+    /** The component of the activity shown now, for the screens that hand it on; cleared when it ends. */
+    public common.ActivityComponent<?> activityComponent;
     @Injected
     public ForceToUpdateDao forceToUpdateDao;
     @Injected
@@ -268,6 +274,12 @@ public final class MainApplication extends Application implements APIGuard.Callb
         AppInitializer appInitializer = AppInitializer.INSTANCE;
         Application application = this;
         AppInitializer.init(application);
+        PreferenceBase.Companion.init(application);
+        DefaultContextExtKt.startKoin(koinApplication -> {
+            KoinExtKt.androidContext(koinApplication, application);
+            koinApplication.modules(o.NetworkModule.INSTANCE.getModule());
+            return Unit.INSTANCE;
+        });
         FraudForceConfiguration build = new FraudForceConfiguration.Builder()
                 .subscriberKey(getString(R.string.fraud_force_key)).enableNetworkCalls(true).build();
         FraudForceManager.getInstance().initialize(build, getApplicationContext());

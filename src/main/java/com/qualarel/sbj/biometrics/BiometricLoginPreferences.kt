@@ -1,12 +1,12 @@
 package com.qualarel.sbj.biometrics
 
-import o.PreferencesModel
+import o.PreferenceBase
 
 /**
  * Both values are nullable strings, so callers must handle the unset case.
  */
-object BiometricLoginPreferences : PreferencesModel() {
-    var encryptedMailAddress: String? by nullableStringPref()
+object BiometricLoginPreferences : PreferenceBase() {
+    var mailAddress: String? by nullableStringPref()
 
-    var encryptedPassword: String? by nullableStringPref()
+    var password: String? by nullableStringPref()
 }

@@ -35,19 +35,18 @@ import common.ActionTextMapper;
 import common.ActivityComponent;
 import common.AnalyticsTracker;
 import common.BooleanFilters;
-import o.CheckInPresenter;
 import common.CheckInsAdapter;
 import common.CheckInsInjector;
 import common.CheckInsToolbar;
 import common.CreateCheckInCombiner;
 import common.EmptyView;
 import common.EmptyViewModel;
-import common.ErrorMessages;
+import o.ErrorMessages;
 import common.ErrorView;
 import common.ErrorViewModel;
 import common.EventSink;
 import common.HideProgressOnRefresh;
-import common.ImageRequestManager;
+import com.bumptech.glide.RequestManager;
 import common.InjectName;
 import common.Injected;
 import common.IsDeletedEvent;
@@ -345,7 +344,7 @@ public class CheckInsActivity extends AppCompatActivity {
                     public ErrorView.Model errorState(Throwable throwable) {
                         // When no message can be derived from the throwable, null or empty, the
                         // generic check-ins error description is shown instead.
-                        String error = ErrorMessages.fromThrowable(throwable, resources, null);
+                        String error = ErrorMessages.resolve(throwable, resources, null);
                         String string = resources.getString(R.string.check_ins_error_title);
                         if (TextUtils.isEmpty(error)) {
                             error = resources.getString(R.string.check_ins_error_description);
@@ -396,7 +395,7 @@ public class CheckInsActivity extends AppCompatActivity {
             }
 
             @InjectName(value = "dragEventObservable")
-            Observable<PullDragEvent> provideDragEvents(Activity activity) {
+            public Observable<PullDragEvent> provideDragEvents(Activity activity) {
                 PullToRefreshLayout refreshLayout = (PullToRefreshLayout) activity.findViewById(R.id.check_ins_pull_to_refresh);
                 return Observable.create(new PullToRefreshEvents.DragOnSubscribe(refreshLayout));
             }
@@ -418,7 +417,7 @@ public class CheckInsActivity extends AppCompatActivity {
                 return activity.getResources();
             }
 
-            public ImageRequestManager provideImageRequests(Activity activity) {
+            public RequestManager provideImageRequests(Activity activity) {
                 return Glide.with(activity);
             }
 

@@ -14,7 +14,7 @@ import com.qualarel.sbj.MainApplication;
 import com.starbucks.jp.R;
 
 import o.ActivityComponent;
-import o.ComponentProvider;
+import common.BaseActivity;
 import o.ETicketsComponentFactory;
 import o.NullChecks;
 
@@ -22,7 +22,7 @@ import o.NullChecks;
  * Hosts a single ETicketsFragment in an empty container and exposes the component built in
  * inject() through ComponentProvider.
  */
-public final class ETicketsActivity extends AppCompatActivity implements ComponentProvider {
+public final class ETicketsActivity extends AppCompatActivity implements BaseActivity {
     public static final Companion companion = new Companion((byte) 0);
     private Component componentInstance;
 
@@ -53,6 +53,35 @@ public final class ETicketsActivity extends AppCompatActivity implements Compone
     }
 
     public interface Component extends ActivityComponent {
+        o.AppCompatDelegateImpl$ActionBarDrawableToggleImpl read();
+        o.getDrawable ActivityViewModelLazyKt();
+        o.AppCompatDialogFragment MediaMetadataCompat();
+        o.getAutoCancelDurationInMillis ActivityViewModelLazyKt$viewModels$1();
+        o.createAutoCompleteTextView MediaSessionCompat$QueueItem();
+        o.performPanelShortcut asInterface();
+        o.generateConfigDelta_locale setInternalConnectionCallback();
+        o.getCallback MediaSessionCompat$ResultReceiverWrapper();
+        o.getSchedulerHandler MediaBrowserCompat$SearchResultReceiver();
+        o.PagePresenter RemoteActionCompatParcelizer();
+        o.AppCompatDelegateImpl$Api17Impl MediaBrowserCompat$CustomActionResultReceiver();
+        o.createFromXmlInner viewModels();
+        o.AppCompatDelegateImpl$PanelFeatureState$SavedState onConnectionSuspended();
+        o.isTitleOptional MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver();
+        o.AppCompatDelegateImpl$PanelMenuPresenterCallback MediaBrowserCompat$MediaItem();
+        rx.Scheduler MediaDescriptionCompat();
+        rx.Scheduler IconCompatParcelizer();
+        /** The application context; getDefaultImpl() is the activity. */
+        Context setDefaultImpl();
+        Context getDefaultImpl();
+        Resources MediaBrowserCompat$ItemReceiver();
+        o.lambda$onCaptureSequenceCompleted$1$androidx_camera_camera2_internal_ProcessingCaptureSession$SessionProcessorCaptureCallback onConnectionFailed();
+        /** Whether this is a staging build. */
+        boolean RatingCompat();
+        com.qualarel.sbj.pay.PayActionsManager write();
+        o.onCustomTabsServiceConnected onConnected();
+        o.ActivityResultCallback asBinder();
+        com.google.gson.Gson onTransact();
+
 
         public final class Module {
             public final Context provideContext(final ETicketsActivity eTicketsActivity) {

@@ -25,10 +25,10 @@ import common.BaseActivity
 import common.ETicketsPresenter
 import common.NavigationToolbar
 import common.PagerObservables
-import common.PagerTabLayout
+import com.google.android.material.tabs.TabLayout
 import common.ResourceStringMapper
 import common.SizeObservables
-import common.Tracker
+import common.AnalyticsTracker
 import common.ViewHelper
 import dagger.Provides
 import java.io.Serializable
@@ -91,7 +91,7 @@ class ETicketsFragment : Fragment() {
             fun signInClickObservable(view: View): Observable<Any> {
                 val signInAction = view.findViewById<View>(R.id.etickets_sign_in_action)
                 return RxView.clicks(signInAction)
-                    .map { Instance }
+                    .map { Instance.INSTANCE }
             }
 
             @Provides
@@ -99,7 +99,7 @@ class ETicketsFragment : Fragment() {
             fun primaryActionClickObservable(view: View): Observable<Any> {
                 val primaryAction = view.findViewById<View>(R.id.etickets_primary_action)
                 return RxView.clicks(primaryAction)
-                    .map { Instance }
+                    .map { Instance.INSTANCE }
             }
 
             @Provides
@@ -131,7 +131,7 @@ class ETicketsFragment : Fragment() {
     @Inject
     lateinit var adapter: ETicketsFragment.TicketsPagerAdapter
     @Inject
-    lateinit var tracker: Tracker
+    lateinit var tracker: AnalyticsTracker
 
     private val subscription = SerialSubscription()
 
@@ -155,7 +155,7 @@ class ETicketsFragment : Fragment() {
                 .build().inject(this)
 
         val pager = view.findViewById<View>(R.id.etickets_pager) as ViewPager
-        val titleStrip = view.findViewById<View>(R.id.etickets_pager_title_strip) as PagerTabLayout
+        val titleStrip = view.findViewById<View>(R.id.etickets_pager_title_strip) as TabLayout
         val primaryAction = view.findViewById<View>(R.id.etickets_primary_action)
         val signInAction = view.findViewById<View>(R.id.etickets_sign_in_action)
         val unAuthorisedLayout = view.findViewById<View>(R.id.etickets_unauthorised_layout)
@@ -277,7 +277,7 @@ class ETicketsFragment : Fragment() {
                         presenter.connected.map { presenter.mapConnected(it) }
                 )
                         .subscribe {
-                            tracker.track(this, it)
+                            tracker.trackScreen(this, it)
                         },
 
                 presenter.actions
@@ -299,7 +299,7 @@ class ETicketsFragment : Fragment() {
         super.onResume()
         // A refresh is requested on every resume, including the first, so the tab data is reloaded
         // whenever the screen returns.
-        presenter.tabs.refreshes.onNext(Instance)
+        presenter.tabs.refreshes.onNext(Instance.INSTANCE)
     }
 
     class TicketsPagerAdapter @Inject constructor(fragmentManager: FragmentManager, private val tabs: List<Tab>,

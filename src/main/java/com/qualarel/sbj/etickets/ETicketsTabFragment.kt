@@ -15,13 +15,12 @@ import com.qualarel.sbj.webView.WebViewActivity
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
 import com.starbucks.jp.R
-import o.ETicketsActivity
+import common.AnalyticsTracker
 import o.ETicketsAdapter
 import o.ETicketsFragmentComponent
 import o.ETicketsPresenter
 import o.ETicketsTabFragmentComponent
 import o.EventLogger
-import o.EventTracker
 import o.Injected
 import o.NamedBinding
 import o.ViewVisibilitySetter
@@ -41,7 +40,7 @@ class ETicketsTabFragment : Fragment() {
     lateinit var presenter: ETicketsPresenter
 
     @Injected
-    lateinit var tracker: EventTracker
+    lateinit var tracker: AnalyticsTracker
 
     private val subscription = SerialSubscription()
 

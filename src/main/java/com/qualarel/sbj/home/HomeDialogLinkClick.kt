@@ -9,7 +9,7 @@ import com.qualarel.sbj.analytics.AnalyticsEventType
 import com.qualarel.sbj.home.models.api.NotificationDialogData
 import com.qualarel.sbjmop.util.NotificationDialogPreferences
 import common.BinaryFunction
-import common.CustomTabsLauncher
+import o.CustomTabsHelper
 import common.NoResult
 
 internal class HomeDialogLinkClick(private val fragment: HomeFragment,
@@ -23,9 +23,9 @@ internal class HomeDialogLinkClick(private val fragment: HomeFragment,
 
         val id = item.id
         // A repeated id is appended again rather than deduplicated.
-        val dismissedIds = NotificationDialogPreferences.dismissedDialogIds.toMutableList()
+        val dismissedIds = NotificationDialogPreferences.readNotificationIds.toMutableList()
         dismissedIds.add(id)
-        NotificationDialogPreferences.dismissedDialogIds = dismissedIds
+        NotificationDialogPreferences.readNotificationIds = dismissedIds
 
         // WEBJWT links go to the presenter. Every other type opens in a Custom Tab.
         if (linkType == NotificationDialogData.Type.WEBJWT) {
@@ -35,7 +35,7 @@ internal class HomeDialogLinkClick(private val fragment: HomeFragment,
             val uri = Uri.parse(link)
             // If the fragment has no activity, the link is dropped without opening anything.
             if (activity != null) {
-                val intent = CustomTabsLauncher.createIntent()
+                val intent = CustomTabsHelper.createIntent()
                 try {
                     intent.launchUrl(activity, uri)
                 } catch (e: ActivityNotFoundException) {

@@ -54,9 +54,11 @@ import com.jakewharton.rxbinding.support.v7.widget.RxRecyclerView
 import com.jakewharton.rxbinding.view.RxView
 import com.starbucks.jp.R
 import o.AnalyticsTracker
-import o.BackPressHandler
-import o.BackStackHelper
-import o.`ConstraintLayout$LayoutParams$Table`
+import common.BackPressDispatcher
+import common.BackPressHandler
+import common.ScrollEventMapper
+import com.google.android.material.snackbar.Snackbar
+import com.google.gson.Gson
 import o.CustomTabsHelper
 import o.Dialogs
 import o.GeoLocation
@@ -65,17 +67,15 @@ import o.HomePresenter
 import o.HomeProductsItem
 import o.HomeProductsListResponse
 import o.MainToolbar
-import o.`MapCollections$KeySet`
 import o.MarginItemDecoration
-import o.MessageBar
 import o.MobileOrderItem
 import o.PriceFormat
-import o.ScrollEventMapper
 import o.ViewHeights
 import o.getCache
 import o.getGoal
-import o.setGuidelineEnd
 import org.threeten.bp.LocalDateTime
+import org.threeten.bp.format.DateTimeFormatter
+import rx.Scheduler
 import rx.Observable
 import rx.subscriptions.SerialSubscription
 import rx.subscriptions.Subscriptions
@@ -328,8 +328,8 @@ class HomeFragment : Fragment(), BackPressHandler {
 
                 presenter.moneyAdded()
                         .subscribe { amount ->
-                            MessageBar.make(view,
-                                    getString(R.string.pay_add_money_money_added_fmt, PriceFormat.format(amount!!.toInt())))
+                            Snackbar.make(view,
+                                    getString(R.string.pay_add_money_money_added_fmt, PriceFormat.format(amount!!.toInt())), Snackbar.LENGTH_LONG)
                                     .show()
                         },
 
@@ -417,13 +417,13 @@ class HomeFragment : Fragment(), BackPressHandler {
                             // dialog, and it must be unseen and list "Android" in its os. A
                             // malformed startDate or endDate makes LocalDateTime.parse throw
                             // inside this subscriber.
-                            val shownIds = NotificationDialogPreferences.shownDialogIds
+                            val shownIds = NotificationDialogPreferences.readNotificationIds
                             val item = data.homeDialog.firstOrNull {
                                 !shownIds.contains(it.id) && it.os.contains("Android")
-                                        && now.asInterface(LocalDateTime.parse(it.startDate,
-                                        `ConstraintLayout$LayoutParams$Table`.getDefaultImpl))
-                                        && now.setDefaultImpl(LocalDateTime.parse(it.endDate,
-                                        `ConstraintLayout$LayoutParams$Table`.getDefaultImpl))
+                                        && now.isAfter(LocalDateTime.parse(it.startDate,
+                                        DateTimeFormatter.ISO_LOCAL_DATE_TIME))
+                                        && now.isBefore(LocalDateTime.parse(it.endDate,
+                                        DateTimeFormatter.ISO_LOCAL_DATE_TIME))
                             }
                             if (item != null) {
                                 val bundle = Bundle()
@@ -436,12 +436,12 @@ class HomeFragment : Fragment(), BackPressHandler {
                                             // Both callbacks record the id, so however the dialog
                                             // is closed, the same item is skipped on later
                                             // emissions.
-                                            NotificationDialogPreferences.shownDialogIds =
-                                                    NotificationDialogPreferences.shownDialogIds + item.id
+                                            NotificationDialogPreferences.readNotificationIds =
+                                                    NotificationDialogPreferences.readNotificationIds + item.id
                                         },
                                         { _, _ ->
-                                            NotificationDialogPreferences.shownDialogIds =
-                                                    NotificationDialogPreferences.shownDialogIds + item.id
+                                            NotificationDialogPreferences.readNotificationIds =
+                                                    NotificationDialogPreferences.readNotificationIds + item.id
                                         })
                             }
                         }))
@@ -614,8 +614,8 @@ class HomeFragment : Fragment(), BackPressHandler {
     }
 
     override fun onBackPressed(): Boolean {
-        // Back handling is decided by BackStackHelper over the child manager and home_container.
-        return BackStackHelper.onBackPressed(childFragmentManager, R.id.home_container)
+        // Back handling is decided by BackPressDispatcher over the child manager and home_container.
+        return BackPressDispatcher.dispatch(childFragmentManager, R.id.home_container)
     }
 
     /**
@@ -724,18 +724,18 @@ class HomeFragment : Fragment(), BackPressHandler {
             fun locationObservable(location: RxLocation) = location.locationUpdates()
 
             @getGoal(asBinder = "defaultHomeProductsListResponseObservable")
-            fun defaultHomeProductsListResponseObservable(scheduler: setGuidelineEnd, resources: Resources,
-                                                          parser: `MapCollections$KeySet`): Observable<HomeProductsListResponse> {
+            fun defaultHomeProductsListResponseObservable(scheduler: Scheduler, resources: Resources,
+                                                          parser: Gson): Observable<HomeProductsListResponse> {
                 // The raw resource is read and parsed as UTF-8 on each subscription, on the given
                 // scheduler rather than the caller's thread.
                 return Observable.fromCallable {
                     val stream = resources.openRawResource(R.raw.default_product_siteflow)
-                    parser.onTransact(InputStreamReader(stream, "UTF-8"), HomeProductsListResponse::class.java)
+                    parser.fromJson(InputStreamReader(stream, "UTF-8"), HomeProductsListResponse::class.java)
                 }.subscribeOn(scheduler)
             }
 
             fun stringProvider(resources: Resources): HomePresenter.StringProvider {
-                return HomeResourceStrings(resources)
+                return HomeTitleStrings(resources)
             }
 
             fun distanceCalculator(): GeoLocation.DistanceCalculator {

@@ -10,9 +10,9 @@ internal class HomeNotificationDismissAction(private val item: NotificationDialo
         val id = item.id
         // Copies the stored ids, appends this one and writes the list back. A repeated id is
         // appended again.
-        val dismissedIds = NotificationDialogPreferences.dismissedDialogIds.toMutableList()
+        val dismissedIds = NotificationDialogPreferences.readNotificationIds.toMutableList()
         dismissedIds.add(id)
-        NotificationDialogPreferences.dismissedDialogIds = dismissedIds
+        NotificationDialogPreferences.readNotificationIds = dismissedIds
         return NoResult.INSTANCE
     }
 }

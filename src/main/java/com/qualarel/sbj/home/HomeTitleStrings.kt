@@ -4,17 +4,17 @@ import android.content.res.Resources
 import android.util.Base64
 import com.starbucks.jp.R
 import java.nio.charset.StandardCharsets
-import common.BalanceFormatter
-import common.HomeTexts
+import o.HomePresenter
+import o.PriceFormat
 
-class HomeTitleStrings(private val resources: Resources) : HomeTexts.Provider {
+class HomeTitleStrings(private val resources: Resources) : HomePresenter.StringProvider {
     override fun goodMorningTitle() = resources.getString(R.string.main_top_navigation_title_good_morning)!!
     override fun goodAfternoonTitle() = resources.getString(R.string.main_top_navigation_title_good_afternoon)!!
     override fun goodEveningTitle() = resources.getString(R.string.main_top_navigation_title_good_evening)!!
     override fun goodNightTitle() = resources.getString(R.string.main_top_navigation_title_good_night)!!
     override fun signUpButton() = resources.getString(R.string.sign_up_button)!!
     override fun getACard() = resources.getString(R.string.main_get_a_card)!!
-    override fun cardBalance(balance: Int) = resources.getString(R.string.main_card_balance_fmt, BalanceFormatter.format(balance))!!
+    override fun cardBalance(balance: Int) = resources.getString(R.string.main_card_balance_fmt, PriceFormat.format(balance))!!
     override fun invalidCardBalance() = resources.getString(R.string.main_card_invalid_card_balance)!!
     override fun reloadCard() = resources.getString(R.string.feed_reload_card)!!
     override fun googleMapsKey() = resources.getString(R.string.google_maps_key)!!

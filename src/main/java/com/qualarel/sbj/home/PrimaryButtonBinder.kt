@@ -5,8 +5,8 @@ import android.widget.Button
 import common.ButtonState
 import common.NoResult
 import common.UnaryFunction
-import common.ViewAnimations
-import common.VisibilityAction
+import o.ViewAnimationHelper
+import o.ViewVisibilitySetter
 
 internal class PrimaryButtonBinder(private val primaryButton: Button) : UnaryFunction<ButtonState, NoResult> {
     override fun invoke(row: ButtonState): NoResult {
@@ -20,11 +20,11 @@ internal class PrimaryButtonBinder(private val primaryButton: Button) : UnaryFun
         if (view == null) {
             throw NullPointerException("view == null")
         }
-        VisibilityAction(view, View.GONE).call(row.visible)
+        ViewVisibilitySetter(view, View.GONE).call(row.visible)
         val visible: Boolean = row.visible
         // The animation runs only when the row is visible.
         if (visible) {
-            ViewAnimations.animateIn(primaryButton)
+            ViewAnimationHelper.animateIn(primaryButton)
         }
         return NoResult.INSTANCE
     }

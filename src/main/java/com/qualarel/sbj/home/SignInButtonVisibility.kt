@@ -3,8 +3,8 @@ package com.qualarel.sbj.home
 import android.view.View
 import common.NoResult
 import common.UnaryFunction
-import common.ViewAnimations
-import common.VisibilityAction
+import o.ViewAnimationHelper
+import o.ViewVisibilitySetter
 
 internal class SignInButtonVisibility(private val signInButton: View) : UnaryFunction<Boolean?, NoResult> {
     override fun invoke(isUserLoggedOut: Boolean?): NoResult {
@@ -15,11 +15,11 @@ internal class SignInButtonVisibility(private val signInButton: View) : UnaryFun
         if (view == null) {
             throw NullPointerException("view == null")
         }
-        VisibilityAction(view, View.GONE).call(isUserLoggedOut)
+        ViewVisibilitySetter(view, View.GONE).call(isUserLoggedOut)
         // A null argument throws NullPointerException here, after the visibility call. Only true
         // animates the button in.
         if (isUserLoggedOut!!) {
-            ViewAnimations.animateIn(signInButton)
+            ViewAnimationHelper.animateIn(signInButton)
         }
         return NoResult.INSTANCE
     }

@@ -1,19 +1,20 @@
 package com.qualarel.sbj.jsr
 
+import androidx.activity.ComponentActivity
 import androidx.lifecycle.LifecycleOwner
 
 import kotlin.jvm.internal.Lambda
 
 import o.RewardsViewModel
-import o.ViewModelParameters
-import o.ViewModelQualifier
-import o.ViewModelResolver
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
 
 /** Resolves the [RewardsViewModel] for [owner] when invoked. */
 class RewardsActivityViewModelLambda(
     private val owner: LifecycleOwner,
-    private val qualifier: ViewModelQualifier?,
-    private val parameters: (() -> ViewModelParameters)?
+    private val qualifier: Qualifier?,
+    private val parameters: (() -> ParametersHolder)?
 ) : Lambda<Any?>(0), () -> Any? {
 
     /**
@@ -21,7 +22,6 @@ class RewardsActivityViewModelLambda(
      * qualifier or parameters factory is passed on as null.
      */
     override fun invoke(): Any? {
-        return ViewModelResolver.getViewModel(owner,
-            RewardsViewModel::class, qualifier, parameters)
+        return (owner as ComponentActivity).getViewModel<RewardsViewModel>(qualifier, parameters = parameters)
     }
 }

@@ -57,14 +57,14 @@ class RewardsExchangeListViewModel(
         sharedLoyaltyResponse.map { response ->
             val currentTime = LocalDateTime.now()
             // Expects at least one expiration entry; `first()` throws when there is none.
-            val expire = response.findExpiration(currentTime).first()
+            val expire = response.expirationsAt(currentTime).first()
             // The alert shows only when 0.1 or more stars are expiring.
             expire.numberOfPoints >= 0.1
         }
 
     val starAlertMessage: LiveData<String> = sharedLoyaltyResponse.map { response ->
         val currentTime = LocalDateTime.now()
-        val expire = response.findExpiration(currentTime).first()
+        val expire = response.expirationsAt(currentTime).first()
         // The timestamp must be ISO date-time text, or parsing throws.
         val expireTime = LocalDateTime.parse(expire.timestamp, DateTimeFormatter.ISO_DATE_TIME)
         resources.getString(

@@ -16,6 +16,9 @@ import com.qualarel.sbj.MainApplication
 import com.starbucks.jp.R
 import common.AnalyticsTracker
 import common.BackstackEvents
+import com.qualarel.sbjmop.data.source.GeneralDataSource
+import o.FrameListener
+import org.koin.java.KoinJavaComponent
 import o.AnimatorPair
 import o.HintTextAnimations
 import rx.Observable
@@ -26,13 +29,13 @@ import rx.subscriptions.CompositeSubscription
  * The main screen: one fragment container and five tabs (home, pay, stores, order, gift). A tab
  * keeps its fragment's state while another tab is shown.
  */
-class MainActivity : AppCompatActivity() {
+class MainActivity : AppCompatActivity(), FrameListener {
 
     /**
      * What the tab fragments get from their host: the application component's objects and the
      * host's tracker.
      */
-    interface Component : MainApplication.ApplicationComponent {
+    interface Component : MainApplication.ApplicationComponent, FrameListener.Component {
         fun tracker(): AnalyticsTracker
 
         fun inject(activity: MainActivity)
@@ -43,6 +46,9 @@ class MainActivity : AppCompatActivity() {
 
         override fun tracker(): AnalyticsTracker = applicationComponent.analyticsTracker()
 
+        // The v2 data source is the single of the app's Koin module (o/ViewModelModule).
+        override fun generalDataSource(): GeneralDataSource = KoinJavaComponent.get(GeneralDataSource::class.java)
+
         override fun inject(activity: MainActivity) {
             activity.tracker = tracker()
         }
@@ -50,6 +56,8 @@ class MainActivity : AppCompatActivity() {
 
     lateinit var component: Component
         private set
+
+    override fun component(): FrameListener.Component = component
 
     lateinit var tracker: AnalyticsTracker
 

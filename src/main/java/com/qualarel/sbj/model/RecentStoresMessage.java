@@ -1,5 +1,6 @@
 package com.qualarel.sbj.model;
 
+import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -8,19 +9,18 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import common.CodedInput;
-import common.ExtensionRegistry;
-import common.ListUtils;
-import o.Parser;
-import common.ProtobufCollections;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
 import common.RecentStoresMessageOrBuilder;
-import common.StoreMessageOrBuilder;
+import o.StoreMessageOrBuilder;
 
 public final class RecentStoresMessage extends GeneratedMessageLite<RecentStoresMessage, RecentStoresMessage.Builder> implements RecentStoresMessageOrBuilder {
     private static final RecentStoresMessage DEFAULT_INSTANCE = new RecentStoresMessage();
     private static volatile Parser<RecentStoresMessage> PARSER;
     public static final int STORES_FIELD_NUMBER = 1;
-    private ProtobufCollections.ProtobufList<StoreMessage> stores_ = emptyProtobufList();
+    private Internal.ProtobufList<StoreMessage> stores_ = emptyProtobufList();
 
     public static final class Builder extends GeneratedMessageLite.Builder<RecentStoresMessage, RecentStoresMessage.Builder> implements RecentStoresMessageOrBuilder {
         private Builder() {
@@ -66,7 +66,7 @@ public final class RecentStoresMessage extends GeneratedMessageLite<RecentStores
     }
 
     private void ensureStoresIsMutable() {
-        ProtobufCollections.ProtobufList<StoreMessage> protobufList = this.stores_;
+        Internal.ProtobufList<StoreMessage> protobufList = this.stores_;
         if (!protobufList.isModifiable()) {
             this.stores_ = GeneratedMessageLite.mutableCopy(protobufList);
         }
@@ -89,7 +89,7 @@ public final class RecentStoresMessage extends GeneratedMessageLite<RecentStores
 
     private void addAllStores(Iterable<? extends StoreMessage> iterable) {
         ensureStoresIsMutable();
-        ListUtils.addAll(iterable, this.stores_);
+        AbstractMessageLite.addAll(iterable, this.stores_);
     }
 
     private void clearStores() {
@@ -101,11 +101,11 @@ public final class RecentStoresMessage extends GeneratedMessageLite<RecentStores
         this.stores_.remove(i);
     }
 
-    public static RecentStoresMessage parseFrom(ByteBuffer byteBuffer) {
+    public static RecentStoresMessage parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return (RecentStoresMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static RecentStoresMessage parseFrom(ByteBuffer byteBuffer, ExtensionRegistry extensionRegistry) {
+    public static RecentStoresMessage parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RecentStoresMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
@@ -113,40 +113,40 @@ public final class RecentStoresMessage extends GeneratedMessageLite<RecentStores
         return (RecentStoresMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static RecentStoresMessage parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry)
+    public static RecentStoresMessage parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return (RecentStoresMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static RecentStoresMessage parseFrom(byte[] bArr) {
+    public static RecentStoresMessage parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
         return (RecentStoresMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static RecentStoresMessage parseFrom(byte[] bArr, ExtensionRegistry extensionRegistry) {
+    public static RecentStoresMessage parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RecentStoresMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
     }
 
-    public static RecentStoresMessage parseFrom(InputStream inputStream) {
+    public static RecentStoresMessage parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (RecentStoresMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static RecentStoresMessage parseFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static RecentStoresMessage parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RecentStoresMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static RecentStoresMessage parseDelimitedFrom(InputStream inputStream) {
+    public static RecentStoresMessage parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (RecentStoresMessage) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static RecentStoresMessage parseDelimitedFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static RecentStoresMessage parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RecentStoresMessage) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static RecentStoresMessage parseFrom(CodedInput codedInput) {
+    public static RecentStoresMessage parseFrom(CodedInputStream codedInput) throws InvalidProtocolBufferException {
         return (RecentStoresMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInput);
     }
 
-    public static RecentStoresMessage parseFrom(CodedInput codedInput, ExtensionRegistry extensionRegistry) {
+    public static RecentStoresMessage parseFrom(CodedInputStream codedInput, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RecentStoresMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInput, extensionRegistry);
     }
 

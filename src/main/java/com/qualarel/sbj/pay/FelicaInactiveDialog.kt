@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import com.starbucks.jp.R
-import o.buildTransition
+import com.jakewharton.rxbinding.view.RxView
 import rx.Observable
 import rx.subscriptions.SerialSubscription
 import rx.subscriptions.Subscriptions
@@ -30,7 +30,7 @@ class FelicaInactiveDialog : DialogFragment() {
         // Any emission from the action view's stream dismisses the dialog. Back press cannot close
         // it because it is not cancelable.
         subscription.set(
-                Observable.create<Void>(buildTransition(actionView))
+                RxView.clicks(actionView)
                         .subscribe { dismiss() })
 
         val dialog = AlertDialog.Builder(activity)

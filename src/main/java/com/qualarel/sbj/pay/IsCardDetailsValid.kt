@@ -6,7 +6,7 @@ import common.CardInput
 /**
  * Same rules as validate; the result is an Outcome, not a Boolean.
  */
-private object IsCardDetailsValid : (CardInput<String, String>) -> Any {
+internal object IsCardDetailsValid : (CardInput<String, String>) -> Any {
     override fun invoke(p1: CardInput<String, String>) = CardData.validate(p1.cardNumber, p1.securityCode)
 
 }

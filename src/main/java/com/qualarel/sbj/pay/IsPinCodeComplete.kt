@@ -3,7 +3,7 @@ package com.qualarel.sbj.pay
 /**
  * True only for exactly 16 characters; 15 or 17 gives false.
  */
-private object IsPinCodeComplete : (String) -> Any {
+internal object IsPinCodeComplete : (String) -> Any {
     override fun invoke(p1: String) =
             p1.isNotEmpty() && p1.length == 16
 

@@ -1,5 +1,6 @@
 package com.qualarel.sbj.pay
 
+import rx.Observable
 import rx.subjects.BehaviorSubject
 import rx.subjects.PublishSubject
 
@@ -16,4 +17,33 @@ class PayActionsManager {
 
     /** PayPay payment links to open. */
     val payPayLinks: PublishSubject<String> = PublishSubject.create()
+
+    /** What the pay screens did to the member's cards, for the screens that show them. */
+    val actions: PublishSubject<Action> = PublishSubject.create()
+
+    /** [actions], for the screens that only watch them. */
+    val actionsObservable: Observable<Action> get() = actions
+
+    /** Amounts (yen) added to a card: [amountSubject]. */
+    val moneyAddedSubject: PublishSubject<Int> get() = amountSubject
+
+    /** Auto reload was turned on for a card. */
+    fun autoChargeActivatedObservable(): Observable<Action> = actions.filter { it == Action.AUTO_CHARGE }
+
+    enum class Action {
+        CARD_CREATED,
+        DELETE,
+        AUTO_CHARGE,
+        TRANSFER;
+
+        val isBalanceTransferred: Boolean get() = this == TRANSFER
+    }
+
+    companion object {
+        /** Tells the pay screens that the given amount (yen) was added to a card. */
+        @JvmStatic
+        fun setAmount(manager: PayActionsManager, amount: Int) {
+            manager.amountSubject.onNext(amount)
+        }
+    }
 }

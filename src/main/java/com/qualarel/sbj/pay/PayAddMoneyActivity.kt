@@ -43,18 +43,17 @@ import rx.Observer
 import rx.subjects.PublishSubject
 import rx.subscriptions.SerialSubscription
 import rx.subscriptions.Subscriptions
-import shared.ActivityComponent
-import shared.AnalyticsTracker
-import shared.CardLoader
+import common.ActivityComponent
+import common.AnalyticsTracker
+import common.PayCardLoader
 import shared.ChooserView
-import shared.CustomTabs
+import o.CustomTabsHelper
 import shared.DaggerPayAddMoneyComponent
-import shared.DialogBinder
-import shared.DialogVisibilityAction
-import shared.ErrorMessageMapper
-import shared.LatestPairFunc
-import shared.PopupWindowFactory
-import shared.ProgressDialogBinder
+import common.ProgressDialogController
+import common.ProgressDialogAction
+import common.ErrorMessageMapper
+import common.ProgressStateFunc
+import common.PopupWindowFactory
 import shared.RecyclerAdapterHolder
 import java.io.Serializable
 import java.nio.charset.StandardCharsets
@@ -62,7 +61,7 @@ import javax.inject.Inject
 import javax.inject.Named
 import javax.inject.Provider
 
-class PayAddMoneyActivity : AppCompatActivity(), PayPasswordDialog.Subcomponent.Builder.BuilderProvider {
+class PayAddMoneyActivity : AppCompatActivity(), PayPasswordDialog.Subcomponent.Builder.ParentComponent {
 
     @Inject
     lateinit var presenter: PayAddMoneyPresenter
@@ -101,7 +100,7 @@ class PayAddMoneyActivity : AppCompatActivity(), PayPasswordDialog.Subcomponent.
 
     @Inject
     lateinit var tracker: AnalyticsTracker
-    @Inject lateinit var payCardLoader: CardLoader
+    @Inject lateinit var payCardLoader: PayCardLoader
     @Inject lateinit var payPasswordDialogBuilderProvider: Provider<PayPasswordDialog.Subcomponent.Builder>
 
     override fun provide(): PayPasswordDialog.Subcomponent.Builder {
@@ -287,7 +286,7 @@ class PayAddMoneyActivity : AppCompatActivity(), PayPasswordDialog.Subcomponent.
 
         addMoneyPaymentMethodChooser.contentImageView.setImageResource(R.drawable.paypay)
 
-        val progressDialogBinder: DialogBinder = ProgressDialogBinder(supportFragmentManager,
+        val progressDialogBinder = ProgressDialogController(supportFragmentManager,
                 Observable.just(null),
                 presenter.progressVisibilityObservable,
                 ProgressDialog.newInstance())
@@ -297,9 +296,9 @@ class PayAddMoneyActivity : AppCompatActivity(), PayPasswordDialog.Subcomponent.
         subscriptions.set(Subscriptions.from(
                 presenter.subscribe(),
 
-                progressDialogBinder.visibilityObservable()
-                        .withLatestFrom(progressDialogBinder.dialogObservable(), LatestPairFunc())
-                        .subscribe(DialogVisibilityAction(progressDialogBinder)),
+                progressDialogBinder.events()
+                        .withLatestFrom(progressDialogBinder.state(), ProgressStateFunc())
+                        .subscribe(ProgressDialogAction(progressDialogBinder)),
 
                 presenter.cardsDataObservable
                         .subscribe(cardsAdapter),
@@ -533,7 +532,7 @@ class PayAddMoneyActivity : AppCompatActivity(), PayPasswordDialog.Subcomponent.
                 presenter.openPayPay
                         .subscribe { url ->
                             val uri = Uri.parse(url)
-                            val customTabsIntent = CustomTabs.buildIntent()
+                            val customTabsIntent = CustomTabsHelper.createIntent()
                             // If no app can open the URL, nothing is shown and the presenter gets
                             // no signal.
                             try {
@@ -549,10 +548,10 @@ class PayAddMoneyActivity : AppCompatActivity(), PayPasswordDialog.Subcomponent.
                         },
 
                 presenter.trackingEventSubject
-                        .subscribe { tracker.eventSubject.onNext(it) },
+                        .subscribe { tracker.events.onNext(it) },
 
                 presenter.analyticsEventSubject
-                        .subscribe { tracker.analytics.logEvent(it.action, null) }
+                        .subscribe { tracker.track(it) }
         ))
     }
 

@@ -27,25 +27,25 @@ import com.welrovex.mobile.android.FraudForceManager
 import com.jakewharton.rxbinding.view.RxView
 import com.jakewharton.rxbinding.widget.RxTextView
 import com.starbucks.jp.R
-import common.AmountFormatter
+import o.PriceFormat as AmountFormatter
 import common.AnalyticsTracker
-import common.BackStackHelper
-import common.BaseComponent
+import common.BackStacks
+import common.FragmentComponent as BaseComponent
 import common.CardDetailsToolbar
-import common.CustomTabsHelper
+import o.CustomTabsHelper
 import common.DaggerPayCardDetailsFragment_Component
 import common.ErrorMessageMapper
-import common.FragmentProgressHandler
-import common.HasComponent
+import common.ProgressDialogController as FragmentProgressHandler
+import common.AppComponentProvider as HasComponent
 import common.NestedScrollChanges
-import common.OnBackPressedListener
+import common.BackPressHandler as OnBackPressedListener
 import common.PayCardDetailsPresenter
 import common.PayCardLoader
 import common.ProgressDialogAction
-import common.ProgressHandler
+import common.ProgressDialogController as ProgressHandler
 import common.ProgressStateFunc
 import common.Snackbars
-import common.ViewLayoutChanges
+import common.ViewLayoutOnSubscribe
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import javax.inject.Named
@@ -146,8 +146,8 @@ class PayCardDetailsFragment : Fragment(), OnBackPressedListener {
                 .distinctUntilChanged()
         val progressHandler: ProgressHandler = FragmentProgressHandler(fragmentManager, Observable.just(null),
                 progressObservable, ProgressDialog.newInstance())
-        subscriptions[1] = progressHandler.showObservable()
-                .withLatestFrom(progressHandler.fragmentObservable(), ProgressStateFunc())
+        subscriptions[1] = progressHandler.events()
+                .withLatestFrom(progressHandler.state(), ProgressStateFunc())
                 .subscribe(ProgressDialogAction(progressHandler))
 
         subscriptions[2] = presenter.cardObservable
@@ -543,7 +543,7 @@ class PayCardDetailsFragment : Fragment(), OnBackPressedListener {
     override fun onBackPressed(): Boolean {
         // Pops the history screen from container two first; the return value tells the caller
         // whether back was consumed here.
-        return BackStackHelper.handleBackPressed(childFragmentManager, R.id.pay_card_details_container_two)
+        return BackStacks.handleBackPress(childFragmentManager, R.id.pay_card_details_container_two)
     }
 
     override fun onDestroyView() {
@@ -573,7 +573,7 @@ class PayCardDetailsFragment : Fragment(), OnBackPressedListener {
             @Named("toolbarHeightObservable")
             fun toolbarHeightObservable(view: View, resources: Resources): Observable<Int> {
                 val toolbar = view.findViewById<View>(R.id.pay_card_details_toolbar)
-                return Observable.create(ViewLayoutChanges.LayoutOnSubscribe(toolbar))
+                return Observable.create(ViewLayoutOnSubscribe(toolbar))
                         .distinctUntilChanged()
                         .map {
                             resources.getDimensionPixelSize(R.dimen.pay_card_toolbar_height)

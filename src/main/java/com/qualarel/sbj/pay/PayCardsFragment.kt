@@ -27,6 +27,8 @@ import com.qualarel.sbj.signupflow.TempSignUpActivity
 import com.qualarel.sbjmop.pay.sort.SortCardsFragment
 import com.bumptech.glide.Glide
 import com.google.android.material.snackbar.Snackbar
+import com.jakewharton.rxbinding.support.v7.widget.RxRecyclerView
+import com.jakewharton.rxbinding.view.RxView
 import com.starbucks.jp.R
 import common.ActionButtons
 import common.AnalyticsTracker
@@ -35,7 +37,6 @@ import common.BackPressHandler
 import common.BackStacks
 import common.CardChangeAction
 import common.CardListAction
-import common.ClickOnSubscribe
 import common.DaggerPayCardsComponent
 import common.ErrorMessageMapper
 import common.FragmentComponent
@@ -49,17 +50,15 @@ import common.PayCardsToolbar
 import common.PrimaryCardItem
 import common.ProgressDialogAction
 import common.ProgressDialogController
-import common.Qualified
-import common.RecyclerScrollOnSubscribe
-import common.RequestManagerProvider
 import common.ScrollEventMapper
 import common.SecondaryCardsAdapter
-import common.VisibilityAction
 import rx.Observable
 import rx.subscriptions.CompositeSubscription
 import rx.subscriptions.SerialSubscription
 import rx.subscriptions.Subscriptions
 import java.util.concurrent.TimeUnit
+import javax.inject.Named
+import o.ReviewHelper
 
 class PayCardsFragment : Fragment(), BackPressHandler {
 
@@ -75,7 +74,7 @@ class PayCardsFragment : Fragment(), BackPressHandler {
     private val resumeSubscription = SerialSubscription()
 
     @Injected
-    @Qualified(name = "secondaryCardsAdapter")
+    @Named("secondaryCardsAdapter")
     lateinit var adapter: SecondaryCardsAdapter
 
     @Injected
@@ -157,7 +156,7 @@ class PayCardsFragment : Fragment(), BackPressHandler {
         // SRC_IN keeps the spinner's shape and alpha but paints it in the given colour.
         progress.indeterminateDrawable.setColorFilter(color, PorterDuff.Mode.SRC_IN)
 
-        val requestManager = RequestManagerProvider.get(requireContext())
+        val requestManager = ReviewHelper(requireContext())
 
         val presenterBinder = presenter
 
@@ -245,18 +244,18 @@ class PayCardsFragment : Fragment(), BackPressHandler {
         screenSubscriptions.add(presenter.session.states
                 .map { presenter.secondaryActionState(it) }
             .observeOn(presenter.uiScheduler)
-                .subscribe(SecondaryActionUpdater(secondActionButton)::invoke))
+                .subscribe(PayCardsSecondaryButtonText(secondActionButton)::invoke))
 
         screenSubscriptions.add(presenter.session.states
                 .map { presenter.primaryActionState(it) }
             .observeOn(presenter.uiScheduler)
-                .subscribe(PrimaryActionUpdater(firstActionButton)::invoke))
+                .subscribe(PayCardsPrimaryButtonText(firstActionButton)::invoke))
 
         screenSubscriptions.add(presenter.cardActions
                 .filter { presenter.isPayInStoreAction(it) }
                 .map { presenter.toPayInStoreCardId(it) }
                 .subscribe {
-                    startActivity(PayInStoreActivity.createIntent(requireActivity(), it))
+                    startActivity(PayInStoreActivity.newIntent(requireActivity(), it))
                 })
 
         screenSubscriptions.add(presenter.cardActions
@@ -284,7 +283,7 @@ class PayCardsFragment : Fragment(), BackPressHandler {
             .observeOn(presenter.uiScheduler)
                 .subscribe {
                     val activity = requireActivity()
-                    startActivity(PayAddMoneyActivity.createIntent(activity,
+                    startActivity(PayAddMoneyActivity.newIntent(activity,
                             PaySelectedCard("-1"),
                             false))
                 })
@@ -362,24 +361,24 @@ class PayCardsFragment : Fragment(), BackPressHandler {
                 .viewState
                 .map { presenter.showFirstCard(it) }
                 .distinctUntilChanged()
-                .subscribe(VisibilityAction(firstCardView, View.GONE)))
+                .subscribe(RxView.visibility(firstCardView, View.GONE)))
 
         screenSubscriptions.add(presenter
                 .viewState
                 .map { presenter.showProgress(it) }
                 .startWith(true)
-                .subscribe(VisibilityAction(progressView, View.GONE)))
+                .subscribe(RxView.visibility(progressView, View.GONE)))
 
         screenSubscriptions.add(presenter
                 .signedOut()
-                .subscribe(VisibilityAction(signedOut, View.GONE)))
+                .subscribe(RxView.visibility(signedOut, View.GONE)))
 
         val actionsView = view.findViewById<View>(R.id.pay_cards_actions)!!
         screenSubscriptions.add(presenter
             .viewState
             .map { presenter.showActions(it) }
             .startWith(false)
-            .subscribe(VisibilityAction(actionsView, View.GONE)))
+            .subscribe(RxView.visibility(actionsView, View.GONE)))
 
         screenSubscriptions.add(presenter
             .viewState
@@ -432,7 +431,7 @@ class PayCardsFragment : Fragment(), BackPressHandler {
         screenSubscriptions.add(presenter
                 .notifications
                 .moneyAdded
-                .subscribe(MoneyAddedHandler(requestManager, this)::invoke))
+                .subscribe(PayCardsReviewPrompt(requestManager, this)::invoke))
 
         screenSubscriptions.add(presenter
                 .notifications
@@ -449,13 +448,13 @@ class PayCardsFragment : Fragment(), BackPressHandler {
         screenSubscriptions.add(presenter
                 .viewState
                 .map { presenter.showMainContainer(it) }
-            .subscribe(VisibilityAction(mainContainerView, View.GONE)))
+            .subscribe(RxView.visibility(mainContainerView, View.GONE)))
 
         screenSubscriptions.add(presenter
                 .viewState
                 .map { presenter.showError(it) }
                 .startWith(false)
-                .subscribe(VisibilityAction(errorView, View.GONE)))
+                .subscribe(RxView.visibility(errorView, View.GONE)))
 
         screenSubscriptions.add(presenter
                 .signedOut()
@@ -469,7 +468,7 @@ class PayCardsFragment : Fragment(), BackPressHandler {
                 .viewState
                 .switchMap { presenter.viewStateErrors(it) }
                 .map(ErrorMessageMapper(resources, null))
-                .subscribe(ErrorMessageBinder(view)::invoke))
+                .subscribe(PayCardsErrorMessage(view)::invoke))
 
         // A load error or a qualifying primary click both lead to the same check against the
         // latest cards. Neither passes before cards has emitted.
@@ -509,7 +508,7 @@ class PayCardsFragment : Fragment(), BackPressHandler {
                 .subscribe(view.findViewById<PayCardsToolbar>(R.id.pay_cards_toolbar)!!))
 
         screenSubscriptions.add(presenter.toolbarHeight
-                .subscribe(ToolbarHeightBinder(view, this)::invoke))
+                .subscribe(PayCardsMainPadding(view, this)::invoke))
 
         // Keep the state views below the toolbar and above the navigation bar
         screenSubscriptions.add(presenter.toolbarHeight
@@ -624,43 +623,43 @@ class PayCardsFragment : Fragment(), BackPressHandler {
 
             fun provideRequestManager(fragment: Fragment) = Glide.with(fragment)
 
-            @Qualified(name = "primaryButtonClickObservable")
+            @Named("primaryButtonClickObservable")
             fun providePrimaryButtonClickObservable(view: View): Observable<Void> {
                 // A missing button fails injection with a NullPointerException instead of giving
                 // an observable that never emits.
                 val primaryButton = view.findViewById<View>(R.id.pay_cards_primary_action)
                         ?: throw NullPointerException("view == null")
 
-                return Observable.create(ClickOnSubscribe(primaryButton))
+                return RxView.clicks(primaryButton)
             }
 
-            @Qualified(name = "secondaryButtonClickObservable")
+            @Named("secondaryButtonClickObservable")
             fun provideSecondaryButtonClickObservable(view: View): Observable<Void> {
                 val secondaryButton = view.findViewById<View>(R.id.pay_cards_secondary_action)
                         ?: throw NullPointerException("view == null")
 
-                return Observable.create(ClickOnSubscribe(secondaryButton))
+                return RxView.clicks(secondaryButton)
             }
 
-            @Qualified(name = "addCardClickObservable")
+            @Named("addCardClickObservable")
             fun provideAddCardClickObservable(view: View): Observable<Void> {
                 val toolbar = view.findViewById<PayCardsToolbar>(R.id.pay_cards_toolbar)!!
                 // The cast to View? lets the elvis operator throw when the toolbar has no add
                 // button.
                 val addButton = toolbar.addButton as View? ?: throw NullPointerException("view == null")
 
-                return Observable.create(ClickOnSubscribe(addButton))
+                return RxView.clicks(addButton)
             }
 
-            @Qualified(name = "retryClickObservable")
+            @Named("retryClickObservable")
             fun provideRetryClickObservable(view: View): Observable<Void> {
                 val secondaryButton = view.findViewById<View>(R.id.pay_cards_retry)
                         ?: throw NullPointerException("view == null")
 
-                return Observable.create(ClickOnSubscribe(secondaryButton))
+                return RxView.clicks(secondaryButton)
             }
 
-            @Qualified(name = "scrollObservable")
+            @Named("scrollObservable")
             fun provideScrollObservable(view: View): Observable<Int> {
                 val toolbar = view.findViewById<View>(R.id.pay_cards_toolbar)
                 val mainRecycler = view.findViewById<RecyclerView>(R.id.pay_cards_recycler)
@@ -668,13 +667,13 @@ class PayCardsFragment : Fragment(), BackPressHandler {
 
                 // Raw scroll events are mapped twice, to an offset and then through
                 // ToolbarScrollMapper. The first resulting value is dropped.
-                return Observable.create(RecyclerScrollOnSubscribe(mainRecycler))
+                return RxRecyclerView.scrollEvents(mainRecycler)
                         .map(ScrollEventMapper())
-                        .map(ToolbarScrollMapper(toolbar)::invoke)
+                        .map(PayCardsScrollOffset(toolbar)::invoke)
                         .skip(1)
             }
 
-            @Qualified(name = "toolbarHeightObservable")
+            @Named("toolbarHeightObservable")
             fun provideToolbarHeightObservable(view: View, resources: Resources): Observable<Int> {
                 val toolbar = view.findViewById<View>(R.id.pay_cards_toolbar)
                 // Layout change events that repeat an equal value are dropped before the height is
@@ -685,7 +684,7 @@ class PayCardsFragment : Fragment(), BackPressHandler {
             }
 
             fun provideResourcesProvider(resources: Resources): PayCardsPresenter.ResourcesProvider {
-                return PayCardsResourcesProvider(resources)
+                return PayCardsButtonLabels(resources)
             }
         }
     }

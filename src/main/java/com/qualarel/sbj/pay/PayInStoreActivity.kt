@@ -36,16 +36,16 @@ import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
 import com.jakewharton.rxbinding.view.RxView
 import com.starbucks.jp.R
 import common.AnalyticsTracker
-import common.BaseComponent
+import common.ActivityComponent as BaseComponent
 import common.BrightnessHelper
 import common.CardsAdapter
 import common.DaggerPayInStoreActivity_Component
-import common.ErrorMessageFunc
+import common.ErrorMessageMapper as ErrorMessageFunc
 import common.ImageHolder
 import common.PayCardLoader
 import common.PayInStorePresenter
 import common.PopupWindowFactory
-import common.PriceFormatter
+import o.PriceFormat as PriceFormatter
 import common.PromotionNavigator
 import dagger.Provides
 import java.util.Locale
@@ -68,7 +68,7 @@ class PayInStoreActivity : AppCompatActivity(), DefaultLifecycleObserver {
     @Inject lateinit var tracker: AnalyticsTracker
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        super<AppCompatActivity>.onCreate(savedInstanceState)
         // Payment barcodes and QR codes are on this screen, so FLAG_SECURE blocks screenshots and
         // screen recording, and shows a blank thumbnail in the recent-apps list.
         window.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE)
@@ -243,7 +243,7 @@ class PayInStoreActivity : AppCompatActivity(), DefaultLifecycleObserver {
                         .subscribe { refreshedCard -> presenter.cardSelections.onNext(PaySelectedCard(refreshedCard.cardNumber)) },
                 presenter.barcodeNumberClicks.map(presenter::barcodeScreenType)
                         .subscribe { screenType ->
-                            tracker.screenViews.onNext(AnalyticsTracker.ScreenView(this, screenType))
+                            tracker.screenEvents.onNext(AnalyticsTracker.ScreenEvent(this, screenType))
                         },
                 presenter.analyticsEvents.subscribe { event ->
                     tracker.events.onNext(event)
@@ -265,7 +265,7 @@ class PayInStoreActivity : AppCompatActivity(), DefaultLifecycleObserver {
     }
 
     override fun onDestroy() {
-        super.onDestroy()
+        super<AppCompatActivity>.onDestroy()
                 // ProcessLifecycleOwner outlives this activity, so the observer must be removed or
                 // it keeps the activity reachable and keeps receiving callbacks.
                 ProcessLifecycleOwner.get().lifecycle.removeObserver(this)

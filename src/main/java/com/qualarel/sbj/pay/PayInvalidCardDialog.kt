@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import com.starbucks.jp.R
-import o.buildTransition
+import com.jakewharton.rxbinding.view.RxView
 import rx.Observable
 import rx.subscriptions.SerialSubscription
 import rx.subscriptions.Subscriptions
@@ -29,7 +29,7 @@ class PayInvalidCardDialog : DialogFragment() {
         val action = view.findViewById<View>(R.id.pay_invalid_card_action)
                 ?: throw NullPointerException("view == null")
         // Emits on each click of the action button
-        subscription.set(Observable.create(buildTransition(action))
+        subscription.set(RxView.clicks(action)
                 .subscribe { dismiss() })
 
         // Not cancelable, so back press and outside taps leave it open and the action button

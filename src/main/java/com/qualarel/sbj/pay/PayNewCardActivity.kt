@@ -11,18 +11,18 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.qualarel.sbj.MainApplication
+import com.jakewharton.rxbinding.view.RxView
 import com.starbucks.jp.R
 import dagger.Provides
 import javax.inject.Inject
 import javax.inject.Named
 import javax.inject.Provider
-import o.ActivityComponent
-import o.DaggerPayNewCardComponent
-import o.KeyboardHelper
-import o.NavigationToolbar
-import o.PayNewCardPresenter
-import o.ViewClickOnSubscribe
-import o.ViewSizeChanges
+import common.ActivityComponent
+import common.NavigationToolbar
+import common.RxViewSize
+import o.`ErrorMessages$KeyboardHider` as KeyboardHelper
+import o.PayNewCardActivityPresenter
+import o.PayNewCardComponents
 import rx.Observable
 import rx.subscriptions.SerialSubscription
 import rx.subscriptions.Subscriptions
@@ -32,7 +32,7 @@ class PayNewCardActivity : AppCompatActivity(), PayNewCardFragment.Subcomponent.
     private val subscription = SerialSubscription()
 
     @Inject
-    lateinit var presenter: PayNewCardPresenter
+    lateinit var presenter: PayNewCardActivityPresenter
 
     @Inject
     lateinit var subcomponentBuilderProvider: Provider<PayNewCardFragment.Subcomponent.Builder>
@@ -43,8 +43,8 @@ class PayNewCardActivity : AppCompatActivity(), PayNewCardFragment.Subcomponent.
 
         // Injection runs after setContentView because the module's observable providers look up
         // the toolbar with findViewById, and it must finish before presenter is used below.
-        DaggerPayNewCardComponent.Builder()
-                .appComponent((application as MainApplication).appComponent)
+        PayNewCardComponents.ActivityBuilder(0)
+                .applicationComponent((application as MainApplication).appComponent)
                 .activity(this)
                 .build()
                 .injectMembers(this)
@@ -86,10 +86,10 @@ class PayNewCardActivity : AppCompatActivity(), PayNewCardFragment.Subcomponent.
 
     @dagger.Component(modules = arrayOf(PayNewCardActivity.Component.Module::class),
             dependencies = arrayOf(MainApplication.ApplicationComponent::class))
-    interface Component : ActivityComponent<PayNewCardActivity> {
+    interface Component : ActivityComponent<Any> {
 
         @dagger.Component.Builder
-        interface Builder : ActivityComponent.Builder<PayNewCardActivity>
+        interface Builder : ActivityComponent.Builder<Any>
 
         @dagger.Module
         class Module {
@@ -108,10 +108,10 @@ class PayNewCardActivity : AppCompatActivity(), PayNewCardFragment.Subcomponent.
             fun provideNavigationClickObservable(activity: Activity): Observable<Void> {
                 // Fails fast with NullPointerException if the toolbar view or its navigation
                 // button is missing.
-                val navigationButton = activity.findViewById<NavigationToolbar>
-                        (R.id.pay_add_new_card_toolbar)!!.navigationButton
+                val navigationButton = activity.findViewById<NavigationToolbar>(
+                        R.id.pay_add_new_card_toolbar)!!.navigationButton
                         ?: throw NullPointerException("view == null")
-                return Observable.create(ViewClickOnSubscribe(navigationButton))
+                return RxView.clicks(navigationButton)
             }
 
             @Provides
@@ -119,7 +119,7 @@ class PayNewCardActivity : AppCompatActivity(), PayNewCardFragment.Subcomponent.
             fun provideToolbarHeightObservable(activity: Activity, resources: Resources): Observable<Int> {
                 // Repeated equal size events are dropped; for example, a height of 200 px with an
                 // 8 px margin emits 192.
-                return Observable.create(ViewSizeChanges.OnSubscribe(activity.findViewById<View>(R.id.pay_add_new_card_toolbar)))
+                return Observable.create(RxViewSize.SizeOnSubscribe(activity.findViewById<View>(R.id.pay_add_new_card_toolbar)))
                         .distinctUntilChanged()
                         .map {
                             // Toolbar height without the bottom margin reserved for its elevation

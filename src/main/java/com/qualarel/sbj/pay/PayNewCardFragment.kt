@@ -27,7 +27,7 @@ import com.starbucks.jp.R
 import common.ButtonSetup
 import common.CardInputView
 import common.EndIconClickOnSubscribe
-import common.KeyboardUtils
+import o.`ErrorMessages$KeyboardHider` as KeyboardUtils
 
 import dagger.MembersInjector
 
@@ -68,10 +68,10 @@ class PayNewCardFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (activity as Subcomponent.ViewInjector.ActivityInjector)
+        (activity as Subcomponent.Builder.BuilderProvider)
                 .provide()
-                .forView(view)
-                .subcomponent()
+                .view(view)
+                .build()
                 .injectMembers(this)
 
         val inputLayout = view.findViewById<View>(R.id.pay_add_new_card) as CardInputView
@@ -143,7 +143,7 @@ class PayNewCardFragment : Fragment() {
                         .subscribe { inputLayout.securityCode.setText("") },
 
                 presenter.openScanCardObservable
-                        .subscribe { barcodeLauncher.launch(null) },
+                        .subscribe { barcodeLauncher.launch(Unit) },
 
                 presenter.focusPinCodeObservable
                         .subscribe { view.findViewById<EditText>(R.id.new_card_security_code)?.requestFocus() }
@@ -177,19 +177,19 @@ class PayNewCardFragment : Fragment() {
         subscription.set(Subscriptions.empty())
     }
 
-    interface Subcomponent : MembersInjector<PayNewCardFragment> {
+    interface Subcomponent : MembersInjector<Any> {
 
-        interface ViewInjector {
+        interface Builder {
             /**
              * The root view is bound under "nestedView" so the Module providers look up widgets
              * inside this fragment's layout.
              */
-            fun forView(@Named("nestedView") view: View): ViewInjector
+            fun view(@Named("nestedView") view: View): Builder
 
-            fun subcomponent(): Subcomponent
+            fun build(): Subcomponent
 
-            interface ActivityInjector {
-                fun provide(): ViewInjector
+            interface BuilderProvider {
+                fun provide(): Builder
             }
         }
 

@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.starbucks.jp.R
-import common.ViewClickOnSubscribe
+import com.jakewharton.rxbinding.view.RxView
 import rx.Observable
 import rx.subscriptions.SerialSubscription
 import rx.subscriptions.Subscriptions
@@ -42,14 +42,14 @@ internal class PayNumberDialog : DialogFragment() {
 
         // Setting a new click subscription unsubscribes any earlier one.
         subscription.set(
-            Observable.create(ViewClickOnSubscribe(dismissView))
+            RxView.clicks(dismissView)
                 .subscribe {
                     dismiss()
                 }
         )
 
         // Not cancelable, so only the dismiss view closes it.
-        return AlertDialog.Builder(activity)
+        return AlertDialog.Builder(requireActivity())
             .setView(view)
             .setCancelable(false)
             .create().apply {
@@ -69,7 +69,7 @@ internal class PayNumberDialog : DialogFragment() {
         /**
          * Puts the number in arguments, which onCreateDialog requires.
          */
-        operator fun invoke(number: String) = PayNumberDialog().apply {
+        fun newInstance(number: String) = PayNumberDialog().apply {
             arguments = Bundle().apply {
                 putString(ARGS_NUMBER, number)
             }

@@ -8,10 +8,10 @@ import rx.Observable
 /**
  * One Instance for every failed outcome, empty input included; success emits nothing.
  */
-private object ShakeCardOnWrongDetails : (Outcome<Throwable, CardInput<String, String>>) -> Any {
-    override fun invoke(p1: Outcome<Throwable, CardInput<String, String>>) =
+internal object ShakeCardOnWrongDetails : (Outcome<CardInput<String, String>>) -> Any {
+    override fun invoke(p1: Outcome<CardInput<String, String>>) =
             p1.fold(
-                    { Observable.just(Instance) },
+                    { Observable.just(Instance.INSTANCE) },
                     { Observable.empty<Instance>() }
             )
 

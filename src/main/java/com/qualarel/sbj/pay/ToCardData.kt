@@ -4,8 +4,8 @@ import com.qualarel.sbj.pay.PayNewCardPresenter.CardData
 import common.CardInput
 import common.Outcome
 
-private object ToCardData : (Outcome<Throwable, CardInput<String, String>>) -> Any {
-    override fun invoke(p1: Outcome<Throwable, CardInput<String, String>>): Any {
+internal object ToCardData : (Outcome<CardInput<String, String>>) -> Any {
+    override fun invoke(p1: Outcome<CardInput<String, String>>): Any {
         // Reads the success value, so this is meant for successful outcomes only; digital stays
         // false.
         val cardNumber: String = p1.value.cardNumber

@@ -5,8 +5,8 @@ import com.qualarel.sbj.pay.PayNewCardPresenter.CardData
 /**
  * Ignores the click and yields a CardData with only digital set.
  */
-private object ToDigitalCardData : (Void) -> Any {
-    override fun invoke(p1: Void) =
+internal object ToDigitalCardData : (Void?) -> Any {
+    override fun invoke(p1: Void?) =
             CardData(digital = true)
 
 }

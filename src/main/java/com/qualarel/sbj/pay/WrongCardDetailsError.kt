@@ -9,12 +9,12 @@ import rx.Observable
  * Only IllegalStateException, meaning partial or too-short input, emits. EmptyCardDetailsException
  * and success emit nothing, so an empty form shows no error.
  */
-private object WrongCardDetailsError : (Outcome<Throwable, CardInput<String, String>>) -> Any {
-    override fun invoke(p1: Outcome<Throwable, CardInput<String, String>>) =
+internal object WrongCardDetailsError : (Outcome<CardInput<String, String>>) -> Any {
+    override fun invoke(p1: Outcome<CardInput<String, String>>) =
             p1.fold(
                     { error ->
                         when (error) {
-                            is IllegalStateException -> Observable.just(Instance)
+                            is IllegalStateException -> Observable.just(Instance.INSTANCE)
                             else -> Observable.empty<Instance>()
                         }
                     },

@@ -6,5 +6,5 @@ import com.qualarel.sbj.internals.Instance
  * Maps every click to the Instance singleton; the nullable Void payload is discarded.
  */
 internal object LicenseClickObservable : (Void?) -> Instance {
-    override fun invoke(click: Void?): Instance = Instance
+    override fun invoke(click: Void?): Instance = Instance.INSTANCE
 }

@@ -26,17 +26,17 @@ import com.qualarel.sbj.webView.WebViewActivity
 import com.qualarel.sbj.wifi.WifiSettingActivity
 import com.jakewharton.rxbinding.view.RxView
 import com.starbucks.jp.R
-import common.AppToolbar
-import common.BiometricHelper
-import common.ConfirmDialogHelper
-import common.CustomTabsHelper
+import o.AppToolbar
+import o.BiometricLogin as BiometricHelper
+import o.ConfirmDialogs as ConfirmDialogHelper
+import o.CustomTabsHelper
 import common.ErrorMessageMapper
-import common.ProgressDialogHandler
-import common.ScrollChangeOnSubscribe
+import o.ProgressDialogBinder as ProgressDialogHandler
+import common.NestedScrollChanges
 import common.SettingsPresenter
-import common.Tracker
-import common.VerifiedCredentials
-import common.ViewLayoutObservables
+import common.AnalyticsTracker as Tracker
+import o.Credentials as VerifiedCredentials
+import common.LayoutChanges as ViewLayoutObservables
 import dagger.Provides
 import javax.inject.Inject
 import javax.inject.Named
@@ -47,7 +47,7 @@ import rx.subjects.PublishSubject
 import rx.subscriptions.SerialSubscription
 import rx.subscriptions.Subscriptions
 
-class SettingsActivity : AppCompatActivity(), SettingsPasswordDialog.Subcomponent.Builder.Provider {
+class SettingsActivity : AppCompatActivity(), SettingsPasswordDialog.Subcomponent.Builder.ParentComponent {
 
     @Inject lateinit var presenter: SettingsPresenter
     @Inject lateinit var settingPasswordDialogBuilderProvider: Provider<SettingsPasswordDialog.Subcomponent.Builder>
@@ -108,8 +108,7 @@ class SettingsActivity : AppCompatActivity(), SettingsPasswordDialog.Subcomponen
                                 presenter.partnerLinkResponse.map { it.isInProgress }),
                         ProgressDialog.newInstance())
                         .bind(),
-                presenter.sessionManager.sessionObservable
-                        .map { it.isLoggedIn }
+                presenter.sessionManager.isSignedIn()
                         .distinctUntilChanged()
                         .observeOn(presenter.uiScheduler)
                         .subscribe(RxView.visibility(findViewById<View>(R.id.settings_sign_out))),
@@ -195,7 +194,7 @@ class SettingsActivity : AppCompatActivity(), SettingsPasswordDialog.Subcomponen
                             findViewById<AppCompatImageView>(R.id.email_address_toggle_mask_button).isActivated = it
                         },
                 presenter.loggedInObservable()
-                        .filter { BiometricHelper.isAvailable(this) }
+                        .filter { BiometricHelper.isBiometricAvailable(this) }
                         .subscribe(RxView.visibility(findViewById<View>(R.id.settings_security_container))),
                 presenter.loggedInObservable()
                         .subscribe(RxView.visibility(findViewById<View>(R.id.settings_account_info_management_container))),
@@ -233,7 +232,7 @@ class SettingsActivity : AppCompatActivity(), SettingsPasswordDialog.Subcomponen
                                     .commitAllowingStateLoss()
                         },
                 // In debug builds the session info is shown below the app version
-                presenter.sessionManager.sessionObservable
+                presenter.sessionManager.isSignedIn()
                         .filter { presenter.inDebug }
                         .map { it.toString() }
                         .observeOn(presenter.uiScheduler)
@@ -245,9 +244,9 @@ class SettingsActivity : AppCompatActivity(), SettingsPasswordDialog.Subcomponen
                         .subscribe { findViewById<View>(R.id.settings_scroll_view).setPadding(0, it, 0, 0) },
                 presenter.licenseClickObservable
                         .map { AnalyticsScreenType.LICENSES }
-                        .subscribe { tracker.screenViewSubject.onNext(Tracker.ScreenView(this, it)) },
+                        .subscribe { tracker.trackScreen(this, it) },
                 presenter.analyticsEventSubject
-                        .subscribe { tracker.eventSubject.onNext(it) },
+                        .subscribe { tracker.events.onNext(it) },
                 presenter.biometricsEnabledObservable
                         .subscribe {
                             // Switch state follows the stored biometrics setting, and later clicks
@@ -265,13 +264,13 @@ class SettingsActivity : AppCompatActivity(), SettingsPasswordDialog.Subcomponen
                                 findViewById<View>(R.id.settings_security_biometrics).isSelected = false
                                 // The stored login data is cleared only when the user confirms.
                                 // Declining restores the switch.
-                                ConfirmDialogHelper.showConfirmDialog(
+                                ConfirmDialogHelper.show(
                                         this,
                                         R.string.biometric_setting_off_confirm_dialog_title,
                                         R.string.biometric_setting_off_confirm_dialog_message,
                                         R.string.biometric_setting_off_confirm_dialog_yes,
                                         R.string.biometric_setting_off_confirm_dialog_no,
-                                        { BiometricHelper.clearLoginData() },
+                                        { BiometricHelper.clearCredentials() },
                                         { findViewById<View>(R.id.settings_security_biometrics).isSelected = true }
                                 )
                             } else {
@@ -287,9 +286,9 @@ class SettingsActivity : AppCompatActivity(), SettingsPasswordDialog.Subcomponen
                             if (credentials != null) {
                                 // Registration callbacks set the final switch state: selected on
                                 // success, cleared on failure.
-                                BiometricHelper.register(
+                                BiometricHelper.enable(
                                         this,
-                                        credentials.username,
+                                        credentials.email,
                                         credentials.password,
                                         { findViewById<View>(R.id.settings_security_biometrics).isSelected = true },
                                         { findViewById<View>(R.id.settings_security_biometrics).isSelected = false })
@@ -478,7 +477,7 @@ class SettingsActivity : AppCompatActivity(), SettingsPasswordDialog.Subcomponen
                 val toolbar = activity.findViewById<View>(R.id.settings_toolbar)
                 // The offset is capped at the toolbar height. With a 168px toolbar, scrollY 50
                 // gives 50 and scrollY 400 gives 168.
-                return Observable.create(ScrollChangeOnSubscribe.create(
+                return Observable.create(NestedScrollChanges.onSubscribe(
                         activity.findViewById<NestedScrollView>(R.id.settings_scroll_view)))
                         .map { scrollY -> minOf(scrollY, toolbar.height) }
             }
@@ -507,7 +506,7 @@ class SettingsActivity : AppCompatActivity(), SettingsPasswordDialog.Subcomponen
             fun provideHasBiometricLoginData(): Boolean {
                 // This is read once when the graph is built and does not track later changes to
                 // the stored data.
-                return BiometricHelper.hasLoginData()
+                return BiometricHelper.hasCredentials()
             }
 
             @Provides

@@ -18,10 +18,10 @@ import com.jakewharton.rxbinding.view.RxView
 import com.jakewharton.rxbinding.widget.RxTextView
 import com.starbucks.jp.R
 import common.EventsObserver
-import common.HideKeyboard
+import o.KeyboardUtils
 import common.OnSubmitCombiner
 import common.SettingsPasswordPresenter
-import common.ShowError
+import common.ErrorMessageMapper as ShowError
 import dagger.BindsInstance
 import dagger.MembersInjector
 import dagger.Provides
@@ -156,7 +156,7 @@ class SettingsPasswordDialog : DialogFragment() {
 
                 presenter.visibilityChanges().map(SettingsPasswordPresenter.enabled).subscribe(SetOkEnabled(view)),
 
-                presenter.completions.subscribe { activity?.let(HideKeyboard::hide) })
+                presenter.completions.subscribe { activity?.let(KeyboardUtils::hideKeyboard) })
         )
 
         return AlertDialog.Builder(activity)

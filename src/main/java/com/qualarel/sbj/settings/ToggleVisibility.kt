@@ -2,7 +2,7 @@ package com.qualarel.sbj.settings
 
 import android.view.View
 import com.starbucks.jp.R
-import common.CheckableView
+import o.CheckableIcon as CheckableView
 
 /**
  * Keeps the checked state of the visibility toggle in line with whether the password is shown.

@@ -21,8 +21,8 @@ import com.qualarel.sbj.webView.LWAWebViewActivity
 import com.qualarel.sbj.webView.WebViewUrlsModel
 import com.starbucks.jp.R
 import o.AppToolbar
-import o.AppUrls
-import o.BiometricHelper
+import o.Urls
+import o.BiometricLogin
 import o.BiometricSetupFinishFilter
 import o.BiometricSetupWebViewFilter
 import o.BiometricSignInFinishFilter
@@ -38,25 +38,24 @@ import o.LatestValueCombiner
 import o.PasswordErrorMapper
 import o.PasswordSelectionMapper
 import o.ProgressDialogBinder
-import o.ResponseErrorMessageMapper
-import o.ScrollYOnSubscribe
+import common.ErrorMessageMapper as ResponseErrorMessageMapper
+import com.jakewharton.rxbinding.view.RxView
 import o.SignInClickEmailCombiner
 import o.SignInClickPasswordCombiner
 import o.SignInCompletedFinishFilter
 import o.SignInCompletedWebViewFilter
-import o.SignInEnabledCombiner
+import o.BothNonEmptyFunction
 import o.SignInErrorsMapper
 import o.SignInPresenter
 import o.SignInProgressMapper
-import o.ValidationErrorMessageMapper
-import o.ViewSizeChanges
+import o.`ErrorMessages$EmailErrorMapper` as ValidationErrorMessageMapper
+import common.LayoutChanges
 import o.WebViewUrlsModelMapper
-import o.addEquality
-import o.buildTransition
-import o.copyToCroppedImage
+import dagger.internal.Preconditions
+import com.jakewharton.rxbinding.widget.RxTextView
+import com.google.android.material.textfield.TextInputLayout
 import o.getCache
 import o.getGoal
-import o.getHead
 import rx.Observable
 import rx.subscriptions.SerialSubscription
 import rx.subscriptions.Subscriptions
@@ -100,14 +99,14 @@ class SignInActivity : AppCompatActivity() {
         // of the subscriptions after them are made.
         subscription.set(Subscriptions.from(
                 // initialize presenter
-                Subscriptions.from(presenter.signInResponse.connect(),
-                        presenter.biometricSignInResponse.connect()),
+                Subscriptions.from(presenter.loginResults.connect(),
+                        presenter.loginResponses.connect()),
 
                 ProgressDialogBinder(supportFragmentManager,
                         Observable.just(null),
                         Observable.merge(
-                                presenter.signInResponse,
-                                presenter.biometricSignInResponse
+                                presenter.loginResults,
+                                presenter.loginResponses
                         ).map(SignInProgressMapper).startWith(false),
                         ProgressDialog.newInstance()).bind(),
 
@@ -122,8 +121,8 @@ class SignInActivity : AppCompatActivity() {
                     else InputType.TYPE_TEXT_VARIATION_PASSWORD
                 },
 
-                presenter.openForgotPassword.subscribe {
-                    var uri = Uri.parse(AppUrls.instance.forgotPasswordUrl)
+                presenter.forgotPasswordClicks.subscribe {
+                    var uri = Uri.parse(Urls.PasswordReset.URL)
 
                     val context: Context? = this@SignInActivity
                     if (context != null) {
@@ -144,16 +143,16 @@ class SignInActivity : AppCompatActivity() {
                 },
 
                 Observable.merge(
-                        presenter.signInCompleted.filter(SignInCompletedFinishFilter(presenter)),
-                        presenter.biometricSetupFinished.filter(BiometricSetupFinishFilter(presenter)),
-                        presenter.biometricSignInCompleted.filter(BiometricSignInFinishFilter(presenter))
+                        presenter.validSignInClicks.filter(SignInCompletedFinishFilter(presenter)),
+                        presenter.refreshSubject.filter(BiometricSetupFinishFilter(presenter)),
+                        presenter.loginResponseSuccesses.filter(BiometricSignInFinishFilter(presenter))
                 ).subscribe {
                     // Only completions accepted by the Finish filters end here. The WebView
                     // filters below pick the ones that continue in the web view instead.
                     finish()
                 },
 
-                presenter.showBiometricConfirmation.subscribe {
+                presenter.biometricLoginClicks.subscribe {
                     // Every outcome emits biometricSetupFinished: saving succeeds, saving fails,
                     // or the user declines. So the screen always goes on to finish or to the web
                     // view after the prompt.
@@ -166,46 +165,46 @@ class SignInActivity : AppCompatActivity() {
                             {
                                 // The credentials are read from the fields when the user confirms,
                                 // not when sign-in was clicked.
-                                BiometricHelper.saveCredentials(this, mailAddress.text.toString(),
+                                BiometricLogin.enable(this, mailAddress.text.toString(),
                                 password.text.toString(),
                                 {
-                                    presenter.biometricSetupFinished.onNext(null)
+                                    presenter.refreshSubject.onNext(null)
                                 }, {
-                                    presenter.biometricSetupFinished.onNext(null)
+                                    presenter.refreshSubject.onNext(null)
                                 })
                             },
                             {
-                                presenter.biometricSetupFinished.onNext(null)
+                                presenter.refreshSubject.onNext(null)
                             }
                     )
                 },
 
                 // the same completion events, continued in the web view instead of finishing
                 Observable.merge(
-                        presenter.signInCompleted.filter(SignInCompletedWebViewFilter(presenter)),
-                        presenter.biometricSetupFinished.filter(BiometricSetupWebViewFilter(presenter)),
-                        presenter.biometricSignInCompleted.filter(BiometricSignInWebViewFilter(presenter))
+                        presenter.validSignInClicks.filter(SignInCompletedWebViewFilter(presenter)),
+                        presenter.refreshSubject.filter(BiometricSetupWebViewFilter(presenter)),
+                        presenter.loginResponseSuccesses.filter(BiometricSignInWebViewFilter(presenter))
                 ).map(WebViewUrlsModelMapper(presenter)).subscribe {
                     // finish() does not end the activity at once, so startActivity below still
                     // works from this context.
                     finish()
-                    startActivity(LWAWebViewActivity.newIntent(this, it, isCMSWebView = true))
+                    startActivity(LWAWebViewActivity.newIntent(this, it, true))
                 },
 
                 presenter.signInClicks.withLatestFrom(
-                        presenter.email,
+                        presenter.emails,
                         SignInClickEmailCombiner
                 ).map(EmailErrorMapper(presenter))
                         .map(ValidationErrorMessageMapper(resources)).subscribe {
-                    findViewById<copyToCroppedImage>(R.id.sign_in_email).error = it
+                    findViewById<TextInputLayout>(R.id.sign_in_email).error = it as CharSequence?
                 },
 
                 presenter.signInClicks.withLatestFrom(
-                        presenter.password,
+                        presenter.passwords,
                         SignInClickPasswordCombiner
                 ).map(PasswordErrorMapper)
                         .map(ValidationErrorMessageMapper(resources)).subscribe {
-                    findViewById<copyToCroppedImage>(R.id.sign_in_password).error = it
+                    findViewById<TextInputLayout>(R.id.sign_in_password).error = it as CharSequence?
                 },
 
                 Observable.merge(
@@ -217,8 +216,8 @@ class SignInActivity : AppCompatActivity() {
                 },
 
                 Observable.merge(
-                        presenter.signInResponse,
-                        presenter.biometricSignInResponse)
+                        presenter.loginResults,
+                        presenter.loginResponses)
                         .flatMap(SignInErrorsMapper)
                         .map(ResponseErrorMessageMapper(resources, null))
                         .filter { it != null }
@@ -229,7 +228,7 @@ class SignInActivity : AppCompatActivity() {
                                     .commitAllowingStateLoss()
                         },
 
-                presenter.passwordVisible.withLatestFrom(presenter.password, LatestValueCombiner())
+                presenter.passwordVisible.withLatestFrom(presenter.passwords, LatestValueCombiner())
                         .map(PasswordSelectionMapper).subscribe {
                             // Runs on each visibility change with the latest password, to set the
                             // cursor in the password field.
@@ -237,32 +236,32 @@ class SignInActivity : AppCompatActivity() {
                         },
 
                 Observable.combineLatest(
-                        presenter.email,
-                        presenter.password, SignInEnabledCombiner)
+                        presenter.emails,
+                        presenter.passwords, BothNonEmptyFunction)
                         .startWith(false).subscribe {
                     // combineLatest emits nothing until both email and password have emitted, so
                     // startWith(false) keeps the button disabled until then.
                     findViewById<View>(R.id.sign_in_sign_in_action).isEnabled = it
                 },
 
-                presenter.toolbarScrollOffset.subscribe(findViewById<AppToolbar>(R.id.sign_in_toolbar)),
+                presenter.scrollEvents.subscribe(findViewById<AppToolbar>(R.id.sign_in_toolbar)),
 
-                presenter.contentTopPadding.subscribe {
+                presenter.toolbarHeights.subscribe {
                     findViewById<View>(R.id.sign_in_scroll_view).setPadding(0, it, 0, 0)
                 },
 
-                presenter.startBiometricSignIn.subscribe {
-                    BiometricHelper.authenticate(this, { credentials ->
-                        presenter.biometricCredentials.onNext(Credentials(credentials.email, credentials.password))
+                presenter.biometricEnabledEvents.subscribe {
+                    BiometricLogin.login(this, { credentials ->
+                        presenter.loginRequests.onNext(Credentials(credentials.email, credentials.password))
                     }, {
                     })
                 },
 
-                presenter.focusEmailInput.subscribe {
+                presenter.biometricPromptEvents.subscribe {
                     findViewById<View>(R.id.sign_in_input_email).requestFocus()
                 },
 
-                presenter.clearBiometricCredentials.subscribe { BiometricHelper.clearCredentials() }
+                presenter.clearBiometricCredentials.subscribe { BiometricLogin.clearCredentials() }
         ))
     }
 
@@ -287,7 +286,7 @@ class SignInActivity : AppCompatActivity() {
                     // cause at injection time rather than at first click.
                     throw NullPointerException("view == null")
                 }
-                return Observable.create(buildTransition(view)).map<Any> { Instance }
+                return RxView.clicks(view).map<Any> { Instance.INSTANCE }
             }
 
             @getGoal(asBinder = "signInClickObservable")
@@ -296,7 +295,7 @@ class SignInActivity : AppCompatActivity() {
                 if (view == null) {
                     throw NullPointerException("view == null")
                 }
-                return Observable.create(buildTransition(view)).map<Any> { Instance }
+                return RxView.clicks(view).map<Any> { Instance.INSTANCE }
             }
 
             @getGoal(asBinder = "passwordVisibilityClickObservable")
@@ -305,7 +304,7 @@ class SignInActivity : AppCompatActivity() {
                 if (view == null) {
                     throw NullPointerException("view == null")
                 }
-                return Observable.create(buildTransition(view)).map<Any> { Instance }
+                return RxView.clicks(view).map<Any> { Instance.INSTANCE }
             }
 
             @getGoal(asBinder = "emailInputObservable")
@@ -314,7 +313,7 @@ class SignInActivity : AppCompatActivity() {
                 if (textView == null) {
                     throw NullPointerException("view == null")
                 }
-                return Observable.create(getHead(textView)).map { it.toString() }
+                return RxTextView.textChanges(textView).map { it.toString() }
             }
 
             @getGoal(asBinder = "passwordInputObservable")
@@ -323,7 +322,7 @@ class SignInActivity : AppCompatActivity() {
                 if (textView == null) {
                     throw NullPointerException("view == null")
                 }
-                return Observable.create(getHead(textView)).map { it.toString() }
+                return RxTextView.textChanges(textView).map { it.toString() }
             }
 
             @getGoal(asBinder = "forgotPasswordClickObservable")
@@ -332,7 +331,7 @@ class SignInActivity : AppCompatActivity() {
                 if (view == null) {
                     throw NullPointerException("view == null")
                 }
-                return Observable.create(buildTransition(view)).map<Any> { Instance }
+                return RxView.clicks(view).map<Any> { Instance.INSTANCE }
             }
 
             @getGoal(asBinder = "toolbarHeightObservable")
@@ -340,7 +339,7 @@ class SignInActivity : AppCompatActivity() {
                 val toolbar = activity.findViewById<View>(R.id.sign_in_toolbar)
                 // distinctUntilChanged keeps layout passes that leave the size unchanged from
                 // emitting again.
-                return Observable.create(ViewSizeChanges.SizeOnSubscribe(toolbar))
+                return Observable.create(LayoutChanges.Source(toolbar))
                         .distinctUntilChanged()
                         .map { it.height - resources.getDimensionPixelSize(R.dimen.toolbar_elevation_margin_bottom) }
             }
@@ -351,19 +350,19 @@ class SignInActivity : AppCompatActivity() {
                 val nestedScrollView: NestedScrollView = activity.findViewById(R.id.sign_in_scroll_view)
                 // Gives the toolbar height minus the scroll offset. For example, 168px scrolled by
                 // 40 gives 128. It goes negative once the scroll passes the toolbar height.
-                return Observable.create(ScrollYOnSubscribe.create(nestedScrollView)).map { toolbar.height - it }
+                return RxView.scrollChangeEvents(nestedScrollView).map { toolbar.height - it.scrollY() }
             }
 
             @getGoal(asBinder = "canBiometricAuthenticateObservable")
             fun canBiometricAuthenticateObservable(): Boolean {
-                return BiometricHelper.canAuthenticate(activity)
+                return BiometricLogin.isBiometricAvailable(activity)
             }
 
             @getGoal(asBinder = "enabledBiometricLoginObservable")
             fun enabledBiometricLoginObservable(): Observable<Boolean> {
                 // fromCallable defers the read until subscription, so each subscriber gets the
                 // current setting.
-                return Observable.fromCallable { BiometricHelper.isEnabled() }
+                return Observable.fromCallable { BiometricLogin.hasCredentials() }
             }
 
             @getGoal(asBinder = "urlsModel")
@@ -384,8 +383,8 @@ class SignInActivity : AppCompatActivity() {
         // The cast throws ClassCastException if the application is not a MainApplication.
         builder.applicationComponent = (application as MainApplication).applicationComponent
         builder.module = Component.Module(this)
-        addEquality.onTransact(builder.module, Component.Module::class.java)
-        addEquality.onTransact(builder.applicationComponent, MainApplication.ApplicationComponent::class.java)
+        Preconditions.checkBuilderRequirement(builder.module, Component.Module::class.java)
+        Preconditions.checkBuilderRequirement(builder.applicationComponent, MainApplication.ApplicationComponent::class.java)
 
         // Injects the presenter and its dependencies into this activity.
         DaggerSignInActivity_Component.ComponentImpl(builder.module, builder.applicationComponent).inject(this)

@@ -32,9 +32,9 @@ import common.ExclusiveCheckable
 import o.FinishActivityCallback
 import common.LoadResult
 import common.ResultCallback
-import common.TermsOfUsePresenter
+import o.TermsViewModel
 import common.ToolbarView
-import common.ViewClickOnSubscribe
+import com.jakewharton.rxbinding.view.RxView
 import o.ViewEnabledSetter
 import common.ViewLayoutOnSubscribe
 import o.ViewVisibilitySetter
@@ -48,7 +48,7 @@ import rx.subscriptions.Subscriptions
 class TermsOfUseActivity : AppCompatActivity() {
 
     @Inject
-    lateinit var presenter: TermsOfUsePresenter
+    lateinit var presenter: TermsViewModel
     private val subscription = SerialSubscription()
 
     companion object {
@@ -130,18 +130,18 @@ class TermsOfUseActivity : AppCompatActivity() {
         // All subscriptions live in one SerialSubscription, so a later set() unsubscribes every
         // one of them at once.
         subscription.set(Subscriptions.from(
-                presenter.dataEvents
-                        .mergeWith(presenter.refreshEvents)
+                presenter.closeTermsClicks
+                        .mergeWith(presenter.navigationClicks)
                         .filter(presenter::isPassing)
                         .subscribe(presenter::handleValue),
-                Observable.timer(presenter.delayMillis, TimeUnit.MILLISECONDS, presenter.scheduler)
+                Observable.timer(presenter.transitionDelay, TimeUnit.MILLISECONDS, presenter.scheduler)
                         .cast(Any::class.java)
                         .subscribe { ActivityCompat.startPostponedEnterTransition(this@TermsOfUseActivity) },
-                presenter.refreshEvents
-                        .mergeWith(presenter.dataEvents
+                presenter.navigationClicks
+                        .mergeWith(presenter.closeTermsClicks
                                 .filter(presenter::isReady))
-                        .subscribe(FinishActivityCallback(this)),
-                presenter.dataEvents
+                        .subscribe(FinishActivityCallback(this)::call),
+                presenter.closeTermsClicks
                         .filter(presenter::isEnabled)
                         .subscribe {
                             // MainActivity replaces this screen with a fade, and finish() keeps
@@ -150,7 +150,7 @@ class TermsOfUseActivity : AppCompatActivity() {
                             overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
                             finish()
                         },
-                presenter.webViewData
+                presenter.toolbarHeight
                         .subscribe {
                             // The web view's top margin follows each emitted value, so its content
                             // starts where that value says and not under the toolbar.
@@ -159,14 +159,14 @@ class TermsOfUseActivity : AppCompatActivity() {
                             webView.layoutParams = lp
                         },
                 presenter.actionEnabled
-                        .subscribe(ViewEnabledSetter(closeView)),
-                presenter.errorVisible
+                        .subscribe(ViewEnabledSetter(closeView)::call),
+                presenter.errorVisibility
                         .subscribe(ViewVisibilitySetter(
                                 findViewById<View>(R.id.terms_of_use_error)
                                         ?: throw NullPointerException("view == null"),
-                                View.GONE)),
-                presenter.progressVisible
-                        .subscribe(ViewVisibilitySetter(progressBar, View.GONE))
+                                View.GONE)::call),
+                presenter.progressVisibility
+                        .subscribe(ViewVisibilitySetter(progressBar, View.GONE)::call)
         ))
     }
 
@@ -227,7 +227,7 @@ class TermsOfUseActivity : AppCompatActivity() {
             fun provideNavigationClickObservable(activity: Activity): Observable<Void> {
                 val view: View = activity.findViewById<ToolbarView>(R.id.terms_of_use_toolbar).navigationIcon
                         ?: throw NullPointerException("view == null")
-                return Observable.create(ViewClickOnSubscribe(view))
+                return RxView.clicks(view)
             }
 
 
@@ -236,7 +236,7 @@ class TermsOfUseActivity : AppCompatActivity() {
             fun provideCloseTermsClickObservable(activity: Activity): Observable<Void> {
                 val view = activity.findViewById<View>(R.id.terms_of_use_close)
                         ?: throw NullPointerException("view == null")
-                return Observable.create(ViewClickOnSubscribe(view))
+                return RxView.clicks(view)
             }
 
 

@@ -14,10 +14,10 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.qualarel.sbjmop.data.common.widget.InfoType
 import com.starbucks.jp.R
-import o.Event
-import o.EventObserver
-import o.FragmentPaymentCardBinding
-import o.Navigator
+import app.SignUpNavigationViewModel
+import common.Event
+import common.EventObserver
+import o.PaymentCardBinding
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -27,9 +27,9 @@ class PaymentCardFragment : Fragment() {
      * Scoped to the activity, so navigation events reach the Navigator that the activity and the
      * other sign-up fragments observe.
      */
-    private val navigator by sharedViewModel<Navigator>()
+    private val navigator by sharedViewModel<SignUpNavigationViewModel>()
     private val viewModel by viewModel<PaymentCardViewModel>()
-    private lateinit var binding: FragmentPaymentCardBinding
+    private lateinit var binding: PaymentCardBinding
 
     companion object {
         fun newInstance(): PaymentCardFragment {
@@ -60,7 +60,7 @@ class PaymentCardFragment : Fragment() {
                         target: Target<Drawable>?,
                         isFirstResource: Boolean
                     ): Boolean {
-                        viewModel.infoType.value = InfoType.Transparent
+                        viewModel.infoType.value = InfoType.Transparent.INSTANCE
                         // Returning false lets Glide still apply its own failure handling to the
                         // target. Success and failure both clear the info overlay, so it never
                         // stays up after a load attempt.
@@ -74,7 +74,7 @@ class PaymentCardFragment : Fragment() {
                         dataSource: DataSource?,
                         isFirstResource: Boolean
                     ): Boolean {
-                        viewModel.infoType.value = InfoType.Transparent
+                        viewModel.infoType.value = InfoType.Transparent.INSTANCE
                         return false
                     }
                 })
@@ -87,7 +87,7 @@ class PaymentCardFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val binding = DataBindingUtil.inflate<FragmentPaymentCardBinding>(
+        val binding = DataBindingUtil.inflate<PaymentCardBinding>(
             inflater, R.layout.fragment_payment_card, container,
             false
         )

@@ -12,19 +12,19 @@ import com.qualarel.sbjmop.data.api.Result
 import com.qualarel.sbjmop.data.common.widget.InfoType
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
+import common.Event
 import o.AnalyticsTracker
 import o.BalanceSource
-import o.CardRepository
-import o.Event
-import o.UiScheduler
+import o.RegistrationRequestFactory
+import rx.Scheduler
 import rx.subjects.PublishSubject
 import rx.subscriptions.CompositeSubscription
 import rx.subscriptions.Subscriptions
 
-class PaymentCardViewModel(private val cardRepository: CardRepository,
+class PaymentCardViewModel(private val cardRepository: RegistrationRequestFactory,
                            private val balanceSource: BalanceSource,
                            private val payActionsManager: PayActionsManager,
-                           private val scheduler: UiScheduler,
+                           private val scheduler: Scheduler,
                            private val analytics: AnalyticsTracker
 ) : ViewModel(), DefaultLifecycleObserver {
 
@@ -36,14 +36,14 @@ class PaymentCardViewModel(private val cardRepository: CardRepository,
 
     private val subscriptions = CompositeSubscription()
     private val cardChangeSubject = PublishSubject.create<Any>()
-    val infoType = MutableLiveData<InfoType>(InfoType.Transparent)
+    val infoType = MutableLiveData<InfoType>(InfoType.Transparent.INSTANCE)
     val navigateToBackEvent = MutableLiveData<Event<Unit>>()
     val navigateToPayAddMoneyEvent = MutableLiveData<Event<Unit>>()
     val navigateToSignUpCompleteEvent = MutableLiveData<Event<AmountParams>>()
     val mainCardImageUrl = MutableLiveData<String>()
 
     override fun onCreate(owner: LifecycleOwner) {
-        analytics.tracker.logEvent(AnalyticsEventType.EVENTS_SIGNUP2_CARD_RELOAD.action, null)
+        analytics.analytics.logEvent(AnalyticsEventType.EVENTS_SIGNUP2_CARD_RELOAD.action, null)
 
         // Taps made before balanceSource.updates has emitted are dropped by withLatestFrom. After
         // that, a tap navigates only while the latest popup state is shown.
@@ -78,13 +78,13 @@ class PaymentCardViewModel(private val cardRepository: CardRepository,
         ))
 
         viewModelScope.launch {
-            infoType.value = InfoType.Progress
-            when (val response = cardRepository.api.cardMain()) {
+            infoType.value = InfoType.Progress.INSTANCE
+            when (val response = cardRepository.dataSource.cardMain()) {
                 is Result.Success -> {
                     // A missing image URL becomes an empty string, never null.
                     mainCardImageUrl.value = response.data.imageUrl ?: ""
                 }
-                is Result.Error -> {
+                is Result.Error, Result.SuccessNoContent -> {
                     // If the main card cannot be loaded, this screen is skipped with no amounts.
                     navigateToSignUpCompleteEvent.value = Event(AmountParams(deposit = null, balance = null))
                 }

@@ -12,14 +12,15 @@ import com.qualarel.sbj.analytics.AnalyticsEventType
 import com.qualarel.sbjmop.data.api.ErrorMessage
 import com.qualarel.sbjmop.data.api.Result
 import kotlinx.coroutines.launch
+import android.util.Pair
+import androidx.core.os.bundleOf
 import common.AnalyticsTracker
 import common.Event
-import common.SignUpRepository
-import common.TrackingCode
 import common.requireValue
+import o.RegistrationRequestFactory
 
 class RegisterCardViewModel(
-        private val repository: SignUpRepository,
+        private val repository: RegistrationRequestFactory,
         private val analytics: AnalyticsTracker
 ) : ViewModel(), LifecycleObserver {
 
@@ -31,7 +32,7 @@ class RegisterCardViewModel(
     val navigateToCardTermsOfUseEvent = MutableLiveData<Event<Unit>>()
     val navigateToCardManagementTermsOfUseEvent = MutableLiveData<Event<Unit>>()
     val navigateToPaymentCardEvent = MutableLiveData<Event<Unit>>()
-    val navigateToSignUpCompleteEvent = MutableLiveData<Event<PaymentCardViewModel.SignUpComplete>>()
+    val navigateToSignUpCompleteEvent = MutableLiveData<Event<PaymentCardViewModel.AmountParams>>()
     val navigateToScanCardEvent = MutableLiveData<Event<Unit>>()
     val focusPinCodeEvent = MutableLiveData<Event<Unit>>()
 
@@ -85,7 +86,7 @@ class RegisterCardViewModel(
     val isRegisterButtonEnabled = registerEnabled.distinctUntilChanged()!!
 
     fun onAboutStarClick() {
-        analytics.trackEvent(AnalyticsEventType.TAP_SIGNUP2_FAQ_STAR)
+        analytics.track(AnalyticsEventType.TAP_SIGNUP2_FAQ_STAR)
         navigateToAboutStarEvent.value = Event(Unit)
     }
 
@@ -98,8 +99,8 @@ class RegisterCardViewModel(
     }
 
     fun onNotNowClick() {
-        analytics.trackEvent(AnalyticsEventType.TAP_SIGNUP2_CARD_REGISTER_SKIP)
-        navigateToSignUpCompleteEvent.value = Event(PaymentCardViewModel.SignUpComplete(null, null))
+        analytics.track(AnalyticsEventType.TAP_SIGNUP2_CARD_REGISTER_SKIP)
+        navigateToSignUpCompleteEvent.value = Event(PaymentCardViewModel.AmountParams(null, null))
     }
 
     fun onCameraIconClick() {
@@ -145,22 +146,16 @@ class RegisterCardViewModel(
         // hasCard starts as true, so it always holds a value here.
         val result = when (hasCard.requireValue()) {
             false -> {
-                analytics.events.onNext(TrackingCode(
-                        event = AnalyticsEventType.TAP_SIGNUP2_CARD_REGISTER,
-                        devtype = "dsc"
-                ))
-                repository.api.registerDigitalSBCard(SignUpRepository.createDigitalRequest())
+                analytics.events.onNext(Pair(AnalyticsEventType.TAP_SIGNUP2_CARD_REGISTER, bundleOf("devtype" to "dsc")))
+                repository.dataSource.registerDigitalSBCard(RegistrationRequestFactory.makeDigitalSbCardRegisterRequest())
             }
             true -> {
-                analytics.events.onNext(TrackingCode(
-                        event = AnalyticsEventType.TAP_SIGNUP2_CARD_REGISTER,
-                        devtype = "mycard"
-                ))
-                repository.api.registerSBCard(SignUpRepository.createCardRequest(cardNumberDigits.requireValue(), pinCode.requireValue()))
+                analytics.events.onNext(Pair(AnalyticsEventType.TAP_SIGNUP2_CARD_REGISTER, bundleOf("devtype" to "mycard")))
+                repository.dataSource.registerSBCard(RegistrationRequestFactory.makeSbCardRegisterRequest(cardNumberDigits.requireValue(), pinCode.requireValue()))
             }
         }
         when (result) {
-            is Result.Success -> {
+            is Result.Success, Result.SuccessNoContent -> {
                 // Progress is hidden only on error. On success it stays visible while navigating
                 // away.
                 navigateToPaymentCardEvent.value = Event(Unit)

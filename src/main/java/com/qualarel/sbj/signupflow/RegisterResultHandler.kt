@@ -19,7 +19,7 @@ internal class RegisterResultHandler(private val model: SignUpViewModel)
         } else if (emitItem == false ) {
             // False leads to sign-up complete with both arguments null, and null triggers no
             // navigation.
-            model.navigateToSignUpCompleteEvent.value = Event(PaymentCardViewModel.Arguments(null,null))
+            model.navigateToSignUpCompleteEvent.value = Event(PaymentCardViewModel.AmountParams(null,null))
         }
     }
 }

@@ -8,18 +8,18 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
-import app.AnalyticsTracker
-import app.FragmentSignUpCompleteBinding
 import app.SignUpCompleteViewModel
+import bindings.SignUpCompleteBinding
 import com.qualarel.sbj.analytics.AnalyticsScreenType.SIGNUP2_COMPLETE_NORELOAD
 import com.qualarel.sbj.analytics.AnalyticsScreenType.SIGNUP2_COMPLETE_RELOAD
 import com.starbucks.jp.R
+import common.AnalyticsTracker
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SignUpCompleteFragment : Fragment() {
 
-    private lateinit var binding: FragmentSignUpCompleteBinding
+    private lateinit var binding: SignUpCompleteBinding
     private val viewModel: SignUpCompleteViewModel by viewModel()
     private val tracker: AnalyticsTracker by inject()
 
@@ -27,7 +27,7 @@ class SignUpCompleteFragment : Fragment() {
         super.onCreate(savedInstanceState)
         // Key must match the one written in newInstance; without params the amount is never set on
         // the view model.
-        val params = arguments?.getParcelable<PaymentCardViewModel.Params>("_extra_params")
+        val params = arguments?.getParcelable<PaymentCardViewModel.AmountParams>("_extra_params")
         if (params != null) {
             viewModel.setAmount(params)
         }
@@ -39,16 +39,16 @@ class SignUpCompleteFragment : Fragment() {
             // hasAmount picks the analytics screen type: RELOAD when an amount was set, NORELOAD
             // otherwise. With no attached activity the event is skipped.
             hasAmount -> activity?.let {
-                tracker.track.onNext(
-                    AnalyticsTracker.Event(
+                tracker.screenEvents.onNext(
+                    AnalyticsTracker.ScreenEvent(
                         it,
                         SIGNUP2_COMPLETE_RELOAD
                     )
                 )
             }
             !hasAmount -> activity?.let {
-                tracker.track.onNext(
-                    AnalyticsTracker.Event(
+                tracker.screenEvents.onNext(
+                    AnalyticsTracker.ScreenEvent(
                         it,
                         SIGNUP2_COMPLETE_NORELOAD
                     )
@@ -97,7 +97,7 @@ class SignUpCompleteFragment : Fragment() {
 
     companion object {
         fun newInstance(
-            params: PaymentCardViewModel.Params
+            params: PaymentCardViewModel.AmountParams
         ) = SignUpCompleteFragment().apply {
             // Same key that onCreate reads back.
             arguments = bundleOf(

@@ -6,16 +6,16 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
-import androidx.lifecycle.Observer
-import app.BiometricHelper
-import app.DialogHelper
-import app.SignUpFlowNavigator
-import app.TermsUrls
-import app.addFragment
+import app.SignUpNavigationViewModel
+import common.EventObserver
+import common.addFragment
 import com.qualarel.sbj.pay.PayAddMoneyActivity
 import com.qualarel.sbj.pay.PaySelectedCard
 import com.qualarel.sbj.signUp.TermsOfUseActivity
 import com.starbucks.jp.R
+import o.BiometricLogin as BiometricHelper
+import o.ConfirmDialogs as DialogHelper
+import o.Urls
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SignUpFlowActivity : AppCompatActivity() {
@@ -31,7 +31,7 @@ class SignUpFlowActivity : AppCompatActivity() {
      * Obtained through viewModel(), so the navigator outlives configuration changes while the
      * activity re-subscribes each time.
      */
-    private val navigator: SignUpFlowNavigator by viewModel()
+    private val navigator: SignUpNavigationViewModel by viewModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -64,49 +64,49 @@ class SignUpFlowActivity : AppCompatActivity() {
 
     private fun observe() {
         // Back requests go through the activity's normal back handling.
-        navigator.navigateToBack.observe(this, Observer { onBackPressed() })
-        navigator.navigateToRegisterCard.observe(this, Observer {
+        navigator.navigateToBack.observe(this, EventObserver { onBackPressed() })
+        navigator.navigateToRegisterCard.observe(this, EventObserver {
             addFragment(
                 RegisterCardFragment.newInstance(),
                 R.id.container,
                 null
             )
         })
-        navigator.navigateToPaymentCard.observe(this, Observer {
+        navigator.navigateToPaymentCard.observe(this, EventObserver {
             changeFragment(PaymentCardFragment.newInstance())
         })
-        navigator.navigateToSignUpComplete.observe(this, Observer { params ->
+        navigator.navigateToSignUpComplete.observe(this, EventObserver { params ->
             changeFragment(SignUpCompleteFragment.newInstance(params))
         })
-        navigator.navigateToCardTermsOfUse.observe(this, Observer {
-            startActivity(TermsOfUseActivity.newIntent(this, TermsUrls.Card.TERMS_OF_USE, false))
+        navigator.navigateToCardTermsOfUse.observe(this, EventObserver {
+            startActivity(TermsOfUseActivity.newIntent(this, Urls.CardRules.URL, false))
         })
-        navigator.navigateToCardManagementTermsOfUse.observe(this, Observer {
+        navigator.navigateToCardManagementTermsOfUse.observe(this, EventObserver {
             startActivity(
                 TermsOfUseActivity.newIntent(
                     this,
-                    TermsUrls.CardManagement.TERMS_OF_USE,
+                    Urls.CardPolicy.URL,
                     false
                 )
             )
         })
-        navigator.navigateToPayAddMoney.observe(this, Observer {
+        navigator.navigateToPayAddMoney.observe(this, EventObserver {
             startActivity(PayAddMoneyActivity.newIntent(this, PaySelectedCard("-1"), false))
         })
         // After sign-up has logged the user in, offer biometric login when the device supports it
-        navigator.completedLoggedInEvent.observe(this, Observer { key ->
-            if (BiometricHelper.isAvailable(this)) {
-                // The dialog shows only when the device supports biometrics. Confirming passes
-                // both values of the event's pair to BiometricHelper.login, and declining calls
-                // dismiss.
-                DialogHelper.showLoginConfirmDialog(
+        navigator.completedLoggedInEvent.observe(this, EventObserver { key ->
+            if (BiometricHelper.isBiometricAvailable(this)) {
+                // The dialog shows only when the device supports biometrics. Confirming stores
+                // both values of the event's credentials for biometric login, and declining calls
+                // reset.
+                DialogHelper.show(
                     this,
                     R.string.biometric_login_confirm_dialog_title,
                     R.string.biometric_login_confirm_dialog_message,
                     R.string.biometric_login_confirm_dialog_yes,
                     R.string.biometric_login_confirm_dialog_no,
-                    { BiometricHelper.login(this, key.first, key.second) },
-                    { BiometricHelper.dismiss() })
+                    { BiometricHelper.enable(this, key.email, key.password) },
+                    { BiometricHelper.reset() })
             }
         })
     }

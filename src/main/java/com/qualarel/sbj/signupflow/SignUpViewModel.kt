@@ -11,33 +11,32 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import app.AnalyticsTracker
-import app.AppScheduler
-import app.Event
-import app.LoginCredentials
-import app.LoginResult
 import app.LoginUseCase
-import app.SignUpApi
-import app.requireValue
 import com.qualarel.sbj.analytics.AnalyticsEventType
 import com.qualarel.sbjmop.data.api.ErrorMessage
 import com.qualarel.sbjmop.data.api.request.VerifyTempRegistrationRequest
 import com.qualarel.sbjmop.data.common.Prefectures
 import com.qualarel.sbjmop.data.common.widget.InfoType
+import com.google.gson.Gson
+import com.ibm.icu.text.ReplaceableString
+import com.ibm.icu.text.Transliterator
 import com.starbucks.jp.R
+import common.Event
+import common.requireValue
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import o.`MapCollections$KeySet`
-import o.`SplineSet$Sort`
-import o.`TimeCycleSplineSet$AlphaSet`
+import o.AnalyticsTracker
+import o.Credentials
+import o.RegistrationRequestFactory
+import rx.Scheduler
 import java.io.InputStreamReader
 import java.text.SimpleDateFormat
 
 class SignUpViewModel(
-    private val api: SignUpApi,
+    private val api: RegistrationRequestFactory,
     private val resources: Resources,
     private val loginUseCase: LoginUseCase,
-    private val scheduler: AppScheduler,
+    private val scheduler: Scheduler,
     private val analytics: AnalyticsTracker
 ) : ViewModel(),
     DefaultLifecycleObserver {
@@ -52,15 +51,15 @@ class SignUpViewModel(
     val hideProgress = MutableLiveData<Event<Unit>>()
     val sessionError = MutableLiveData<Event<ErrorMessage>>()
 
-    val infoType = MutableLiveData<InfoType>(InfoType.Transparent)
+    val infoType = MutableLiveData<InfoType>(InfoType.Transparent.INSTANCE)
 
     val navigateToBackEvent = MutableLiveData<Event<Unit>>()
     val navigateToSelectBirthdayEvent = MutableLiveData<Event<Unit>>()
     val navigateToRegisterConfirmEvent = MutableLiveData<Event<Unit>>()
     val navigateToRegisterCardEvent = MutableLiveData<Event<Unit>>()
     val navigateToSignUpCompleteEvent =
-        MutableLiveData<Event<PaymentCardViewModel.SignUpCompleteArgs>>()
-    val completedLoggedInEvent = MutableLiveData<Event<LoginResult>>()
+        MutableLiveData<Event<PaymentCardViewModel.AmountParams>>()
+    val completedLoggedInEvent = MutableLiveData<Event<Credentials>>()
 
     val emailAddress = MutableLiveData<String>()
 
@@ -385,7 +384,7 @@ class SignUpViewModel(
         // the address is looked up once the postal code is complete (seven digits and the hyphen)
         if (postalCode.length == 8) viewModelScope.launch {
             showProgress.value = Event(Unit)
-            val response = api.service.addressInfo(postalCode.replace("-", ""))
+            val response = api.dataSource.addressInfo(postalCode.replace("-", ""))
             hideProgress.value = Event(Unit)
             when (response) {
                 is com.qualarel.sbjmop.data.api.Result.Success -> {
@@ -403,7 +402,7 @@ class SignUpViewModel(
                             resetAddress()
                         }
                 }
-                is com.qualarel.sbjmop.data.api.Result.Error -> {
+                is com.qualarel.sbjmop.data.api.Result.Error, com.qualarel.sbjmop.data.api.Result.SuccessNoContent -> {
                     resetAddress()
                 }
             }
@@ -429,19 +428,19 @@ class SignUpViewModel(
      */
     fun convertKanaLastName() {
         kanaLastName.value?.let { lastName ->
-            val transliterator = `TimeCycleSplineSet$AlphaSet`.setDefaultImpl("Hiragana-Katakana")
+            val transliterator = Transliterator.getInstance("Hiragana-Katakana")
             // The call below changes this buffer in place, and the result is read back from it.
-            val text = `SplineSet$Sort`(lastName)
-            transliterator.onTransact(text)
+            val text = ReplaceableString(lastName)
+            transliterator.transliterate(text)
             kanaLastName.value = text.toString()
         }
     }
 
     fun convertKanaFirstName() {
         kanaFirstName.value?.let { firstName ->
-            val transliterator = `TimeCycleSplineSet$AlphaSet`.setDefaultImpl("Hiragana-Katakana")
-            val text = `SplineSet$Sort`(firstName)
-            transliterator.onTransact(text)
+            val transliterator = Transliterator.getInstance("Hiragana-Katakana")
+            val text = ReplaceableString(firstName)
+            transliterator.transliterate(text)
             kanaFirstName.value = text.toString()
         }
     }
@@ -449,15 +448,16 @@ class SignUpViewModel(
     internal fun verifyTempRegistration() {
         viewModelScope.launch {
             showProgress.value = Event(Unit)
-            val response = api.service.verifyTempRegistration(
+            val response = api.dataSource.verifyTempRegistration(
                 VerifyTempRegistrationRequest(token)
             )
             hideProgress.value = Event(Unit)
             when (response) {
                 is com.qualarel.sbjmop.data.api.Result.Success -> {
                     emailAddress.value = response.data.mailAddress
-                    infoType.value = InfoType.Transparent
+                    infoType.value = InfoType.Transparent.INSTANCE
                 }
+                com.qualarel.sbjmop.data.api.Result.SuccessNoContent -> infoType.value = InfoType.Transparent.INSTANCE
                 is com.qualarel.sbjmop.data.api.Result.Error -> {
                     infoType.value = InfoType.SignUpFlowError(response.errorMessage) { resetAddress() }
                 }
@@ -478,7 +478,7 @@ class SignUpViewModel(
 
     fun register(): Job = viewModelScope.launch {
         // Empty optional strings, and a code of 0, are sent as null instead of as empty values.
-        val request = SignUpApi.createRegistrationRequest(
+        val request = RegistrationRequestFactory.makeRegistrationRequest(
             token,
             emailAddress.requireValue(),
             password.requireValue(),
@@ -502,13 +502,13 @@ class SignUpViewModel(
         )
         // Progress is shown only after the request has been built.
         showProgress.value = Event(Unit)
-        when (val response = api.service.register(request)) {
-            is com.qualarel.sbjmop.data.api.Result.Success -> {
+        when (val response = api.dataSource.register(request)) {
+            is com.qualarel.sbjmop.data.api.Result.Success, com.qualarel.sbjmop.data.api.Result.SuccessNoContent -> {
                 // After registering, the user is logged in with the same credentials. Card
                 // registration opens only when login emits true. A false result just hides the
                 // progress.
                 loginUseCase.login(
-                    LoginCredentials(
+                    Credentials(
                         emailAddress.requireValue(),
                         password.requireValue()
                     )
@@ -570,11 +570,11 @@ class SignUpViewModel(
     }
 
     private fun getPrefectureCode(): Int {
-        val parser = `MapCollections$KeySet`()
+        val parser = Gson()
         // The raw prefecture list is read and parsed on every call.
         val inputStream = resources.openRawResource(R.raw.prefectures)
         val reader = InputStreamReader(inputStream, "UTF-8")
-        val prefectures = parser.onTransact(reader, Prefectures::class.java).prefectures
+        val prefectures = parser.fromJson(reader, Prefectures::class.java).prefectures
         // The name must match exactly, as filled in by the address lookup. An empty or unknown
         // prefecture gives 0.
         return prefectures.find { it.name == prefecture.requireValue() }?.prefectureCode ?: 0

@@ -6,11 +6,11 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.qualarel.sbj.signUp.TermsOfUseActivity
 import com.starbucks.jp.R
-import common.LambdaObserver
-import common.SignUpNavigator
-import common.TermsUrls
+import common.EventObserver
 import common.addFragment
-import common.resolveViewModel
+import o.NavigationViewModel
+import o.TermsOfUseConfig
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class TempSignUpActivity : AppCompatActivity() {
 
@@ -21,12 +21,12 @@ class TempSignUpActivity : AppCompatActivity() {
         }
     }
 
-    private val navigator: SignUpNavigator by lazy {
-        resolveViewModel(SignUpNavigator::class, null, null)
+    private val navigator: NavigationViewModel by lazy {
+        getViewModel<NavigationViewModel>()
     }
 
     private val viewModel: TempSignUpViewModel by lazy {
-        resolveViewModel(TempSignUpViewModel::class, null, null)
+        getViewModel<TempSignUpViewModel>()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -43,13 +43,13 @@ class TempSignUpActivity : AppCompatActivity() {
     }
 
     private fun observe() {
-        navigator.navigateToBack.observe(this, LambdaObserver<Unit> {
+        navigator.navigateToBack.observe(this, EventObserver<Unit> {
             onBackPressed()
         })
-        navigator.navigateToTerms.observe(this, LambdaObserver<Unit> {
-            startActivity(TermsOfUseActivity.newIntent(this, TermsUrls.defaultUrls.termsOfUse, false))
+        navigator.navigateToTerms.observe(this, EventObserver<Unit> {
+            startActivity(TermsOfUseActivity.newIntent(this, TermsOfUseConfig.terms, false))
         })
-        navigator.navigateToTempSignUpComplete.observe(this, LambdaObserver<Unit> {
+        navigator.navigateToTempSignUpComplete.observe(this, EventObserver<Unit> {
             // Adds the completion screen into the same container as the sign-up form.
             addFragment(TempSignUpCompleteFragment.newInstance(), R.id.container, null)
         })

@@ -8,9 +8,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.starbucks.jp.R
 import common.Event
-import common.FragmentTempSignUpCompleteBinding
-import common.SignUpNavigator
 import common.ViewHelper
+import o.NavigationViewModel
+import o.SignUpFlowBinding
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class TempSignUpCompleteFragment : Fragment() {
@@ -21,9 +21,9 @@ class TempSignUpCompleteFragment : Fragment() {
      * Activity-scoped, so the host and the other sign-up fragments share this same navigator
      * instance.
      */
-    private val navigator by sharedViewModel<SignUpNavigator>()
+    private val navigator by sharedViewModel<NavigationViewModel>()
 
-    private lateinit var binding: FragmentTempSignUpCompleteBinding
+    private lateinit var binding: SignUpFlowBinding
 
     companion object {
         fun newInstance(): TempSignUpCompleteFragment = TempSignUpCompleteFragment()
@@ -40,7 +40,7 @@ class TempSignUpCompleteFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = DataBindingUtil.inflate<FragmentTempSignUpCompleteBinding>(inflater, R.layout.fragment_temp_sign_up_complete, container, false)
+        binding = DataBindingUtil.inflate<SignUpFlowBinding>(inflater, R.layout.fragment_temp_sign_up_complete, container, false)
             .apply {
                 this.viewModel = this@TempSignUpCompleteFragment.viewModel
                 // Without a lifecycle owner, LiveData used in the layout's binding expressions

@@ -10,14 +10,14 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import com.qualarel.sbjmop.data.api.ErrorMessage
 import com.starbucks.jp.R
-import o.Event
-import o.EventObserver
-import o.FragmentTempSignUpBinding
-import o.SignUpFlowNavigator
-import o.hideKeyboard
-import o.hideProgress
-import o.showErrorDialog
-import o.showProgress
+import bindings.TempSignUpBinding
+import common.Event
+import common.EventObserver
+import common.hideKeyboard
+import common.hideProgress
+import common.showErrorDialog
+import common.showProgress
+import o.NavigationViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class TempSignUpFragment : Fragment() {
@@ -25,12 +25,12 @@ class TempSignUpFragment : Fragment() {
         fun newInstance(): TempSignUpFragment = TempSignUpFragment()
     }
 
-    private lateinit var binding: FragmentTempSignUpBinding
+    private lateinit var binding: TempSignUpBinding
     /**
      * sharedViewModel scopes both view models to the host activity, so navigation goes through the
      * navigator the other sign-up screens share, and form state outlives this fragment.
      */
-    private val navigator: SignUpFlowNavigator by sharedViewModel()
+    private val navigator: NavigationViewModel by sharedViewModel()
     private val viewModel: TempSignUpViewModel by sharedViewModel()
 
     private fun observe() {
@@ -75,7 +75,7 @@ class TempSignUpFragment : Fragment() {
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
 
-        binding.emailAddressEditText.setOnEditorActionListener { _, actionId, _ ->
+        binding.emailAddressText.setOnEditorActionListener { _, actionId, _ ->
             when (actionId) {
                 // Consuming DONE replaces default IME handling with the view model's clear-focus
                 // flow; other actions return false and keep default behaviour.

@@ -20,15 +20,15 @@ import com.qualarel.sbjmop.data.api.Result
 import com.qualarel.sbjmop.data.api.request.EmailTempRequest
 import kotlinx.coroutines.launch
 import o.AnalyticsTracker
+import common.Event
 import o.EmailValidator
-import o.Event
-import o.ExceptionMessageMapper
-import o.SignUpRepository
+import o.`ErrorMessages$EmailErrorMapper`
+import o.RegistrationRequestFactory
 
 class TempSignUpViewModel(
     private val resources: Resources,
     private val emailValidator: EmailValidator,
-    private val signUpRepository: SignUpRepository,
+    private val signUpRepository: RegistrationRequestFactory,
     private val analyticsTracker: AnalyticsTracker
 ) : ViewModel(), LifecycleObserver {
     val showProgress = MutableLiveData<Event<Unit>>()
@@ -63,11 +63,11 @@ class TempSignUpViewModel(
                 checkEmailAddressError(
                     it
                 )?.run {
-                    ExceptionMessageMapper(
+                    `ErrorMessages$EmailErrorMapper`(
                         resources
                     ).call(
                         this
-                    )
+                    ) as String?
                 } ?: ""
             }
         )
@@ -163,11 +163,11 @@ class TempSignUpViewModel(
         // It gets one only once the error or send-button LiveData is observed.
         trimmedEmailAddress.value?.let { address ->
             showProgress.value = Event(Unit)
-            val result = signUpRepository.api.emailTempRegistration(EmailTempRequest(address))
+            val result = signUpRepository.dataSource.emailTempRegistration(EmailTempRequest(address))
             // Progress is hidden before branching, so both success and error close it.
             hideProgress.value = Event(Unit)
             when (result) {
-                is Result.Success -> {
+                is Result.Success, Result.SuccessNoContent -> {
                     // The stored address is the trimmed one that was actually sent, and it is set
                     // only on success.
                     sendEmailAddress.value = address

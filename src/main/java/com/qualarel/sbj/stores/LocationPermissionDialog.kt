@@ -30,10 +30,10 @@ class LocationPermissionDialog : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val view = LayoutInflater.from(activity).inflate(R.layout.dialog_confirm, null)
-        view.findViewById<TextView>(R.id.dialog_title)!!.setText(R.string.select_store_map_confirm_dialog_title_open_settings)
-        view.findViewById<TextView>(R.id.dialog_message)!!.setText(R.string.select_store_map_confirm_dialog_message_open_settings)
-        view.findViewById<Button>(R.id.button_positive)!!.setText(R.string.select_store_map_confirm_dialog_positive_button_message_open_settings)
-        view.findViewById<Button>(R.id.button_negative)!!.setText(android.R.string.cancel)
+        view.findViewById<TextView>(R.id.dialog_title).setText(R.string.select_store_map_confirm_dialog_title_open_settings)
+        view.findViewById<TextView>(R.id.dialog_message).setText(R.string.select_store_map_confirm_dialog_message_open_settings)
+        view.findViewById<Button>(R.id.button_positive).setText(R.string.select_store_map_confirm_dialog_positive_button_message_open_settings)
+        view.findViewById<Button>(R.id.button_negative).setText(android.R.string.cancel)
 
         // Click streams for the dialog buttons
         val negativeButton = view.findViewById<View>(R.id.button_negative)

@@ -15,20 +15,18 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.qualarel.sbjmop.store.StoreDetailActivity
 import com.starbucks.jp.R
-import o.`TouchResponse$2`
-import o.buildTransition
+import com.jakewharton.rxbinding.support.v7.widget.RxRecyclerView
+import com.jakewharton.rxbinding.view.RxView
+import com.jakewharton.rxbinding.widget.RxTextView
+import o.FrameListener
+import o.KeyboardUtils
 import o.getCache
-import o.getCurrentSize
 import o.getGoal
-import o.getHead
-import o.setTouchAnchorLocation
 import rx.Observable
 import rx.subscriptions.SerialSubscription
 import rx.subscriptions.Subscriptions
-import shared.BaseComponent
-import shared.ComponentProvider
+import common.FragmentComponent as BaseComponent
 import shared.DaggerStoreSearchFragment_Component
-import shared.KeyboardHelper
 import shared.SearchToolbar
 import shared.StoreSearchAdapter
 import shared.StoreSearchPresenter
@@ -56,10 +54,10 @@ class StoreSearchFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Throws if the fragment is detached, and the cast fails unless the host activity
-        // implements ComponentProvider.
+        // implements FrameListener.
         val hostActivity = activity!!
         DaggerStoreSearchFragment_Component.builder()
-                .parentComponent((hostActivity as ComponentProvider).component())
+                .parentComponent((hostActivity as FrameListener).component())
                 .fragment(this)
                 .view(view)
                 .build()
@@ -95,7 +93,7 @@ class StoreSearchFragment : Fragment() {
                     if (fragment is StoresFragment) {
                         fragment.focusOnStore(it.storeId)
                     } else {
-                        startActivity(StoreDetailActivity.newIntent(activity, it.storeId, false))
+                        startActivity(StoreDetailActivity.create(activity, it.storeId, false))
                     }
                 },
                 presenter.storeClicks.filter(`StoreSearchPresenter$9`(presenter))
@@ -113,7 +111,7 @@ class StoreSearchFragment : Fragment() {
                         presenter.scrollingChanges.filter(`StoreSearchPresenter$8`.INSTANCE),
                         presenter.dismissRequests,
                         Observable.merge(presenter.closeRequests, presenter.storeDetailsRequests()).share()).subscribe {
-                    activity?.let { KeyboardHelper.hide(it) }
+                    activity?.let { KeyboardUtils.hideKeyboard(it) }
                 },
                 Observable.merge(presenter.closeRequests, presenter.storeDetailsRequests()).share().subscribe { requireActivity().onBackPressed() }))
     }
@@ -121,7 +119,7 @@ class StoreSearchFragment : Fragment() {
     override fun onDestroyView() {
         // The keyboard is opened in onViewCreated, so it is hidden here while the fragment still
         // has its activity.
-        activity?.let { KeyboardHelper.hide(it) }
+        activity?.let { KeyboardUtils.hideKeyboard(it) }
         super.onDestroyView()
 
         // SerialSubscription unsubscribes the group it held when a new one is set, so this drops
@@ -148,7 +146,7 @@ class StoreSearchFragment : Fragment() {
 
         interface Builder : BaseComponent.Builder<StoreSearchFragment>
 
-        internal class Module {
+        class Module {
 
             @getGoal(asBinder = "returnWithoutName")
             fun provideReturnWithoutName(fragment: Fragment): Boolean {
@@ -161,7 +159,7 @@ class StoreSearchFragment : Fragment() {
                 val toolbar = view.findViewById<SearchToolbar>(R.id.search_store_toolbar)!!
                 val button = toolbar.navigationButton
                 if (button == null) throw NullPointerException("view == null")
-                return Observable.create(buildTransition(button))
+                return RxView.clicks(button)
             }
 
             @getGoal(asBinder = "inputObservable")
@@ -169,7 +167,7 @@ class StoreSearchFragment : Fragment() {
                 val toolbar = view.findViewById<SearchToolbar>(R.id.search_store_toolbar)!!
                 val textView = toolbar.input
                 if (textView == null) throw NullPointerException("view == null")
-                return Observable.create(getHead(textView))
+                return RxTextView.textChanges(textView)
                         .map { it.toString() }
             }
 
@@ -178,7 +176,7 @@ class StoreSearchFragment : Fragment() {
                 val toolbar = view.findViewById<SearchToolbar>(R.id.search_store_toolbar)!!
                 val button = toolbar.resetButton
                 if (button == null) throw NullPointerException("view == null")
-                return Observable.create(buildTransition(button))
+                return RxView.clicks(button)
             }
 
             @getGoal(asBinder = "searchInvokedObservable")
@@ -186,20 +184,18 @@ class StoreSearchFragment : Fragment() {
                 val toolbar = view.findViewById<SearchToolbar>(R.id.search_store_toolbar)!!
                 val textView = toolbar.input
                 if (textView == null) throw NullPointerException("view == null")
-                val handled = `TouchResponse$2`.asBinder
-                if (handled == null) throw NullPointerException("handled == null")
                 // 6 is the "done" editor action
-                return Observable.create(getCurrentSize(textView, handled))
-                        .map { it.asBinder == 6 }
+                return RxTextView.editorActionEvents(textView)
+                        .map { it.actionId() == 6 }
             }
 
             @getGoal(asBinder = "scrollingObservable")
             fun provideScrollingObservable(view: View): Observable<Boolean> {
                 val storesRecycler = view.findViewById<RecyclerView>(R.id.search_store_recycler)!!
                 if (storesRecycler == null) throw NullPointerException("view == null")
-                val filter = Observable.create(setTouchAnchorLocation(storesRecycler))
+                val filter = RxRecyclerView.scrollEvents(storesRecycler)
                 // Scrolling while the event has a non-zero offset
-                return filter.map { it.asBinder != 0 }
+                return filter.map { it.dy() != 0 }
             }
 
             /**
@@ -208,7 +204,7 @@ class StoreSearchFragment : Fragment() {
             fun provideResources(resources: Resources): StoreSearchPresenter.Strings = ResourceStrings(resources)
         }
 
-        internal class ResourceStrings(private val resources: Resources): StoreSearchPresenter.Strings {
+        class ResourceStrings(private val resources: Resources): StoreSearchPresenter.Strings {
 
             override fun recentTitle(): String =
                     resources.getString(R.string.store_search_recent)

@@ -207,8 +207,8 @@ class StoresFragment : Fragment(), BackPressHandler {
         val mapBorders = getResources().getDimensionPixelSize(R.dimen.store_map_borders)
         // Drawn once and shared by every single-store marker.
         val markerBitmap = this.markerBitmap()
-        val toolbar = view.findViewById<NavigationToolbar>(R.id.stores_toolbar)!!
-        val mapView = view.findViewById<View>(R.id.stores_map)!!
+        val toolbar = view.findViewById<NavigationToolbar>(R.id.stores_toolbar)
+        val mapView = view.findViewById<View>(R.id.stores_map)
         toolbar.setTitle(
             getString(if (presenter.isCheckIn) R.string.check_in_check_in else R.string.stores_title)
         )
@@ -216,7 +216,7 @@ class StoresFragment : Fragment(), BackPressHandler {
             toolbar.setNavigationIcon(if (presenter.isCheckIn) R.drawable.ic_close_dark else R.drawable.ic_navigation_back_dark)
         }
         toolbar.navigationIconView.visibility = if (presenter.isCheckIn) View.GONE else View.VISIBLE
-        val viewById = view.findViewById<View>(R.id.stores_buttons_layout)!!
+        val viewById = view.findViewById<View>(R.id.stores_buttons_layout)
         // In check-in mode the buttons layout keeps zero bottom padding. Otherwise it is lifted by
         // the navigation height.
         var padding = 0
@@ -243,7 +243,7 @@ class StoresFragment : Fragment(), BackPressHandler {
                     arrayOf(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION)
                 )
             },
-            presenter.locationServiceOff.subscribe(RxView.visibility(view.findViewById<View>(R.id.stores_location_service_off)!!)),
+            presenter.locationServiceOff.subscribe(RxView.visibility(view.findViewById<View>(R.id.stores_location_service_off))),
             presenter.showLocationPermissionRationale.subscribe {
                 // The emission may come after state is saved. The dialog is then lost instead of
                 // the commit throwing.
@@ -583,21 +583,21 @@ ActivityComponent::class])
             @Named("navigationClickObservable")
             fun navigationClickObservable(): Observable<Void> {
                 // Title area of the toolbar. The icon has its own stream below.
-                val navigateView = view.findViewById<NavigationToolbar>(R.id.stores_toolbar)!!.navigationView
+                val navigateView = view.findViewById<NavigationToolbar>(R.id.stores_toolbar).navigationView
                 return RxView.clicks(navigateView)
             }
 
             @Provides
             @Named("navigationIconClickObservable")
             fun navigationIconClickObservable(): Observable<Void> {
-                val navigateView = view.findViewById<NavigationToolbar>(R.id.stores_toolbar)!!.navigationIconView
+                val navigateView = view.findViewById<NavigationToolbar>(R.id.stores_toolbar).navigationIconView
                 return RxView.clicks(navigateView)
             }
 
             @Provides
             @Named("myPositionClickObservable")
             fun myPositionClickObservable(): Observable<Void> {
-                val myPositionButton = view.findViewById<View>(R.id.stores_navigate)!!
+                val myPositionButton = view.findViewById<View>(R.id.stores_navigate)
                 return RxView.clicks(myPositionButton)
             }
 
@@ -613,7 +613,7 @@ ActivityComponent::class])
             @Provides
             @Named("storeSearchClickObservable")
             fun storeSearchClickObservable(): Observable<Void> {
-                val storeSearchButton = view.findViewById<View>(R.id.stores_search)!!
+                val storeSearchButton = view.findViewById<View>(R.id.stores_search)
                 return RxView.clicks(storeSearchButton)
             }
 
@@ -749,8 +749,8 @@ ActivityComponent::class])
          * One view is inflated once and refilled for every marker.
          */
         private val view: View = inflater.inflate(R.layout.layout_store_info, null)
-        private val title: TextView = view.findViewById(R.id.store_info_title)!!
-        private val snippet: TextView = view.findViewById(R.id.store_info_snippet)!!
+        private val title: TextView = view.findViewById(R.id.store_info_title)
+        private val snippet: TextView = view.findViewById(R.id.store_info_snippet)
 
         override fun getInfoWindow(marker: Marker): View {
             title.text = marker.title

@@ -1,11 +1,11 @@
 package com.qualarel.sbj.webView
 
-import common.Result
-import common.WebViewData
+import common.LoadResult as Result
+import common.WebData
 
 /**
  * True for any error result. It runs on every emission, without deduplication.
  */
-internal object ErrorVisibilityMapper : (Result<Throwable, WebViewData.Loadable>) -> Boolean {
-    override fun invoke(result: Result<Throwable, WebViewData.Loadable>): Boolean = result.isError()
+internal object ErrorVisibilityMapper : (Result<Throwable, WebData>) -> Boolean {
+    override fun invoke(result: Result<Throwable, WebData>): Boolean = result.hasError
 }

@@ -29,17 +29,17 @@ import common.ActivityComponent
 import common.AlertDialogBuilder
 import common.AnalyticsTracker
 import common.ErrorMessageMapper
-import common.InjectionName
+import o.NamedBinding as InjectionName
 import common.Injected
 import common.LWAWebViewComponentImpl
 import common.LWAWebViewPresenter
-import common.MessageBar
+import com.google.android.material.snackbar.Snackbar
 import common.Outcome
-import common.ViewClicksSource
+import com.jakewharton.rxbinding.view.RxView
 import o.ViewVisibilitySetter
 import common.WebViewErrorHandler
 import common.WebViewEvents
-import common.WebViewSetup
+import o.WebViewConfigurator
 
 import rx.Observable
 import rx.subscriptions.SerialSubscription
@@ -67,7 +67,7 @@ class LWAWebViewActivity : AppCompatActivity() {
                 .applicationComponent((application as MainApplication).applicationComponent)
                 .activity(this)
                 .build().injectMembers(this)
-        WebViewSetup.configure(resources, webView)
+        WebViewConfigurator.configure(resources, webView)
         // Clear cookies
         CookieManager.getInstance().removeAllCookies(null)
         // Flush writes the cookie removal to storage now, so a new session starts with no cookies.
@@ -91,7 +91,7 @@ class LWAWebViewActivity : AppCompatActivity() {
                             val rootView = findViewById<View>(R.id.web_view_activity_root_view)
                             val retry = getString(R.string.web_view_retry)
                             // -2: shown until dismissed
-                            val messageBar = MessageBar.create(rootView, message, -2)
+                            val messageBar = Snackbar.make(rootView, message, -2)
                             val barView = messageBar.getView()
                             barView.setBackgroundColor(ActivityCompat.getColor(barView.context, R.color.snackbar_background))
                             barView.findViewById<TextView>(R.id.snackbar_text).setTextColor(Color.WHITE)
@@ -100,10 +100,10 @@ class LWAWebViewActivity : AppCompatActivity() {
                         },
                 presenter.progressVisibility.subscribe(ViewVisibilitySetter(
                         findViewById<View>(R.id.web_view_activity_progress) ?: throw NullPointerException("view == null"),
-                        View.GONE)),
+                        View.GONE)::call),
                 presenter.errorVisibility.subscribe(ViewVisibilitySetter(
                         findViewById<View>(R.id.web_view_activity_error) ?: throw NullPointerException("view == null"),
-                        View.GONE)),
+                        View.GONE)::call),
                 presenter.visitedUrls
                         .map(presenter::toOrderPage)
                         .filter(presenter::isOrderCompleted)
@@ -111,7 +111,7 @@ class LWAWebViewActivity : AppCompatActivity() {
                         .subscribe {
                             // Report the event and set RESULT_OK before finishing, so the caller
                             // receives the result.
-                            tracker.analyticsEvents.onNext(Pair(AnalyticsEventType.EVENTS_ADD_TO_CART, null))
+                            tracker.events.onNext(Pair(AnalyticsEventType.EVENTS_ADD_TO_CART, null))
                             setResult(Activity.RESULT_OK)
                             finish()
                             // The activity is only finishing here, so MainActivity can still start
@@ -138,20 +138,20 @@ class LWAWebViewActivity : AppCompatActivity() {
                                     android.R.string.ok, android.R.string.cancel,
                                     {
                                         // Pressed OK
-                                        tracker.trackEvent(AnalyticsEventType.TAP_MOP_PRODUCT1ST_DIALOG_OK)
+                                        tracker.track(AnalyticsEventType.TAP_MOP_PRODUCT1ST_DIALOG_OK)
                                         // Only a confirmed dialog closes the screen; Cancel leaves
                                         // the page loaded.
                                         presenter.closeConfirmed.onNext(Instance.INSTANCE)
                                     },
                                     {
                                         // Pressed Cancel
-                                        tracker.trackEvent(AnalyticsEventType.TAP_MOP_PRODUCT1ST_DIALOG_CANCEL)
+                                        tracker.track(AnalyticsEventType.TAP_MOP_PRODUCT1ST_DIALOG_CANCEL)
                                     }
                             )
                         },
                 presenter.closeConfirmed.subscribe { finish() },
                 presenter.backClicks.subscribe { onBackPressed() },
-                presenter.trackingEvents.subscribe { tracker.trackingEvents.onNext(it) }
+                presenter.trackingEvents.subscribe { tracker.events.onNext(it) }
 
         ))
     }
@@ -205,14 +205,14 @@ class LWAWebViewActivity : AppCompatActivity() {
              * share() gives the progress, error and visited-URL streams one WebViewEvents.Source,
              * and Outcome.wrap turns failures into values so they do not end the stream.
              */
-            fun provideWebViewEvents(activity: Activity, webView: WebView, errorHandler: WebViewErrorHandler, tracker: AnalyticsTracker): Observable<Outcome<Throwable, WebViewEvents.Event>> {
+            fun provideWebViewEvents(activity: Activity, webView: WebView, errorHandler: WebViewErrorHandler, tracker: AnalyticsTracker): Observable<Outcome<WebViewEvents.Event>> {
                 return Observable.create(WebViewEvents.Source(activity, webView, errorHandler, tracker))
                         .compose { Outcome.wrap(it) }
                         .share()
             }
 
             @InjectionName("progressVisibilityObservable")
-            fun provideProgressVisibility(webViewEventsObservable: Observable<Outcome<Throwable, WebViewEvents.Event>>): Observable<Boolean> {
+            fun provideProgressVisibility(webViewEventsObservable: Observable<Outcome<WebViewEvents.Event>>): Observable<Boolean> {
                 // Failures are dropped here, as are events with no progress value;
                 // distinctUntilChanged stops the same visibility being set twice in a row.
                 return webViewEventsObservable.switchMap { it.fold({ Observable.empty<WebViewEvents.Event>() }, { Observable.just(it) }) }
@@ -223,7 +223,7 @@ class LWAWebViewActivity : AppCompatActivity() {
             }
 
             @InjectionName("errorVisibilityObservable")
-            fun provideErrorVisibility(webViewEventsObservable: Observable<Outcome<Throwable, WebViewEvents.Event>>): Observable<Boolean> {
+            fun provideErrorVisibility(webViewEventsObservable: Observable<Outcome<WebViewEvents.Event>>): Observable<Boolean> {
                 // Every outcome is mapped, so a successful event hides the error view again.
                 return webViewEventsObservable
                         .map { it.isError() }
@@ -234,7 +234,7 @@ class LWAWebViewActivity : AppCompatActivity() {
             }
 
             @InjectionName("visitedHistoryUrlObservable")
-            fun provideVisitedHistoryUrl(webViewEventsObservable: Observable<Outcome<Throwable, WebViewEvents.Event>>): Observable<String> {
+            fun provideVisitedHistoryUrl(webViewEventsObservable: Observable<Outcome<WebViewEvents.Event>>): Observable<String> {
                 // Repeated URLs are passed on, because the order-completed and close checks need
                 // every visit.
                 return webViewEventsObservable.switchMap { it.fold({ Observable.empty<WebViewEvents.Event>() }, { Observable.just(it) }) }
@@ -246,14 +246,14 @@ class LWAWebViewActivity : AppCompatActivity() {
             @InjectionName("closeButtonClickObservable")
             fun provideCloseButtonClicks(activity: Activity): Observable<Void> {
                 // Throws at injection if the layout has no close button.
-                return Observable.create(ViewClicksSource((activity.findViewById<View>(R.id.close_button)
-                        ?: throw NullPointerException("view == null"))))
+                return RxView.clicks((activity.findViewById<View>(R.id.close_button)
+                        ?: throw NullPointerException("view == null")))
             }
 
             @InjectionName("backButtonClickObservable")
             fun provideBackButtonClicks(activity: Activity): Observable<Void> {
-                return Observable.create(ViewClicksSource((activity.findViewById<View>(R.id.back_button)
-                        ?: throw NullPointerException("view == null"))))
+                return RxView.clicks((activity.findViewById<View>(R.id.back_button)
+                        ?: throw NullPointerException("view == null")))
             }
         }
     }

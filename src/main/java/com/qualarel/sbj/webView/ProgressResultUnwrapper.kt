@@ -1,11 +1,11 @@
 package com.qualarel.sbj.webView
 
 import common.OptionalValue
-import common.WebViewData
+import common.WebData
 
 /**
  * loading() may hold no value. The next filter removes those emissions.
  */
-internal object ProgressResultUnwrapper : (WebViewData.Loadable) -> OptionalValue<Boolean> {
-    override fun invoke(webViewData: WebViewData.Loadable): OptionalValue<Boolean> = webViewData.loading()
+internal object ProgressResultUnwrapper : (WebData) -> OptionalValue<Boolean> {
+    override fun invoke(webViewData: WebData): OptionalValue<Boolean> = webViewData.toOptional()
 }

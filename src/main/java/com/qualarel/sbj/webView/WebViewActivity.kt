@@ -23,19 +23,20 @@ import com.starbucks.jp.R
 import java.io.Serializable
 import javax.inject.Inject
 import javax.inject.Named
-import common.AppToolbar
+import o.AppToolbar
 import common.Binder
 import common.DaggerWebViewComponent
 import common.ErrorMessageMapper
 import common.LayoutChanges
-import common.NavigationClickOnSubscribe
-import common.Result
-import common.SbjFacade
-import common.UserFacade
+import common.ViewClickOnSubscribe as NavigationClickOnSubscribe
+import common.LoadResult as Result
+import common.ResultCallback as SbjFacade
+import common.ExclusiveCheckable as UserFacade
 import common.VisibilityAction
-import common.WebViewConfigurator
-import common.WebViewData
-import common.WebViewPresenter
+import common.configureWebView
+import common.WebData
+import common.WebViewLoader
+import o.WebViewPresenter
 import rx.Observable
 import rx.subscriptions.SerialSubscription
 import rx.subscriptions.Subscriptions
@@ -62,7 +63,7 @@ class WebViewActivity : AppCompatActivity() {
 
         val name = intent.getStringExtra(NAME_EXTRA)
         val toolbar = findViewById(R.id.web_view_activity_toolbar) as AppToolbar
-        WebViewConfigurator.configure(resources, webView)
+        configureWebView(resources, webView)
 
         // Cookies are cleared before any URL loads. Passing a null callback means removal is not
         // awaited, and flush writes the cleared state to storage.
@@ -80,15 +81,15 @@ class WebViewActivity : AppCompatActivity() {
         // All streams are held as one subscription, so a single set call in onDestroy unsubscribes
         // every one of them.
         subscription.set(Subscriptions.from(
-                presenter.urlObservable
-                        .switchMap(presenter::urlRequest)
+                presenter.pages
+                        .switchMap(presenter.urlSelector)
                         .subscribe { url ->
                             webView.loadUrl(url)
                         },
 
 
-                presenter.urlObservable
-                        .switchMap(presenter::reloadRequest)
+                presenter.pages
+                        .switchMap(presenter.errorSelector)
                         .map(ErrorMessageMapper(resources, null))
                         .subscribe { errorMessage ->
                             val view = findViewById<View>(R.id.web_view_activity_root_view)
@@ -109,16 +110,16 @@ class WebViewActivity : AppCompatActivity() {
                         },
 
 
-                presenter.finishObservable.subscribe {
+                presenter.navigationIconClicks.subscribe {
                     finish()
                 },
 
-                presenter.loadingObservable.subscribe(VisibilityAction(
+                presenter.progressVisibility.subscribe(VisibilityAction(
                         findViewById<View>(R.id.web_view_activity_progress) ?: throw NullPointerException("view == null"),
                         View.GONE)),
 
 
-                presenter.topMarginObservable.subscribe { topMargin ->
+                presenter.toolbarHeight.subscribe { topMargin ->
                     val layoutParams = webView.layoutParams as FrameLayout.LayoutParams
                     // The cast requires the WebView's parent to be a FrameLayout. Assigning
                     // layoutParams again makes the new top margin take effect.
@@ -127,7 +128,7 @@ class WebViewActivity : AppCompatActivity() {
                 },
 
 
-                presenter.errorObservable.subscribe(VisibilityAction(
+                presenter.errorVisibility.subscribe(VisibilityAction(
                         findViewById<View>(R.id.web_view_activity_error) ?: throw NullPointerException("view == null"),
                         View.GONE))
         ))
@@ -180,7 +181,7 @@ class WebViewActivity : AppCompatActivity() {
             @Named("navigationIconClickObservable")
             fun navigationIconClickObservable(activity: Activity): Observable<Void> {
                 val toolbar = activity.findViewById(R.id.web_view_activity_toolbar) as AppToolbar
-                val navigationView = toolbar.navigationView ?: throw NullPointerException("view == null")
+                val navigationView = toolbar.navigationButton ?: throw NullPointerException("view == null")
                 return Observable.create(NavigationClickOnSubscribe(navigationView))
             }
 
@@ -188,8 +189,8 @@ class WebViewActivity : AppCompatActivity() {
              * share lets the progress and error streams use one WebViewDataOnSubscribe instead of
              * creating one each.
              */
-            fun webViewData(activity: Activity, webView: WebView, userFacade: UserFacade, sbjFacade: SbjFacade): Observable<Result<Throwable, WebViewData.Loadable>> =
-                    Observable.create(WebViewData.WebViewDataOnSubscribe(activity, webView, userFacade, sbjFacade))
+            fun webViewData(activity: Activity, webView: WebView, userFacade: UserFacade, sbjFacade: SbjFacade): Observable<Result<Throwable, WebData>> =
+                    Observable.create(WebViewLoader(activity, webView, userFacade, sbjFacade))
                             .compose(WebViewDataMapper)
                             .share()
 
@@ -198,7 +199,7 @@ class WebViewActivity : AppCompatActivity() {
              * repeated values are suppressed.
              */
             @Named("progressVisibilityObservable")
-            fun progressVisibilityObservable(webViewData: Observable<Result<Throwable, WebViewData.Loadable>>): Observable<Boolean> =
+            fun progressVisibilityObservable(webViewData: Observable<Result<Throwable, WebData>>): Observable<Boolean> =
                     webViewData
                             .switchMap(ProgressVisibilityMapper)
                             .map(ProgressResultUnwrapper)
@@ -210,7 +211,7 @@ class WebViewActivity : AppCompatActivity() {
              * Not deduplicated, so it emits on every result: true for an error, false for success.
              */
             @Named("errorVisibilityObservable")
-            fun errorVisibilityObservable(webViewData: Observable<Result<Throwable, WebViewData.Loadable>>): Observable<Boolean> =
+            fun errorVisibilityObservable(webViewData: Observable<Result<Throwable, WebData>>): Observable<Boolean> =
                     webViewData
                             .map(ErrorVisibilityMapper)
         }
@@ -240,7 +241,7 @@ class WebViewActivity : AppCompatActivity() {
         }
 
         private fun publishRetry(activity: WebViewActivity) {
-            activity.presenter.retrySubject.onNext(Instance)
+            activity.presenter.errors.onNext(Instance.INSTANCE)
         }
     }
 

@@ -17,14 +17,14 @@ import common.CustomizeModel
 import common.CustomizeViewModel
 import common.Event
 import common.FragmentCustomizeBinding
-import common.NavigatorViewModel
+import common.OrderNavigationViewModel
 import common.ViewUtils
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CustomizeFragment : Fragment() {
 
-    private val navigator by sharedViewModel<NavigatorViewModel>()
+    private val navigator by sharedViewModel<OrderNavigationViewModel>()
     private val orderViewModel by sharedViewModel<OrderViewModel>()
 
     private val customizeViewModel by viewModel<CustomizeViewModel>()

@@ -13,7 +13,7 @@ import com.starbucks.jp.R
 import com.qualarel.sbjmop.order.epoxy.StoresController
 import common.Event
 import o.FragmentFavoriteStoresBinding
-import o.Navigator
+import common.OrderNavigationViewModel
 import o.dismissDialog
 import o.hideKeyboard
 import o.resolveViewModel
@@ -21,10 +21,10 @@ import o.showErrorDialog
 
 class FavoriteStoresFragment : Fragment() {
     // View models are shared with the hosting activity
-    private val navigator: Navigator by lazy {
+    private val navigator: OrderNavigationViewModel by lazy {
         // The activity is read on first access, so these must not be used before the fragment is
         // attached.
-        resolveViewModel<Navigator>(this, Navigator::class, null, { activity as ViewModelStoreOwner }, null)
+        resolveViewModel<OrderNavigationViewModel>(this, OrderNavigationViewModel::class, null, { activity as ViewModelStoreOwner }, null)
     }
     private val orderViewModel: OrderViewModel by lazy {
         resolveViewModel<OrderViewModel>(this, OrderViewModel::class, null, { activity as ViewModelStoreOwner }, null)

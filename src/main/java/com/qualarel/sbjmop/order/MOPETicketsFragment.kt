@@ -16,7 +16,7 @@ import com.starbucks.jp.R
 import com.starbucks.jp.databinding.FragmentMopEticketsBinding
 import common.Event
 import common.EventObserver
-import common.NavigatorViewModel
+import common.OrderNavigationViewModel
 import common.ViewUtils.showViews
 import kotlinx.parcelize.Parcelize
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -33,7 +33,7 @@ class MOPETicketsFragment : Fragment() {
         parametersOf(args.storeCode, args.skuCode, args.defaultETicket)
     }
     private val sharedOrderViewModel: OrderViewModel by sharedViewModel()
-    private val navigator by sharedViewModel<NavigatorViewModel>()
+    private val navigator by sharedViewModel<OrderNavigationViewModel>()
     /**
      * The lambdas resolve viewModel only when an item is clicked, so building the controller at
      * construction does not need the arguments yet.

@@ -15,7 +15,7 @@ import com.starbucks.jp.databinding.FragmentMopUsageBinding
 import common.ETicketSettings
 import common.Event
 import common.EventObserver
-import common.MopUsageNavigator
+import common.OrderNavigationViewModel
 import common.hideLoading
 import common.showConfirmDialog
 import common.showLoading
@@ -45,7 +45,7 @@ class MopUsageFragment : Fragment() {
      * Activity-scoped view models, shared with the other order screens. Navigation and usage
      * selection are reported through them rather than handled here.
      */
-    private val navigator by sharedViewModel<MopUsageNavigator>()
+    private val navigator by sharedViewModel<OrderNavigationViewModel>()
     private val orderViewModel by sharedViewModel<OrderViewModel>()
     internal val mopUsageViewModel by viewModel<MopUsageViewModel> {
         // Throws if the fragment was created without arguments or without a store code, so build

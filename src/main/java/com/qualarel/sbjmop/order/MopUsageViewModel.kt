@@ -17,11 +17,11 @@ import com.qualarel.sbjmop.domain.OrderRepository
 
 import kotlinx.coroutines.launch
 
-import common.Callback
-import common.ETicketHelper
+import o.ActivityResultCallback
+import common.OrderState
 import common.Event
 
-class MopUsageViewModel(private val storeId: String, private val repository: OrderRepository, private var callback: Callback) : ViewModel(), DefaultLifecycleObserver {
+class MopUsageViewModel(private val storeId: String, private val repository: OrderRepository, private var callback: ActivityResultCallback) : ViewModel(), DefaultLifecycleObserver {
 
     val navigateToBackEvent = MutableLiveData<Event<Unit>>()
     val selectMopUsageEvent = MutableLiveData<Event<Unit>>()
@@ -40,7 +40,7 @@ class MopUsageViewModel(private val storeId: String, private val repository: Ord
      * Stays TO_GO until a button is tapped, even if the store does not offer TO_GO.
      */
     var currentMopUsage: MopUsage = MopUsage.TO_GO
-    val infoType = ObservableField<InfoType>(InfoType.Transparent)
+    val infoType = ObservableField<InfoType>(InfoType.Transparent.INSTANCE)
 
     override fun onCreate(owner: LifecycleOwner) {
         // Usages load only once this observer is attached to a lifecycle owner.
@@ -50,19 +50,20 @@ class MopUsageViewModel(private val storeId: String, private val repository: Ord
     fun loadStoreUsages() {
         viewModelScope.launch {
             // Progress is shown on every load, including retries from the error view.
-            infoType.set(InfoType.Progress)
+            infoType.set(InfoType.Progress.INSTANCE)
             when (val result = repository.api.storeUsages(storeId)) {
                 is Result.Success -> {
                     // Reset every flag first, so a usage missing from a reloaded or retried
                     // response ends up hidden and disabled rather than keeping its earlier state.
                     clearAvailableMopUsages()
                     setAvailableMopUsages(result.data)
-                    infoType.set(InfoType.Transparent)
+                    infoType.set(InfoType.Transparent.INSTANCE)
                 }
                 is Result.Error -> {
                     // The error view retries by loading the usages again
-                    infoType.set(InfoType.Error(result.errorMessage, { loadStoreUsages() }))
+                    infoType.set(InfoType.Error(result.errorMessage, { loadStoreUsages() }, false))
                 }
+                else -> {}
             }
         }
     }
@@ -135,7 +136,7 @@ class MopUsageViewModel(private val storeId: String, private val repository: Ord
 
     fun continueToSelectMenuOrConfirmSelectETicket() {
         // Read on every call, so the route follows the e-ticket setting at tap time.
-        val isETicketEnabled = ETicketHelper.isETicketEnabled()
+        val isETicketEnabled = OrderState.isETicketAvailable()
         if (isETicketEnabled) {
             confirmSelectETicketEvent.value = Event(Unit)
 
@@ -150,7 +151,7 @@ class MopUsageViewModel(private val storeId: String, private val repository: Ord
 
     fun continueSelectMenuWithoutETicket() {
         // Cleared before posting the event, so the menu step starts without an e-ticket.
-        ETicketHelper.resetETicket()
+        OrderState.clearSelectedETicket()
         continueSelectMenuEvent.value = Event(Unit)
     }
 

@@ -6,14 +6,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.qualarel.login.CurrentLoggedInUserDao
 import common.Event
-import common.ObserveOnScheduler
-import common.SchedulerHandler
+import o.StateSource
 import rx.Observable
+import rx.Scheduler
 import rx.subscriptions.CompositeSubscription
 
 class OrderContainerViewModel(
-    demandEmitter: SchedulerHandler,
-    observeScheduler: ObserveOnScheduler
+    demandEmitter: StateSource,
+    observeScheduler: Scheduler
 ) : ViewModel(), DefaultLifecycleObserver {
 
     private val subscriptions = CompositeSubscription()
@@ -26,7 +26,7 @@ class OrderContainerViewModel(
 
     // Signed out when the result carries a NotAuthorizedException; any successful result means signed in
     private val isSignedOutObservable: Observable<Boolean> =
-            demandEmitter.errorsConsumers
+            demandEmitter.states
                     .map { result ->
                         result.fold(
                             { error -> error is CurrentLoggedInUserDao.NotAuthorizedException },

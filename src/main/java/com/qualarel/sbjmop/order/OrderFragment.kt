@@ -29,7 +29,7 @@ import com.starbucks.jp.R
 import common.Event
 import common.EventObserver
 import common.FragmentOrderBinding
-import common.MopNavigator
+import common.OrderNavigationViewModel
 import common.MopPreferences
 import common.ToOrderViewModel
 import common.changeNickname
@@ -50,13 +50,13 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 /**
  * This is the order screen. It turns OrderViewModel one-shot events into dialogs, activities and
- * navigation requests on the activity-scoped MopNavigator. The view models are shared with the
+ * navigation requests on the activity-scoped OrderNavigationViewModel. The view models are shared with the
  * host activity, so their state outlives this fragment's view.
  */
 class OrderFragment : Fragment() {
 
     private lateinit var binding: FragmentOrderBinding
-    private val navigator by sharedViewModel<MopNavigator>()
+    private val navigator by sharedViewModel<OrderNavigationViewModel>()
     private val viewModel by sharedViewModel<OrderViewModel>()
     private val toOrderViewModel by sharedViewModel<ToOrderViewModel>()
     /**

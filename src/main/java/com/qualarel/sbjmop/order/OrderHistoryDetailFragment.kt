@@ -18,7 +18,7 @@ import com.starbucks.jp.R
 import common.DialogHelper
 import common.Event
 import common.FragmentOrderHistoryDetailBinding
-import common.NavigatorViewModel
+import common.OrderNavigationViewModel
 import common.ViewHelper
 import common.resolveSharedViewModel
 import common.resolveViewModel
@@ -28,7 +28,7 @@ class OrderHistoryDetailFragment : Fragment() {
     private val navigator by lazy {
         // Scoped to the activity, so navigation events reach whatever observes them there. Being
         // lazy, it is first resolved inside observe(), once the fragment is attached.
-        resolveSharedViewModel(this, NavigatorViewModel::class, null, { activity as ViewModelStoreOwner }, null)
+        resolveSharedViewModel(this, OrderNavigationViewModel::class, null, { activity as ViewModelStoreOwner }, null)
     }
 
     private val orderViewModel by lazy {

@@ -10,14 +10,14 @@ import com.qualarel.sbjmop.data.api.response.history.HistoryOrder
 import com.qualarel.sbjmop.data.api.response.history.HistoryStoreWithDetails
 import com.qualarel.sbjmop.domain.OrderRepository
 
-import o.AnalyticsEvent
-import o.AnalyticsSubject
+import common.AnalyticsEvent
+import o.ActivityResultCallback
 import common.Event
-import o.requireValue
+import common.requireValue
 
 class OrderHistoryDetailViewModel(
     private val orderRepository: OrderRepository,
-    private var analytics: AnalyticsSubject,
+    private var analytics: ActivityResultCallback,
 ) : ViewModel(), DefaultLifecycleObserver {
 
     /**

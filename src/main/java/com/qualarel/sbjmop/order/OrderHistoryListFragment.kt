@@ -13,7 +13,7 @@ import com.starbucks.jp.R
 import com.starbucks.jp.databinding.FragmentOrderHisotryListBinding
 import common.Event
 import common.EventObserver
-import common.OrderHistoryNavigator
+import common.OrderNavigationViewModel
 import common.showConfirmDialog
 import common.showErrorDialog
 import common.showInfoDialog
@@ -24,7 +24,7 @@ class OrderHistoryListFragment : Fragment() {
 
     private lateinit var binding: FragmentOrderHisotryListBinding
 
-    private val navigator: OrderHistoryNavigator by sharedViewModel()
+    private val navigator: OrderNavigationViewModel by sharedViewModel()
 
     private val viewModel: OrderHistoryListViewModel by sharedViewModel()
 

@@ -26,7 +26,7 @@ class OrderHistoryListViewModel(private val repository: OrderRepository) : ViewM
     private val scope: CoroutineScope = CoroutineScope(Dispatchers.Main + job)
     var historyOrderList: List<HistoryOrder>? = null
     private var refreshRequested = false
-    val infoType = ObservableField<InfoType>(InfoType.Progress)
+    val infoType = ObservableField<InfoType>(InfoType.Progress.INSTANCE)
     val navigateToOrderHistoryDetailEvent = MutableLiveData<Event<HistoryOrder>>()
     val historyUpdateEvent = MutableLiveData<Event<List<HistoryOrder>>>()
     val historyClearEvent = MutableLiveData<Event<Unit>>()
@@ -51,14 +51,14 @@ class OrderHistoryListViewModel(private val repository: OrderRepository) : ViewM
     }
 
     fun requestUpdate() {
-        infoType.set(InfoType.Progress)
+        infoType.set(InfoType.Progress.INSTANCE)
         // Nothing is fetched here; the reload waits for the next onResume.
         refreshRequested = true
     }
 
     fun requestHistory() {
         scope.launch {
-            infoType.set(InfoType.Progress)
+            infoType.set(InfoType.Progress.INSTANCE)
             val result = repository.api.history()
             when (result) {
                 is Result.Success -> {
@@ -72,11 +72,12 @@ class OrderHistoryListViewModel(private val repository: OrderRepository) : ViewM
                         else -> {
                             historyOrderList = historyResponse.orders
                             historyUpdateEvent.value = Event(historyResponse.orders)
-                            infoType.set(InfoType.Transparent)
+                            infoType.set(InfoType.Transparent.INSTANCE)
                         }
                     }
                 }
                 is Result.Error -> infoType.set(InfoType.Error(result.errorMessage, ::requestHistory, true))
+                else -> {}
             }
         }
     }

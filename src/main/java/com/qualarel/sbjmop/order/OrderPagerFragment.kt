@@ -25,7 +25,7 @@ import common.EventObserver
 import o.OrderPagerBinding
 import o.OrderPagerViewModel
 import o.TabLayoutMediator
-import o.ToolbarNavigatorViewModel
+import common.OrderNavigationViewModel
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -35,7 +35,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class OrderPagerFragment : Fragment(), DefaultLifecycleObserver {
     private lateinit var binding: OrderPagerBinding
-    private val navigator: ToolbarNavigatorViewModel by sharedViewModel()
+    private val navigator: OrderNavigationViewModel by sharedViewModel()
     private val orderViewModel: OrderViewModel by sharedViewModel()
 
     private val viewModel: OrderPagerViewModel by viewModel()

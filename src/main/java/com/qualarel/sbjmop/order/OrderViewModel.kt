@@ -47,27 +47,31 @@ import kotlinx.coroutines.launch
 import org.threeten.bp.LocalDateTime
 import rx.Observable
 import rx.subscriptions.CompositeSubscription
-import shared.AnalyticsTracker
-import shared.Card
+import o.ActivityResultCallback
+import common.Card
 import shared.CardsManager
-import shared.DataOrError
+import common.DataOrError
+import common.AnalyticsEvent
 import common.Event
-import shared.MopCheckinArgs
-import shared.OrderCompleteArgs
-import shared.OrderState
-import shared.UiScheduler
-import shared.requireValue
+import common.CheckinParams
+import o.OrderCompleteParams
+import common.OrderState
+import rx.Scheduler
+import common.requireValue
 import shared.toCartExpirationDateTime
 
 class OrderViewModel(
     private val repository: OrderRepository,
     private val resources: Resources,
-    private val callback: AnalyticsTracker,
+    private val callback: ActivityResultCallback,
     private val orderEvents: CardsManager,
     private val payActionsManager: PayActionsManager,
-    scheduler: UiScheduler,
+    scheduler: Scheduler,
     private val application: Application
 ): ViewModel(), DefaultLifecycleObserver {
+
+    /** The application, for the texts built outside this class (DiscountDetailFormatter). */
+    val context: Context get() = application
 
     private lateinit var scope: CoroutineScope
 
@@ -87,7 +91,7 @@ class OrderViewModel(
         // Confirmation is skipped only when the cart is loaded, holds no items and has no pickup
         // store. A null cart short-circuits before any requireValue call.
         private fun shouldConfirmReorder(): Boolean =
-                getCart().value == null || getTotalQuantity().requireValue() > 0 || getCart().requireValue().pickupStore != null
+                cart.value == null || totalQuantity.requireValue() > 0 || cart.requireValue().pickupStore != null
 
         fun onReorderClick(order: HistoryOrder) {
             callback.trackEvent(AnalyticsEventType.MOP_TAP_MOP_REORDER)
@@ -115,6 +119,7 @@ class OrderViewModel(
                     is Result.Error -> {
                         sessionError.setValue(Event(result.errorMessage))
                     }
+                    else -> {}
                 }
             }
     }
@@ -147,6 +152,7 @@ class OrderViewModel(
                             sessionError.setValue(Event(result.errorMessage))
                         }
                     }
+                    else -> {}
                 }
             }
         }
@@ -194,7 +200,7 @@ class OrderViewModel(
                 showProgress.setValue(Event(Unit))
 
                 // Expects a loaded cart for its cartCode.
-                val result = repository.setMopUsage(getCart().requireValue().cartCode, mopUsage, carNumber)
+                val result = repository.setMopUsage(cart.requireValue().cartCode, mopUsage, carNumber)
 
                 hideProgress.setValue(Event(Unit))
 
@@ -210,187 +216,132 @@ class OrderViewModel(
                             sessionError.setValue(Event(result.errorMessage))
                         }
                     }
+                    else -> {}
                 }
             }
         }
     }
 
-    private val setMopUsageViewModel = SetMopUsageViewModel()
+    val setMopUsageViewModel = SetMopUsageViewModel()
 
-    fun getSetMopUsageViewModel() = setMopUsageViewModel
 
-    private val showProgress = MutableLiveData<Event<Unit>>()
+    val showProgress = MutableLiveData<Event<Unit>>()
 
-    private val hideProgress = MutableLiveData<Event<Unit>>()
+    val hideProgress = MutableLiveData<Event<Unit>>()
 
-    private val showQuantityLimitErrorDialogEvent = MutableLiveData<Event<Unit>>()
+    val showQuantityLimitErrorDialogEvent = MutableLiveData<Event<Unit>>()
 
-    private val showCartDisabledErrorDialogEvent = MutableLiveData<Event<Unit>>()
+    val showCartDisabledErrorDialogEvent = MutableLiveData<Event<Unit>>()
 
-    private val showMopGeofenceGuidanceDialogEvent = MutableLiveData<Event<Unit>>()
+    val showMopGeofenceGuidanceDialogEvent = MutableLiveData<Event<Unit>>()
 
-    private val showPromoteNickNameDialogEvent = MutableLiveData<Event<Unit>>()
+    val showPromoteNickNameDialogEvent = MutableLiveData<Event<Unit>>()
 
-    private val refreshOrderHistoryEvent = MutableLiveData<Event<Unit>>()
+    val refreshOrderHistoryEvent = MutableLiveData<Event<Unit>>()
 
-    fun getShowProgress(): MutableLiveData<Event<Unit>> = showProgress
 
-    fun getHideProgress(): MutableLiveData<Event<Unit>> = hideProgress
 
-    fun getShowQuantityLimitErrorDialogEvent(): MutableLiveData<Event<Unit>> =
-        showQuantityLimitErrorDialogEvent
 
-    fun getShowCartDisabledErrorDialogEvent(): MutableLiveData<Event<Unit>> =
-        showCartDisabledErrorDialogEvent
 
-    fun getShowMopGeofenceGuidanceDialogEvent(): MutableLiveData<Event<Unit>> =
-        showMopGeofenceGuidanceDialogEvent
 
-    fun getShowPromoteNickNameDialogEvent(): MutableLiveData<Event<Unit>> =
-        showPromoteNickNameDialogEvent
 
-    fun getRefreshOrderHistoryEvent(): MutableLiveData<Event<Unit>> =
-        refreshOrderHistoryEvent
 
-    private val navigateToSelectStoreEvent = MutableLiveData<Event<Unit>>()
+    val navigateToSelectStoreEvent = MutableLiveData<Event<Unit>>()
 
-    private val navigateToMopUsageEvent = MutableLiveData<Event<Boolean>>()
+    val navigateToMopUsageEvent = MutableLiveData<Event<Boolean>>()
 
-    private val navigateToSelectMenuEvent = MutableLiveData<Event<Unit>>()
+    val navigateToSelectMenuEvent = MutableLiveData<Event<Unit>>()
 
-    private val navigateToPayAddMoneyEvent = MutableLiveData<Event<Unit>>()
+    val navigateToPayAddMoneyEvent = MutableLiveData<Event<Unit>>()
 
-    private val navigateToBackEvent = MutableLiveData<Event<Unit>>()
+    val navigateToBackEvent = MutableLiveData<Event<Unit>>()
 
-    private val navigateToEnterNicknameEvent = MutableLiveData<Event<Unit>>()
+    val navigateToEnterNicknameEvent = MutableLiveData<Event<Unit>>()
 
-    private val navigateToChooseNicknameEvent = MutableLiveData<Event<Unit>>()
+    val navigateToChooseNicknameEvent = MutableLiveData<Event<Unit>>()
 
-    private val navigateToOrderCompleteEvent =
-        MutableLiveData<Event<OrderCompleteArgs>>()
+    val navigateToOrderCompleteEvent =
+        MutableLiveData<Event<OrderCompleteParams>>()
 
-    private val navigateToMOPCheckinEvent = MutableLiveData<Event<MopCheckinArgs>>()
+    val navigateToMOPCheckinEvent = MutableLiveData<Event<CheckinParams>>()
 
-    private val navigateToMopGeofencePermissionsEvent = MutableLiveData<Event<Unit>>()
+    val navigateToMopGeofencePermissionsEvent = MutableLiveData<Event<Unit>>()
 
-    private val navigateToConfirmMopGeofenceOnToOffEvent = MutableLiveData<Event<Unit>>()
+    val navigateToConfirmMopGeofenceOnToOffEvent = MutableLiveData<Event<Unit>>()
 
-    private val navigateToConfirmMopGeofenceOffToOnEvent = MutableLiveData<Event<Unit>>()
+    val navigateToConfirmMopGeofenceOffToOnEvent = MutableLiveData<Event<Unit>>()
 
-    private val navigateToRegisterDigitalSBCardEvent = MutableLiveData<Event<Unit>>()
+    val navigateToRegisterDigitalSBCardEvent = MutableLiveData<Event<Unit>>()
 
-    fun getNavigateToSelectStoreEvent(): MutableLiveData<Event<Unit>> =
-        navigateToSelectStoreEvent
 
-    fun getNavigateToMopUsageEvent(): MutableLiveData<Event<Boolean>> =
-        navigateToMopUsageEvent
 
-    fun getNavigateToSelectMenuEvent(): MutableLiveData<Event<Unit>> =
-        navigateToSelectMenuEvent
 
-    fun getNavigateToPayAddMoneyEvent(): MutableLiveData<Event<Unit>> =
-        navigateToPayAddMoneyEvent
 
-    fun getNavigateToBackEvent(): MutableLiveData<Event<Unit>> =
-        navigateToBackEvent
 
-    fun getNavigateToEnterNicknameEvent(): MutableLiveData<Event<Unit>> =
-        navigateToEnterNicknameEvent
 
-    fun getNavigateToChooseNicknameEvent(): MutableLiveData<Event<Unit>> =
-        navigateToChooseNicknameEvent
 
-    fun getNavigateToOrderCompleteEvent(): MutableLiveData<Event<OrderCompleteArgs>> =
-        navigateToOrderCompleteEvent
 
-    fun getNavigateToMOPCheckinEvent(): MutableLiveData<Event<MopCheckinArgs>> =
-        navigateToMOPCheckinEvent
 
-    fun getNavigateToMopGeofencePermissionsEvent(): MutableLiveData<Event<Unit>> =
-        navigateToMopGeofencePermissionsEvent
 
-    fun getNavigateToConfirmMopGeofenceOnToOffEvent(): MutableLiveData<Event<Unit>> =
-        navigateToConfirmMopGeofenceOnToOffEvent
 
-    fun getNavigateToConfirmMopGeofenceOffToOnEvent(): MutableLiveData<Event<Unit>> =
-        navigateToConfirmMopGeofenceOffToOnEvent
 
-    fun getNavigateToRegisterDigitalSBCardEvent(): MutableLiveData<Event<Unit>> =
-        navigateToRegisterDigitalSBCardEvent
 
-    private val sessionError = MutableLiveData<Event<ErrorMessage>>()
+    val sessionError = MutableLiveData<Event<ErrorMessage>>()
 
-    fun getSessionError(): MutableLiveData<Event<ErrorMessage>> = sessionError
 
-    private val confirmDeleteProductFromCartEvent = MutableLiveData<Event<String>>()
+    val confirmDeleteProductFromCartEvent = MutableLiveData<Event<String>>()
 
-    private val confirmSelectETicketEvent = MutableLiveData<Event<Unit>>()
+    val confirmSelectETicketEvent = MutableLiveData<Event<Unit>>()
 
-    private val openTermsEvent = MutableLiveData<Event<Unit>>()
+    val openTermsEvent = MutableLiveData<Event<Unit>>()
 
-    private val openOrderInfoEvent = MutableLiveData<Event<Unit>>()
+    val openOrderInfoEvent = MutableLiveData<Event<Unit>>()
 
-    private val confirmCheckoutCartEvent = MutableLiveData<Event<Unit>>()
+    val confirmCheckoutCartEvent = MutableLiveData<Event<Unit>>()
 
-    private val confirmUseETicketEvent = MutableLiveData<Event<Unit>>()
+    val confirmUseETicketEvent = MutableLiveData<Event<Unit>>()
 
-    private val closeNoticeMessageEvent = MutableLiveData<Event<Unit>>()
+    val closeNoticeMessageEvent = MutableLiveData<Event<Unit>>()
 
-    fun getConfirmDeleteProductFromCartEvent(): MutableLiveData<Event<String>> =
-        confirmDeleteProductFromCartEvent
 
-    fun getConfirmSelectETicketEvent(): MutableLiveData<Event<Unit>> =
-        confirmSelectETicketEvent
 
-    fun getOpenTermsEvent(): MutableLiveData<Event<Unit>> = openTermsEvent
 
-    fun getOpenOrderInfoEvent(): MutableLiveData<Event<Unit>> = openOrderInfoEvent
 
-    fun getConfirmCheckoutCartEvent(): MutableLiveData<Event<Unit>> =
-        confirmCheckoutCartEvent
 
-    fun getConfirmUseETicketEvent(): MutableLiveData<Event<Unit>> =
-        confirmUseETicketEvent
 
-    fun getCloseNoticeMessageEvent(): MutableLiveData<Event<Unit>> =
-        closeNoticeMessageEvent
 
-    private val depositAddedEvent = MutableLiveData<Event<Int>>()
+    val depositAddedEvent = MutableLiveData<Event<Int>>()
 
-    fun getDepositAddedEvent(): MutableLiveData<Event<Int>> = depositAddedEvent
 
-    private val enterCarNumberPositiveButtonEvent = MutableLiveData<Event<Int>>()
+    val enterCarNumberPositiveButtonEvent = MutableLiveData<Event<Int>>()
 
     /**
      * infoType follows the card stream and infoTypeBase follows the cart load. They are merged in
      * infoTypeMerged.
      */
-    private val infoType = MutableLiveData<InfoType>(InfoType.Transparent)
-    private val infoTypeBase = MutableLiveData<InfoType>(InfoType.Progress)
+    private val infoType = MutableLiveData<InfoType>(InfoType.Transparent.INSTANCE)
+    private val infoTypeBase = MutableLiveData<InfoType>(InfoType.Progress.INSTANCE)
 
     private val infoTypeMerged: androidx.lifecycle.LiveData<InfoType> =
         Transformations.distinctUntilChanged(
-            combine<InfoType, InfoType, InfoType>(InfoType.Progress, infoType, infoTypeBase) { cardsInfo, cartInfo ->
+            combine<InfoType, InfoType, InfoType>(InfoType.Progress.INSTANCE, infoType, infoTypeBase) { cardsInfo, cartInfo ->
                 when {
                     // The first source (card state from infoType) wins on error, then the second
                     // (cart state from infoTypeBase). Progress in either shows Progress, and only
                     // two clear states give Transparent.
                     cardsInfo is InfoType.Error -> cardsInfo
                     cartInfo is InfoType.Error -> cartInfo
-                    cardsInfo is InfoType.Progress || cartInfo is InfoType.Progress -> InfoType.Progress
-                    else -> InfoType.Transparent
+                    cardsInfo is InfoType.Progress || cartInfo is InfoType.Progress -> InfoType.Progress.INSTANCE
+                    else -> InfoType.Transparent.INSTANCE
                 }
             }
         )
 
-    fun getEnterCarNumberPositiveButtonEvent(): MutableLiveData<Event<Int>> =
-        enterCarNumberPositiveButtonEvent
 
-    private val resetScrollEvent = MutableLiveData<Event<Unit>>()
+    val resetScrollEvent = MutableLiveData<Event<Unit>>()
 
     fun getInfoType(): androidx.lifecycle.LiveData<InfoType> = infoTypeMerged
 
-    fun getResetScrollEvent(): MutableLiveData<Event<Unit>> = resetScrollEvent
 
     // Emits the combined value of both sources whenever either of them changes.
     private fun <A, B, R> combine(
@@ -422,10 +373,9 @@ class OrderViewModel(
 
     private val cartData = MutableLiveData<Cart>()
 
-    private val cart: LiveData<Cart> =
+    val cart: LiveData<Cart> =
         Transformations.distinctUntilChanged(cartData)
 
-    fun getCart(): androidx.lifecycle.LiveData<Cart> = cart
 
     private val storeGeoInfo = MutableLiveData<StoreGeoInfoResponse?>()
 
@@ -440,7 +390,7 @@ class OrderViewModel(
     fun isUseGeofenceVisible(): androidx.lifecycle.LiveData<Boolean> = useGeofenceVisible
 
     private val useMopGeofencePreference: LiveData<Boolean> =
-        UserPreferences.asLiveData(UserPreferences::useMopGeofencePreferenceValue)
+        UserPreferences.asLiveData(UserPreferences::useMopGeofence)
 
     /**
      * Both the store geo info and the user preference must be true; a missing value counts as
@@ -465,10 +415,9 @@ class OrderViewModel(
     /**
      * 0 when there is no main card.
      */
-    private val amount: androidx.lifecycle.LiveData<Int> =
-        Transformations.map(amountSelector) { it?.balance ?: 0 }
+    val amount: androidx.lifecycle.LiveData<Int> =
+        Transformations.map(amountSelector, CartIdFunction())
 
-    fun getAmount(): androidx.lifecycle.LiveData<Int> = amount
 
     private val mainCardExisted: LiveData<Boolean> = Transformations.map(amountSelector) { it != null }
 
@@ -480,24 +429,19 @@ class OrderViewModel(
     fun isCartSkuNotEmpty(): androidx.lifecycle.LiveData<Boolean> = cartSkuNotEmpty
 
     /**
-     * This is a var. setTotalQuantity swaps the source read by clickAddProduct and
+     * This is a var. Its setter (setTotalQuantity) swaps the source read by clickAddProduct and
      * shouldConfirmReorder, while observers of the old LiveData keep the old one.
      */
-    private var totalQuantity: LiveData<Int> =
-        Transformations.distinctUntilChanged(Transformations.map(cartData) { it.totalQuantity })
+    var totalQuantity: LiveData<Int> =
+        Transformations.distinctUntilChanged(Transformations.map(cartData, TotalQuantityFunction()))
 
-    fun getTotalQuantity(): androidx.lifecycle.LiveData<Int> = totalQuantity
 
-    fun setTotalQuantity(data: androidx.lifecycle.LiveData<Int>) {
-        totalQuantity = data
-    }
 
-    private val selectedMopUsage: LiveData<MopUsage> =
-        Transformations.distinctUntilChanged(Transformations.map(cartData) { it.mopUsage })
+    val selectedMopUsage: LiveData<MopUsage> =
+        Transformations.distinctUntilChanged(Transformations.map(cartData) { OrderViewModelSelectedUsageMapper<Cart, MopUsage>().apply(it) })
 
-    fun getSelectedMopUsage(): androidx.lifecycle.LiveData<MopUsage> = selectedMopUsage
 
-    private val carNumberText: LiveData<String> = Transformations.distinctUntilChanged(
+    val carNumberText: LiveData<String> = Transformations.distinctUntilChanged(
         Transformations.map(cartData) { cart ->
             if (cart.carNumber != null) {
                 // Pads with leading dashes to four characters, e.g. 12 becomes "--12". Values of
@@ -509,23 +453,20 @@ class OrderViewModel(
         }
     )
 
-    fun getCarNumberText(): androidx.lifecycle.LiveData<String> = carNumberText
 
-    private val pickupInfoText: LiveData<String> =
+    val pickupInfoText: LiveData<String> =
         resources.getString(R.string.select_store).let { selectStoreText ->
             combine(selectStoreText, cartData, useGeofence) { cart, _ ->
                 cart?.pickupStore?.storeName ?: selectStoreText
             }
         }
 
-    fun getPickupInfoText(): androidx.lifecycle.LiveData<String> = pickupInfoText
 
-    private val selectedMopUsageIconRes: LiveData<Int> =
-        Transformations.distinctUntilChanged(Transformations.map(selectedMopUsage) { it.iconRes })
+    val selectedMopUsageIconRes: LiveData<Int> =
+        Transformations.distinctUntilChanged(Transformations.map(selectedMopUsage, MopUsageIconFunction()))
 
-    fun getSelectedMopUsageIconRes(): androidx.lifecycle.LiveData<Int> = selectedMopUsageIconRes
 
-    private val selectedMopUsageText: LiveData<String> = Transformations.distinctUntilChanged(
+    val selectedMopUsageText: LiveData<String> = Transformations.distinctUntilChanged(
         Transformations.map(selectedMopUsage) { mopUsage ->
             when (mopUsage) {
                 MopUsage.TO_GO -> resources.getString(R.string.order_mop_usage_togo)
@@ -536,16 +477,14 @@ class OrderViewModel(
         }
     )
 
-    fun getSelectedMopUsageText(): androidx.lifecycle.LiveData<String> = selectedMopUsageText
 
-    private val skuEntries: LiveData<List<CartSkuEntry>> =
+    val skuEntries: LiveData<List<CartSkuEntry>> =
         Transformations.distinctUntilChanged(Transformations.map(cartData) { it.skuEntries ?: listOf() })
 
-    fun getSkuEntries(): androidx.lifecycle.LiveData<List<CartSkuEntry>> = skuEntries
 
     private val insufficientBalance: LiveData<Boolean> =
         combine(false, amount, cart) { balance, currentCart ->
-            balance != null && currentCart != null && balance < currentCart.totalPrice
+            balance != null && currentCart != null && balance < currentCart.totalInVat
         }
 
     fun isInsufficientBalance(): androidx.lifecycle.LiveData<Boolean> = insufficientBalance
@@ -557,56 +496,47 @@ class OrderViewModel(
 
     fun isPaymentButtonEnabled(): androidx.lifecycle.LiveData<Boolean> = paymentButtonEnabled
 
-    private val nickname: LiveData<String> = UserPreferences.asLiveData(UserPreferences::nickname)
+    val nickname: LiveData<String> = UserPreferences.asLiveData(UserPreferences::nickname)
 
-    fun getNickname(): androidx.lifecycle.LiveData<String> = nickname
 
     private val nicknameEntered: LiveData<Boolean> = Transformations.map(nickname) { it.isNotEmpty() }
 
     fun isNicknameEntered(): androidx.lifecycle.LiveData<Boolean> = nicknameEntered
 
-    private val setSelectedCustomizeListEvent = MutableLiveData<Event<List<Customize>>>()
+    val setSelectedCustomizeListEvent = MutableLiveData<Event<List<Customize>>>()
 
-    fun getSetSelectedCustomizeListEvent(): MutableLiveData<Event<List<Customize>>> =
-        setSelectedCustomizeListEvent
 
-    private val setSelectedETicketEvent = MutableLiveData<Event<MOPETicket>>()
+    val setSelectedETicketEvent = MutableLiveData<Event<MOPETicket>>()
 
-    fun getSetSelectedETicketEvent(): MutableLiveData<Event<MOPETicket>> =
-        setSelectedETicketEvent
 
-    private val unsetSelectedETicketEvent = MutableLiveData<Event<Unit>>()
+    val unsetSelectedETicketEvent = MutableLiveData<Event<Unit>>()
 
-    fun getUnsetSelectedETicketEvent(): MutableLiveData<Event<Unit>> =
-        unsetSelectedETicketEvent
 
     /**
      * A single shared upstream subscription serves both subscribers in onCreate: replay(1) hands
      * the latest value to each new subscriber, and refCount drops the upstream once both are
      * cleared. startWith makes the first value a NotYetLoadedException error, which onCreate maps
-     * to InfoType.Progress before any cards arrive.
+     * to InfoType.Progress.INSTANCE before any cards arrive.
      */
     private val mopTicketStream: Observable<DataOrError<Throwable, List<Card>>> =
         orderEvents.cards
             .observeOn(scheduler)
-            .startWith(DataOrError.ofError(NotYetLoadedException()))
+            .startWith(DataOrError.fromError(NotYetLoadedException()))
             .replay(1)
             .refCount()
 
     private val mainCardObservable: Observable<Card?> =
         mopTicketStream
-            .map { cards -> if (cards.isData()) cards.data().firstOrNull() else null }
+            .map { cards -> if (cards.isData()) cards.data.firstOrNull() else null }
 
-    private val discountDetails: LiveData<String> =
+    val discountDetails: LiveData<String> =
         Transformations.map(cartData) { cart ->
-            cart.discountDetails?.joinToString("\n") { discount -> discount.name.orEmpty() } ?: ""
+            cart.discountDetails?.joinToString("\n", transform = DiscountDetailFormatter(this)) ?: ""
         }
 
-    fun getDiscountDetails(): androidx.lifecycle.LiveData<String> = discountDetails
 
-    private val usePaperBag = MutableLiveData<Boolean>(UserPreferences.usePaperBag)
+    val usePaperBag = MutableLiveData<Boolean>(UserPreferences.usePaperBag)
 
-    fun getUsePaperBag(): MutableLiveData<Boolean> = usePaperBag
 
     /**
      * scope and job are lateinit and exist only from onCreate. Any launch before onCreate throws,
@@ -616,11 +546,11 @@ class OrderViewModel(
         job = Job()
         scope = CoroutineScope(Dispatchers.Main + job)
 
-        // depositAddedSubject is subscribed without observeOn, so its value is posted rather than
+        // moneyAddedSubject is subscribed without observeOn, so its value is posted rather than
         // set. The card streams are observed on the UI scheduler and set LiveData values directly.
         subscriptions.addAll(
-            payActionsManager.depositAddedSubject.subscribe { deposit ->
-                getDepositAddedEvent().postValue(Event(deposit))
+            payActionsManager.moneyAddedSubject.subscribe { deposit ->
+                depositAddedEvent.postValue(Event(deposit))
             },
             mainCardObservable.subscribe { mainCard ->
                 amountSelector.value = mainCard
@@ -628,14 +558,14 @@ class OrderViewModel(
             mopTicketStream.subscribe { progress ->
                 infoType.value = when {
                     progress.isData() ->
-                        InfoType.Transparent
-                    progress.isError() && progress.error() is NotYetLoadedException ->
-                        InfoType.Progress
+                        InfoType.Transparent.INSTANCE
+                    progress.isError() && progress.error is NotYetLoadedException ->
+                        InfoType.Progress.INSTANCE
                     // Network-level failures get an ErrorMessage with a null status, and all other
                     // errors get status 500. Both retry through requestInitialData.
-                    progress.isError() && (progress.error() is UnknownHostException
-                            || progress.error() is ConnectException
-                            || progress.error() is SocketTimeoutException) ->
+                    progress.isError() && (progress.error is UnknownHostException
+                            || progress.error is ConnectException
+                            || progress.error is SocketTimeoutException) ->
                         InfoType.Error(ErrorMessage(null, "", null, 0, 0), { requestInitialData() }, true)
                     else ->
                         InfoType.Error(ErrorMessage(500, "", null, 0, 0), { requestInitialData() }, true)
@@ -661,7 +591,7 @@ class OrderViewModel(
      */
     private fun checkSettingsForGPSTracking() {
         if (!isMopGeofencePermissionsGranted()) {
-            UserPreferences.useMopGeofencePreferenceValue = false
+            UserPreferences.useMopGeofence = false
         }
 
         val powerManager = application.getSystemService(Context.POWER_SERVICE) as PowerManager
@@ -699,12 +629,13 @@ class OrderViewModel(
                         executeGetCurrentCart(null)
                     }
                 }
+                else -> {}
             }
         }
     }
 
     fun requestInitialData(storeCode: String? = null) {
-        infoType.setValue(InfoType.Progress)
+        infoType.setValue(InfoType.Progress.INSTANCE)
 
         orderEvents.refreshCards.onNext(null)
 
@@ -720,7 +651,7 @@ class OrderViewModel(
     }
 
     private suspend fun executeGetCurrentCart(storeCode: String? = null) {
-        infoTypeBase.value = InfoType.Progress
+        infoTypeBase.value = InfoType.Progress.INSTANCE
 
         repository.getCurrentCart()
             .let { (result, geofenceSettings) ->
@@ -730,7 +661,7 @@ class OrderViewModel(
 
                         // Set after the cart and geo info are stored, so Progress covers the whole
                         // update.
-                        infoTypeBase.value = InfoType.Transparent
+                        infoTypeBase.value = InfoType.Transparent.INSTANCE
 
                         // Only the first matching branch runs, in this priority: a store code from
                         // the caller, geofence guidance, expired-cart reset, select-store flow,
@@ -750,6 +681,7 @@ class OrderViewModel(
                     is Result.Error ->
                         infoTypeBase.value =
                             InfoType.Error(result.errorMessage, { requestInitialData() }, true)
+                    else -> {}
                 }
             }
     }
@@ -771,6 +703,7 @@ class OrderViewModel(
                 is Result.Error -> {
                     sessionError.setValue(Event(result.errorMessage))
                 }
+                else -> {}
             }
         }
     }
@@ -807,7 +740,7 @@ class OrderViewModel(
      */
     fun openAnyUseGeofenceDialog() {
         when {
-            UserPreferences.useMopGeofencePreferenceValue ->
+            UserPreferences.useMopGeofence ->
                 navigateToConfirmMopGeofenceOnToOffEvent.setValue(Event(Unit))
             isMopGeofencePermissionsGranted() ->
                 navigateToConfirmMopGeofenceOffToOnEvent.setValue(Event(Unit))
@@ -817,13 +750,13 @@ class OrderViewModel(
     }
 
     fun onConfirmMopGeofenceOnToOffDialogPositiveClicked() {
-        UserPreferences.useMopGeofencePreferenceValue = false
+        UserPreferences.useMopGeofence = false
     }
 
     fun onConfirmMopGeofenceOffToOnDialogPositiveClicked() {
         // Permission is checked again because it may have changed while the dialog was shown.
         if (isMopGeofencePermissionsGranted()) {
-            UserPreferences.useMopGeofencePreferenceValue = true
+            UserPreferences.useMopGeofence = true
         }
     }
 
@@ -834,12 +767,12 @@ class OrderViewModel(
 
     fun onChooseNicknameNotUseClick() {
         callback.trackEvent(AnalyticsEventType.TAP_MOP_NICKNAME_NOUSE)
-        // An empty nickname makes shouldShowPromoteNicknameDialog depend only on nicknameSkipped.
+        // An empty nickname makes shouldShowPromoteNicknameDialog depend only on the skip checkbox (UserPreferences.checked).
         UserPreferences.nickname = ""
     }
 
     fun onRequestPermissionsResultAfterGeofenceGuidance(locationGranted: Boolean) {
-        UserPreferences.useMopGeofencePreferenceValue = locationGranted
+        UserPreferences.useMopGeofence = locationGranted
     }
 
     fun clickAddProduct() {
@@ -885,13 +818,13 @@ class OrderViewModel(
 
     fun showMopGeofenceGuidanceDialog() {
         showMopGeofenceGuidanceDialogEvent.setValue(Event(Unit))
-        // shouldShowMopGeofenceGuidance needs geofenceGuidanceShown to be true, so clearing it
+        // shouldShowMopGeofenceGuidance needs shouldShowMopGeofenceGuidance to be true, so clearing it
         // here makes the guidance show only once.
-        UserPreferences.geofenceGuidanceShown = false
+        UserPreferences.shouldShowMopGeofenceGuidance = false
     }
 
     fun shouldShowMopGeofenceGuidance(): Boolean =
-        UserPreferences.geofenceGuidanceShown && storeGeoInfo.value != null
+        UserPreferences.shouldShowMopGeofenceGuidance && storeGeoInfo.value != null
 
     /**
      * Reset only applies when a store is chosen and the current time is past the expiry derived
@@ -902,7 +835,7 @@ class OrderViewModel(
             cart.value?.updateTimestamp?.let { LocalDateTime.now().isAfter(it.toCartExpirationDateTime()) } == true
 
     fun shouldShowPromoteNicknameDialog(): Boolean =
-        UserPreferences.nickname.isEmpty() && !UserPreferences.nicknameSkipped
+        UserPreferences.nickname.isEmpty() && !UserPreferences.checked
 
     fun showPromoteNicknameDialog() {
         showPromoteNickNameDialogEvent.setValue(Event(Unit))
@@ -950,7 +883,7 @@ class OrderViewModel(
 
             when (val result = repository.api.checkoutCart(cart.requireValue().cartCode, checkoutCartRequest)) {
                 is Result.Success -> {
-                    callback.events.onNext(android.util.Pair(AnalyticsEventType.EVENTS_MOP_ORDER_COMPLETE, null))
+                    callback.events.onNext(AnalyticsEvent(AnalyticsEventType.EVENTS_MOP_ORDER_COMPLETE, null))
                     // Resets only the LiveData; the stored UserPreferences.usePaperBag is left as
                     // is.
                     usePaperBag.value = false
@@ -970,7 +903,7 @@ class OrderViewModel(
                     if (selectedMopUsage.value == MopUsage.DRIVE_IN) {
                         navigateToMOPCheckinEvent.setValue(
                             Event(
-                                MopCheckinArgs(
+                                CheckinParams(
                                     checkinSettings.first,
                                     checkinSettings.second
                                 )
@@ -979,7 +912,7 @@ class OrderViewModel(
                     } else {
                         navigateToOrderCompleteEvent.setValue(
                             Event(
-                                OrderCompleteArgs(
+                                OrderCompleteParams(
                                     result.data,
                                     selectedMopUsage.requireValue(),
                                     checkinSettings.first,
@@ -1004,6 +937,7 @@ class OrderViewModel(
                         }
                     }
                 }
+                else -> {}
             }
 
             // Runs after both branches, so progress closes on success and error.
@@ -1045,11 +979,11 @@ class OrderViewModel(
             geofenceUsed ?: false
         )
 
-        // The order is stored as JSON. hasOrderInfo marks it present and isOrderCheckedIn restarts
+        // The order is stored as JSON. hasMopOrderCompleted marks it present and hasCheckinCompleted restarts
         // at false for each new order.
         UserPreferences.orderInfo = Gson().toJson(orderInfo, orderInfo.javaClass)
-        UserPreferences.hasOrderInfo = true
-        UserPreferences.isOrderCheckedIn = false
+        UserPreferences.hasMopOrderCompleted = true
+        UserPreferences.hasCheckinCompleted = false
         // true only for DRIVE_IN orders.
         UserPreferences.isDriveInOrder = downloadedFromApi
     }
@@ -1079,6 +1013,7 @@ class OrderViewModel(
                                 }
                             }
                         }
+                        else -> {}
                     }
                 }
         }

@@ -21,10 +21,10 @@ class OrderViewModelSpecialCombine1(
         // Progress wins over any other state; transparent only when both sources are transparent
         thisApply.value = when {
             value2 is InfoType.Transparent && value1 is InfoType.Transparent -> {
-                InfoType.Transparent
+                InfoType.Transparent.INSTANCE
             }
-            value2 is InfoType.Progress -> InfoType.Progress
-            value1 is InfoType.Progress -> InfoType.Progress
+            value2 is InfoType.Progress -> InfoType.Progress.INSTANCE
+            value1 is InfoType.Progress -> InfoType.Progress.INSTANCE
             // A transparent first source yields the second. Any other non-progress first source
             // wins, whatever the second holds.
             value1 is InfoType.Transparent -> value2

@@ -19,7 +19,7 @@ import com.starbucks.jp.R
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import common.Event
 import o.FragmentProductDetailBinding
-import o.Navigator
+import common.OrderNavigationViewModel
 import o.ToggleButtonGroup
 import o.ViewUtils
 import o.hideProgress
@@ -34,7 +34,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
  */
 class ProductDetailFragment : Fragment() {
     private lateinit var binding: FragmentProductDetailBinding
-    private val navigator:Navigator by sharedViewModel()
+    private val navigator:OrderNavigationViewModel by sharedViewModel()
     private val orderViewModel:OrderViewModel by sharedViewModel()
     private val productDetailViewModel:ProductDetailViewModel by sharedViewModel()
 

@@ -30,14 +30,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
-import common.AnalyticsTracker
+import o.ActivityResultCallback
 import common.Event
-import common.PendingETicket
+import common.OrderState
 import common.ProductOption
 
 class ProductDetailViewModel(
     private val repository: OrderRepository,
-    private var analytics: AnalyticsTracker
+    private var analytics: ActivityResultCallback
 ) : ViewModel(), DefaultLifecycleObserver {
 
     /**
@@ -59,7 +59,7 @@ class ProductDetailViewModel(
     var cartMaximumTotalQuantity = 0
     var cartTotalQuantity = 0
 
-    val infoType = ObservableField<InfoType>(InfoType.Transparent)
+    val infoType = ObservableField<InfoType>(InfoType.Transparent.INSTANCE)
 
     val showProgress = MutableLiveData<Event<Unit>>()
     val hideProgress = MutableLiveData<Event<Unit>>()
@@ -70,7 +70,7 @@ class ProductDetailViewModel(
     val showRemovePartnerDiscountDialogEvent = MutableLiveData<Event<String>>()
     val navigateToBackEvent = MutableLiveData<Event<Unit>>()
     val navigateToCustomizeEvent = MutableLiveData<Event<Pair<CustomizeSku, List<Customize>>>>()
-    val navigateToMOPEticketsEvent = MutableLiveData<Event<MOPETicketsFragment.Args>>()
+    val navigateToMOPEticketsEvent = MutableLiveData<Event<MOPETicketsFragment.Arguments>>()
     val confirmSuccessEvent = MutableLiveData<Event<Cart>>()
     val navigateToAllergyEvent = MutableLiveData<Event<Unit>>()
     val setHotOrIcedEvent = MutableLiveData<Event<ProductOption>>()
@@ -144,12 +144,12 @@ class ProductDetailViewModel(
         }
 
         // Preselect the pending e-ticket for non-OMC products
-        if (product?.isOMC() != true && PendingETicket.hasTicket() && !containOmc) {
+        if (product?.isOMC() != true && OrderState.isETicketAvailable() && !containOmc) {
             selectedETicket.value = MOPETicket(
                 "", "",
-                PendingETicket.code()!!,
-                PendingETicket.name()!!,
-                PendingETicket.description()!!,
+                OrderState.serialNumber()!!,
+                OrderState.ticketKindId()!!,
+                OrderState.ticketName()!!,
                 ""
             )
         }
@@ -165,7 +165,7 @@ class ProductDetailViewModel(
         cartMaximumTotalQuantity = 0
         cartTotalQuantity = 0
 
-        infoType.set(InfoType.Transparent)
+        infoType.set(InfoType.Transparent.INSTANCE)
         hotOrIcedList.clear()
         sizeList.clear()
         hasHotOrIced.set(false)
@@ -200,10 +200,10 @@ class ProductDetailViewModel(
         val skuCode = productSku.get()?.skuCode ?: return
         val storeCode = storeCode ?: return
         navigateToMOPEticketsEvent.value = Event(
-            MOPETicketsFragment.Args(
+            MOPETicketsFragment.Arguments(
                 storeCode = storeCode,
                 skuCode = skuCode,
-                ticket = selectedETicket.value
+                defaultETicket = selectedETicket.value
             )
         )
     }
@@ -249,7 +249,7 @@ class ProductDetailViewModel(
             is Result.Success -> {
                 confirmSuccessEvent.value = Event(result.data)
                 // The pending e-ticket has been used
-                PendingETicket.clear()
+                OrderState.clearSelectedETicket()
             }
             is Result.Error -> {
                 // A disabled cart sends the user back to ordering instead of showing the error.
@@ -259,6 +259,7 @@ class ProductDetailViewModel(
                     sessionError.value = Event(result.errorMessage)
                 }
             }
+            else -> {}
         }
     }
 
@@ -322,7 +323,7 @@ class ProductDetailViewModel(
         val unselectedDefaultCustomize = getUnselectedDefaultCustomize(oldCustomizeList)
         val allCustomizes = oldCustomizeList + unselectedDefaultCustomize
         selectedCustomizeList.value = newCustomizes.filter { new ->
-            allCustomizes.any { new equalsCodeAndQuantity it }
+            allCustomizes.any { new.equalsCodeAndQuantity(it) }
         }
     }
 
@@ -391,7 +392,7 @@ class ProductDetailViewModel(
      * from customizeSku.
      */
     private fun getCustomize() = scope.launch {
-        infoType.set(InfoType.Progress)
+        infoType.set(InfoType.Progress.INSTANCE)
         val itemCode = product!!.itemCode
         val currentUsage = usage!!
         val currentStoreCode = storeCode!!
@@ -404,15 +405,16 @@ class ProductDetailViewModel(
                 setProductSku()
                 selectedCustomizeList.value = getUnselectedDefaultCustomize(listOf())
                 changeVisibility()
-                infoType.set(InfoType.Transparent)
+                infoType.set(InfoType.Transparent.INSTANCE)
             }
             is Result.Error -> {
                 // Retry calls initSelectedData, which fetches again because customizeResponse is
                 // still null.
                 infoType.set(
-                    InfoType.Error(result.errorMessage, ::initSelectedData)
+                    InfoType.Error(result.errorMessage, ::initSelectedData, false)
                 )
             }
+            else -> {}
         }
     }
 

@@ -18,7 +18,7 @@ import common.Event
 import o.EticketProductsEmptyHandler
 import o.FragmentSelectMenuBinding
 import o.MflProductAddedHandler
-import o.Navigator
+import common.OrderNavigationViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class SelectProductFragment : Fragment() {
@@ -42,7 +42,7 @@ class SelectProductFragment : Fragment() {
      * Both are activity-scoped, so other fragments in the same activity share this state.
      */
     private val viewModel: SelectProductViewModel by sharedViewModel()
-    private val navigator: Navigator by sharedViewModel()
+    private val navigator: OrderNavigationViewModel by sharedViewModel()
 
     private lateinit var binding: FragmentSelectMenuBinding
 

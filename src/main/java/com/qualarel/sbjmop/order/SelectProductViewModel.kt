@@ -16,8 +16,8 @@ import com.qualarel.sbjmop.data.api.response.Product
 import com.qualarel.sbjmop.data.common.widget.InfoType
 import com.qualarel.sbjmop.domain.OrderRepository
 import com.starbucks.jp.R
-import common.AnalyticsLogger
-import common.AppConfig
+import o.ActivityResultCallback
+import common.OrderState
 import common.Event
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 
 class SelectProductViewModel(
     private val repository: OrderRepository,
-    private val analyticsLogger: AnalyticsLogger,
+    private val analyticsLogger: ActivityResultCallback,
     private val resources: Resources
 ) : ViewModel(), DefaultLifecycleObserver {
 
@@ -37,7 +37,7 @@ class SelectProductViewModel(
      */
     private val scope: CoroutineScope = CoroutineScope(Dispatchers.Main + job)
 
-    val infoType = ObservableField<InfoType>(InfoType.Transparent)
+    val infoType = ObservableField<InfoType>(InfoType.Transparent.INSTANCE)
     val navigateToBackEvent = MutableLiveData<Event<Unit>>()
     val navigateToProductDetailEvent = MutableLiveData<Event<Triple<Product, MopUsage, Boolean>>>()
     val navigateToMFLWebViewEvent = MutableLiveData<Event<WebViewUrlsModel>>()
@@ -66,12 +66,12 @@ class SelectProductViewModel(
     }
 
     fun openMFLWebView() {
-        // E-ticket query parameters are added only when AppConfig is enabled. The same URL fills
+        // E-ticket query parameters are added only when an e-ticket is kept (OrderState). The same URL fills
         // both fields.
-        val url = if (AppConfig.isEnabled()) {
+        val url = if (OrderState.isETicketAvailable()) {
             Uri.parse(resources.getString(R.string.mop_mfl_base_url)).buildUpon()
-                .appendQueryParameter("ticket_kind_id", AppConfig.ticketKindId())
-                .appendQueryParameter("serial_number", AppConfig.serialNumber()).build().toString()
+                .appendQueryParameter("ticket_kind_id", OrderState.ticketKindId())
+                .appendQueryParameter("serial_number", OrderState.serialNumber()).build().toString()
         } else {
             resources.getString(R.string.mop_mfl_base_url)
         }
@@ -83,7 +83,7 @@ class SelectProductViewModel(
     }
 
     fun initProductsData() {
-        analyticsLogger.tracker.logEvent(AnalyticsEventType.EVENTS_MOP_PRODUCT_INDEX.action, null)
+        analyticsLogger.analytics.logEvent(AnalyticsEventType.EVENTS_MOP_PRODUCT_INDEX.action, null)
         // A cached list is re-emitted without a network call. clearCategory forces the next call
         // to fetch again.
         if (categoryList == null) {
@@ -94,12 +94,12 @@ class SelectProductViewModel(
     }
 
     private fun getProducts() = scope.launch {
-        infoType.set(InfoType.Progress)
+        infoType.set(InfoType.Progress.INSTANCE)
         when (val result =
-            repository.api.items(storeCode, usage.usageName, AppConfig.ticketKindId())) {
+            repository.api.items(storeCode, usage.usageName, OrderState.ticketKindId().orEmpty())) {
             is Result.Success -> {
                 // Nothing to order with the current e-ticket: clear it and load again
-                if (result.data.categoriesExcludedMFL.isEmpty() && AppConfig.isEnabled()) {
+                if (result.data.categoriesExcludedMFL.isEmpty() && OrderState.isETicketAvailable()) {
                     eticketProductsEmptyEvent.value = Event(Unit)
                     // This starts a fresh coroutine. Returning keeps the empty result from being
                     // cached or emitted.
@@ -115,16 +115,17 @@ class SelectProductViewModel(
                     }
                     containsMfl = result.data.containsMFL()
                     setProductsData()
-                    infoType.set(InfoType.Transparent)
+                    infoType.set(InfoType.Transparent.INSTANCE)
                 }
             }
             is Result.Error -> infoType.set(
-                InfoType.Error(result.errorMessage) {
+                InfoType.Error(result.errorMessage, {
                     // Retrying also logs the index event again. categoryList stays unchanged on
                     // error, so a null list fetches again.
                     initProductsData()
-                }
+                }, false)
             )
+            else -> {}
         }
     }
 
@@ -143,7 +144,7 @@ class SelectProductViewModel(
     }
 
     private fun getProductsAfterClearEticket() {
-        AppConfig.clearEticket()
+        OrderState.clearSelectedETicket()
         getProducts()
     }
 }

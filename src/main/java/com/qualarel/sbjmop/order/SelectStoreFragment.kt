@@ -14,7 +14,7 @@ import com.starbucks.jp.R
 import com.starbucks.jp.databinding.FragmentSelectStoreBinding
 import common.Event
 import common.EventObserver
-import common.Navigator
+import common.OrderNavigationViewModel
 import common.closeStoreSelection
 import common.showErrorDialog
 import common.showStoreSelectionInfo
@@ -30,7 +30,7 @@ class SelectStoreFragment : Fragment() {
 
     private val storeViewModel: SelectStoreSharedViewModel by sharedViewModel()
 
-    private val navigator: Navigator by sharedViewModel()
+    private val navigator: OrderNavigationViewModel by sharedViewModel()
 
     /**
      * Built once per fragment instance and kept across view recreation. Its adapter is reattached

@@ -47,7 +47,7 @@ import common.ClusterIconDrawable
 import common.Event
 import common.FragmentSelectStoreMapBinding
 import common.MapUtils
-import common.Navigator
+import common.OrderNavigationViewModel
 import common.SelectStoreMapViewModel
 import common.hideProgress
 import common.openSettingsIntent
@@ -70,8 +70,8 @@ class SelectStoreMapFragment : Fragment() {
     private lateinit var bottomSheetManager: BottomSheetController
     private var currentCameraPosition: CameraPosition? = null
 
-    private val navigator: Navigator by lazy {
-        setDpMargin.setDefaultImpl(this, Navigator::class, null, { activity as ViewModelStoreOwner }, null)
+    private val navigator: OrderNavigationViewModel by lazy {
+        setDpMargin.setDefaultImpl(this, OrderNavigationViewModel::class, null, { activity as ViewModelStoreOwner }, null)
     }
 
     private val orderViewModel: OrderViewModel by lazy {

@@ -17,7 +17,7 @@ import com.starbucks.jp.R
 import common.AnalyticsTracker
 import common.Event
 import common.FragmentSelectStorePagerBinding
-import common.Navigator
+import common.OrderNavigationViewModel
 import common.showErrorDialog
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -38,7 +38,7 @@ class SelectStorePagerFragment : Fragment() {
      * Both are scoped to the host activity, so they outlive this fragment's view and are shared
      * with anything resolving them from that activity.
      */
-    private val navigator: Navigator by sharedViewModel(from = { activity as ViewModelStoreOwner })
+    private val navigator: OrderNavigationViewModel by sharedViewModel(from = { activity as ViewModelStoreOwner })
     private val viewModel: SelectStoreSharedViewModel by sharedViewModel(from = { activity as ViewModelStoreOwner })
 
     /**

@@ -16,15 +16,15 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import o.AnalyticsCallback
-import o.AnalyticsEvent
+import o.ActivityResultCallback
+import common.AnalyticsEvent
 import common.Event
-import o.LocationProvider
+import app.LastLocationRepository
 
 class SelectStoreSharedViewModel(
     private val repository: OrderRepository,
-    private val locationProvider: LocationProvider,
-    private var analytics: AnalyticsCallback,
+    private val locationProvider: LastLocationRepository,
+    private var analytics: ActivityResultCallback,
 ) : ViewModel(), DefaultLifecycleObserver {
     /**
      * SupervisorJob keeps one failed launch from cancelling the others. Main is needed because
@@ -35,9 +35,9 @@ class SelectStoreSharedViewModel(
 
     private val storesCache = mutableListOf<Store>()
 
-    val mapInfoType = ObservableField<InfoType>(InfoType.Progress)
-    val nearbyStoreInfoType = ObservableField<InfoType>(InfoType.Progress)
-    val favoriteStoresInfoType = ObservableField<InfoType>(InfoType.Progress)
+    val mapInfoType = ObservableField<InfoType>(InfoType.Progress.INSTANCE)
+    val nearbyStoreInfoType = ObservableField<InfoType>(InfoType.Progress.INSTANCE)
+    val favoriteStoresInfoType = ObservableField<InfoType>(InfoType.Progress.INSTANCE)
 
     val allStoresEvent = MutableLiveData<Event<List<Store>>>()
     val nearbyStoresEvent = MutableLiveData<Event<List<Pair<Store, Float>>>>()
@@ -58,22 +58,22 @@ class SelectStoreSharedViewModel(
 
     fun requestStores() {
         scope.launch {
-            mapInfoType.set(InfoType.Progress)
+            mapInfoType.set(InfoType.Progress.INSTANCE)
 
-            nearbyStoreInfoType.set(InfoType.Progress)
-            favoriteStoresInfoType.set(InfoType.Progress)
+            nearbyStoreInfoType.set(InfoType.Progress.INSTANCE)
+            favoriteStoresInfoType.set(InfoType.Progress.INSTANCE)
 
             when (val response = repository.api.stores()) {
                 is Result.Success -> {
-                    val stores = OrderRepository.toStores(response.data)
-                    OrderRepository.cacheStores(stores)
+                    val stores = repository.toStores(response.data)
+                    repository.cacheStores(stores)
                     storesCache.clear()
                     storesCache.addAll(stores)
                     allStoresEvent.value = Event(stores)
 
-                    mapInfoType.set(InfoType.Transparent)
-                    nearbyStoreInfoType.set(InfoType.Transparent)
-                    favoriteStoresInfoType.set(InfoType.Transparent)
+                    mapInfoType.set(InfoType.Transparent.INSTANCE)
+                    nearbyStoreInfoType.set(InfoType.Transparent.INSTANCE)
+                    favoriteStoresInfoType.set(InfoType.Transparent.INSTANCE)
                     // Must follow the Transparent updates above, or the guard in
                     // showFavoriteAndNearbyStores returns early.
                     showFavoriteAndNearbyStores()
@@ -81,17 +81,18 @@ class SelectStoreSharedViewModel(
                 is Result.Error -> {
                     // Each section offers requestStores as its retry action.
                     mapInfoType.set(
-                        InfoType.Error(response.errorMessage, ::requestStores)
+                        InfoType.Error(response.errorMessage, ::requestStores, false)
                     )
 
                     nearbyStoreInfoType.set(
-                        InfoType.Error(response.errorMessage, ::requestStores)
+                        InfoType.Error(response.errorMessage, ::requestStores, false)
                     )
 
                     favoriteStoresInfoType.set(
-                        InfoType.Error(response.errorMessage, ::requestStores)
+                        InfoType.Error(response.errorMessage, ::requestStores, false)
                     )
                 }
+                else -> {}
             }
         }
     }
@@ -119,7 +120,7 @@ class SelectStoreSharedViewModel(
         }
 
         scope.launch {
-            val location = locationProvider.getLocation()
+            val location = locationProvider.lastLocation()
 
             val nearbyStores = location?.let { myLocation ->
                 storesCache.map {
@@ -134,7 +135,7 @@ class SelectStoreSharedViewModel(
                 )
             } else {
                 updateNearByStoresWithFavorite(nearbyStores)
-                nearbyStoreInfoType.set(InfoType.Transparent)
+                nearbyStoreInfoType.set(InfoType.Transparent.INSTANCE)
             }
 
             val stores = UserPreferences.recentStoreCodes.let {
@@ -154,23 +155,23 @@ class SelectStoreSharedViewModel(
                 )
             } else {
                 updateFavoriteStoresWithFavorite(stores)
-                favoriteStoresInfoType.set(InfoType.Transparent)
+                favoriteStoresInfoType.set(InfoType.Transparent.INSTANCE)
             }
         }
     }
 
     private fun updateNearByStoresWithFavorite(stores: List<Pair<Store, Float>>) {
-        nearbyStoresEvent.setValue(Event(OrderRepository.toDisplayList(stores)))
+        nearbyStoresEvent.setValue(Event(repository.toDisplayList(stores)))
     }
 
     private fun updateFavoriteStoresWithFavorite(stores: List<Pair<Store, Float>>) {
-        favoriteStoresEvent.setValue(Event(OrderRepository.toDisplayList(stores)))
+        favoriteStoresEvent.setValue(Event(repository.toDisplayList(stores)))
     }
 
 
     fun toggleStoreFavoriteOnSelectStoreFragment(store: Store) {
         // This is the state after the toggle: true means the store is being added.
-        val isFavorite = OrderRepository.isFavorite(store.storeCode).not()
+        val isFavorite = repository.isFavoriteStore(store.storeCode).not()
 
         if (isFavorite) {
             analytics.events.onNext(AnalyticsEvent(AnalyticsEventType.TAP_MOP_FAVORITE_LIST_OFFON, store.storeCode))
@@ -182,7 +183,7 @@ class SelectStoreSharedViewModel(
     }
 
     fun toggleStoreFavoriteOnFavoriteStoresFragment(store: Store) {
-        val isFavorite = OrderRepository.isFavorite(store.storeCode).not()
+        val isFavorite = repository.isFavoriteStore(store.storeCode).not()
 
         if (isFavorite) {
             analytics.events.onNext(AnalyticsEvent(AnalyticsEventType.TAP_MOP_FAVORITE_BOOKMARK_OFFON, store.storeCode))
@@ -197,7 +198,7 @@ class SelectStoreSharedViewModel(
         if (isFavorite) {
             // A false result means the add was refused, so only the limit error is shown and the
             // lists stay as they are.
-            if (OrderRepository.addFavorite(store.storeCode).not()) {
+            if (repository.canAddFavoriteStore(store.storeCode).not()) {
                 showFavoriteStoresLimitErrorEvent.value = Event(Unit)
                 return
             }
@@ -205,19 +206,19 @@ class SelectStoreSharedViewModel(
             // Re-emits the current lists through toDisplayList so their favorite marks reflect the
             // change.
             nearbyStoresEvent.value?.let {
-                updateNearByStoresWithFavorite(it.content)
+                updateNearByStoresWithFavorite(it.peekContent())
             }
             favoriteStoresEvent.value?.let {
-                updateFavoriteStoresWithFavorite(it.content)
+                updateFavoriteStoresWithFavorite(it.peekContent())
             }
         } else {
-            OrderRepository.removeFavorite(store.storeCode)
+            repository.removeFavoriteStore(store.storeCode)
 
             nearbyStoresEvent.value?.let {
-                updateNearByStoresWithFavorite(it.content)
+                updateNearByStoresWithFavorite(it.peekContent())
             }
             favoriteStoresEvent.value?.let {
-                updateFavoriteStoresWithFavorite(it.content)
+                updateFavoriteStoresWithFavorite(it.peekContent())
             }
         }
     }

@@ -17,7 +17,7 @@ import com.qualarel.sbjmop.data.api.request.CardNumberRequest
 import kotlinx.coroutines.launch
 
 import common.AnalyticsTracker
-import common.AppScheduler
+import rx.Scheduler
 import common.Card
 import common.CardRepository
 import common.CardsDataSource
@@ -29,7 +29,7 @@ import rx.subscriptions.CompositeSubscription
 class MainCardSettingViewModel(
     private val repository: CardRepository,
     private val cardsData: CardsDataSource,
-    private val scheduler: AppScheduler,
+    private val scheduler: Scheduler,
     private val analytics: AnalyticsTracker
 ) : ViewModel(), DefaultLifecycleObserver {
 

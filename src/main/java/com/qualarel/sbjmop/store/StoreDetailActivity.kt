@@ -13,14 +13,14 @@ import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.Observer
 import com.qualarel.sbjmop.store.StoreDetailViewModel.Type
 import com.starbucks.jp.R
-import common.ActivityStoreDetailBinding
+import o.StoreDetailBinding
 import common.addFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class StoreDetailActivity : AppCompatActivity() {
 
-    private lateinit var binding: ActivityStoreDetailBinding
+    private lateinit var binding: StoreDetailBinding
 
     private val viewModel by viewModel<StoreDetailViewModel> {
         // A missing store id arrives as null, and the order flag defaults to false.
@@ -68,7 +68,6 @@ class StoreDetailActivity : AppCompatActivity() {
             // The type is set directly because the listener reacts only to back stack changes.
             viewModel.currentDisplayType.value = Type.DETAIL
             addFragment(
-                this,
                 StoreDetailFragment(),
                 R.id.fragment_container,
                 tag = TYPE_DETAIL)

@@ -34,4 +34,8 @@ object UserPreferences : PreferenceBase() {
     var checked: Boolean by booleanPref(false, null)
     /** Codes of the stores picked most recently, oldest first. */
     var recentStoreCodes: List<String> by TypedPreference<List<String>>(object : TypeToken<List<String>>() {}.type, emptyList(), null, commitByDefault)
+    var payCardsVisitCount: Long by longPref(null)
+    var sharedTransitionEnabled: Boolean by booleanPref(false, null)
+    var inboxUnreadCount: Int by intPref(null)
+    var messageUnreadCount: Int by intPref(null)
 }

@@ -26,11 +26,11 @@ import rx.Observable
 import rx.subscriptions.SerialSubscription
 import rx.subscriptions.Subscriptions
 import common.ActivityComponent
-import common.PageIndicator
+import o.PageIndicator
 import common.PageNumberMapper
 import common.SlidesPresenter
-import common.ViewClickSubscribe
-import common.ViewPagerPageSubscribe
+import common.PagerObservables.PageSelectedOnSubscribe as ViewPagerPageSubscribe
+import com.jakewharton.rxbinding.view.RxView
 
 class PayGuidanceActivity : AppCompatActivity() {
 
@@ -79,7 +79,7 @@ class PayGuidanceActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        indicator.viewPager.addOnPageChangeListener(null)
+        indicator.viewPager?.removeOnPageChangeListener(indicator)
         // Replacing the held subscription with an empty one unsubscribes the presenter streams, so
         // none of them touches the pager, button or activity after destruction.
         subscription.set(Subscriptions.empty())
@@ -134,14 +134,14 @@ class PayGuidanceActivity : AppCompatActivity() {
                 // view.
                 val view = activity.findViewById<View>(R.id.pay_guidance_close)
                     ?: throw NullPointerException("view == null")
-                return Observable.create(ViewClickSubscribe(view))
+                return RxView.clicks(view)
             }
 
             @Provides @Named("gotItClickObservable")
             fun provideGotItClicks(activity: Activity): Observable<Void> {
                 val view = activity.findViewById<View>(R.id.pay_guidance_action)
                     ?: throw NullPointerException("view == null")
-                return Observable.create(ViewClickSubscribe(view))
+                return RxView.clicks(view)
             }
 
             @Provides @Named("pageSelectedObservable")

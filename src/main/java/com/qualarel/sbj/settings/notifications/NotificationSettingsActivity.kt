@@ -11,12 +11,12 @@ import com.starbucks.jp.R
 import dagger.Provides
 import javax.inject.Inject
 import javax.inject.Named
-import o.DaggerComponent
+import common.Binder as DaggerComponent
 import o.DaggerNotificationSettingsComponent
 import o.FinishActivityCallback
 import o.NotificationSettingsPresenter
-import o.ToolbarWrapper
-import o.ViewClickOnSubscribe
+import o.AppToolbar as ToolbarWrapper
+import common.ViewClickOnSubscribe
 import rx.Observable
 import rx.subscriptions.SerialSubscription
 import rx.subscriptions.Subscriptions
@@ -90,7 +90,7 @@ class NotificationSettingsActivity : AppCompatActivity() {
             presenter.notifyState
                 .subscribe { findViewById<View>(R.id.notification_settings_notify).setSelected(it) },
             presenter.finish
-                .subscribe(FinishActivityCallback(this))
+                .subscribe(FinishActivityCallback(this)::call)
         ))
     }
 

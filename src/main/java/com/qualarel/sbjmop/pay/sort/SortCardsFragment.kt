@@ -7,16 +7,16 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.Observer
+import common.EventObserver as Observer
 import androidx.recyclerview.widget.ItemTouchHelper
 import com.starbucks.jp.R
 import common.Card
-import common.FragmentPaySortCardsBinding
-import common.SortCardItem
-import common.SortCardsViewModel
-import common.hideProgressDialog
+import com.starbucks.jp.databinding.FragmentPaySortCardsBinding
+import o.SortCard as SortCardItem
+import app.SortCardViewModel as SortCardsViewModel
+import common.hideProgress as hideProgressDialog
 import common.showMessageDialog
-import common.showProgressDialog
+import common.showProgress as showProgressDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
@@ -27,7 +27,7 @@ class SortCardsFragment : Fragment() {
     private val viewModel by viewModel<SortCardsViewModel> {
         // Missing arguments or a missing extra fall back to an empty list, so the view model is
         // always built with a list.
-        parametersOf(arguments?.getParcelableArrayList<SortCardItem>(EXTRA_CARD_LIST) ?: arrayListOf())
+        parametersOf(arguments?.getParcelableArrayList<SortCardItem>(EXTRA_CARD_LIST) ?: arrayListOf<SortCardItem>())
     }
 
     override fun onCreateView(inflater: LayoutInflater,

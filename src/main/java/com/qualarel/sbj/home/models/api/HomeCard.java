@@ -10,7 +10,7 @@ import o.AppCompatToggleButton;
 import o.ImageImpl;
 import o.JsonField;
 import o.LinkImpl;
-import o.MapCollections$KeySet;
+import com.google.gson.Gson;
 
 /**
  * Card model read from JSON. Each getter is bound to the JSON key named in its annotation.
@@ -65,7 +65,7 @@ public abstract class HomeCard {
         }
     }
 
-    public static Adapter<HomeCard> createAdapter(MapCollections$KeySet moshi) {
+    public static Adapter<HomeCard> createAdapter(Gson moshi) {
         return new AppCompatButton$InspectionCompanion$1.asBinder(moshi);
     }
 
@@ -112,7 +112,7 @@ public abstract class HomeCard {
                 builder.append(item).append("\n");
             }
         }
-        public static Adapter<Section> createAdapter(MapCollections$KeySet moshi) {
+        public static Adapter<Section> createAdapter(Gson moshi) {
             return new AppCompatButton$InspectionCompanion.asBinder(moshi);
         }
     }
@@ -132,7 +132,7 @@ public abstract class HomeCard {
             return new ImageImpl(url, 0, 0);
         }
 
-        public static Adapter<Image> createAdapter(MapCollections$KeySet moshi) {
+        public static Adapter<Image> createAdapter(Gson moshi) {
             return new ImageImpl.ImageAdapter(moshi);
         }
     }
@@ -143,7 +143,7 @@ public abstract class HomeCard {
         @JsonField(name = "uri")
         public abstract String getUri();
 
-        public static Adapter<Link> createAdapter(MapCollections$KeySet moshi) {
+        public static Adapter<Link> createAdapter(Gson moshi) {
             return new LinkImpl.LinkAdapter(moshi);
         }
     }

@@ -2,7 +2,7 @@ package com.qualarel.sbj.jsr.models.api;
 
 import java.util.Comparator;
 
-import common.Formats;
+import o.DateFormats;
 
 import org.threeten.bp.LocalDateTime;
 
@@ -10,10 +10,10 @@ import org.threeten.bp.LocalDateTime;
 public final class ExpirationComparator<T> implements Comparator<JsrLoyaltyResponse.Expiration> {
     @Override
     public int compare(JsrLoyaltyResponse.Expiration expiration1, JsrLoyaltyResponse.Expiration expiration2) {
-        // Parsing throws on a timestamp that does not match Formats.dateTimeFormatter, so every
+        // Parsing throws on a timestamp that does not match DateFormats.DATE_TIME_FORMATTER, so every
         // compared expiration needs a well-formed timestamp.
-        Comparable c1 = LocalDateTime.parse(expiration1.timestamp, Formats.dateTimeFormatter);
-        Comparable c2 = LocalDateTime.parse(expiration2.timestamp, Formats.dateTimeFormatter);
+        Comparable c1 = LocalDateTime.parse(expiration1.timestamp, DateFormats.DATE_TIME_FORMATTER);
+        Comparable c2 = LocalDateTime.parse(expiration2.timestamp, DateFormats.DATE_TIME_FORMATTER);
 
         if (c1 == c2) {
             return 0;

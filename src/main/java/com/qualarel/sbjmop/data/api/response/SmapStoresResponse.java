@@ -56,6 +56,18 @@ public final class SmapStoresResponse {
 			return this.name;
 		}
 
+		public final String getAddress() {
+			return this.address;
+		}
+
+		public final String getKeyword() {
+			return this.keyword;
+		}
+
+		public final SmapStoresResponse.SmapStoreCoordinate getCoordinate() {
+			return this.coordinate;
+		}
+
 		@Override
 		public final boolean equals(Object other) {
 			if (this == other) {
@@ -91,13 +103,21 @@ public final class SmapStoresResponse {
 	}
 
 	/**
-	 * A coordinate pair as read from the response. It has no accessors.
+	 * A coordinate pair as read from the response.
 	 */
 	public static final class SmapStoreCoordinate {
 		@SerializedName("longitude")
 		private double longitude;
 		@SerializedName("latitude")
 		private double latitude;
+
+		public final double getLongitude() {
+			return this.longitude;
+		}
+
+		public final double getLatitude() {
+			return this.latitude;
+		}
 
 		@Override
 		public final boolean equals(Object other) {

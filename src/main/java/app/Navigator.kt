@@ -1,0 +1,10 @@
+package app
+
+import rx.subjects.PublishSubject
+
+/**
+ * Tells the PAY tab what the card screens it opened have done: a new order of the cards was saved.
+ */
+class Navigator {
+    val sortSaved: PublishSubject<Void> = PublishSubject.create()
+}

@@ -1,0 +1,389 @@
+package com.qualarel.sbj.pay
+
+import com.qualarel.sbj.analytics.AnalyticsEventType
+import com.qualarel.sbj.analytics.AnalyticsScreenType
+import com.qualarel.sbj.retrofit.exceptions.BadRequestException
+import common.Card
+import common.PayCardsPresenter
+import rx.Observable
+import rx.Scheduler
+import rx.Subscription
+import rx.subjects.BehaviorSubject
+import rx.subjects.PublishSubject
+import rx.subscriptions.CompositeSubscription
+import shared.RecyclerAdapterHolder
+
+/**
+ * The add-money sheet (and, with [autoCharge], the auto-reload sheet) for one of the member's
+ * cards. The member picks the card, the amount and the payment method; the primary action asks
+ * for the password (or biometrics) and then charges the card on the card server through
+ * [chargeSource]. A charged amount goes out on [PayActionsManager.moneyAddedSubject]. PayPay is
+ * paid on PayPay's page: the balance is read again when the member comes back.
+ */
+class PayAddMoneyPresenter(
+        private val cardsSource: PayCardsPresenter.CardsSource,
+        private val chargeSource: ChargeSource,
+        private val payActionsManager: PayActionsManager,
+        val paymentMethodsDao: PaymentMethodsDao,
+        private val uiScheduler: Scheduler,
+        private val networkScheduler: Scheduler,
+        selectedCard: PaySelectedCard,
+        private val autoCharge: Boolean,
+        private val higherAmounts: List<Int>,
+        private val lowerAmounts: List<Int>,
+        private val thresholdAmounts: List<Int>,
+        private val balanceLimit: Int,
+        private val staging: Boolean,
+        val cardClickObservable: Observable<Void>,
+        val amountClickObservable: Observable<Void>,
+        val autoReloadAmountClickObservable: Observable<Void>,
+        val paymentMethodClickObservable: Observable<Void>,
+        private val autoReloadClicks: Observable<Void>,
+        private val actionClicks: Observable<Void>,
+        private val closeClicks: Observable<Void>,
+        private val addPaymentMethodClicks: Observable<Void>,
+        private val cancelActionClicks: Observable<Void>,
+        private val outsideClicks: Observable<Void>,
+        private val passwordVerified: Observable<Any>,
+        private val canBiometricAuthenticate: Observable<Boolean>,
+        private val strings: StringProvider
+) {
+
+    /** Charges a card of the member: the card as the server has it after the charge. */
+    interface ChargeSource {
+        fun charge(cardNumber: String, amount: Int): Observable<Card>
+    }
+
+    /** The texts the presenter puts on screen. */
+    interface StringProvider {
+        fun addMoneyAction(): String
+        fun autoReloadAction(): String
+        fun chooseAmount(): String
+        fun overLimit(limit: Int): String
+        fun noPaymentMethod(): String
+        fun autoReloadNotAvailable(): String
+        fun autoReloadSubtitle(threshold: Int, amount: Int): String
+        fun otherAmount(): String
+        fun addNewCard(): String
+        fun amount(amount: Int): String
+        fun cardTitle(card: Card): String
+        fun paymentMethodTitle(method: PaymentMethod): String
+        fun paymentMethodSubtitle(method: PaymentMethod): String
+    }
+
+    /** A way to pay for the money added. */
+    sealed class PaymentMethod {
+        /** The credit card registered with the card server; the charge goes to it. */
+        object RegisteredCreditCard : PaymentMethod()
+
+        /** PayPay: paid on PayPay's page. */
+        object PayPay : PaymentMethod()
+    }
+
+    /** The payment methods that can be chosen, loaded again on [refreshSubject]. */
+    class PaymentMethodsDao(private val source: () -> Observable<List<PaymentMethod>>) {
+        val refreshSubject: PublishSubject<Any?> = PublishSubject.create()
+
+        fun methods(): Observable<List<PaymentMethod>> =
+                refreshSubject.startWith(null as Any?).switchMap { source() }
+    }
+
+    /** The card as it was when the member left for PayPay, to tell what PayPay added. */
+    data class SelectedCardBeforePayPay(val cardNumber: String, val sbCardId: Int, val latestAmount: Int)
+
+    /** The card server refused the charge because the session ended. */
+    class UnauthorizedException(cause: Throwable) : RuntimeException(cause)
+
+    /** Auto reload cannot be set up from here. */
+    class AutoReloadNotAvailableException(message: String) : RuntimeException(message)
+
+    var shouldUpdateBalanceAfterPayPay: Boolean = false
+    var selectedCardBeforePayPay: SelectedCardBeforePayPay? = null
+
+    // inputs from the screen
+    val cardSelectedSubject: PublishSubject<Card> = PublishSubject.create()
+    val addNewCardSubject: PublishSubject<Any?> = PublishSubject.create()
+    val selectAmountOption: PublishSubject<Int> = PublishSubject.create()
+    val customAmountSubject: PublishSubject<Any?> = PublishSubject.create()
+    val autoReloadAmountSubject: PublishSubject<Int> = PublishSubject.create()
+    val paymentMethodSelectedSubject: PublishSubject<PaymentMethod> = PublishSubject.create()
+    val defaultPaymentMethodSubject: PublishSubject<PaymentMethod> = PublishSubject.create()
+    val paymentMethodsPopupDismissSubject: PublishSubject<Any?> = PublishSubject.create()
+    val biometricSuccessSubject: PublishSubject<Any?> = PublishSubject.create()
+    val biometricFailureSubject: PublishSubject<Any?> = PublishSubject.create()
+    val payPayTokenSubject: PublishSubject<String> = PublishSubject.create()
+    val refreshBalanceSubject: PublishSubject<Any?> = PublishSubject.create()
+    val trackingEventSubject: PublishSubject<Any> = PublishSubject.create()
+    val analyticsEventSubject: PublishSubject<AnalyticsEventType> = PublishSubject.create()
+
+    // state
+    private val cards = BehaviorSubject.create<List<Card>>()
+    private val selectedCardNumber = BehaviorSubject.create(selectedCard.cardNumber)
+    private val selectedAmount = BehaviorSubject.create(0)
+    private val selectedThreshold = BehaviorSubject.create(0)
+    private val paymentMethods = BehaviorSubject.create<List<PaymentMethod>>()
+    private val selectedPaymentMethod = BehaviorSubject.create<PaymentMethod>()
+    private val progress = BehaviorSubject.create(false)
+
+    // outputs
+    private val errors = PublishSubject.create<Throwable>()
+    private val chargeErrors = PublishSubject.create<Throwable>()
+    private val wrongAmountErrors = PublishSubject.create<String?>()
+    private val autoChargeErrors = PublishSubject.create<String?>()
+    private val noPaymentMethodErrors = PublishSubject.create<String>()
+    private val unauthorized = PublishSubject.create<Any?>()
+    private val validatePassword = PublishSubject.create<Boolean>()
+    private val validateBiometricForAddMoney = PublishSubject.create<Any?>()
+    private val validateBiometricForAutoReload = PublishSubject.create<Any?>()
+    private val payPayUrls = PublishSubject.create<String>()
+    private val completed = PublishSubject.create<Any?>()
+    private val screenTypes = PublishSubject.create<AnalyticsScreenType>()
+
+    private val selectedCardObservable: Observable<Card> =
+            Observable.combineLatest(cards, selectedCardNumber) { list, number ->
+                list.firstOrNull { it.cardNumber == number }
+            }.filter { it != null }.map { it!! }
+
+    val progressVisibilityObservable: Observable<Boolean> get() = progress
+
+    val cardsDataObservable: Observable<List<RecyclerAdapterHolder.Item>>
+        get() = Observable.combineLatest(cards, selectedCardNumber) { list, number ->
+            list.filter { it.isValid }.map { card ->
+                RecyclerAdapterHolder.Item(strings.cardTitle(card), card.cardNumber == number) {
+                    cardSelectedSubject.onNext(card)
+                }
+            } + RecyclerAdapterHolder.Item(strings.addNewCard(), false) { addNewCardSubject.onNext(null) }
+        }
+
+    val amountsObservable: Observable<List<RecyclerAdapterHolder.Item>>
+        get() = selectedAmount.map { selected ->
+            amountOptions().map { amount ->
+                RecyclerAdapterHolder.Item(strings.amount(amount), amount == selected) { selectAmountOption.onNext(amount) }
+            } + RecyclerAdapterHolder.Item(strings.otherAmount(), false) { customAmountSubject.onNext(null) }
+        }
+
+    val autoReloadAmountsObservable: Observable<List<RecyclerAdapterHolder.Item>>
+        get() = selectedThreshold.map { selected ->
+            thresholdAmounts.map { amount ->
+                RecyclerAdapterHolder.Item(strings.amount(amount), amount == selected) { autoReloadAmountSubject.onNext(amount) }
+            }
+        }
+
+    val paymentMethodsObservable: Observable<List<RecyclerAdapterHolder.Item>>
+        get() = Observable.combineLatest(paymentMethods, selectedPaymentMethod.startWith(null as PaymentMethod?)) { list, selected ->
+            list.map { method ->
+                RecyclerAdapterHolder.Item(strings.paymentMethodTitle(method), method == selected) {
+                    paymentMethodSelectedSubject.onNext(method)
+                }
+            }
+        }
+
+    val selectedCardBalanceObservable: Observable<Int>
+        get() = selectedCardObservable.map { it.balance?.amount ?: 0 }
+    val selectedCardNameObservable: Observable<String>
+        get() = selectedCardObservable.map { strings.cardTitle(it) }
+    val selectedCardImageUrlObservable: Observable<String>
+        get() = selectedCardObservable.map { it.image ?: "" }
+
+    val selectedPaymentMethodPrimaryTextObservable: Observable<String>
+        get() = selectedPaymentMethod.map { strings.paymentMethodTitle(it) }
+    val selectedPaymentMethodSecondaryTextObservable: Observable<String>
+        get() = selectedPaymentMethod.map { strings.paymentMethodSubtitle(it) }
+    val paypayIconVisibilityObservable: Observable<Boolean>
+        get() = selectedPaymentMethod.map { it == PaymentMethod.PayPay }.startWith(false)
+
+    /** PayPay takes the amount on its own page. */
+    val amountChooserVisibilityObservable: Observable<Boolean>
+        get() = selectedPaymentMethod.map { it != PaymentMethod.PayPay }.startWith(true)
+
+    val autoReloadSubtitleObservable: Observable<CharSequence>
+        get() = Observable.combineLatest(selectedThreshold, selectedAmount) { threshold, amount ->
+            strings.autoReloadSubtitle(threshold, amount) as CharSequence
+        }
+    val autoReloadButtonVisibilityObservable: Observable<Boolean> get() = Observable.just(!autoCharge)
+    val autoReloadViewVisibilityObservable: Observable<Boolean> get() = Observable.just(autoCharge)
+    val secondaryActionVisibilityObservable: Observable<Boolean> get() = Observable.just(autoCharge)
+
+    val addPaymentMethodVisibilityObservable: Observable<Boolean>
+        get() = paymentMethods.map { it.isEmpty() }
+    val paymentMethodChooserVisibilityObservable: Observable<Boolean>
+        get() = paymentMethods.map { it.isNotEmpty() }
+
+    val actionTextObservable: Observable<String>
+        get() = Observable.just(if (autoCharge) strings.autoReloadAction() else strings.addMoneyAction())
+    val actionActivatedObservable: Observable<Boolean>
+        get() = Observable.combineLatest(selectedAmount, selectedPaymentMethod.startWith(null as PaymentMethod?)) { amount, method ->
+            method == PaymentMethod.PayPay || (method != null && amount > 0)
+        }
+    val actionButtonEnabledObservable: Observable<Boolean> get() = progress.map { !it }
+    val cardChooserEnabledObservable: Observable<Boolean> get() = progress.map { !it }
+    val choosersEnabledObservable: Observable<Boolean> get() = progress.map { !it }
+
+    val closeObservable: Observable<Any?>
+        get() = Observable.merge(closeClicks, outsideClicks, cancelActionClicks, completed).map { null as Any? }
+    val addCardObservable: Observable<Void> get() = addPaymentMethodClicks
+    val openAutoReloadObservable: Observable<PaySelectedCard>
+        get() = autoReloadClicks.withLatestFrom(selectedCardNumber) { _, number -> PaySelectedCard(number) }
+    val openPayPay: Observable<String> get() = payPayUrls
+
+    val validatePasswordObservable: Observable<Boolean> get() = validatePassword
+    val validateBiometricForAddMoneyObservable: Observable<Any?> get() = validateBiometricForAddMoney
+    val validateBiometricForAutoReloadObservable: Observable<Any?> get() = validateBiometricForAutoReload
+    val noPaymentMethodErrorObservable: Observable<String> get() = noPaymentMethodErrors
+    val errorObservable: Observable<Throwable> get() = errors
+    val chargeErrorObservable: Observable<Throwable> get() = chargeErrors
+    val wrongAmountErrorObservable: Observable<String?> get() = wrongAmountErrors
+    val autoChargeErrorObservable: Observable<String?> get() = autoChargeErrors
+    val displayUnauthorizedSnackbarObservable: Observable<Any?> get() = unauthorized
+
+    fun screenTypeObservable(): Observable<AnalyticsScreenType> = screenTypes
+
+    /** In auto-reload mode the reload amounts are the lower ones. */
+    private fun amountOptions(): List<Int> = if (autoCharge) lowerAmounts else higherAmounts
+
+    /** Starts loading and the confirm flow; unsubscribing stops them. */
+    fun subscribe(): Subscription {
+        val subscriptions = CompositeSubscription()
+
+        subscriptions.add(refreshBalanceSubject.startWith(null as Any?)
+                .switchMap {
+                    cardsSource.cards()
+                            .subscribeOn(networkScheduler)
+                            .observeOn(uiScheduler)
+                            .doOnError { handleError(it, errors) }
+                            .onErrorResumeNext(Observable.empty())
+                }
+                .subscribe { list ->
+                    cards.onNext(list)
+                    reportPayPayCharge(list)
+                })
+
+        subscriptions.add(paymentMethodsDao.methods()
+                .observeOn(uiScheduler)
+                .subscribe({ methods ->
+                    paymentMethods.onNext(methods)
+                    val current = selectedPaymentMethod.value
+                    if ((current == null || current !in methods) && methods.isNotEmpty()) {
+                        defaultPaymentMethodSubject.onNext(methods.first())
+                    }
+                }, { handleError(it, errors) }))
+
+        subscriptions.add(Observable.merge(paymentMethodSelectedSubject, defaultPaymentMethodSubject)
+                .subscribe { selectedPaymentMethod.onNext(it) })
+        subscriptions.add(cardSelectedSubject.subscribe { selectedCardNumber.onNext(it.cardNumber) })
+        subscriptions.add(selectAmountOption.subscribe { amount ->
+            selectedAmount.onNext(amount)
+            wrongAmountErrors.onNext(null)
+        })
+        subscriptions.add(autoReloadAmountSubject.subscribe { amount ->
+            selectedThreshold.onNext(amount)
+            autoChargeErrors.onNext(null)
+        })
+
+        subscriptions.add(actionClicks.filter { !progress.value }
+                .withLatestFrom(canBiometricAuthenticate.startWith(false)) { _, biometric -> biometric }
+                .subscribe { biometric -> confirm(biometric) })
+
+        subscriptions.add(Observable.merge(passwordVerified.map { null as Any? }, biometricSuccessSubject)
+                .subscribe { if (autoCharge) setUpAutoReload() else charge() })
+        // A prompt that failed or was cancelled falls back to the password.
+        subscriptions.add(biometricFailureSubject.subscribe { validatePassword.onNext(true) })
+
+        subscriptions.add(payPayTokenSubject.subscribe { token -> payPayUrls.onNext(payPayUrl() + token) })
+        return subscriptions
+    }
+
+    private fun confirm(biometric: Boolean) {
+        val method = selectedPaymentMethod.value
+        if (method == null) {
+            noPaymentMethodErrors.onNext(strings.noPaymentMethod())
+            return
+        }
+        if (method == PaymentMethod.PayPay) {
+            val card = currentCard()
+            selectedCardBeforePayPay = card?.let {
+                SelectedCardBeforePayPay(it.cardNumber, sbCardId(it), it.balance?.amount ?: 0)
+            }
+            shouldUpdateBalanceAfterPayPay = true
+            payPayUrls.onNext(payPayUrl())
+            return
+        }
+        val amount = selectedAmount.value
+        if (amount <= 0) {
+            wrongAmountErrors.onNext(strings.chooseAmount())
+            return
+        }
+        if ((currentCard()?.balance?.amount ?: 0) + amount > balanceLimit) {
+            wrongAmountErrors.onNext(strings.overLimit(balanceLimit))
+            return
+        }
+        if (autoCharge && selectedThreshold.value <= 0) {
+            autoChargeErrors.onNext(strings.chooseAmount())
+            return
+        }
+        when {
+            biometric && autoCharge -> validateBiometricForAutoReload.onNext(null)
+            biometric -> validateBiometricForAddMoney.onNext(null)
+            else -> validatePassword.onNext(false)
+        }
+    }
+
+    private fun charge() {
+        val cardNumber = selectedCardNumber.value
+        val amount = selectedAmount.value
+        progress.onNext(true)
+        analyticsEventSubject.onNext(AnalyticsEventType.PAY_ONLINE_CHARGE)
+        chargeSource.charge(cardNumber, amount)
+                .subscribeOn(networkScheduler)
+                .observeOn(uiScheduler)
+                .subscribe({ charged ->
+                    progress.onNext(false)
+                    cards.value?.let { list ->
+                        cards.onNext(list.map { if (it.cardNumber == charged.cardNumber) charged else it })
+                    }
+                    payActionsManager.moneyAddedSubject.onNext(amount)
+                    analyticsEventSubject.onNext(AnalyticsEventType.EVENTS_PAY_ONLINECHARGE_COMPLETE)
+                    screenTypes.onNext(AnalyticsScreenType.PAY_ONLINECHARGE_COMPLETE)
+                    completed.onNext(null)
+                }, { error ->
+                    progress.onNext(false)
+                    handleError(error, chargeErrors)
+                })
+    }
+
+    /** The card server has no auto-reload setting to store, so it cannot be turned on. */
+    private fun setUpAutoReload() {
+        errors.onNext(AutoReloadNotAvailableException(strings.autoReloadNotAvailable()))
+    }
+
+    private fun handleError(error: Throwable, target: PublishSubject<Throwable>) {
+        when (error) {
+            is PayCardsPresenter.SignedOutException, is UnauthorizedException -> unauthorized.onNext(null)
+            is BadRequestException -> target.onNext(error)
+            else -> errors.onNext(error)
+        }
+    }
+
+    /** After PayPay, what the balance rose by is money added. */
+    private fun reportPayPayCharge(list: List<Card>) {
+        val before = selectedCardBeforePayPay ?: return
+        val card = list.firstOrNull { it.cardNumber == before.cardNumber } ?: return
+        selectedCardBeforePayPay = null
+        val added = (card.balance?.amount ?: 0) - before.latestAmount
+        if (added > 0) {
+            payActionsManager.moneyAddedSubject.onNext(added)
+        }
+    }
+
+    private fun currentCard(): Card? = cards.value?.firstOrNull { it.cardNumber == selectedCardNumber.value }
+
+    /** The card's place in the member's list, as PayPay's page takes it. */
+    private fun sbCardId(card: Card): Int = card.order
+
+    private fun payPayUrl(): String {
+        val base = if (staging) "https://card-itg.coffee.example/card/cardinfo?screen=deposit&paytype=paypay&mode=mbapp"
+        else "https://card.coffee.example/card/cardinfo?screen=deposit&paytype=paypay&mode=mbapp"
+        val id = selectedCardBeforePayPay?.sbCardId
+        return if (id != null) "$base&sb_card_id=$id" else base
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Gives an int value.
+ */
+interface IntProvider {
+    int getValue();
+}

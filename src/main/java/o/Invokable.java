@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * A single action that takes no input and returns nothing.
+ */
+public interface Invokable {
+
+    void invoke();
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Something that stands for a Java class.
+ */
+public interface TypeHolder {
+    Class<?> type();
+}

@@ -1,7 +1,0 @@
-package o;
-
-/**
- * Marker interface with no members of its own; it only ties a value type to an owner type.
- */
-public interface ValueProvider<T extends ValueOwner<?>, V> {
-}

@@ -1,0 +1,138 @@
+package shared;
+
+import android.app.Activity;
+import android.content.res.Resources;
+import android.view.LayoutInflater;
+
+import com.bumptech.glide.RequestManager;
+import com.qualarel.sbj.MainApplication;
+import com.qualarel.sbj.pay.PayAddMoneyActivity;
+import com.qualarel.sbj.pay.PayAddMoneyPresenter;
+import com.starbucks.jp.R;
+
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.java.KoinJavaComponent;
+
+import java.util.Arrays;
+
+import common.ActivityComponent;
+import common.CardChargeSource;
+import common.PayCardLoader;
+import common.PayCardsSource;
+import retrofit2.Retrofit;
+import rx.Observable;
+import rx.subjects.PublishSubject;
+
+/**
+ * Component of the add-money sheet, built from the application component and the activity (after
+ * its layout is set: the module looks its views up). The cards and the charge go over the
+ * signed-in member's Retrofit of the card server (Koin's "General" one).
+ */
+public final class DaggerPayAddMoneyComponent implements PayAddMoneyActivity.Component {
+    private final PayAddMoneyActivity.Component.Module module = new PayAddMoneyActivity.Component.Module();
+    private final MainApplication.ApplicationComponent applicationComponent;
+    private final Activity activity;
+
+    private DaggerPayAddMoneyComponent(MainApplication.ApplicationComponent applicationComponent, Activity activity) {
+        this.applicationComponent = applicationComponent;
+        this.activity = activity;
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    @Override
+    public void injectMembers(PayAddMoneyActivity instance) {
+        Resources resources = module.provideResources(activity);
+        Retrofit retrofit = KoinJavaComponent.get(Retrofit.class, QualifierKt.named("General"));
+        PublishSubject<Object> passwordVerified = module.providePasswordVerifiedSubject();
+        // The card server charges the credit card registered with it; PayPay is paid on its page.
+        PayAddMoneyPresenter.PaymentMethodsDao paymentMethodsDao = new PayAddMoneyPresenter.PaymentMethodsDao(
+                () -> Observable.just(Arrays.asList(
+                        PayAddMoneyPresenter.PaymentMethod.RegisteredCreditCard.INSTANCE,
+                        PayAddMoneyPresenter.PaymentMethod.PayPay.INSTANCE)));
+        instance.presenter = new PayAddMoneyPresenter(
+                new PayCardsSource(retrofit),
+                new CardChargeSource(retrofit),
+                nonNull(applicationComponent.payActionsManager()),
+                paymentMethodsDao,
+                nonNull(applicationComponent.mainThreadScheduler()),
+                nonNull(applicationComponent.networkScheduler()),
+                module.provideSelectedCard(activity),
+                module.provideAutoCharge(activity),
+                module.provideHigherAmounts(resources),
+                module.provideLowerAmounts(resources),
+                module.provideThresholdAmounts(resources),
+                resources.getInteger(R.integer.pay_add_money_balance_limit),
+                applicationComponent.isStaging(),
+                module.provideCardClickObservable(activity),
+                module.provideAmountClickObservable(activity),
+                module.provideAutoReloadAmountClickObservable(activity),
+                module.providePaymentMethodClickObservable(activity),
+                module.provideAutoReloadClickObservable(activity),
+                module.provideActionClickObservable(activity),
+                module.provideCloseClickObservable(activity),
+                module.provideAddPaymentMethodClickObservable(activity),
+                module.provideCancelActionClickObservable(activity),
+                module.provideBottomSheetOutsideClickObservable(activity),
+                module.providePasswordVerifiedObservable(passwordVerified),
+                module.provideCanBiometricAuthenticateObservable(activity),
+                module.provideStringProvider(resources));
+
+        LayoutInflater inflater = LayoutInflater.from(activity);
+        instance.cardsAdapter = new RecyclerAdapterHolder(inflater);
+        instance.amountAdapter = new RecyclerAdapterHolder(inflater);
+        instance.autoReloadAmountAdapter = new RecyclerAdapterHolder(inflater);
+        instance.paymentMethodsAdapter = new RecyclerAdapterHolder(inflater);
+        instance.cardsPopupWindow = module.provideCardsPopupWindow(activity);
+        instance.amountPopupWindow = module.provideAmountPopupWindow(activity);
+        instance.autoReloadAmountPopupWindow = module.provideAutoReloadAmountPopupWindow(activity);
+        instance.paymentMethodsPopupWindow = module.providePaymentMethodsPopupWindow(activity);
+
+        RequestManager requestManager = module.provideRequestManager(activity);
+        instance.payCardLoader = (PayCardLoader) (imageView, url) -> requestManager
+                .load(url)
+                .placeholder(R.color.image_placeholder_background)
+                .into(imageView);
+        instance.tracker = nonNull(applicationComponent.analyticsTracker());
+    }
+
+    private static <T> T nonNull(T provided) {
+        if (provided == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return provided;
+    }
+
+    public static final class Builder implements PayAddMoneyActivity.Component.Builder {
+        private MainApplication.ApplicationComponent applicationComponent;
+        private Activity activity;
+
+        private Builder() {
+        }
+
+        @Override
+        public Builder applicationComponent(MainApplication.ApplicationComponent applicationComponent) {
+            this.applicationComponent = applicationComponent;
+            return this;
+        }
+
+        @Override
+        public Builder activity(Activity activity) {
+            this.activity = activity;
+            return this;
+        }
+
+        @Override
+        public ActivityComponent<PayAddMoneyActivity> build() {
+            if (applicationComponent == null) {
+                throw new IllegalStateException(MainApplication.ApplicationComponent.class.getCanonicalName() + " must be set");
+            }
+            if (activity == null) {
+                throw new IllegalStateException(Activity.class.getCanonicalName() + " must be set");
+            }
+            return new DaggerPayAddMoneyComponent(applicationComponent, activity);
+        }
+    }
+}

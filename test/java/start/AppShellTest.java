@@ -1,0 +1,82 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import com.qualarel.sbj.MainApplication;
+import com.qualarel.sbj.forceToUpdate.ForceToUpdateActivity;
+import com.qualarel.sbj.guidance.GuidanceActivity;
+import com.qualarel.sbj.main.MainActivity;
+import com.qualarel.sbj.main.Navigation;
+import com.qualarel.sbj.signUp.TermsOfUseActivity;
+import com.starbucks.jp.R;
+import androidx.test.core.app.ApplicationProvider;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The app's shell as it starts: first-launch guidance and terms, force update, the main screen's tabs. */
+@RunWith(RobolectricTestRunner.class)
+public class AppShellTest {
+  private final AppDriver driver = new AppDriver();
+
+  /** J2: on a first launch the guidance leads to the terms; accepting them reaches the main screen, once. */
+  @Test
+  public void firstLaunchGuidanceThenTermsReachTheMainScreen() {
+    MainApplication app = ApplicationProvider.getApplicationContext();
+    Activity guidance = driver.start(new Intent(app, GuidanceActivity.class).putExtra("extra_is_first_launch", true));
+    for (int i = 0; i < 10 && !guidance.isFinishing(); i++) {
+      guidance.findViewById(R.id.guidance_action).performClick();
+      driver.settle();
+    }
+    assertTrue(guidance.isFinishing());
+    Intent toTerms = driver.nextStarted(guidance);
+    assertEquals(TermsOfUseActivity.class.getName(), toTerms.getComponent().getClassName());
+
+    Activity terms = driver.start(toTerms);
+    terms.findViewById(R.id.terms_of_use_close).performClick();
+    driver.settle();
+    Intent toMain = driver.nextStarted(terms);
+    assertEquals(MainActivity.class.getName(), toMain.getComponent().getClassName());
+    assertFalse("the first launch is remembered", new o.FirstLaunchPreferences(app).shouldShowTerms().toBlocking().first());
+  }
+
+  /** J3: a server's refusal of this version opens the force-update screen, now and at the next start. */
+  @Test
+  public void forceUpgradeOpensTheForceUpdateScreen() {
+    MainApplication app = ApplicationProvider.getApplicationContext();
+    app.forceToUpdateDao.onForceUpgrade(true);
+    driver.settle();
+    Intent opened = shadowOf(app).getNextStartedActivity();
+    assertNotNull(opened);
+    assertEquals(ForceToUpdateActivity.class.getName(), opened.getComponent().getClassName());
+    assertTrue(common.ForceToUpdateDao.loadStored(app.forceToUpdateDao));
+
+    Activity screen = driver.start(opened);
+    assertNotNull(screen.findViewById(R.id.force_to_update_continue));
+  }
+
+  /** J4: the main screen opens on the tab it is asked for, and a tap on a tab view selects that tab. */
+  @Test
+  public void tabViewsSelectTheirTabs() {
+    MainApplication app = ApplicationProvider.getApplicationContext();
+    Activity main = driver.start(MainActivity.newIntent(app, Navigation.HOME));
+    View home = main.findViewById(R.id.main_navigation_home);
+    assertTrue(home.isSelected());
+    int[] tabs = {R.id.main_navigation_pay, R.id.main_navigation_stores, R.id.main_navigation_menu,
+        R.id.main_navigation_gift, R.id.main_navigation_home};
+    for (int tab : tabs) {
+      main.findViewById(tab).performClick();
+      driver.settle();
+      for (int other : tabs) {
+        assertEquals(other == tab, main.findViewById(other).isSelected());
+      }
+    }
+  }
+}
