@@ -57,13 +57,16 @@ sargs=(-S src/main/res)
 for r in $T/aar-res/*/; do sargs+=(-S "$r"); done
 assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
 pkgs=$(printf '%s\n' "${extra[@]}" | sort -u | grep -vx "$pkg" | paste -sd: -)
-# The libraries' R classes go to target/r-libs, which only javac reads: the Kotlin compiler fails to see the
+# The libraries' R classes go to target/r-libs and are compiled apart: the Kotlin compiler fails to see the
 # libraries' nested classes when their packages also stand in its source folders.
 rm -rf $T/r-libs; mkdir -p $T/r-libs
 aapt package -f -m --auto-add-overlay --no-version-vectors -M $T/manifest/AndroidManifest.xml "${sargs[@]}" "${assets[@]}" \
   -I "$FRAMEWORK" -J $T/r-libs --extra-packages "$pkgs" -F $T/resources.ap_
 rdir=$(echo "$pkg" | tr . /)
 mkdir -p $APP/$rdir && mv $T/r-libs/$rdir/R.java $APP/$rdir/R.java
+# Compiled here, so that both compilers read them from target/classes.
+find $T/r-libs -name R.java > $T/r-libs.list
+javac -nowarn -encoding UTF-8 -d $T/classes @$T/r-libs.list
 
 mkdir -p $T/test-classes/com/android/tools
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS

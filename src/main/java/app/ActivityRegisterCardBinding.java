@@ -20,7 +20,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * 0x2 register-button enabled, 0x4 terms checked, 0x8 included card layout, 0x10 view model
  * replaced, 0x20 full rebind.
  */
-public final class ActivityRegisterCardBinding extends RegisterCardBinding implements BindingClickListener.Listener {
+public final class ActivityRegisterCardBinding extends o.RegisterCardBinding implements o.ClickCallback.Listener {
     private InverseBindingListener termsCheckedListener;
 
     private InverseBindingListener hasCardListener;
@@ -106,7 +106,7 @@ public final class ActivityRegisterCardBinding extends RegisterCardBinding imple
                 (TextView) bindings[8],
                 (TextView) bindings[5],
                 (TextView) bindings[6],
-                (ViewNewSbCardBinding) bindings[9],
+                (CardInputBinding) bindings[9],
                 (TextView) bindings[16],
                 (TextView) bindings[22],
                 (TextView) bindings[15],
@@ -190,11 +190,11 @@ public final class ActivityRegisterCardBinding extends RegisterCardBinding imple
         setContainedBinding(this.viewNewSbCard);
         setRootTag(root);
         // listeners
-        this.cardManagementTermsOfUseListener = new BindingClickListener(this, 3);
-        this.aboutStarListener = new BindingClickListener(this, 1);
-        this.registerListener = new BindingClickListener(this, 4);
-        this.cardTermsOfUseListener = new BindingClickListener(this, 2);
-        this.notNowListener = new BindingClickListener(this, 5);
+        this.cardManagementTermsOfUseListener = new o.ClickCallback(this, 3);
+        this.aboutStarListener = new o.ClickCallback(this, 1);
+        this.registerListener = new o.ClickCallback(this, 4);
+        this.cardTermsOfUseListener = new o.ClickCallback(this, 2);
+        this.notNowListener = new o.ClickCallback(this, 5);
         invalidateAll();
     }
 
@@ -403,7 +403,7 @@ public final class ActivityRegisterCardBinding extends RegisterCardBinding imple
     }
     // Listener Stub Implementations
     @Override
-    public final void onBindingClick(int sourceId) {
+    public final void onCallbackClick(int sourceId) {
         // viewModel
         RegisterCardViewModel viewModel = mViewModel;
         // viewModel != null

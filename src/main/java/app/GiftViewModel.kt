@@ -6,17 +6,22 @@ import androidx.lifecycle.viewModelScope
 import com.qualarel.sbj.analytics.AnalyticsEventType
 import com.qualarel.sbj.gift.models.GiftKeyVisualType
 import com.qualarel.sbjmop.data.api.Result
+import com.qualarel.sbjmop.data.source.GeneralDataSource
 import com.qualarel.sbjmop.gift.epoxy.GiftKeyVisualController
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
+import common.AnalyticsTracker
+import common.Event
+import common.JwtRepository
+import common.SessionManager
 import kotlinx.coroutines.launch
 import rx.Observable
 import rx.Scheduler
 import rx.subscriptions.CompositeSubscription
 
 class GiftViewModel(
-    private val apiProvider: ApiProvider,
-    private val jwtService: JwtService,
+    private val apiProvider: GeneralDataSource,
+    private val jwtService: JwtRepository,
     private val session: SessionManager,
     private val uiScheduler: Scheduler,
     private val tracker: AnalyticsTracker
@@ -37,7 +42,7 @@ class GiftViewModel(
 
     fun requestKeyVisuals() {
         viewModelScope.launch {
-            val result = apiProvider.api.giftTabsKeyVisuals()
+            val result = apiProvider.giftTabsKeyVisuals()
 
             if (result is Result.Success) {
                 val giftKeyVisuals = result.data.validKeyVisuals
@@ -90,8 +95,7 @@ class GiftViewModel(
      * refCount drops the upstream subscription when none remain.
      */
     private val loggedInLazy = lazy {
-        session.loggedIn
-            .map(::loggedInMapper)
+        session.isSignedIn()
             .distinctUntilChanged()
             .observeOn(uiScheduler)
             .replay(1)
@@ -105,6 +109,7 @@ class GiftViewModel(
     // Falls back to the plain page URL when no JWT URL is delivered
     private suspend fun requestJWTObservable(url: String): String =
         suspendCoroutine { continuation -> subscriptions.add(jwtService.requestJwt(url)
+            .map { if (it.isSuccess) it.value.loginUrl else null }
             .observeOn(uiScheduler)
             .onErrorReturn { null }
             .subscribe { jwtUrl -> continuation.resume(jwtUrl ?: url) }

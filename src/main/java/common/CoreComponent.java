@@ -36,4 +36,35 @@ public interface CoreComponent {
     Resources resources();
 
     Context applicationContext();
+
+    // The app-wide repositories of the older DI, one each (see the o.* class of each).
+    o.AppCompatDelegateImpl$ActionBarDrawableToggleImpl read();
+
+    o.getDrawable ActivityViewModelLazyKt();
+
+    o.AppCompatDialogFragment MediaMetadataCompat();
+
+    o.getAutoCancelDurationInMillis ActivityViewModelLazyKt$viewModels$1();
+
+    o.createAutoCompleteTextView MediaSessionCompat$QueueItem();
+
+    o.performPanelShortcut asInterface();
+
+    o.generateConfigDelta_locale setInternalConnectionCallback();
+
+    o.getCallback MediaSessionCompat$ResultReceiverWrapper();
+
+    o.getSchedulerHandler MediaBrowserCompat$SearchResultReceiver();
+
+    o.AppCompatDelegateImpl$Api17Impl MediaBrowserCompat$CustomActionResultReceiver();
+
+    o.createFromXmlInner viewModels();
+
+    o.AppCompatDelegateImpl$PanelFeatureState$SavedState onConnectionSuspended();
+
+    o.isTitleOptional MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver();
+
+    o.AppCompatDelegateImpl$PanelMenuPresenterCallback MediaBrowserCompat$MediaItem();
+
+    o.onCustomTabsServiceConnected ParcelableVolumeInfo();
 }

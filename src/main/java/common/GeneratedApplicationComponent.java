@@ -15,7 +15,16 @@ import com.qualarel.sbj.dagger.SslModule;
 import com.qualarel.sbj.pay.PayActionsManager;
 import com.qualarel.sbj.user.SignedInModule;
 
+import core.ApiServices;
+import core.Endpoints;
+
+import o.ErrorMessages$ApiSignatureProvider;
 import o.ForceUpdatePreferences;
+import o.NetworkProviderImpl;
+import o.ProductionEndpoints;
+
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 import rx.Scheduler;
 
@@ -65,6 +74,26 @@ public final class GeneratedApplicationComponent {
         private ScreenSizeProvider screenSizeProvider;
         private ForceToUpdateDao forceToUpdateDao;
         private BlackBoxHelper blackBoxHelper;
+        private Endpoints endpoints;
+        private OkHttpClient okHttpClient;
+        private Retrofit apiRetrofit;
+        private Retrofit userRetrofit;
+        private ApiServices.StoreApi storeApi;
+        private o.AppCompatDelegateImpl$ActionBarDrawableToggleImpl signInStore;
+        private o.getDrawable checkInRepository;
+        private o.AppCompatDialogFragment notificationsRepository;
+        private o.getAutoCancelDurationInMillis accountRepository;
+        private o.createAutoCompleteTextView networkStatusRepository;
+        private o.performPanelShortcut placeRepository;
+        private o.generateConfigDelta_locale contentRepository;
+        private o.getCallback configurationRepository;
+        private o.getSchedulerHandler userRepository;
+        private o.AppCompatDelegateImpl$Api17Impl localSettingsStore;
+        private o.createFromXmlInner staticContentRepository;
+        private o.AppCompatDelegateImpl$PanelFeatureState$SavedState historyRepository;
+        private o.isTitleOptional offersRepository;
+        private o.AppCompatDelegateImpl$PanelMenuPresenterCallback menuRepository;
+        private o.onCustomTabsServiceConnected connectionManager;
 
         public ComponentImpl(MainApplication.ApplicationComponent.ApplicationModule applicationModule, RetrofitModule retrofitModule,
                              NetworkModule networkModule, SignedInModule signedInModule, AmazonModule amazonModule, SslModule sslModule,
@@ -251,11 +280,182 @@ public final class GeneratedApplicationComponent {
             return context();
         }
 
+        @Override
+        public synchronized o.AppCompatDelegateImpl$ActionBarDrawableToggleImpl read() {
+            if (signInStore == null) {
+                signInStore = new o.AppCompatDelegateImpl$ActionBarDrawableToggleImpl();
+            }
+            return signInStore;
+        }
+
+        @Override
+        public synchronized o.getDrawable ActivityViewModelLazyKt() {
+            if (checkInRepository == null) {
+                checkInRepository = new o.getDrawable();
+            }
+            return checkInRepository;
+        }
+
+        @Override
+        public synchronized o.AppCompatDialogFragment MediaMetadataCompat() {
+            if (notificationsRepository == null) {
+                notificationsRepository = new o.AppCompatDialogFragment();
+            }
+            return notificationsRepository;
+        }
+
+        @Override
+        public synchronized o.getAutoCancelDurationInMillis ActivityViewModelLazyKt$viewModels$1() {
+            if (accountRepository == null) {
+                accountRepository = new o.getAutoCancelDurationInMillis();
+            }
+            return accountRepository;
+        }
+
+        @Override
+        public synchronized o.createAutoCompleteTextView MediaSessionCompat$QueueItem() {
+            if (networkStatusRepository == null) {
+                networkStatusRepository = new o.createAutoCompleteTextView();
+            }
+            return networkStatusRepository;
+        }
+
+        @Override
+        public synchronized o.performPanelShortcut asInterface() {
+            if (placeRepository == null) {
+                placeRepository = new o.performPanelShortcut();
+            }
+            return placeRepository;
+        }
+
+        @Override
+        public synchronized o.generateConfigDelta_locale setInternalConnectionCallback() {
+            if (contentRepository == null) {
+                contentRepository = new o.generateConfigDelta_locale();
+            }
+            return contentRepository;
+        }
+
+        @Override
+        public synchronized o.getCallback MediaSessionCompat$ResultReceiverWrapper() {
+            if (configurationRepository == null) {
+                configurationRepository = new o.getCallback();
+            }
+            return configurationRepository;
+        }
+
+        @Override
+        public synchronized o.getSchedulerHandler MediaBrowserCompat$SearchResultReceiver() {
+            if (userRepository == null) {
+                userRepository = new o.getSchedulerHandler();
+            }
+            return userRepository;
+        }
+
+        @Override
+        public synchronized o.AppCompatDelegateImpl$Api17Impl MediaBrowserCompat$CustomActionResultReceiver() {
+            if (localSettingsStore == null) {
+                localSettingsStore = new o.AppCompatDelegateImpl$Api17Impl();
+            }
+            return localSettingsStore;
+        }
+
+        @Override
+        public synchronized o.createFromXmlInner viewModels() {
+            if (staticContentRepository == null) {
+                staticContentRepository = new o.createFromXmlInner();
+            }
+            return staticContentRepository;
+        }
+
+        @Override
+        public synchronized o.AppCompatDelegateImpl$PanelFeatureState$SavedState onConnectionSuspended() {
+            if (historyRepository == null) {
+                historyRepository = new o.AppCompatDelegateImpl$PanelFeatureState$SavedState();
+            }
+            return historyRepository;
+        }
+
+        @Override
+        public synchronized o.isTitleOptional MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver() {
+            if (offersRepository == null) {
+                offersRepository = new o.isTitleOptional();
+            }
+            return offersRepository;
+        }
+
+        @Override
+        public synchronized o.AppCompatDelegateImpl$PanelMenuPresenterCallback MediaBrowserCompat$MediaItem() {
+            if (menuRepository == null) {
+                menuRepository = new o.AppCompatDelegateImpl$PanelMenuPresenterCallback();
+            }
+            return menuRepository;
+        }
+
+        @Override
+        public synchronized o.onCustomTabsServiceConnected ParcelableVolumeInfo() {
+            if (connectionManager == null) {
+                connectionManager = new o.onCustomTabsServiceConnected();
+            }
+            return connectionManager;
+        }
+
         private synchronized ForceToUpdateDao forceToUpdateDao() {
             if (forceToUpdateDao == null) {
                 forceToUpdateDao = new ForceToUpdateDao(new ForceUpdatePreferences(context()));
             }
             return forceToUpdateDao;
+        }
+
+        /** The hosts of the older backends. */
+        public synchronized Endpoints endpoints() {
+            if (endpoints == null) {
+                endpoints = new ProductionEndpoints();
+            }
+            return endpoints;
+        }
+
+        /** The older API's client, as NetworkModule builds it. */
+        public synchronized OkHttpClient okHttpClient() {
+            if (okHttpClient == null) {
+                MainApplication.ApplicationComponent.ApplicationModule module = applicationModule;
+                okHttpClient = networkModule.provideOkHttpClient(
+                        networkModule.provideLoggingInterceptor(module.provideInDebug()),
+                        module.providePlatform(),
+                        module.provideUserAgent(),
+                        networkModule.provideCache(module.provideCacheDir(context())),
+                        module.provideAndroidVersion(),
+                        module.provideAppVersion(),
+                        sslModule.certificatePinner(context(), endpoints()),
+                        forceToUpdateDao(),
+                        new ErrorMessages$ApiSignatureProvider(context(), apiGuardModule.provideApiGuard()),
+                        new NetworkProviderImpl(context()),
+                        module.providePreviewBuild());
+            }
+            return okHttpClient;
+        }
+
+        /** The Retrofit of the app servers (RetrofitModule's unqualified one). */
+        public synchronized Retrofit apiRetrofit() {
+            if (apiRetrofit == null) {
+                apiRetrofit = retrofitModule.apiRetrofit(endpoints(), okHttpClient(), jsonConverter());
+            }
+            return apiRetrofit;
+        }
+
+        /** RetrofitModule's "userRetrofit". */
+        public synchronized Retrofit userRetrofit() {
+            if (userRetrofit == null) {
+                userRetrofit = retrofitModule.userRetrofit(endpoints(), okHttpClient(), jsonConverter());
+            }
+            return userRetrofit;
+        }
+
+        public synchronized ApiServices.StoreApi storeApi() {
+            if (storeApi == null) {
+                storeApi = retrofitModule.storeApi(userRetrofit());
+            }
+            return storeApi;
         }
 
         private synchronized BlackBoxHelper blackBoxHelper() {

@@ -59,6 +59,33 @@ public interface ApiServices {
         public CheckIn checkIn;
     }
 
+    /**
+     * The home feed, over the signed-in member's Retrofit: the cards the feed shows (HomeCard JSON,
+     * in feed order), the dialogs it may show once, the member's main card with its latest balance
+     * and the member's loyalty status.
+     */
+    interface ProductSource {
+        @retrofit2.http.GET("/api/v1/home/cards")
+        rx.Single<java.util.List<com.qualarel.sbj.home.models.api.HomeCard>> cards();
+
+        @retrofit2.http.GET("/api/v1/home/dialogs")
+        rx.Single<com.qualarel.sbj.home.models.api.NotificationDialogData> detail();
+
+        @retrofit2.http.GET("/api/v1/sbcards/main/latest")
+        rx.Single<common.Card> mainCard();
+
+        @retrofit2.http.GET("/api/v1/loyalty")
+        rx.Single<com.qualarel.sbj.jsr.models.api.JsrLoyaltyResponse> loyalty();
+
+        /** The member's inbox items that are not over yet. */
+        @retrofit2.http.GET("/api/v1/items")
+        rx.Single<java.util.List<InboxEntry>> inboxItems();
+
+        /** A one-time signed-in URL for a web page of the shop (redirectUrl) that takes the member's session. */
+        @retrofit2.http.GET("/api/v1/stateless/login")
+        rx.Single<LoginUrl> loginUrl(@retrofit2.http.Query("redirect_url") String redirectUrl);
+    }
+
     /** An inbox item as the home screen counts it (GET /api/v1/items): read or not, and its kind. */
     final class InboxEntry {
         @com.google.gson.annotations.SerializedName("is_read")

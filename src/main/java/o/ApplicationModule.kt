@@ -11,12 +11,12 @@ object ApplicationModule {
      * Koin container.
      */
     val module : Module = module{
-        single { ActivityResultCallback()}
-        single { AppPreferences()}
+        single { ActivityResultCallback(get(), get(), get(), get(), get(), get())}
+        single { PayGuidancePreferences(get())}
         single { SessionStore()}
         // This scheduler is resolvable only through the "UiScheduler" qualifier, not by type
         // alone.
-        single (named("UiScheduler")){ UiThreadScheduler()}
+        single<rx.Scheduler>(named("UiScheduler")){ rx.android.schedulers.AndroidSchedulers.mainThread()}
         single { AppStateManager()}
         single { PayActionsManager()}
         single { `AppCompatDelegateImpl$PanelFeatureState$SavedState`()}

@@ -280,8 +280,8 @@ public final class ETicketsComponentFactory {
         }
 
         @Override
-        public final lambda$onCaptureSequenceCompleted$1$androidx_camera_camera2_internal_ProcessingCaptureSession$SessionProcessorCaptureCallback onConnectionFailed() {
-            lambda$onCaptureSequenceCompleted$1$androidx_camera_camera2_internal_ProcessingCaptureSession$SessionProcessorCaptureCallback value = applicationComponent.MediaSessionCompat$Token();
+        public final common.SessionManager onConnectionFailed() {
+            common.SessionManager value = applicationComponent.sessionManager();
             if (value == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable component method");
             }
@@ -313,8 +313,8 @@ public final class ETicketsComponentFactory {
         }
 
         @Override
-        public final ActivityResultCallback asBinder() {
-            ActivityResultCallback value = applicationComponent.IconCompatParcelizer();
+        public final common.AnalyticsTracker asBinder() {
+            common.AnalyticsTracker value = applicationComponent.analyticsTracker();
             if (value == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable component method");
             }

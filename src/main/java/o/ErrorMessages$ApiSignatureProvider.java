@@ -24,7 +24,7 @@ public final class ErrorMessages$ApiSignatureProvider implements RequestGuard {
     private static int state = 1;
 
     @InjectConstructor
-    ErrorMessages$ApiSignatureProvider(final Context context, final APIGuard apiGuard) {
+    public ErrorMessages$ApiSignatureProvider(final Context context, final APIGuard apiGuard) {
         this.context = context;
         this.apiGuard = apiGuard;
     }

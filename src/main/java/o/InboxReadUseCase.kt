@@ -10,7 +10,7 @@ import com.qualarel.sbjmop.util.UserPreferences
 import org.threeten.bp.LocalDateTime
 
 class InboxReadUseCase(
-    private val dataSource: GeneralDataSource
+    val dataSource: GeneralDataSource
 ) {
     suspend fun markRead(
         inboxId: Long = 0L,
@@ -26,9 +26,16 @@ class InboxReadUseCase(
         if (readInboxItem is Result.SuccessNoContent && isNew(isReadParam, timestamp)) {
             // Only a SuccessNoContent result counts; any other result leaves the counter
             // unchanged.
-            UserPreferences.unreadCount = UserPreferences.unreadCount - 1
+            UserPreferences.inboxUnreadCount = UserPreferences.inboxUnreadCount - 1
         }
         return readInboxItem
+    }
+
+    /** Sets each item's new flag and stores how many are new, for the badges outside the inbox. */
+    fun saveItems(items: List<InboxShortItem>) {
+        markNew(items)
+        UserPreferences.inboxUnreadCount = items.count { it.isNew }
+        UserPreferences.messageUnreadCount = items.count { it.isNew && isInfo(it) }
     }
 
     companion object {
@@ -56,7 +63,7 @@ class InboxReadUseCase(
             val today = LocalDateTime.now()
             // The cutoff is today minus newOffset days at the current time of day; with offset 7
             // at 10:00, it is seven days ago at 10:00.
-            val offset = UserPreferences.newOffset.toLong()
+            val offset = UserPreferences.inboxNewsThreshold.toLong()
             // Long.MIN_VALUE cannot be negated, so it is subtracted in two steps
             val newDate = if (offset == java.lang.Long.MIN_VALUE) {
                 today.toLocalDate().plusDays(Long.MAX_VALUE).plusDays(1)
@@ -65,7 +72,7 @@ class InboxReadUseCase(
             }
             val todayNew = LocalDateTime.of(newDate, today.toLocalTime())
             // A null read flag counts as unread.
-            return !(isReadParam ?: false) && todayNew.setDefaultImpl(timestamp)
+            return !(isReadParam ?: false) && todayNew.isBefore(timestamp)
         }
     }
 }

@@ -22,25 +22,25 @@ public abstract class RegisterCardBinding extends ViewDataBinding {
    * Subclasses bind this model; bind() is the entry point for setting it.
    */
   @Bindable
-  protected RegisterCardViewModel viewModel;
+  protected RegisterCardViewModel mViewModel;
   
-  public final Button button;
+  public final Button registerButton;
   
-  public final androidx.constraintlayout.widget.ConstraintLayout root;
+  public final androidx.constraintlayout.widget.ConstraintLayout layoutCard;
   
   public final ViewAnimator viewAnimator;
   
-  public final CheckBox checkBox;
+  public final CheckBox termsCheckBox;
   
-  public final TextView titleText;
+  public final TextView textAboutStar;
   
-  public final TextView subtitleText;
+  public final TextView textNotNow;
   
-  public final TextView descriptionText;
+  public final TextView textCardTermsOfUse;
   
-  public final TextView priceText;
+  public final TextView textCardManagementTermsOfUse;
   
-  public final IncludedLayoutBinding durationView;
+  public final app.CardInputBinding viewNewSbCard;
   
   private AppBarLayout appBarLayout;
   
@@ -83,7 +83,7 @@ public abstract class RegisterCardBinding extends ViewDataBinding {
                                 androidx.constraintlayout.widget.ConstraintLayout containerBottom,
                                 androidx.constraintlayout.widget.ConstraintLayout root,
                                 TextView titleText, TextView subtitleText, TextView descriptionText,
-                                TextView priceText, IncludedLayoutBinding durationView, TextView label1,
+                                TextView priceText, app.CardInputBinding durationView, TextView label1,
                                 TextView label2, TextView label3, TextView label4, TextView label5,
                                 TextView label6, TextView label7, Toolbar toolbar) {
     // Reserves 4 observable local fields that the generated subclass tracks for change
@@ -91,19 +91,19 @@ public abstract class RegisterCardBinding extends ViewDataBinding {
     super(bindingComponent, view, 4);
     this.viewAnimator = viewAnimator;
     this.appBarLayout = appBarLayout;
-    this.button = button;
-    this.checkBox = checkBox;
+    this.registerButton = button;
+    this.termsCheckBox = checkBox;
     this.divider = divider;
     this.imageLeft = imageLeft;
     this.imageRight = imageRight;
     this.containerTop = containerTop;
     this.containerBottom = containerBottom;
-    this.root = root;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.descriptionText = descriptionText;
-    this.priceText = priceText;
-    this.durationView = durationView;
+    this.layoutCard = root;
+    this.textAboutStar = titleText;
+    this.textNotNow = subtitleText;
+    this.textCardTermsOfUse = descriptionText;
+    this.textCardManagementTermsOfUse = priceText;
+    this.viewNewSbCard = durationView;
     this.label1 = label1;
     this.label2 = label2;
     this.label3 = label3;
@@ -117,5 +117,9 @@ public abstract class RegisterCardBinding extends ViewDataBinding {
   /**
    * Sets the model and triggers the layout's bindings in the concrete binding.
    */
-  public abstract void bind(RegisterCardViewModel viewModel);
+  public abstract void setViewModel(RegisterCardViewModel viewModel);
+
+  public RegisterCardViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -1,6 +1,7 @@
 package o
 
 import com.qualarel.sbj.webView.WebViewUrlsModel
+import com.qualarel.sbj.internals.BooleanIdentity
 import rx.Observable
 import rx.subjects.PublishSubject
 
@@ -92,7 +93,7 @@ class SignInPresenter @Injected constructor(uiScheduler: rx.Scheduler,
      * value yet.
      */
     private val signInWithCredentials = signInClicks
-            .withLatestFrom(credentials, SecondArgSelector)
+            .withLatestFrom(credentials, CredentialsSecondArgSelector)
     private val validSignInFiltered = signInWithCredentials
             .filter { emailValidator.isValid(it.email) }
     private val loginRequest = LoginRequestFunction(loginApi, uiScheduler)

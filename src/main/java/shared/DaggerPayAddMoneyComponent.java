@@ -3,11 +3,15 @@ package shared;
 import android.app.Activity;
 import android.content.res.Resources;
 import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
 
 import com.bumptech.glide.RequestManager;
 import com.qualarel.sbj.MainApplication;
 import com.qualarel.sbj.pay.PayAddMoneyActivity;
 import com.qualarel.sbj.pay.PayAddMoneyPresenter;
+import com.qualarel.sbj.pay.PayPasswordDialog;
 import com.starbucks.jp.R;
 
 import org.koin.core.qualifier.QualifierKt;
@@ -17,8 +21,11 @@ import java.util.Arrays;
 
 import common.ActivityComponent;
 import common.CardChargeSource;
+import common.LoggedInUserDao;
 import common.PayCardLoader;
 import common.PayCardsSource;
+import common.PayPasswordPresenter;
+import o.LoginApi;
 import retrofit2.Retrofit;
 import rx.Observable;
 import rx.subjects.PublishSubject;
@@ -26,12 +33,15 @@ import rx.subjects.PublishSubject;
 /**
  * Component of the add-money sheet, built from the application component and the activity (after
  * its layout is set: the module looks its views up). The cards and the charge go over the
- * signed-in member's Retrofit of the card server (Koin's "General" one).
+ * signed-in member's Retrofit of the card server (Koin's "General" one). Its password dialogs
+ * (PayPasswordDialog) are subcomponents: they check the password on the account server and report a
+ * verified one to the same subject the presenter reads.
  */
 public final class DaggerPayAddMoneyComponent implements PayAddMoneyActivity.Component {
     private final PayAddMoneyActivity.Component.Module module = new PayAddMoneyActivity.Component.Module();
     private final MainApplication.ApplicationComponent applicationComponent;
     private final Activity activity;
+    private final PublishSubject<Object> passwordVerified = module.providePasswordVerifiedSubject();
 
     private DaggerPayAddMoneyComponent(MainApplication.ApplicationComponent applicationComponent, Activity activity) {
         this.applicationComponent = applicationComponent;
@@ -46,7 +56,6 @@ public final class DaggerPayAddMoneyComponent implements PayAddMoneyActivity.Com
     public void injectMembers(PayAddMoneyActivity instance) {
         Resources resources = module.provideResources(activity);
         Retrofit retrofit = KoinJavaComponent.get(Retrofit.class, QualifierKt.named("General"));
-        PublishSubject<Object> passwordVerified = module.providePasswordVerifiedSubject();
         // The card server charges the credit card registered with it; PayPay is paid on its page.
         PayAddMoneyPresenter.PaymentMethodsDao paymentMethodsDao = new PayAddMoneyPresenter.PaymentMethodsDao(
                 () -> Observable.just(Arrays.asList(
@@ -96,6 +105,56 @@ public final class DaggerPayAddMoneyComponent implements PayAddMoneyActivity.Com
                 .placeholder(R.color.image_placeholder_background)
                 .into(imageView);
         instance.tracker = nonNull(applicationComponent.analyticsTracker());
+        // Each dialog gets a builder of its own.
+        instance.payPasswordDialogBuilderProvider = () -> new PasswordDialogBuilder(this);
+    }
+
+    /** Builds the subcomponent of one password dialog; its view and fragment must be set. */
+    private static final class PasswordDialogBuilder implements PayPasswordDialog.Subcomponent.Builder {
+        private final DaggerPayAddMoneyComponent parent;
+        private View view;
+        private DialogFragment fragment;
+
+        PasswordDialogBuilder(DaggerPayAddMoneyComponent parent) {
+            this.parent = parent;
+        }
+
+        @Override
+        public PayPasswordDialog.Subcomponent.Builder dialogView(View view) {
+            this.view = view;
+            return this;
+        }
+
+        @Override
+        public PayPasswordDialog.Subcomponent.Builder fragment(DialogFragment fragment) {
+            this.fragment = fragment;
+            return this;
+        }
+
+        @Override
+        public PayPasswordDialog.Subcomponent build() {
+            if (view == null) {
+                throw new IllegalStateException(View.class.getCanonicalName() + " must be set");
+            }
+            if (fragment == null) {
+                throw new IllegalStateException(DialogFragment.class.getCanonicalName() + " must be set");
+            }
+            PayPasswordDialog.Subcomponent.Module module = new PayPasswordDialog.Subcomponent.Module();
+            View dialogView = view;
+            return dialog -> {
+                LoggedInUserDao loggedInUserDao = nonNull(parent.applicationComponent.loggedInUserDao());
+                Retrofit accountRetrofit = KoinJavaComponent.get(Retrofit.class, QualifierKt.named("Account"));
+                dialog.presenter = new PayPasswordPresenter(
+                        nonNull(parent.applicationComponent.mainThreadScheduler()),
+                        parent.module.providePasswordVerifiedObserver(parent.passwordVerified),
+                        new LoginApi(accountRetrofit.create(LoginApi.Service.class), loggedInUserDao),
+                        loggedInUserDao,
+                        module.passwordInputObservable(dialogView),
+                        module.passwordVisibilityClickObservable(dialogView),
+                        module.okClickObservable(dialogView),
+                        module.cancelClickObservable(dialogView));
+            };
+        }
     }
 
     private static <T> T nonNull(T provided) {

@@ -45,7 +45,7 @@ public final class AppDriver {
       settle();
       return c.get();
     } catch (ClassNotFoundException e) {
-      throw new IllegalStateException(e);
+      throw new IllegalStateException(e.getMessage() + " is not in the build yet (see sources-left-out.txt)", e);
     }
   }
 

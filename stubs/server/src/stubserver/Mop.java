@@ -470,7 +470,7 @@ final class Mop {
             order.add("paperBag", body.get("paperBag"));
             order.addProperty("reorderable", true);
             JsonObject pay = new JsonObject();
-            pay.addProperty("displayName", "Starbucks Card " + card.get("card_number").getAsString().substring(card.get("card_number").getAsString().length() - 4));
+            pay.addProperty("displayName", "Member Card " + card.get("card_number").getAsString().substring(card.get("card_number").getAsString().length() - 4));
             order.add("paymentMethod", pay);
             JsonArray details = new JsonArray();
             JsonArray lines = new JsonArray();

@@ -181,6 +181,7 @@ public final class StubServer {
     private static void dispatch(HttpExchange ex) throws IOException {
         try {
             Req r = new Req(ex);
+            refuseOutdatedApp(r);
             String path = r.path.length() > 1 && r.path.endsWith("/") ? r.path.substring(0, r.path.length() - 1) : r.path;
             boolean pathKnown = false;
             for (Route route : ROUTES) {
@@ -216,6 +217,39 @@ public final class StubServer {
             send(ex, 400, "{\"error_code\":\"BAD_REQUEST\",\"error_message\":" + GSON.toJson(String.valueOf(e)) + "}",
                     "application/json; charset=utf-8");
         }
+    }
+
+    /**
+     * Refuses a request from an app older than the seed's min_app_version (the system property
+     * stubserver.min_app_version, when set, raises or lowers it while the server runs) with the 403
+     * FORCE_UPGRADE_APPLICATION that makes the app open its update screen. The version is the first
+     * word of the X-SBJApp-Version header (" 5.2.0 Android 35"); requests without it pass.
+     */
+    static void refuseOutdatedApp(Req r) {
+        String header = r.header("X-SBJApp-Version");
+        if (header == null || header.isBlank()) return;
+        String min = System.getProperty("stubserver.min_app_version");
+        if (min == null && seed.has("min_app_version")) min = seed.get("min_app_version").getAsString();
+        if (min == null) return;
+        String version = header.trim().split("\\s+")[0];
+        if (compareVersions(version, min) < 0) {
+            throw new HttpError(403, "FORCE_UPGRADE_APPLICATION", "app version " + version + " is below " + min);
+        }
+    }
+
+    /** Compares dotted versions part by part as numbers ("5.10.0" is above "5.2.0"). */
+    static int compareVersions(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length ? parseVersionPart(x[i]) : 0, q = i < y.length ? parseVersionPart(y[i]) : 0;
+            if (p != q) return Integer.compare(p, q);
+        }
+        return 0;
+    }
+
+    private static int parseVersionPart(String s) {
+        String digits = s.replaceAll("[^0-9].*$", "");
+        return digits.isEmpty() ? 0 : Integer.parseInt(digits);
     }
 
     static void send(HttpExchange ex, int status, String body, String type) throws IOException {

@@ -67,11 +67,13 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             BINDINGS.put("activity_store_detail", "o.StoreDetailBindingImpl");
             BINDINGS.put("fragment_select_store_map", "o.FragmentSelectStoreBindingImpl");
             BINDINGS.put("fragment_register_card", "app.ActivityRegisterCardBinding");
+            BINDINGS.put("view_new_sb_card", "app.CardInputBindingImpl");
             BINDINGS.put("fragment_register_digital_sbcard", "app.RegisterDigitalSbcardBinding");
             BINDINGS.put("fragment_pay_sort_cards", "com.starbucks.jp.databinding.FragmentPaySortCardsBinding");
             BINDINGS.put("fragment_temp_sign_up", "o.TempSignUpEmailBinding");
             BINDINGS.put("fragment_temp_sign_up_complete", "o.TempSignUpFragmentBinding");
             BINDINGS.put("fragment_sign_up_complete", "bindings.SignUpCompleteBindingImpl");
+            BINDINGS.put("fragment_payment_card", "o.CardRegisterCompleteBinding");
         }
 
         /** The classes already loaded, or null for a binding that is not in the build. */

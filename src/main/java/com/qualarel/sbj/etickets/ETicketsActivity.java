@@ -74,12 +74,12 @@ public final class ETicketsActivity extends AppCompatActivity implements BaseAct
         Context setDefaultImpl();
         Context getDefaultImpl();
         Resources MediaBrowserCompat$ItemReceiver();
-        o.lambda$onCaptureSequenceCompleted$1$androidx_camera_camera2_internal_ProcessingCaptureSession$SessionProcessorCaptureCallback onConnectionFailed();
+        common.SessionManager onConnectionFailed();
         /** Whether this is a staging build. */
         boolean RatingCompat();
         com.qualarel.sbj.pay.PayActionsManager write();
         o.onCustomTabsServiceConnected onConnected();
-        o.ActivityResultCallback asBinder();
+        common.AnalyticsTracker asBinder();
         com.google.gson.Gson onTransact();
 
 

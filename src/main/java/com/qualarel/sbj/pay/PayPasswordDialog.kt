@@ -18,23 +18,22 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.starbucks.jp.R
 import common.ActivityEvents
-import common.CheckableView
 import common.DismissFilter
 import common.EnabledMapper
 import common.ErrorFlatMapper
 import common.ErrorMessageMapper
 import common.ErrorVisibleMapper
-import common.PairCombiner
 import common.PayPasswordPresenter
 import common.ResultAction
 import common.ResultFilter
 import common.SelectionMapper
+import com.jakewharton.rxbinding.view.RxView
+import com.jakewharton.rxbinding.widget.RxTextView
+import o.CheckableIcon as CheckableView
+import o.PairCombiner
 import o.addCenterPoint
-import o.buildTransition
 import o.getCache
 import o.getGoal
-import o.getHead
-import o.`updateConstraintSetInMotionScene$5`
 import rx.Observable
 import rx.subscriptions.SerialSubscription
 import rx.subscriptions.Subscriptions
@@ -100,7 +99,7 @@ class PayPasswordDialog : DialogFragment() {
           .subscribe(presenter.resultObserver)
       ),
       presenter.progressObservable()
-        .subscribe(`updateConstraintSetInMotionScene$5`(progressBar, View.GONE)),
+        .subscribe(RxView.visibility(progressBar, View.GONE)),
       presenter.passwordVisibleObservable
         .subscribe({
           val checkbox = view.findViewById<CheckableView>(R.id.pay_password_dialog_password_visibility)!!
@@ -128,7 +127,7 @@ class PayPasswordDialog : DialogFragment() {
       presenter.resultObservable
         .map(ErrorVisibleMapper.INSTANCE)
         .startWith(false)
-        .subscribe(`updateConstraintSetInMotionScene$5`(
+        .subscribe(RxView.visibility(
           view.findViewById<View>(R.id.pay_password_dialog_error) ?: throw NullPointerException("view == null"),
           View.GONE)),
       // shows the keyboard shortly after the dialog is created
@@ -199,23 +198,23 @@ class PayPasswordDialog : DialogFragment() {
     class Module {
       @getGoal(asBinder = "passwordInputObservable")
       fun passwordInputObservable(@getGoal(asBinder = "dialogView") v: View): Observable<String> =
-        Observable.create(getHead(v.findViewById<EditText>(R.id.pay_password_dialog_input_password)!!))
+        RxTextView.textChanges(v.findViewById<EditText>(R.id.pay_password_dialog_input_password)!!)
           .map { it.toString() }
       @getGoal(asBinder = "passwordVisibilityClickObservable")
       fun passwordVisibilityClickObservable(@getGoal(asBinder = "dialogView") v: View): Observable<Void> =
-        Observable.create(buildTransition(
+        RxView.clicks(
           v.findViewById<View>(R.id.pay_password_dialog_password_visibility)
-            ?: throw NullPointerException("view == null")))
+            ?: throw NullPointerException("view == null"))
       @getGoal(asBinder = "okClickObservable")
       fun okClickObservable(@getGoal(asBinder = "dialogView") v: View): Observable<Void> =
-        Observable.create(buildTransition(
+        RxView.clicks(
           v.findViewById<View>(R.id.pay_password_dialog_action_ok)
-            ?: throw NullPointerException("view == null")))
+            ?: throw NullPointerException("view == null"))
       @getGoal(asBinder = "cancelClickObservable")
       fun cancelClickObservable(@getGoal(asBinder = "dialogView") v: View): Observable<Void> =
-        Observable.create(buildTransition(
+        RxView.clicks(
           v.findViewById<View>(R.id.pay_password_dialog_action_cancel)
-            ?: throw NullPointerException("view == null")))
+            ?: throw NullPointerException("view == null"))
       /**
        * Reads the same argument as onCreateDialog, with the same false default.
        */

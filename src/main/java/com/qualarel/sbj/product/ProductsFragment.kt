@@ -15,7 +15,7 @@ import com.qualarel.rx.observables.NetworkObservableProvider
 import com.qualarel.sbj.helpers.ErrorDialog
 import com.bumptech.glide.Glide
 import com.starbucks.jp.R
-import o.BackPressHandler
+import common.BackPressHandler
 import o.BindingName
 import o.ClickOnSubscribe
 import o.ContextNetworkObservableProvider

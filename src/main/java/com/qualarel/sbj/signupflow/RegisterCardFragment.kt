@@ -8,19 +8,19 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelStoreOwner
 import com.qualarel.sbj.scancard.ScanCardActivity
 import com.starbucks.jp.R
 import common.Event
-import common.RegisterCardBinding
-import common.SignUpNavigator
+import app.SignUpNavigationViewModel
+import common.EventObserver
 import common.hideKeyboard
 import common.hideProgress
-import common.openAboutStar
-import common.provideSharedViewModel
-import common.provideViewModel
 import common.showErrorDialog
 import common.showProgress
+import o.PreviewDialogs
+import o.RegisterCardBinding
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class RegisterCardFragment : Fragment() {
 
@@ -30,23 +30,17 @@ class RegisterCardFragment : Fragment() {
 
     /**
      * The navigator is scoped to the host activity's ViewModelStore, so every sign-up screen
-     * shares one instance. The cast throws if the host is not a ViewModelStoreOwner.
+     * shares one instance.
      */
-    private val navigator by lazy {
-        provideSharedViewModel(this, SignUpNavigator::class, null, {
-            (activity as ViewModelStoreOwner)
-        }, null)
-    }
+    private val navigator by sharedViewModel<SignUpNavigationViewModel>()
 
-    private val viewModel by lazy {
-        provideViewModel(this, RegisterCardViewModel::class, null, null)
-    }
+    private val viewModel by viewModel<RegisterCardViewModel>()
 
     // Puts the scanned card number into the form and brings the keyboard up
-    private val barcodeLauncher = registerForActivityResult(ScanCardActivity.ScanContract()) { result ->
+    private val barcodeLauncher = registerForActivityResult(ScanCardActivity.ScanCardContract()) { result ->
         if (result != null) {
             // A null result leaves the field and keyboard untouched.
-            binding.cardForm.cardNumberText.setText(result)
+            binding.viewNewSbCard.cardNumberEditText.setText(result)
             activity?.let {
                 val imm : InputMethodManager = it.getSystemService(
                     Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -64,67 +58,67 @@ class RegisterCardFragment : Fragment() {
     private lateinit var binding: RegisterCardBinding
 
     private fun observe() {
-        viewModel.navigateToBackEvent.observe(viewLifecycleOwner) {
+        viewModel.navigateToBackEvent.observe(viewLifecycleOwner, EventObserver {
             navigator.navigateToBack.value = Event(Unit)
-        }
-        viewModel.navigateToAboutStarEvent.observe(viewLifecycleOwner) {
-            openAboutStar()
-        }
-        viewModel.navigateToCardTermsOfUseEvent.observe(viewLifecycleOwner) {
+        })
+        viewModel.navigateToAboutStarEvent.observe(viewLifecycleOwner, EventObserver {
+            PreviewDialogs.showAboutStarDialog(this)
+        })
+        viewModel.navigateToCardTermsOfUseEvent.observe(viewLifecycleOwner, EventObserver {
             navigator.navigateToCardTermsOfUse.value = Event(Unit)
-        }
-        viewModel.navigateToCardManagementTermsOfUseEvent.observe(viewLifecycleOwner) {
+        })
+        viewModel.navigateToCardManagementTermsOfUseEvent.observe(viewLifecycleOwner, EventObserver {
             navigator.navigateToCardManagementTermsOfUse .value = Event(Unit)
-        }
-        viewModel.navigateToPaymentCardEvent.observe(viewLifecycleOwner) {
+        })
+        viewModel.navigateToPaymentCardEvent.observe(viewLifecycleOwner, EventObserver {
             navigator.navigateToPaymentCard.value = Event(Unit)
-        }
-        viewModel.navigateToSignUpCompleteEvent.observe(viewLifecycleOwner) {
+        })
+        viewModel.navigateToSignUpCompleteEvent.observe(viewLifecycleOwner, EventObserver {
             // Unlike the other navigation events, this one passes its payload on.
             navigator.navigateToSignUpComplete.value = Event(it)
-        }
+        })
         viewModel.hasCard.observe(viewLifecycleOwner) { hasCard ->
             when(hasCard) {
                 true -> {
                     // Child 0 shows when the user has a card and child 1 when not; null keeps the
                     // current child.
-                    binding.flipper.displayedChild = 0
+                    binding.viewAnimator.displayedChild = 0
                 }
                 false -> {
-                    binding.flipper.displayedChild = 1
+                    binding.viewAnimator.displayedChild = 1
                 }
                 else -> {
                 }
             }
         }
-        viewModel.hideKeyboardEvent.observe(viewLifecycleOwner) {
+        viewModel.hideKeyboardEvent.observe(viewLifecycleOwner, EventObserver {
             // The keyboard is hidden only when the event carries false.
             if (!it) {
                 hideKeyboard()
             }
-        }
+        })
 
-        viewModel.showProgress.observe(viewLifecycleOwner) {
+        viewModel.showProgress.observe(viewLifecycleOwner, EventObserver {
             showProgress()
-        }
+        })
 
-        viewModel.hideProgress.observe(viewLifecycleOwner) {
+        viewModel.hideProgress.observe(viewLifecycleOwner, EventObserver {
             hideProgress()
-        }
+        })
 
-        viewModel.sessionError.observe(viewLifecycleOwner) {
+        viewModel.sessionError.observe(viewLifecycleOwner, EventObserver {
             val errorTitle = getString(it.titleRes)
             // A message sent with the error wins over the fallback string resource.
             val errorMessage = it.errorMessage ?: getString(it.messageRes)
             showErrorDialog(errorTitle, errorMessage)
-        }
+        })
 
-        viewModel.focusPinCodeEvent.observe(viewLifecycleOwner) {
-            binding.cardForm.cardNumberInput.requestFocus()
-        }
-        viewModel.navigateToScanCardEvent.observe(viewLifecycleOwner) {
-            barcodeLauncher.launch(null)
-        }
+        viewModel.focusPinCodeEvent.observe(viewLifecycleOwner, EventObserver {
+            binding.viewNewSbCard.pinCodeEditText.requestFocus()
+        })
+        viewModel.navigateToScanCardEvent.observe(viewLifecycleOwner, EventObserver {
+            barcodeLauncher.launch(Unit)
+        })
     }
 
     override fun onCreateView(

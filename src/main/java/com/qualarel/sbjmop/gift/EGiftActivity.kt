@@ -9,7 +9,8 @@ import com.qualarel.sbj.MainApplication
 import com.qualarel.sbj.webView.WebViewActivity
 import com.starbucks.jp.R
 import common.AppComponent
-import common.EGiftViewModel
+import app.SavedGiftViewModel
+import common.EventObserver
 import common.HasComponent
 import common.addFragment
 import dagger.BindsInstance
@@ -22,7 +23,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class EGiftActivity : AppCompatActivity(R.layout.activity_egift), HasComponent<EGiftActivity.Component> {
 
-    private val navigator: EGiftViewModel by viewModel()
+    private val navigator: SavedGiftViewModel by viewModel()
 
     private lateinit var daggerComponent: Component
 
@@ -36,10 +37,10 @@ class EGiftActivity : AppCompatActivity(R.layout.activity_egift), HasComponent<E
     }
 
     private fun observe() {
-        navigator.navigateToSavedGiftWebView.observe(this, Observer {
+        navigator.navigateToSavedGiftWebView.observe(this, EventObserver {
             val title = this.getString(R.string.screen_starbucks_egift)
             // The emitted value is handed on together with the eGift screen title.
-            startActivity(WebViewActivity.createIntent(this, title, it, false))
+            startActivity(WebViewActivity.newIntent(this, title, it, false))
         })
     }
 

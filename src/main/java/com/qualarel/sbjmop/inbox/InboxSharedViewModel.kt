@@ -22,11 +22,12 @@ import com.starbucks.jp.R
 import common.AnalyticsTracker
 import common.Either
 import common.Event
-import common.InboxRepository
-import common.JsrApi
+import common.JwtRepository
+import common.LoyaltyRepository
 import common.LoginActionWatcher
 import common.SessionManager
-import common.UrlLauncher
+import common.Outcome
+import o.InboxReadUseCase
 import kotlinx.coroutines.launch
 import rx.Observable
 import rx.Scheduler
@@ -37,13 +38,13 @@ import java.net.UnknownHostException
 import kotlin.coroutines.suspendCoroutine
 
 class InboxSharedViewModel(
-        private val inboxRepository: InboxRepository,
+        private val inboxRepository: InboxReadUseCase,
         private val sessionManager: SessionManager,
         private val outputScheduler: Scheduler,
         private val analytics: AnalyticsTracker,
         private val loginActionWatcher: LoginActionWatcher,
-        private val jsrAPI: JsrApi,
-        private val launcher: UrlLauncher
+        private val jsrAPI: LoyaltyRepository,
+        private val launcher: JwtRepository
 ) : ViewModel(), DefaultLifecycleObserver {
 
     // Used to manage the lifecycle of the RxJava Observables / Subscribers
@@ -163,13 +164,13 @@ class InboxSharedViewModel(
     /**
      * Both tabs start in Progress until the first result arrives.
      */
-    private val _whatsNewInfoType = MutableLiveData<InfoType>(InfoType.Progress)
+    private val _whatsNewInfoType = MutableLiveData<InfoType>(InfoType.Progress.INSTANCE)
     val whatsNewInfoType: MutableLiveData<InfoType>
         get() {
             return _whatsNewInfoType
         }
 
-    private val _messageInfoType = MutableLiveData<InfoType>(InfoType.Progress)
+    private val _messageInfoType = MutableLiveData<InfoType>(InfoType.Progress.INSTANCE)
     val messageInfoType: MutableLiveData<InfoType>
         get() {
             return _messageInfoType
@@ -180,19 +181,19 @@ class InboxSharedViewModel(
     /**
      * The derived lists and the badges below recompute each time inboxItems is set.
      */
-    private val _whatsNewItems: LiveData<List<InboxShortItem>> = inboxItems.map { items -> items.filter { inboxRepository.isWhatsNew(it) } }
+    private val _whatsNewItems: LiveData<List<InboxShortItem>> = inboxItems.map { items -> items.filter { InboxReadUseCase.isPromo(it) } }
     val whatsNewItems: LiveData<List<InboxShortItem>>
         get() { return _whatsNewItems }
 
-    private val _messageItems: LiveData<List<InboxShortItem>> = inboxItems.map { items -> items.filter { inboxRepository.isMessage(it) } }
+    private val _messageItems: LiveData<List<InboxShortItem>> = inboxItems.map { items -> items.filter { InboxReadUseCase.isInfo(it) } }
     val messageItems: LiveData<List<InboxShortItem>>
         get() { return _messageItems }
 
-    private val _showWhatsNewBadge: LiveData<Boolean> = _whatsNewItems.map { inboxRepository.shouldShowBadge(it) }
+    private val _showWhatsNewBadge: LiveData<Boolean> = _whatsNewItems.map { InboxReadUseCase.hasNew(it) }
     val showWhatsNewBadge: LiveData<Boolean>
         get() { return _showWhatsNewBadge }
 
-    private val _showMessageBadge: LiveData<Boolean> = _messageItems.map { inboxRepository.shouldShowBadge(it) }
+    private val _showMessageBadge: LiveData<Boolean> = _messageItems.map { InboxReadUseCase.hasNew(it) }
     val showMessageBadge: LiveData<Boolean>
         get() { return _showMessageBadge }
 
@@ -201,7 +202,7 @@ class InboxSharedViewModel(
         // A session result that fails counts as logged out. distinctUntilChanged keeps repeated
         // states from reaching subscribers, and replay(1) with refCount lets a new subscriber get
         // the last state at once while another subscription is held.
-        sessionManager.session.map { it.fold({ false }, { true }) }
+        sessionManager.isSignedIn()
                 .distinctUntilChanged()
                 .observeOn(outputScheduler)
                 .replay(1)
@@ -223,9 +224,9 @@ class InboxSharedViewModel(
 
     override fun onResume(owner: LifecycleOwner) {
         // The guidance is shown once, and the stored flag is cleared right after it is emitted.
-        if (UserPreferences.showGuidance) {
+        if (UserPreferences.shouldShowInboxGuidance) {
             _showGuidance.value = Event(Unit)
-            UserPreferences.showGuidance = false
+            UserPreferences.shouldShowInboxGuidance = false
         }
     }
 
@@ -244,7 +245,7 @@ class InboxSharedViewModel(
     fun onItemClick(item: InboxShortItem) {
         viewModelScope.launch {
             _showProgress.value = Event(Unit)
-            when (val result = inboxRepository.api.getInboxItem(item.id)) {
+            when (val result = inboxRepository.dataSource.getInboxItem(item.id)) {
                 is Result.Success -> {
                     val loggedIn = isLoggedIn()
                     // The read request runs as a child coroutine, so the navigation below does not
@@ -253,7 +254,7 @@ class InboxSharedViewModel(
                         // A null isRead counts as unread. Logged-out users never mark items read
                         // on the server.
                         if (loggedIn && item.isRead != true) {
-                            inboxRepository.readInboxItem(item.id, item.isRead, item.startAt, ReadInboxItemRoute.PUBLISH)
+                            inboxRepository.markRead(item.id, item.isRead, item.startAt, ReadInboxItemRoute.PUBLISH)
                         }
                     }
                     val url = result.data.contents.url
@@ -261,11 +262,11 @@ class InboxSharedViewModel(
                     if (url == null) {
                         _navigateToInboxItem.value = Event(result.data)
                     } else {
-                        when (val deepLink = InboxDeepLink.parse(url)) {
-                            InboxDeepLink.SBCard -> _navigateToSBCard.value = Event(Unit)
+                        when (val deepLink = InboxDeepLink.Companion(null).parse(url)) {
+                            InboxDeepLink.SBCard.INSTANCE -> _navigateToSBCard.value = Event(Unit)
                             is InboxDeepLink.SBCardWithPromotionCode -> _navigateToRegisterVirtualCard.value = Event(deepLink.promotionCode)
-                            InboxDeepLink.ETicket -> _navigateToETicket.value = Event(Unit)
-                            InboxDeepLink.Rewards -> {
+                            InboxDeepLink.ETicket.INSTANCE -> _navigateToETicket.value = Event(Unit)
+                            InboxDeepLink.Rewards.INSTANCE -> {
                                 // Rewards needs a session. A logged-out user is sent back instead.
                                 if (loggedIn) {
                                     requestRewardsObservable()
@@ -273,9 +274,9 @@ class InboxSharedViewModel(
                                     _navigateToBack.value = Event(Unit)
                                 }
                             }
-                            InboxDeepLink.MOP -> _navigateToOrder.value = Event(Unit)
-                            InboxDeepLink.EGift -> _navigateToEGift.value = Event(Unit)
-                            InboxDeepLink.Stores -> _navigateToStores.value = Event(Unit)
+                            InboxDeepLink.MOP.INSTANCE -> _navigateToOrder.value = Event(Unit)
+                            InboxDeepLink.EGift.INSTANCE -> _navigateToEGift.value = Event(Unit)
+                            InboxDeepLink.Stores.INSTANCE -> _navigateToStores.value = Event(Unit)
                             else -> {
                                 // Any URL that does not start with "http" and is not a known deep
                                 // link is reported as an invalid scheme.
@@ -302,6 +303,8 @@ class InboxSharedViewModel(
                     _hideProgress.value = Event(Unit)
                     _sessionError.value = Event(result.errorMessage)
                 }
+                // the item endpoint always answers with a body; nothing to open
+                Result.SuccessNoContent -> _hideProgress.value = Event(Unit)
             }
         }
     }
@@ -320,11 +323,11 @@ class InboxSharedViewModel(
         viewModelScope.launch {
             // Both tabs go back to Progress, and the list is cleared, so old items and badges are
             // not shown while the request runs.
-            _whatsNewInfoType.value = InfoType.Progress
-            _messageInfoType.value = InfoType.Progress
+            _whatsNewInfoType.value = InfoType.Progress.INSTANCE
+            _messageInfoType.value = InfoType.Progress.INSTANCE
             inboxItems.value = emptyList()
 
-            when (val result = inboxRepository.api.inboxItems()) {
+            when (val result = inboxRepository.dataSource.inboxItems()) {
                 is Result.Success -> {
                     // Items are newest first by startAt, and they are saved in that same order.
                     val sortedItems = result.data
@@ -333,15 +336,15 @@ class InboxSharedViewModel(
                     inboxItems.value = sortedItems
                     // Each tab shows its own empty layout, and that layout depends on the login
                     // state.
-                    _whatsNewInfoType.value = when (sortedItems.any { inboxRepository.isWhatsNew(it) }) {
-                        true -> InfoType.Transparent
+                    _whatsNewInfoType.value = when (sortedItems.any { InboxReadUseCase.isPromo(it) }) {
+                        true -> InfoType.Transparent.INSTANCE
                         false -> when (isLoggedIn()) {
                             true -> InfoType.Empty(R.layout.view_inbox_items_empty_logged_in)
                             false -> InfoType.Empty(R.layout.view_inbox_items_empty)
                         }
                     }
-                    _messageInfoType.value = when (sortedItems.any { inboxRepository.isMessage(it) }) {
-                        true -> InfoType.Transparent
+                    _messageInfoType.value = when (sortedItems.any { InboxReadUseCase.isInfo(it) }) {
+                        true -> InfoType.Transparent.INSTANCE
                         false -> when (isLoggedIn()) {
                             true -> InfoType.Empty(R.layout.view_inbox_items_empty_logged_in)
                             false -> InfoType.Empty(R.layout.view_inbox_items_empty)
@@ -353,6 +356,8 @@ class InboxSharedViewModel(
                     _whatsNewInfoType.value = InfoType.InboxError(result.errorMessage, this@InboxSharedViewModel::requestInboxItems)
                     _messageInfoType.value = InfoType.InboxError(result.errorMessage, this@InboxSharedViewModel::requestInboxItems)
                 }
+                // the list endpoint always answers with a body (an empty array when there is nothing)
+                Result.SuccessNoContent -> Unit
             }
         }
     }
@@ -407,7 +412,7 @@ class InboxSharedViewModel(
 
     private fun requestRewardsObservable() {
         subscriptions.add(
-                jsrAPI.loyalty
+                jsrAPI.loyaltyObservable
                         .first()
                         .observeOn(outputScheduler)
                         .subscribe {
@@ -440,15 +445,15 @@ class InboxSharedViewModel(
 
     private fun showNetworkError() {
         _sessionError.value = Event(ErrorMessage(
-                titleId = R.string.error_network_title_inbox,
-                messageId = R.string.error_network_message_inbox
+                titleRes = R.string.error_network_title_inbox,
+                messageRes = R.string.error_network_message_inbox
         ))
     }
 
     private fun showSystemError() {
         _sessionError.value = Event(ErrorMessage(
-                titleId = R.string.error_system_title_inbox,
-                messageId = R.string.error_system_message_inbox
+                titleRes = R.string.error_system_title_inbox,
+                messageRes = R.string.error_system_message_inbox
         ))
     }
 
@@ -458,12 +463,12 @@ class InboxSharedViewModel(
         // Either.error, so a failed request still resumes, with the original url.
         return suspendCoroutine() { cont ->
             subscriptions.add(
-                    launcher.requestJwtUrl(url)
+                    launcher.requestJwt(url)
                             .observeOn(outputScheduler)
-                            .onErrorReturn { Either.error(it) }
+                            .onErrorReturn { Outcome.failure(it) }
                             .subscribe {
                                 if(it.isSuccess()) {
-                                    cont.resumeWith(kotlin.Result.success(it.getValue().getUrl()))
+                                    cont.resumeWith(kotlin.Result.success(it.getValue().loginUrl))
                                 } else {
                                     cont.resumeWith(kotlin.Result.success(url))
                                 }

@@ -18,19 +18,19 @@ import kotlin.coroutines.suspendCoroutine
 import common.AnalyticsEvent
 import common.AnalyticsTracker
 import common.Event
-import common.InboxRepository
 import common.JwtRepository
 import common.LoyaltyRepository
 import common.Outcome
 import common.SessionManager
-import o.setGuidelineEnd
+import o.InboxReadUseCase
+import rx.Scheduler
 import rx.subscriptions.CompositeSubscription
 
 class OpenInboxItemViewModel(
-        private val inboxRepository: InboxRepository,
+        private val inboxRepository: InboxReadUseCase,
         private val session: SessionManager,
         private val analytics: AnalyticsTracker,
-        private val scheduler: setGuidelineEnd,
+        private val scheduler: Scheduler,
         private val loyalty: LoyaltyRepository,
         private val jwtRepository: JwtRepository
 ) : ViewModel(), LifecycleObserver {
@@ -58,12 +58,12 @@ class OpenInboxItemViewModel(
 
     fun openItem(itemId: Long) {
         // Logged before the fetch, so failed loads are still counted.
-        analytics.observer.onNext(AnalyticsEvent(AnalyticsEventType.INBOX_OPEN_PUSH_NOTIFICATION, itemId.toString()))
+        analytics.events.onNext(AnalyticsEvent(AnalyticsEventType.INBOX_OPEN_PUSH_NOTIFICATION, itemId.toString()))
 
         viewModelScope.launch {
             showProgress.value = Event(Unit)
 
-            val apiResult = inboxRepository.service.getInboxItem(itemId)
+            val apiResult = inboxRepository.dataSource.getInboxItem(itemId)
             // Only an Error result hides progress and reports its message; any other non-success
             // result ends the coroutine with no further event.
             if (apiResult !is Result.Success) {
@@ -100,9 +100,9 @@ class OpenInboxItemViewModel(
 
         // Known deep links win over the generic web-link handling below, even when they also start
         // with "http".
-        val deepLink = InboxDeepLink.parse(url)
+        val deepLink = InboxDeepLink.Companion(null).parse(url)
 
-        if (deepLink == InboxDeepLink.SBCard) {
+        if (deepLink == InboxDeepLink.SBCard.INSTANCE) {
             navigateToSBCard.value = Event(Unit)
             return
         }
@@ -112,12 +112,12 @@ class OpenInboxItemViewModel(
             return
         }
 
-        if (deepLink == InboxDeepLink.ETicket) {
+        if (deepLink == InboxDeepLink.ETicket.INSTANCE) {
             navigateToETicket.value = Event(Unit)
             return
         }
 
-        if (deepLink == InboxDeepLink.Rewards) {
+        if (deepLink == InboxDeepLink.Rewards.INSTANCE) {
             if (loggedIn) {
                 requestRewardsObservable()
             } else {
@@ -126,15 +126,15 @@ class OpenInboxItemViewModel(
             return
         }
 
-        if (deepLink == InboxDeepLink.MOP) {
+        if (deepLink == InboxDeepLink.MOP.INSTANCE) {
             navigateToOrder.value = Event(Unit)
             return
         }
-        if (deepLink == InboxDeepLink.EGift) {
+        if (deepLink == InboxDeepLink.EGift.INSTANCE) {
             navigateToEGift.value = Event(Unit)
             return
         }
-        if (deepLink == InboxDeepLink.Stores) {
+        if (deepLink == InboxDeepLink.Stores.INSTANCE) {
             navigateToStores.value = Event(Unit)
             return
         }
@@ -169,8 +169,7 @@ class OpenInboxItemViewModel(
      */
     private fun isLoggedIn(): Boolean {
         return session
-                .state
-                .map { it.fold({ false }, { true }) }
+                .isSignedIn()
                 .toBlocking()
                 .first()
     }
@@ -179,15 +178,15 @@ class OpenInboxItemViewModel(
         // first() takes a single loyalty response, so one link navigates once; the subscription is
         // kept so onCleared can drop it.
         subscriptions.add(loyalty
-                .response
+                .loyaltyObservable
                 .first()
                 .observeOn(scheduler)
                 .subscribe {
-                    if (it.isFailure()) {
+                    if (it.isError) {
                         navigateToHome.value = Event(Unit)
                         return@subscribe
                     }
-                    val response = it.read()
+                    val response = it.value
                     // Only an ACTIVE profile opens rewards; failed responses and other statuses go
                     // home.
                     if (response.profile.status == JsrLoyaltyResponse.ProfileStatus.ACTIVE) {
@@ -202,13 +201,13 @@ class OpenInboxItemViewModel(
     private suspend fun requestJWTObservable(url: String) = suspendCoroutine<String> { cont ->
         subscriptions.add(
                 jwtRepository
-                        .fetch(url)
+                        .requestJwt(url)
                         .observeOn(scheduler)
                         .onErrorReturn { Outcome.failure(it) }
                         .subscribe {
                             // onErrorReturn turns a stream error into a failure Outcome, so this
                             // callback still runs and the suspended caller resumes with a URL.
-                            cont.resume(if (it.isSuccess()) it.read().url else url)
+                            cont.resume(if (it.isSuccess()) it.value().loginUrl else url)
                         }
         )
     }

@@ -168,25 +168,15 @@ class OrderViewModel(
      * Each screen gets its own instance, so progress and one-shot events do not reach other
      * screens, while all of them update the shared cart.
      */
-    private val reorderOrderHistoryList = ReorderViewModel()
+    val reorderViewModelForOrderHistoryList = ReorderViewModel()
 
-    private val reorderOrderHistoryDetail = ReorderViewModel()
+    val reorderViewModelForOrderHistoryDetail = ReorderViewModel()
 
-    fun getReorderViewModelForOrderHistoryList() = reorderOrderHistoryList
+    val setStoreViewModelForSelectStore = SetStoreViewModel()
 
-    fun getReorderViewModelForOrderHistoryDetail() = reorderOrderHistoryDetail
+    val setStoreViewModelForSelectStoreMap = SetStoreViewModel()
 
-    private val setStoreSelectStore = SetStoreViewModel()
-
-    private val setStoreSelectStoreMap = SetStoreViewModel()
-
-    private val setStoreFavoriteStores = SetStoreViewModel()
-
-    fun getSetStoreViewModelForSelectStore(): SetStoreViewModel = setStoreSelectStore
-
-    fun getSetStoreViewModelForSelectStoreMap(): SetStoreViewModel = setStoreSelectStoreMap
-
-    fun getSetStoreViewModelForFavoriteStores(): SetStoreViewModel = setStoreFavoriteStores
+    val setStoreViewModelForFavoriteStores = SetStoreViewModel()
 
     inner class SetMopUsageViewModel {
         val sessionError = MutableLiveData<Event<ErrorMessage>>()

@@ -5,9 +5,9 @@ import com.qualarel.sbjmop.data.api.response.s3.GiftKeyVisual;
 
 import java.util.List;
 
-import o.Function1;
+import kotlin.jvm.functions.Function1;
 import o.GiftKeyVisualModel;
-import o.Unit;
+import kotlin.Unit;
 
 public final class GiftKeyVisualController extends TypedEpoxyController<List<GiftKeyVisual>> {
 

@@ -3,12 +3,12 @@ package com.qualarel.sbj.home.models.api;
 import java.util.Iterator;
 import java.util.List;
 
-import o.Adapter;
 import o.AppCompatButton$InspectionCompanion;
 import o.AppCompatButton$InspectionCompanion$1;
-import o.AppCompatToggleButton;
+import common.Coordinates;
 import o.ImageImpl;
-import o.JsonField;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.TypeAdapter;
 import o.LinkImpl;
 import com.google.gson.Gson;
 
@@ -16,28 +16,28 @@ import com.google.gson.Gson;
  * Card model read from JSON. Each getter is bound to the JSON key named in its annotation.
  */
 public abstract class HomeCard {
-    @JsonField(name = "id")
+    @SerializedName("id")
     public abstract String getId();
 
-    @JsonField(name = "modifiedAt")
+    @SerializedName("modifiedAt")
     public abstract String getModifiedAt();
 
-    @JsonField(name = "startDate")
+    @SerializedName("startDate")
     public abstract String getStartDate();
 
-    @JsonField(name = "endDate")
+    @SerializedName("endDate")
     public abstract String getEndDate();
 
-    @JsonField(name = "textSize")
+    @SerializedName("textSize")
     public abstract int getTextSize();
 
-    @JsonField(name = "textColor")
+    @SerializedName("textColor")
     public abstract String getTextColor();
 
-    @JsonField(name = "order")
+    @SerializedName("order")
     public abstract int getOrder();
 
-    @JsonField(name = "data")
+    @SerializedName("data")
     public abstract Section getData();
 
     /**
@@ -65,29 +65,29 @@ public abstract class HomeCard {
         }
     }
 
-    public static Adapter<HomeCard> createAdapter(Gson moshi) {
+    public static TypeAdapter<HomeCard> createAdapter(Gson moshi) {
         return new AppCompatButton$InspectionCompanion$1.asBinder(moshi);
     }
 
 
     public abstract static class Section {
-        @JsonField(name = "type")
+        @SerializedName("type")
         public abstract String getType();
-        @JsonField(name = "title")
+        @SerializedName("title")
         public abstract String getTitle();
-        @JsonField(name = "description")
+        @SerializedName("description")
         public abstract List<String> getDescription();
-        @JsonField(name = "primaryButton")
+        @SerializedName("primaryButton")
         public abstract Link getPrimaryButton();
-        @JsonField(name = "locationCoords")
-        public abstract AppCompatToggleButton getLocationCoords();
-        @JsonField(name = "image")
+        @SerializedName("locationCoords")
+        public abstract Coordinates getLocationCoords();
+        @SerializedName("image")
         public abstract Image getImage();
 
         /**
          * This is boxed, unlike the int fields, so it can be null.
          */
-        @JsonField(name = "lowBalanceThreshold")
+        @SerializedName("lowBalanceThreshold")
         public abstract Integer getLowBalanceThreshold();
 
         // Joins the description lines, one per line.
@@ -112,17 +112,17 @@ public abstract class HomeCard {
                 builder.append(item).append("\n");
             }
         }
-        public static Adapter<Section> createAdapter(Gson moshi) {
+        public static TypeAdapter<Section> createAdapter(Gson moshi) {
             return new AppCompatButton$InspectionCompanion.asBinder(moshi);
         }
     }
 
     public abstract static class Image {
-        @JsonField(name = "url")
+        @SerializedName("url")
         public abstract String getUrl();
-        @JsonField(name = "height")
+        @SerializedName("height")
         public abstract int getHeight();
-        @JsonField(name = "width")
+        @SerializedName("width")
         public abstract int getWidth();
 
         /**
@@ -132,18 +132,18 @@ public abstract class HomeCard {
             return new ImageImpl(url, 0, 0);
         }
 
-        public static Adapter<Image> createAdapter(Gson moshi) {
+        public static TypeAdapter<Image> createAdapter(Gson moshi) {
             return new ImageImpl.ImageAdapter(moshi);
         }
     }
 
     public abstract static class Link {
-        @JsonField(name = "title")
+        @SerializedName("title")
         public abstract String getTitle();
-        @JsonField(name = "uri")
+        @SerializedName("uri")
         public abstract String getUri();
 
-        public static Adapter<Link> createAdapter(Gson moshi) {
+        public static TypeAdapter<Link> createAdapter(Gson moshi) {
             return new LinkImpl.LinkAdapter(moshi);
         }
     }

@@ -3,7 +3,7 @@ package o
 /**
  * Used with withLatestFrom to ignore the click value and keep the credentials.
  */
-internal val SecondArgSelector = {
+internal val CredentialsSecondArgSelector = {
     _: Any, second: Credentials ->
     second
 }

@@ -1,4 +1,4 @@
-package o;
+package app;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.qualarel.sbj.signupflow.RegisterCardViewModel;
 
-public abstract class RegisterCardBinding
+public abstract class CardInputBinding
   extends ViewDataBinding
 {
-  public final AppCompatEditText firstEditText;
-  public final InputFieldLayout firstLayout;
+  public final AppCompatEditText cardNumberEditText;
+  public final com.google.android.material.textfield.TextInputLayout cardNumberInputLayout;
   private View firstDivider;
   private View divider;
   private ImageView icon;
@@ -22,19 +22,19 @@ public abstract class RegisterCardBinding
    */
   @Bindable
   protected RegisterCardViewModel viewModel;
-  public final AppCompatEditText secondEditText;
-  private InputFieldLayout secondLayout;
+  public final AppCompatEditText pinCodeEditText;
+  private com.google.android.material.textfield.TextInputLayout secondLayout;
   
-  protected RegisterCardBinding(Object bindingComponent, View root, AppCompatEditText firstEditText, InputFieldLayout firstLayout, View firstDivider, View divider, ImageView icon, AppCompatEditText secondEditText, InputFieldLayout secondLayout)
+  protected CardInputBinding(Object bindingComponent, View root, AppCompatEditText cardNumberEditText, com.google.android.material.textfield.TextInputLayout cardNumberInputLayout, View firstDivider, View divider, ImageView icon, AppCompatEditText pinCodeEditText, com.google.android.material.textfield.TextInputLayout secondLayout)
   {
     // The 2 is the number of local observable fields this binding can track.
     super(bindingComponent, root, 2);
-    this.firstEditText = firstEditText;
-    this.firstLayout = firstLayout;
+    this.cardNumberEditText = cardNumberEditText;
+    this.cardNumberInputLayout = cardNumberInputLayout;
     this.firstDivider = firstDivider;
     this.divider = divider;
     this.icon = icon;
-    this.secondEditText = secondEditText;
+    this.pinCodeEditText = pinCodeEditText;
     this.secondLayout = secondLayout;
   }
   

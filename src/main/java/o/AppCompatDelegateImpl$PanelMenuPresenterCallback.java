@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * The app-wide menu repository, one per application component, that the activity components
+ * (ETicketsComponentFactory, StoresActivityComponents, GiftComponentFactory,
+ * DaggerMainActivityComponent) hand on through {@code MediaBrowserCompat$MediaItem()}. None of their users call a member
+ * of it yet, so it has none.
+ */
+public final class AppCompatDelegateImpl$PanelMenuPresenterCallback {
+}
