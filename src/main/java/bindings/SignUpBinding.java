@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.qualarel.sbj.signupflow.SignUpViewModel;
 import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.textfield.TextInputLayout;
 
 /**
  * Holds the sign-up layout's views and the bound view model. A subclass supplies every view. Only
@@ -27,100 +28,100 @@ public abstract class SignUpBinding extends ViewDataBinding {
    * change notification.
    */
   @Bindable
-  protected SignUpViewModel mViewModel;
+  protected SignUpViewModel viewModel;
   private AppBarLayout appBar;
 
-  public final Button confirmButton;
+  public final Button registerButton;
 
-  public final Button cancelButton;
+  public final Button birthdayButton;
 
-  public final CheckBox checkBox1;
+  public final CheckBox mailMagazineCheck1;
 
-  public final CheckBox checkBox2;
+  public final CheckBox mailMagazineCheck2;
 
-  public final CheckBox checkBox3;
+  public final CheckBox mailMagazineCheck3;
 
-  public final EditText editText1;
+  public final EditText cityInput;
 
-  public final EditText editText2;
+  public final EditText birthdayInput;
 
-  public final EditText editText3;
+  public final EditText buildingInput;
 
-  public final EditText editText4;
+  public final EditText areaInput;
 
-  public final EditText editText5;
+  public final EditText firstNameInput;
 
-  public final AutoCompleteTextView autoCompleteText1;
+  public final AutoCompleteTextView genderInput;
 
-  public final EditText editText6;
+  public final EditText firstNameKanaInput;
 
-  public final EditText editText7;
+  public final EditText lastNameKanaInput;
 
-  public final EditText editText8;
+  public final EditText lastNameInput;
 
-  public final EditText editText9;
+  public final EditText passwordInput;
 
-  public final EditText editText10;
+  public final EditText postalCodeInput;
 
-  public final AutoCompleteTextView autoCompleteText2;
+  public final AutoCompleteTextView prefectureInput;
 
-  public final EditText editText11;
+  public final EditText phoneNumber1Input;
 
-  public final EditText editText12;
+  public final EditText phoneNumber2Input;
 
-  public final EditText editText13;
+  public final EditText phoneNumber3Input;
 
-  public final ImageView imageView1;
+  public final ImageView passwordLengthIcon;
 
-  public final ImageView imageView2;
+  public final ImageView passwordLowerCaseIcon;
 
-  public final ImageView imageView3;
+  public final ImageView passwordSpecialCharacterIcon;
 
-  public final ImageView imageView4;
+  public final ImageView passwordUpperCaseIcon;
 
-  private CroppedImage image1;
+  private TextInputLayout image1;
 
-  private CroppedImage image2;
+  private TextInputLayout image2;
 
-  private CroppedImage image3;
+  private TextInputLayout image3;
 
-  private CroppedImage image4;
+  private TextInputLayout image4;
 
-  public final CroppedImage image5;
+  public final TextInputLayout layoutFirstName;
 
-  private CroppedImage image6;
+  private TextInputLayout image6;
 
-  public final CroppedImage image7;
+  public final TextInputLayout layoutKanaFirstName;
 
-  public final CroppedImage image8;
+  public final TextInputLayout layoutKanaLastName;
 
-  public final CroppedImage image9;
+  public final TextInputLayout layoutLastName;
 
-  private CroppedImage image10;
+  private TextInputLayout image10;
 
   private ConstraintLayout layout;
 
-  public final CroppedImage image11;
+  public final TextInputLayout layoutPostalCode;
 
-  private CroppedImage image12;
+  private TextInputLayout image12;
 
-  public final CroppedImage image13;
+  public final TextInputLayout layoutPhoneNumber1;
 
-  public final CroppedImage image14;
+  public final TextInputLayout layoutPhoneNumber2;
 
-  public final CroppedImage image15;
+  public final TextInputLayout layoutPhoneNumber3;
 
-  public final TextView label1;
+  public final TextView textEmailAddress;
 
   private TextView label2;
 
   private TextView label3;
 
-  public final TextView label4;
+  public final TextView textFullNameError;
 
-  public final TextView label5;
+  public final TextView textKanaFullNameError;
 
-  public final TextView label6;
+  public final TextView textPhoneNumberError;
 
   private TextView label7;
 
@@ -150,65 +151,65 @@ public abstract class SignUpBinding extends ViewDataBinding {
 
   private Toolbar toolbar;
 
-  public final AppCompatImageButton imageButton;
+  public final AppCompatImageButton backButton;
 
   /**
    * Arguments are matched by position, and many share a type. Passing two EditTexts or
    * CroppedImages in swapped order still compiles but binds the wrong view to each field, so keep
    * this order in step with every caller.
    */
-  protected SignUpBinding(Object _bindingComponent, View root, AppBarLayout appBar, Button confirmButton, Button cancelButton, CheckBox checkBox1, CheckBox checkBox2, CheckBox checkBox3, EditText editText1, EditText editText2, EditText editText3, EditText editText4, EditText editText5, AutoCompleteTextView autoCompleteText1, EditText editText6, EditText editText7, EditText editText8, EditText editText9, EditText editText10, AutoCompleteTextView autoCompleteText2, EditText editText11, EditText editText12, EditText editText13, ImageView imageView1, ImageView imageView2, ImageView imageView3, ImageView imageView4, CroppedImage image1, CroppedImage image2, CroppedImage image3, CroppedImage image4, CroppedImage image5, CroppedImage image6, CroppedImage image7, CroppedImage image8, CroppedImage image9, CroppedImage image10, ConstraintLayout layout, CroppedImage image11, CroppedImage image12, CroppedImage image13, CroppedImage image14, CroppedImage image15, TextView label1, TextView label2, TextView label3, TextView label4, TextView label5, TextView label6, TextView label7, TextView label8, TextView label9, TextView label10, TextView label11, TextView label12, TextView label13, TextView label14, TextView label15, TextView label16, TextView label17, TextView label18, TextView label19, Toolbar toolbar, AppCompatImageButton imageButton) {
+  protected SignUpBinding(Object _bindingComponent, View root, AppBarLayout appBar, Button registerButton, Button birthdayButton, CheckBox mailMagazineCheck1, CheckBox mailMagazineCheck2, CheckBox mailMagazineCheck3, EditText cityInput, EditText birthdayInput, EditText buildingInput, EditText areaInput, EditText firstNameInput, AutoCompleteTextView genderInput, EditText firstNameKanaInput, EditText lastNameKanaInput, EditText lastNameInput, EditText passwordInput, EditText postalCodeInput, AutoCompleteTextView prefectureInput, EditText phoneNumber1Input, EditText phoneNumber2Input, EditText phoneNumber3Input, ImageView passwordLengthIcon, ImageView passwordLowerCaseIcon, ImageView passwordSpecialCharacterIcon, ImageView passwordUpperCaseIcon, TextInputLayout image1, TextInputLayout image2, TextInputLayout image3, TextInputLayout image4, TextInputLayout layoutFirstName, TextInputLayout image6, TextInputLayout layoutKanaFirstName, TextInputLayout layoutKanaLastName, TextInputLayout layoutLastName, TextInputLayout image10, ConstraintLayout layout, TextInputLayout layoutPostalCode, TextInputLayout image12, TextInputLayout layoutPhoneNumber1, TextInputLayout layoutPhoneNumber2, TextInputLayout layoutPhoneNumber3, TextView textEmailAddress, TextView label2, TextView label3, TextView textFullNameError, TextView textKanaFullNameError, TextView textPhoneNumberError, TextView label7, TextView label8, TextView label9, TextView label10, TextView label11, TextView label12, TextView label13, TextView label14, TextView label15, TextView label16, TextView label17, TextView label18, TextView label19, Toolbar toolbar, AppCompatImageButton backButton) {
     // The third argument is ViewDataBinding's local observable field count, so valid local field
     // ids run from 0 to 41.
     super(_bindingComponent, root, 42);
     this.appBar = appBar;
 
-    this.confirmButton = confirmButton;
-    this.cancelButton = cancelButton;
-    this.checkBox1 = checkBox1;
-    this.checkBox2 = checkBox2;
-    this.checkBox3 = checkBox3;
-    this.editText1 = editText1;
-    this.editText2 = editText2;
-    this.editText3 = editText3;
-    this.editText4 = editText4;
-    this.editText5 = editText5;
-    this.autoCompleteText1 = autoCompleteText1;
-    this.editText6 = editText6;
-    this.editText7 = editText7;
-    this.editText8 = editText8;
-    this.editText9 = editText9;
-    this.editText10 = editText10;
-    this.autoCompleteText2 = autoCompleteText2;
-    this.editText11 = editText11;
-    this.editText12 = editText12;
-    this.editText13 = editText13;
-    this.imageView1 = imageView1;
-    this.imageView2 = imageView2;
-    this.imageView3 = imageView3;
-    this.imageView4 = imageView4;
+    this.registerButton = registerButton;
+    this.birthdayButton = birthdayButton;
+    this.mailMagazineCheck1 = mailMagazineCheck1;
+    this.mailMagazineCheck2 = mailMagazineCheck2;
+    this.mailMagazineCheck3 = mailMagazineCheck3;
+    this.cityInput = cityInput;
+    this.birthdayInput = birthdayInput;
+    this.buildingInput = buildingInput;
+    this.areaInput = areaInput;
+    this.firstNameInput = firstNameInput;
+    this.genderInput = genderInput;
+    this.firstNameKanaInput = firstNameKanaInput;
+    this.lastNameKanaInput = lastNameKanaInput;
+    this.lastNameInput = lastNameInput;
+    this.passwordInput = passwordInput;
+    this.postalCodeInput = postalCodeInput;
+    this.prefectureInput = prefectureInput;
+    this.phoneNumber1Input = phoneNumber1Input;
+    this.phoneNumber2Input = phoneNumber2Input;
+    this.phoneNumber3Input = phoneNumber3Input;
+    this.passwordLengthIcon = passwordLengthIcon;
+    this.passwordLowerCaseIcon = passwordLowerCaseIcon;
+    this.passwordSpecialCharacterIcon = passwordSpecialCharacterIcon;
+    this.passwordUpperCaseIcon = passwordUpperCaseIcon;
     this.image1 = image1;
     this.image2 = image2;
     this.image3 = image3;
     this.image4 = image4;
-    this.image5 = image5;
+    this.layoutFirstName = layoutFirstName;
     this.image6 = image6;
-    this.image7 = image7;
-    this.image8 = image8;
-    this.image9 = image9;
+    this.layoutKanaFirstName = layoutKanaFirstName;
+    this.layoutKanaLastName = layoutKanaLastName;
+    this.layoutLastName = layoutLastName;
     this.image10 = image10;
     this.layout = layout;
-    this.image11 = image11;
+    this.layoutPostalCode = layoutPostalCode;
     this.image12 = image12;
-    this.image13 = image13;
-    this.image14 = image14;
-    this.image15 = image15;
-    this.label1 = label1;
+    this.layoutPhoneNumber1 = layoutPhoneNumber1;
+    this.layoutPhoneNumber2 = layoutPhoneNumber2;
+    this.layoutPhoneNumber3 = layoutPhoneNumber3;
+    this.textEmailAddress = textEmailAddress;
     this.label2 = label2;
     this.label3 = label3;
-    this.label4 = label4;
-    this.label5 = label5;
-    this.label6 = label6;
+    this.textFullNameError = textFullNameError;
+    this.textKanaFullNameError = textKanaFullNameError;
+    this.textPhoneNumberError = textPhoneNumberError;
     this.label7 = label7;
     this.label8 = label8;
     this.label9 = label9;
@@ -223,11 +224,11 @@ public abstract class SignUpBinding extends ViewDataBinding {
     this.label18 = label18;
     this.label19 = label19;
     this.toolbar = toolbar;
-    this.imageButton = imageButton;
+    this.backButton = backButton;
   }
 
   /**
-   * The only way to replace mViewModel from outside the subclass hierarchy, since the field itself
+   * The only way to replace viewModel from outside the subclass hierarchy, since the field itself
    * is protected.
    */
   public abstract void setViewModel(SignUpViewModel viewModel);

@@ -131,4 +131,16 @@ public interface ApiServices {
 
     interface AuthApi {
     }
+
+    /**
+     * The signed-in member's e-tickets for PagePresenter; each request carries the member's token.
+     */
+    interface PageService {
+        /** Not known: no caller reads the result and no endpoint in the app names it. Declared without an HTTP method, so Retrofit fails the request with an error. */
+        rx.Single<o.Detail> loadFirst(@retrofit2.http.Header("X-SBJApp-Authorization") String token);
+
+        /** The member's usable, upcoming and used e-tickets. */
+        @retrofit2.http.GET("/api/v1/etickets")
+        rx.Single<o.ETicketResponse> loadSecond(@retrofit2.http.Header("X-SBJApp-Authorization") String token);
+    }
 }

@@ -4,10 +4,10 @@ import rx.Observable
 
 class AmountInputStreams @InjectConstructor constructor(
     private val resolver: StringResolver,
-    @NamedDependency(name = "withSmallLimit") withSmallLimit: Boolean,
-    @NamedDependency(name = "navigationIconClickObservable") val navigationClicks: Observable<Void>,
-    @NamedDependency(name = "doneClickObservable") doneClicks: Observable<Void>,
-    @NamedDependency(name = "amountInputObservable") amountInputs: Observable<String>
+    @NamedBinding(name = "withSmallLimit") withSmallLimit: Boolean,
+    @NamedBinding(name = "navigationIconClickObservable") val navigationClicks: Observable<Void>,
+    @NamedBinding(name = "doneClickObservable") doneClicks: Observable<Void>,
+    @NamedBinding(name = "amountInputObservable") amountInputs: Observable<String>
 ) {
     /**
      * All subscribers share one upstream subscription to the done clicks.

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
 import com.qualarel.sbj.etickets.models.api.ETicket;
 
 import java.util.List;
@@ -31,19 +32,19 @@ abstract class ETicketResponseValue extends ETicketResponse {
     this.usedTickets = usedTickets;
   }
 
-  @JsonName("usable_tickets")
+  @SerializedName("usable_tickets")
   @Override
   public final List<ETicket> usableTickets() {
     return usableTickets;
   }
 
-  @JsonName("before_tickets")
+  @SerializedName("before_tickets")
   @Override
   public final List<ETicket> beforeTickets() {
     return beforeTickets;
   }
 
-  @JsonName("used_tickets")
+  @SerializedName("used_tickets")
   @Override
   public final List<ETicket> usedTickets() {
     return usedTickets;

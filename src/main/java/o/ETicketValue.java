@@ -1,5 +1,6 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
 import com.qualarel.sbj.etickets.models.api.ETicket;
 
 import java.util.List;
@@ -57,49 +58,49 @@ abstract class ETicketValue extends ETicket {
     }
 
     @Override
-    @JsonField(name = "kind_id")
+    @SerializedName("kind_id")
     public final String kindId() {
         return this.kindId;
     }
 
     @Override
-    @JsonField(name = "name")
+    @SerializedName("name")
     public final String name() {
         return this.name;
     }
 
     @Override
-    @JsonField(name = "serial_number")
+    @SerializedName("serial_number")
     public final String serialNumber() {
         return this.serialNumber;
     }
 
     @Override
-    @JsonField(name = "image_url")
+    @SerializedName("image_url")
     public final String imageUrl() {
         return this.imageUrl;
     }
 
     @Override
-    @JsonField(name = "ticket_url")
+    @SerializedName("ticket_url")
     public final String ticketUrl() {
         return this.ticketUrl;
     }
 
     @Override
-    @JsonField(name = "available_from_date")
+    @SerializedName("available_from_date")
     public final String availableFromDate() {
         return this.availableFromDate;
     }
 
     @Override
-    @JsonField(name = "expired_date")
+    @SerializedName("expired_date")
     public final String expiredDate() {
         return this.expiredDate;
     }
 
     @Override
-    @JsonField(name = "available_application_ids")
+    @SerializedName("available_application_ids")
     public final List<String> availableApplicationIds() {
         return this.availableApplicationIds;
     }

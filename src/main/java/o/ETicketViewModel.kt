@@ -1,6 +1,8 @@
 package o
 
 import com.qualarel.login.CurrentLoggedInUserDao
+import common.AnalyticsEvent as ETicketEvent
+import rx.Scheduler as PresenterScheduler
 import rx.Observable
 import rx.subjects.PublishSubject
 

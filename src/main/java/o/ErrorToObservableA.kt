@@ -1,5 +1,6 @@
 package o
 
+import common.Either as ResultEvent
 import com.qualarel.login.CurrentLoggedInUserDao
 import rx.Observable
 

@@ -15,7 +15,7 @@ import com.google.android.material.appbar.AppBarLayout;
 public abstract class GiftPagerBinding extends ViewDataBinding {
   public final AppCompatImageButton backButton;
 
-  public final IncludeBinding includeBinding;
+  public final PagerTabLayout includeBinding;
 
   public final TextView messageView;
 
@@ -36,7 +36,7 @@ public abstract class GiftPagerBinding extends ViewDataBinding {
   protected GiftPagerViewModel mViewModel;
 
   protected GiftPagerBinding(Object _bindingComponent, View _root,
-      AppBarLayout appBarLayout, IncludeBinding includeBinding, TextView messageView,
+      AppBarLayout appBarLayout, PagerTabLayout includeBinding, TextView messageView,
       Toolbar toolbar, AppCompatImageButton backButton, ViewPager2 pager) {
     // Zero local observable fields, so this binding tracks no observable fields of its own.
     super(_bindingComponent, _root, 0);

@@ -35,12 +35,12 @@ public final class GiftPagerBindingImpl extends GiftPagerBinding implements Sour
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        GiftPagerViewModel viewModel2 = this.viewModel;
+        GiftPagerViewModel viewModel2 = this.mViewModel;
         // Only bit 2 is acted on. The listeners are attached once and read viewModel at click
         // time, so a new view model needs no rebinding.
         if ((j & 2) != 0) {
-            this.guideButton.setOnClickListener(this.guideListener);
-            this.navigateUpText.setOnClickListener(this.navigateUpListener);
+            this.backButton.setOnClickListener(this.guideListener);
+            this.messageView.setOnClickListener(this.navigateUpListener);
         }
     }
 
@@ -75,7 +75,7 @@ public final class GiftPagerBindingImpl extends GiftPagerBinding implements Sour
 
     @Override // o.GiftPagerBinding
     public final void setViewModel(GiftPagerViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -106,8 +106,8 @@ public final class GiftPagerBindingImpl extends GiftPagerBinding implements Sour
         this.rootLayout = constraintLayout;
         // Clear the binding tags that the layout left on the tagged views.
         constraintLayout.setTag(null);
-        this.guideButton.setTag(null);
-        this.navigateUpText.setTag(null);
+        this.backButton.setTag(null);
+        this.messageView.setTag(null);
         setRootTag(view);
         // The ids 1 and 2 must match the branches in onSourceClick.
         this.navigateUpListener = new SourceClickListener(this, 1);
@@ -120,11 +120,11 @@ public final class GiftPagerBindingImpl extends GiftPagerBinding implements Sour
         GiftPagerViewModel viewModel;
         // While viewModel is null, both clicks do nothing.
         if (i == 1) {
-            GiftPagerViewModel viewModel2 = this.viewModel;
+            GiftPagerViewModel viewModel2 = this.mViewModel;
             if (viewModel2 != null) {
                 viewModel2.clickNavigationUp();
             }
-        } else if (i == 2 && (viewModel = this.viewModel) != null) {
+        } else if (i == 2 && (viewModel = this.mViewModel) != null) {
             viewModel.openGuide();
         }
     }

@@ -1,6 +1,7 @@
 package o
 
 import com.qualarel.sbj.internals.Instance
+import core.ApiServices
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import javax.inject.Singleton

@@ -6,6 +6,12 @@ import android.widget.EditText;
 import com.qualarel.sbj.MainApplication;
 import com.qualarel.sbj.pay.PayAddMoneyCustomAmountActivity;
 
+import common.ActivityComponent;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 public final class PayAddMoneyCustomAmountActivityComponent {
   
   public static final class Builder implements PayAddMoneyCustomAmountActivity.Component.Builder {
@@ -73,16 +79,16 @@ public final class PayAddMoneyCustomAmountActivityComponent {
       this.activityProvider = InstanceFactory.create(activityParam);
       // DoubleCheck caches the first EditText, so the input field and its text watcher below
       // receive the same instance.
-      this.amountInputProvider = DoubleCheck.provider(ModuleFactory.create(moduleParam, activityProvider));
+      this.amountInputProvider = DoubleCheck.provider(() -> moduleParam.provideAmountInput(activityProvider.get()));
     }
     
     @Override
     public void injectMembers(PayAddMoneyCustomAmountActivity instance) {
       instance.amountInput = amountInputProvider.get();
-      instance.amountTextWatcher = TextWatcherFactory.create(module, amountInputProvider.get());
+      instance.amountTextWatcher = module.provideAmountTextWatcher(amountInputProvider.get());
       // The presenter and its collaborators are created anew on every injection; only the amount
       // input is cached.
-      instance.presenter = new AmountInputStreams(AmountSourceFactory.provideAmountSource(module, ActivityProviders.provideActivity(module, activity)), module.provideAmountValidator(activity), CallbackFactory.provideCallback(module, activity), AnalyticsFactory.provideAnalytics(module, activity), RouterFactory.provideRouter(module, activity));
+      instance.presenter = new AmountInputStreams(module.provideErrorMessages(module.provideResources(activity)), module.provideWithSmallLimit(activity), module.provideNavigationIconClickObservable(activity), module.provideDoneClickObservable(activity), module.provideAmountInputObservable(activity));
     }
   }
 }

@@ -1,5 +1,7 @@
 package o
 
+import common.Either as ResultEvent
+
 /**
  * A combining function that discards the trigger value and keeps only the result event.
  */

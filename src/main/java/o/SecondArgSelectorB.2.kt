@@ -1,5 +1,7 @@
 package o
 
+import common.Either as ResultEvent
+
 /**
  * Like secondResultSelector, but it accepts results of any value type.
  */

@@ -1,6 +1,7 @@
 package o
 
 import com.qualarel.sbj.analytics.AnalyticsEventType
+import common.AnalyticsEvent as ETicketEvent
 
 class SegmentTapEmitter(val viewModel: ETicketViewModel) : (Int) -> Unit {
     override fun invoke(position: Int) {

@@ -31,6 +31,9 @@ import com.qualarel.sbjmop.data.common.binding.TextViewBindingKt.setPostalCodeEr
 import com.qualarel.sbjmop.data.common.widget.InfoType
 import com.qualarel.sbjmop.data.common.widget.InfoView
 import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.textfield.TextInputLayout as InputLayout
+import bindings.SignUpBinding as SignUpActivityBinding
+import o.ClickCallback as OnClickListenerImpl
 import com.starbucks.jp.R
 
 /**
@@ -1518,7 +1521,7 @@ class SignUpActivityBindingImpl private constructor(
 
     // Every branch is a no-op while viewModel is null. The birthday field opens the picker through
     // onBirthdayClick, and the birthday button calls resetBirthday.
-    override fun _internalCallbackOnClick(sourceId: Int) {
+    override fun onCallbackClick(sourceId: Int) {
         when (sourceId) {
             1 -> {
                 val viewModel = this.viewModel
@@ -1551,7 +1554,7 @@ class SignUpActivityBindingImpl private constructor(
         /**
          * This layout has no included layouts.
          */
-        private val sIncludes: ViewDataBinding.IncludedLayouts? = null
+        private val sIncludes = null
         /**
          * Views with an id but no binding expression are located by id and given indices 39-63.
          * The highest index, 63, must stay below the 64 passed to mapBindings.

@@ -1,7 +1,9 @@
 package o
 
+import common.Either as ResultEvent
 import com.qualarel.login.CurrentLoggedInUserDao
 import com.qualarel.sbj.analytics.AnalyticsEventType
+import common.AnalyticsEvent as ETicketEvent
 
 class SignUpTapEmitter(val viewModel: ETicketViewModel) : (ResultEvent<Throwable, *>) -> Unit {
     override fun invoke(result: ResultEvent<Throwable, *>) {

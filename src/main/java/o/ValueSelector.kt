@@ -1,5 +1,7 @@
 package o
 
+import common.Either as ResultEvent
+
 /**
  * Reads only the value side of the result and ignores the error side.
  */

@@ -74,6 +74,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             BINDINGS.put("fragment_temp_sign_up_complete", "o.TempSignUpFragmentBinding");
             BINDINGS.put("fragment_sign_up_complete", "bindings.SignUpCompleteBindingImpl");
             BINDINGS.put("fragment_payment_card", "o.CardRegisterCompleteBinding");
+            BINDINGS.put("view_error_maintenance", "o.MaintenanceErrorBinding");
+            BINDINGS.put("view_error_system", "o.SystemErrorBinding");
+            BINDINGS.put("fragment_sign_up", "o.SignUpActivityBindingImpl");
         }
 
         /** The classes already loaded, or null for a binding that is not in the build. */

@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.google.auto.value.AutoValue
 import com.starbucks.jp.R
-import o.buildTransition
+import common.ViewClickOnSubscribe as buildTransition
 import rx.Observable
 import rx.subscriptions.SerialSubscription
 import rx.subscriptions.Subscriptions
@@ -29,23 +29,23 @@ class PayActionsDialog : DialogFragment() {
         val dialogView = LayoutInflater.from(activity)
                 .inflate(R.layout.dialog_pay_actions, null)
 
-        val actionListener = data.actionListener()
+        val actionListener = data.listener()
 
         val negativeAction = dialogView.findViewById<Button>(R.id.pay_actions_dialog_negative)
         val positiveAction = dialogView.findViewById<Button>(R.id.pay_actions_dialog_positive)
         val message = dialogView.findViewById<TextView>(R.id.pay_actions_dialog_message)
-        message.text = data.message()
+        message.text = data.description()
         val title = dialogView.findViewById<TextView>(R.id.pay_actions_dialog_title)
         title.text = data.title()
 
-        negativeAction.text = data.negativeText()
-        positiveAction.text = data.positiveText()
+        negativeAction.text = data.cancelText()
+        positiveAction.text = data.actionText()
 
         // Null and "" both count as empty. An empty title goes INVISIBLE and keeps its space,
         // while empty buttons go GONE and leave the layout.
         title.visibility = if (data.title().isNullOrEmpty()) View.INVISIBLE else View.VISIBLE
-        negativeAction.visibility = if (data.negativeText().isNullOrEmpty()) View.GONE else View.VISIBLE
-        positiveAction.visibility = if (data.positiveText().isNullOrEmpty()) View.GONE else View.VISIBLE
+        negativeAction.visibility = if (data.cancelText().isNullOrEmpty()) View.GONE else View.VISIBLE
+        positiveAction.visibility = if (data.actionText().isNullOrEmpty()) View.GONE else View.VISIBLE
 
         // Both button streams sit in one composite, so one set() call unsubscribes both.
         subscription.set(Subscriptions.from(
@@ -55,7 +55,7 @@ class PayActionsDialog : DialogFragment() {
                         .subscribe {
                             // The listener is optional and runs before dismiss(). The negative
                             // button only dismisses.
-                            actionListener?.onAction()
+                            actionListener?.onActionClicked()
                             dismiss()
                         }))
 
@@ -102,36 +102,39 @@ class PayActionsDialog : DialogFragment() {
     @AutoValue
     abstract class PayActionsData : Serializable {
 
-        abstract fun message(): String?
+        abstract fun description(): String?
 
         abstract fun title(): String?
 
-        abstract fun negativeText(): String?
+        abstract fun cancelText(): String?
 
-        abstract fun positiveText(): String?
+        abstract fun actionText(): String?
 
-        abstract fun actionListener(): ActionListener?
+        abstract fun listener(): Listener?
 
         @AutoValue.Builder
         abstract class Builder {
-            abstract fun message(message: String): Builder
+            abstract fun description(description: String): Builder
 
             abstract fun title(title: String): Builder
 
-            abstract fun negativeText(negativeText: String): Builder
+            abstract fun cancelText(cancelText: String): Builder
 
-            abstract fun positiveText(positiveText: String): Builder
+            abstract fun actionText(actionText: String): Builder
 
-            abstract fun actionListener(actionListener: ActionListener): Builder
+            abstract fun listener(listener: Listener): Builder
 
             abstract fun build(): PayActionsData
         }
 
-        companion object
+        companion object {
+            @JvmStatic
+            fun builder(): Builder = AutoValue_PayActionsDialog_PayActionsData.Builder()
+        }
     }
 
-    interface ActionListener {
-        fun onAction()
+    interface Listener {
+        fun onActionClicked()
     }
 
 

@@ -14,26 +14,22 @@ import androidx.appcompat.app.AppCompatActivity
 import com.qualarel.sbj.MainApplication
 import com.starbucks.jp.R
 import common.ActivityComponent
-import o.AmountAtLeastMinMapper
-import common.AmountFormatter
-import o.AmountInRangeCheck
+import com.jakewharton.rxbinding.view.RxView
+import com.jakewharton.rxbinding.widget.RxTextView
 import o.AmountInputStreams
-import common.AmountInputTextWatcher
-import common.ClickOnSubscribe
-import common.DaggerPayAddMoneyCustomAmountActivity_Component
+import o.AmountInputStreams.IsBlankCheck
+import o.AmountInputStreams.IsNotBlankCheck
+import o.AmountInputStreams.NormalizeCustomAmountInput
+import o.AmountInputStreams.NormalizeQuantityInput
+import o.AmountInputStreams.NormalizeSkuListInput
+import o.AmountInputStreams.NormalizeTicketInput
+import o.AmountInputStreams.ParseIntegerInput
+import o.AmountInputStreams.ReturnSecondArgAsString
+import o.AmountInputStreams.ReturnSecondArgAsStringTwo
 import common.Injected
-import o.IsBlankCheck
-import o.IsNotBlankCheck
-import common.NamedBinding
-import o.NormalizeCustomAmountInput
-import o.NormalizeQuantityInput
-import o.NormalizeSkuListInput
-import o.NormalizeTicketInput
-import o.OutOfRangeCheck
-import o.ParseIntegerInput
-import o.ReturnSecondArgAsString
-import o.ReturnSecondArgAsStringTwo
-import common.TextChangesOnSubscribe
+import o.NamedBinding
+import o.PayAddMoneyCustomAmountActivityComponent
+import o.ThousandsSeparatorTextWatcher
 import rx.Observable
 import rx.subscriptions.SerialSubscription
 import rx.subscriptions.Subscriptions
@@ -73,7 +69,7 @@ class PayAddMoneyCustomAmountActivity : AppCompatActivity() {
             }
 
             fun provideAmountTextWatcher(amountInput: EditText): TextWatcher {
-                return AmountInputTextWatcher(amountInput)
+                return ThousandsSeparatorTextWatcher(amountInput)
             }
 
             @NamedBinding("navigationIconClickObservable")
@@ -81,14 +77,14 @@ class PayAddMoneyCustomAmountActivity : AppCompatActivity() {
                 // This view lookup throws instead of returning null if the layout lacks the view.
                 val view = activity.findViewById<View>(R.id.add_custom_amount_navigation_icon)
                         ?: throw NullPointerException("view == null")
-                return Observable.create(ClickOnSubscribe(view))
+                return RxView.clicks(view)
             }
 
             @NamedBinding("doneClickObservable")
             fun provideDoneClickObservable(activity: Activity): Observable<Void> {
                 val view = activity.findViewById<View>(R.id.add_custom_amount_done)
                         ?: throw NullPointerException("view == null")
-                return Observable.create(ClickOnSubscribe(view))
+                return RxView.clicks(view)
             }
 
             @NamedBinding("amountInputObservable")
@@ -97,24 +93,24 @@ class PayAddMoneyCustomAmountActivity : AppCompatActivity() {
                         ?: throw NullPointerException("view == null")
                 // The text is mapped to String so that later steps get a fixed value instead of
                 // the live editable text.
-                return Observable.create(TextChangesOnSubscribe(view)).map { it.toString() }
+                return RxTextView.textChanges(view).map { it.toString() }
             }
 
             /**
              * The limits are formatted with AmountFormatter before they are put into the localized
              * error strings.
              */
-            fun provideErrorMessages(resources: Resources): AmountInputStreams.ErrorMessages {
-                return object : AmountInputStreams.ErrorMessages {
-                    override fun tooSmallErrorMessage(minTicketPurchase: Int): String {
+            fun provideErrorMessages(resources: Resources): AmountInputStreams.StringResolver {
+                return object : AmountInputStreams.StringResolver {
+                    override fun formatFor(minTicketPurchase: Int): String {
                         return resources.getString(
                                 R.string.pay_add_money_custom_amount_too_small_error_fmt,
-                                AmountFormatter.format(minTicketPurchase))
+                                AmountFormatter(minTicketPurchase))
                     }
-                    override fun tooBigErrorMessage(maxTicketPurchase: Int): String {
+                    override fun stringFor(maxTicketPurchase: Int): String {
                         return resources.getString(
                                 R.string.pay_add_money_custom_amount_too_big_error,
-                                AmountFormatter.format(maxTicketPurchase))
+                                AmountFormatter(maxTicketPurchase))
                     }
                 }
             }
@@ -131,7 +127,7 @@ class PayAddMoneyCustomAmountActivity : AppCompatActivity() {
 
         // Injection must follow setContentView, because the module's providers look views up by id
         // and throw when the layout is not yet set.
-        DaggerPayAddMoneyCustomAmountActivity_Component.Builder(0.toByte())
+        PayAddMoneyCustomAmountActivityComponent.Builder(0.toByte())
                 .applicationComponent((application as MainApplication).applicationComponent)
                 .activity(this)
                 .build()
@@ -145,18 +141,18 @@ class PayAddMoneyCustomAmountActivity : AppCompatActivity() {
         serialSubscription.set(Subscriptions.from(
                 // Closes the screen
                 Observable.merge(
-                        presenter.navigationIconClickObservable,
-                        presenter.doneClickObservable.withLatestFrom(presenter.amountInputObservable, ReturnSecondArgAsStringTwo.INSTANCE::invoke)
-                                .filter { IsBlankCheck.INSTANCE.invoke(it) }
+                        presenter.navigationClicks,
+                        presenter.doneClicks.withLatestFrom(presenter.amountInputs, ReturnSecondArgAsStringTwo::invoke)
+                                .filter { IsBlankCheck(it) }
                 )
                         .subscribe { finish() },
 
                 // Returns the entered amount as the result
-                presenter.doneClickObservable
-                        .withLatestFrom(presenter.amountInputObservable, ReturnSecondArgAsString.INSTANCE::invoke)
-                        .filter { IsNotBlankCheck.INSTANCE.invoke(it) }
-                        .map { NormalizeSkuListInput.INSTANCE.invoke(it) }
-                        .map { ParseIntegerInput.INSTANCE.invoke(it) }
+                presenter.doneClicks
+                        .withLatestFrom(presenter.amountInputs, ReturnSecondArgAsString::invoke)
+                        .filter { IsNotBlankCheck(it) }
+                        .map { NormalizeSkuListInput(it!!) }
+                        .map { ParseIntegerInput(it) }
                         .subscribe { number: Int ->
                             setResult(Activity.RESULT_OK, Intent()
                                     .putExtra(EXTRA_CUSTOM_AMOUNT, number))
@@ -166,23 +162,23 @@ class PayAddMoneyCustomAmountActivity : AppCompatActivity() {
                         },
 
                 // Error label visibility
-                presenter.amountInputObservable
-                        .map { NormalizeCustomAmountInput.INSTANCE.invoke(it) }
-                        .map(OutOfRangeCheck(presenter)::invoke)
+                presenter.amountInputs
+                        .map { NormalizeCustomAmountInput(it) }
+                        .map(presenter.OutOfRangeCheck()::invoke)
                         .distinctUntilChanged()
                         .subscribe { visible -> errorLabel.visibility = if (visible) View.VISIBLE else View.INVISIBLE },
 
                 // Error label text
-                presenter.amountInputObservable
-                        .map { NormalizeQuantityInput.INSTANCE.invoke(it) }
-                        .map(AmountAtLeastMinMapper(presenter)::invoke)
+                presenter.amountInputs
+                        .map { NormalizeQuantityInput(it) }
+                        .map(presenter.AmountAtLeastMinMapper()::invoke)
                         .distinctUntilChanged()
                         .subscribe { errorLabel.text = it },
 
                 // Done button enabled state
-                presenter.amountInputObservable
-                        .map { NormalizeTicketInput.INSTANCE.invoke(it) }
-                        .map(AmountInRangeCheck(presenter)::invoke)
+                presenter.amountInputs
+                        .map { NormalizeTicketInput(it) }
+                        .map(presenter.AmountInRangeCheck()::invoke)
                         .distinctUntilChanged()
                         .subscribe { enabled ->
                             val add = findViewById<Button>(R.id.add_custom_amount_done)

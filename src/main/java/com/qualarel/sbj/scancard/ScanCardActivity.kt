@@ -123,7 +123,7 @@ class ScanCardActivity : AppCompatActivity() {
             // The result must be set before finish() so that the caller receives the barcode.
             setResult(
                 Activity.RESULT_OK,
-                Intent().putExtra(ScanCardContract.EXTRA_RESULT, it)
+                Intent().putExtra(ScanCardContract.EXTRA_RESULT, it.peekContent())
             )
             finish()
         }

@@ -16,26 +16,26 @@ import com.google.gson.Gson
 import com.starbucks.jp.R
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import shared.DropdownAdapter
-import shared.Event
-import shared.EventObserver
-import shared.FragmentSignUpBinding
-import shared.SignUpFlowNavigator
-import shared.hideLoading
-import shared.requireValue
-import shared.showDatePicker
-import shared.showErrorDialog
-import shared.showLoading
-import shared.showRegisterConfirmDialog
+import app.SignUpNavigationViewModel
+import bindings.SignUpBinding
+import com.qualarel.sbj.helpers.DatePickerSpinnerDialog
+import common.DropdownAdapter
+import common.Event
+import common.EventObserver
+import common.hideProgress
+import common.requireValue
+import common.showErrorDialog
+import common.showProgress
+import o.ConfirmDialogs
 
 class SignUpFragment : Fragment() {
 
-    private lateinit var binding: FragmentSignUpBinding
+    private lateinit var binding: SignUpBinding
     /**
      * Scoped to the activity, so navigation events reach the host shared with the other sign-up
      * screens.
      */
-    private val navigator: SignUpFlowNavigator by sharedViewModel()
+    private val navigator: SignUpNavigationViewModel by sharedViewModel()
     private val viewModel: SignUpViewModel by viewModel()
 
     companion object {
@@ -51,7 +51,7 @@ class SignUpFragment : Fragment() {
         super.onCreate(savedInstanceState)
         // A missing token leaves setToken uncalled.
         arguments?.getString("_extra_token")?.let {
-            viewModel.setToken(it)
+            viewModel.token = it
         }
     }
 
@@ -64,15 +64,15 @@ class SignUpFragment : Fragment() {
             // Birthday must already hold a value; requireValue is used because the picker needs a
             // starting date.
             val initialDate = viewModel.birthday.requireValue()
-            showDatePicker(initialDate) { date ->
+            DatePickerSpinnerDialog.newInstance(initialDate).setPickerListener { date ->
                 viewModel.birthday.value = date
-            }
+            }.showNow(childFragmentManager, null)
         })
 
         viewModel.navigateToRegisterConfirmEvent.observe(viewLifecycleOwner, EventObserver {
-            showRegisterConfirmDialog {
-                viewModel.register()
-            }
+            ConfirmDialogs.show(requireActivity(), R.string.sign_up_flow_register_confirm_title,
+                R.string.sign_up_flow_register_confirm_message, R.string.sign_up_flow_register_confirm_positive,
+                android.R.string.cancel, { viewModel.register() }, {})
         })
 
         viewModel.navigateToRegisterCardEvent.observe(viewLifecycleOwner, EventObserver {
@@ -88,11 +88,11 @@ class SignUpFragment : Fragment() {
         })
 
         viewModel.showProgress.observe(viewLifecycleOwner, EventObserver {
-            showLoading()
+            showProgress()
         })
 
         viewModel.hideProgress.observe(viewLifecycleOwner, EventObserver {
-            hideLoading()
+            hideProgress()
         })
 
         viewModel.sessionError.observe(viewLifecycleOwner, EventObserver {
@@ -135,7 +135,7 @@ class SignUpFragment : Fragment() {
 
         viewModel.isForceFocusPhoneNumber1.observe(viewLifecycleOwner) { force ->
             if (force) {
-                binding.phoneNumber1.apply {
+                binding.phoneNumber1Input.apply {
                     requestFocus()
                     // This relies on requestFocus having given the activity a focused view. A null
                     // currentFocus, or a detached fragment, throws on the !! below.
@@ -175,7 +175,7 @@ class SignUpFragment : Fragment() {
             resources.getStringArray(R.array.sign_up_flow_genders).toList(),
             getString(R.string.sign_up_flow_not_set)
         )
-        binding.gender.setAdapter(genderAdapter)
+        binding.genderInput.setAdapter(genderAdapter)
 
 
         // The prefecture list is read from the raw JSON resource as UTF-8 each time the view is
@@ -194,9 +194,9 @@ class SignUpFragment : Fragment() {
             prefectureList,
             getString(R.string.sign_up_flow_not_set)
         )
-        binding.prefecture.setAdapter(prefectureAdapter)
+        binding.prefectureInput.setAdapter(prefectureAdapter)
 
-        binding.password.addTextChangedListener(object : TextWatcher {
+        binding.passwordInput.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) = Unit
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) =
                 Unit
@@ -210,7 +210,7 @@ class SignUpFragment : Fragment() {
         })
 
         // Move on to the next phone number part once four digits are entered
-        binding.phoneNumber1.addTextChangedListener(object : TextWatcher {
+        binding.phoneNumber1Input.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) =
                 Unit
 
@@ -221,12 +221,12 @@ class SignUpFragment : Fragment() {
                 // here, and text that jumps past 4 (e.g. a paste of 5 digits) never triggers the
                 // move.
                 if (s != null && s.length == 4) {
-                    binding.phoneNumber2.requestFocus()
+                    binding.phoneNumber2Input.requestFocus()
                 }
             }
         })
 
-        binding.phoneNumber2.addTextChangedListener(object : TextWatcher {
+        binding.phoneNumber2Input.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) =
                 Unit
 
@@ -236,12 +236,12 @@ class SignUpFragment : Fragment() {
                 // Same exact-length rule as the first part: a fourth digit here sends focus to the
                 // third phone number field.
                 if (s != null && s.length == 4) {
-                    binding.phoneNumber3.requestFocus()
+                    binding.phoneNumber3Input.requestFocus()
                 }
             }
         })
 
-        binding.trackedInput.addTextChangedListener(object : TextWatcher {
+        binding.postalCodeInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) =
                 Unit
 

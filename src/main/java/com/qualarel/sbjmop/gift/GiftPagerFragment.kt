@@ -20,21 +20,21 @@ import com.qualarel.sbj.webView.WebViewUrlsModel
 import com.google.android.material.tabs.TabLayoutMediator
 import com.starbucks.jp.R
 
-import common.CustomTabs
+import o.CustomTabsHelper
 import common.EventObserver
-import common.FragmentGiftPagerBinding
-import common.GiftTracker
-import common.show
+import o.GiftPagerBinding
+import common.AnalyticsTracker
+import common.showErrorDialog
 
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class GiftPagerFragment : Fragment() {
 
-    private lateinit var binding: FragmentGiftPagerBinding
+    private lateinit var binding: GiftPagerBinding
 
     private val viewModel: GiftPagerViewModel by viewModel()
-    private val tracker: GiftTracker by inject()
+    private val tracker: AnalyticsTracker by inject()
 
     companion object {
         fun newInstance() = GiftPagerFragment()
@@ -45,7 +45,7 @@ class GiftPagerFragment : Fragment() {
             val context = activity
             val uri = Uri.parse(getString(R.string.gift_guide_url))
             if (context != null) {
-                val intent = CustomTabs.createIntent()
+                val intent = CustomTabsHelper.createIntent()
                 try {
                     // If no app can open the link, the exception is swallowed, so the tap does
                     // nothing instead of crashing.
@@ -62,7 +62,7 @@ class GiftPagerFragment : Fragment() {
 
         viewModel.registerGiftError.observe(viewLifecycleOwner, EventObserver { error ->
             val title = getString(R.string.gift_error_title)
-            show(title, error)
+            showErrorDialog(title, error)
         })
     }
 
@@ -82,21 +82,21 @@ class GiftPagerFragment : Fragment() {
                 when(position) {
                     0 -> {
                         tracker.trackScreen(activity, AnalyticsScreenType.EGIFT_TOP)
-                        activity?.let { tracker.screenEvents.onNext(GiftTracker.ScreenEvent(it, AnalyticsScreenType.EGIFT_TOP)) }
+                        activity?.let { tracker.screenEvents.onNext(AnalyticsTracker.ScreenEvent(it, AnalyticsScreenType.EGIFT_TOP)) }
                     }
                     1 -> {
-                        tracker.trackEvent(AnalyticsEventType.EGIFT_TAP_EGIFT_GIFTBOX)
+                        tracker.track(AnalyticsEventType.EGIFT_TAP_EGIFT_GIFTBOX)
                         tracker.trackScreen(activity, AnalyticsScreenType.EGIFT_LIST)
-                        activity?.let { tracker.screenEvents.onNext(GiftTracker.ScreenEvent(it, AnalyticsScreenType.EGIFT_LIST)) }
+                        activity?.let { tracker.screenEvents.onNext(AnalyticsTracker.ScreenEvent(it, AnalyticsScreenType.EGIFT_LIST)) }
                     }
                     2 -> {
-                        tracker.trackEvent(AnalyticsEventType.EGIFT_TAP_EGIFT_HISTORY)
+                        tracker.track(AnalyticsEventType.EGIFT_TAP_EGIFT_HISTORY)
                     }
                 }
             }
         })
 
-        TabLayoutMediator(binding.tabs, binding.pager) { tab, position ->
+        TabLayoutMediator(binding.includeBinding, binding.pager) { tab, position ->
             tab.text = resources.getStringArray(R.array.gift_tabs)[position]
         }.attach()
         return binding.root
@@ -109,7 +109,7 @@ class GiftPagerFragment : Fragment() {
         // exists and are dropped when it is destroyed.
         observe()
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         // This uses the fragment lifecycle, not the view lifecycle, so the view model also follows
         // the fragment while its view is gone.

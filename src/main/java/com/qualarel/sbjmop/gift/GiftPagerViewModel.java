@@ -8,7 +8,7 @@ import com.qualarel.sbj.analytics.AnalyticsEventType;
 
 import o.AnalyticsTracker;
 import o.Event;
-import o.Unit;
+import kotlin.Unit;
 
 /**
  * Every LiveData write here goes through setValue, which LiveData only allows on the main thread.

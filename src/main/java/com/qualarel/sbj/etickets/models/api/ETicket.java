@@ -2,56 +2,57 @@ package com.qualarel.sbj.etickets.models.api;
 
 import java.util.List;
 
-import o.ApiField;
-import o.ETicketValue;
-import o.EntityAdapter;
-import o.JsonSource;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.annotations.SerializedName;
+
+import o.ETicketImpl;
 
 public abstract class ETicket {
     /**
-     * Field reading is done by the ETicketValue adapter. Each ApiField value names the JSON key
+     * Field reading is done by the ETicketImpl adapter. Each SerializedName value names the JSON key
      * for its accessor, and dates stay as strings.
      */
-    public static EntityAdapter<ETicket> create(final JsonSource jsonSource) {
-        return new ETicketValue.EntityAdapterImpl(jsonSource);
+    public static TypeAdapter<ETicket> create(final Gson gson) {
+        return new ETicketImpl.EntityAdapterImpl(gson);
     }
 
-    @ApiField(
+    @SerializedName(
             value = "available_application_ids"
     )
     public abstract List<String> availableApplicationIds();
 
-    @ApiField(
+    @SerializedName(
             value = "available_from_date"
     )
     public abstract String availableFromDate();
 
-    @ApiField(
+    @SerializedName(
             value = "expired_date"
     )
     public abstract String expiredDate();
 
-    @ApiField(
+    @SerializedName(
             value = "image_url"
     )
     public abstract String imageUrl();
 
-    @ApiField(
+    @SerializedName(
             value = "kind_id"
     )
     public abstract String kindId();
 
-    @ApiField(
+    @SerializedName(
             value = "name"
     )
     public abstract String name();
 
-    @ApiField(
+    @SerializedName(
             value = "serial_number"
     )
     public abstract String serialNumber();
 
-    @ApiField(
+    @SerializedName(
             value = "ticket_url"
     )
     public abstract String ticketUrl();

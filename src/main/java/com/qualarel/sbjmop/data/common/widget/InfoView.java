@@ -18,7 +18,7 @@ import com.starbucks.jp.R;
 
 import java.util.Objects;
 
-import o.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.MaintenanceErrorBinding;
 import o.SystemErrorBinding;
 
@@ -55,7 +55,7 @@ public final class InfoView extends FrameLayout {
         super(context, infoType, defStyleAttr);
     }
 
-    public final void changeView(@NonNull InfoType infoType) {
+    public final void changeView(@Nullable InfoType infoType) {
         // Every branch below adds its layout to this view, so clearing first keeps only one state
         // shown. Transparent, or a type that matches no branch, leaves the view empty.
         removeAllViews();
