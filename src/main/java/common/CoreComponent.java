@@ -56,6 +56,9 @@ public interface CoreComponent {
 
     o.getSchedulerHandler MediaBrowserCompat$SearchResultReceiver();
 
+    /** The member's e-tickets loader (PagePresenter), one for the application. */
+    o.PagePresenter RemoteActionCompatParcelizer();
+
     o.AppCompatDelegateImpl$Api17Impl MediaBrowserCompat$CustomActionResultReceiver();
 
     o.createFromXmlInner viewModels();

@@ -79,6 +79,7 @@ public final class GeneratedApplicationComponent {
         private Retrofit apiRetrofit;
         private Retrofit userRetrofit;
         private ApiServices.StoreApi storeApi;
+        private o.PagePresenter pagePresenter;
         private o.AppCompatDelegateImpl$ActionBarDrawableToggleImpl signInStore;
         private o.getDrawable checkInRepository;
         private o.AppCompatDialogFragment notificationsRepository;
@@ -456,6 +457,20 @@ public final class GeneratedApplicationComponent {
                 storeApi = retrofitModule.storeApi(userRetrofit());
             }
             return storeApi;
+        }
+
+        /** The e-tickets API is a member API, served like RewardApi from userUrl. */
+        public ApiServices.PageService pageService() {
+            return userRetrofit().create(ApiServices.PageService.class);
+        }
+
+        @Override
+        public synchronized o.PagePresenter RemoteActionCompatParcelizer() {
+            if (pagePresenter == null) {
+                // The states carry the signed-in member's token; the scheduler times the loads out.
+                pagePresenter = new o.PagePresenter(computationScheduler(), pageService(), new o.StateSource(loggedInUserDao()));
+            }
+            return pagePresenter;
         }
 
         private synchronized BlackBoxHelper blackBoxHelper() {

@@ -14,6 +14,7 @@ import android.util.Base64
 import android.view.LayoutInflater
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import android.widget.TextView
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AlertDialog
 import androidx.constraintlayout.widget.ConstraintSet
@@ -53,14 +54,14 @@ object PreviewDialogs {
         val context = fragment.context!!
         val dialog = AlertDialog.Builder(context).create()
 
-        val binding = DataBindingUtil.inflate<LayoutDialogConfirmBinding>(fragment.layoutInflater, R.layout.dialog_confirm, null, false)
+        val binding = DataBindingUtil.inflate<DialogBaseBinding>(fragment.layoutInflater, R.layout.dialog_confirm, null, false)
 
         // A string starting with the three-character "/%," marker holds encoded text. substring(3)
         // drops the marker before decoding, and unmarked strings are used as they are.
-        binding.message.text = binding.message.context.getString(messageRes).let {
+        binding.titleText.text = binding.titleText.context.getString(messageRes).let {
             if (it.startsWith("/%,")) {
                 val decoded = decodeResourceString(it.substring(3)).intern()
-                val text = binding.message.context.getText(messageRes)
+                val text = binding.titleText.context.getText(messageRes)
                 // getText keeps styling, while getString drops it. Spans from a styled resource
                 // are copied onto the decoded text so its formatting carries over.
                 if (text is Spanned) {
@@ -72,13 +73,13 @@ object PreviewDialogs {
         }
 
         // With isHtml the description is parsed as HTML and never goes through the marker check.
-        binding.description.text = if (isHtml) {
+        binding.messageText.text = if (isHtml) {
             Html.fromHtml(fragment.getString(descriptionRes), Html.FROM_HTML_MODE_LEGACY)
         } else {
-            binding.description.context.getString(descriptionRes).let {
+            binding.messageText.context.getString(descriptionRes).let {
                 if (it.startsWith("/%,")) {
                     val decoded = decodeResourceString(it.substring(3)).intern()
-                    val text = binding.description.context.getText(descriptionRes)
+                    val text = binding.messageText.context.getText(descriptionRes)
                     if (text is Spanned) {
                         val spannable = SpannableString(decoded)
                         TextUtils.copySpansFrom(text as SpannedString, 0, decoded.length, Any::class.java, spannable, 0)
@@ -88,10 +89,10 @@ object PreviewDialogs {
             }
         }
 
-        binding.acceptButton.text = binding.acceptButton.context.getString(confirmButton).let {
+        binding.positiveButton.text = binding.positiveButton.context.getString(confirmButton).let {
             if (it.startsWith("/%,")) {
                 val decoded = decodeResourceString(it.substring(3)).intern()
-                val text = binding.acceptButton.context.getText(confirmButton)
+                val text = binding.positiveButton.context.getText(confirmButton)
                 if (text is Spanned) {
                     val spannable = SpannableString(decoded)
                     TextUtils.copySpansFrom(text as SpannedString, 0, decoded.length, Any::class.java, spannable, 0)
@@ -99,10 +100,10 @@ object PreviewDialogs {
                 } else decoded
             } else it
         }
-        binding.cancelButton.text = binding.cancelButton.context.getString(cancelButton).let {
+        binding.negativeButton.text = binding.negativeButton.context.getString(cancelButton).let {
             if (it.startsWith("/%,")) {
                 val decoded = decodeResourceString(it.substring(3)).intern()
-                val text = binding.cancelButton.context.getText(cancelButton)
+                val text = binding.negativeButton.context.getText(cancelButton)
                 if (text is Spanned) {
                     val spannable = SpannableString(decoded)
                     TextUtils.copySpansFrom(text as SpannedString, 0, decoded.length, Any::class.java, spannable, 0)
@@ -111,11 +112,11 @@ object PreviewDialogs {
             } else it
         }
 
-        binding.acceptButton.setOnClickListener {
+        binding.positiveButton.setOnClickListener {
             dialog.dismiss()
             actionListener.invoke()
         }
-        binding.cancelButton.setOnClickListener { dialog.dismiss() }
+        binding.negativeButton.setOnClickListener { dialog.dismiss() }
 
         dialog.setCancelable(cancelable)
 
@@ -130,17 +131,17 @@ object PreviewDialogs {
         val context = fragment.context!!
         val dialog = AlertDialog.Builder(context).create()
 
-        val binding = DataBindingUtil.inflate<LayoutDialogConfirmCheckoutCartBinding>(fragment.layoutInflater,
+        val binding = DataBindingUtil.inflate<DialogBaseBinding>(fragment.layoutInflater,
                 R.layout.dialog_confirm_checkout_cart, null, false)
 
 
-        binding.message.text = text
+        binding.titleText.text = text
 
-        binding.acceptButton.setOnClickListener {
+        binding.positiveButton.setOnClickListener {
             dialog.dismiss()
             actionListener.invoke()
         }
-        binding.cancelButton.setOnClickListener { dialog.dismiss() }
+        binding.negativeButton.setOnClickListener { dialog.dismiss() }
 
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setView(binding.root)
@@ -150,23 +151,23 @@ object PreviewDialogs {
         val context = fragment.context!!
         val dialog = AlertDialog.Builder(context).create()
 
-        val binding = DataBindingUtil.inflate<LayoutRegisterConfirmBinding>(fragment.layoutInflater,
+        val binding = DataBindingUtil.inflate<DialogBaseBinding>(fragment.layoutInflater,
                 R.layout.dialog_register_confirm, null, false)
 
 
         // The message is left empty; the visible text comes from the description and the button
         // labels.
-        binding.message.text = ""
+        binding.titleText.text = ""
 
-        binding.description.setText(R.string.pay_new_card_confirm_info)
-        binding.acceptButton.setText(R.string.pay_new_card_confirm_register)
-        binding.cancelButton.setText(R.string.pay_new_card_confirm_back)
+        binding.messageText.setText(R.string.pay_new_card_confirm_info)
+        binding.positiveButton.setText(R.string.pay_new_card_confirm_register)
+        binding.negativeButton.setText(R.string.pay_new_card_confirm_back)
 
-        binding.acceptButton.setOnClickListener {
+        binding.positiveButton.setOnClickListener {
             dialog.dismiss()
             actionListener.invoke()
         }
-        binding.cancelButton.setOnClickListener { dialog.dismiss() }
+        binding.negativeButton.setOnClickListener { dialog.dismiss() }
 
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setView(binding.root)
@@ -177,13 +178,13 @@ object PreviewDialogs {
         // requireContext throws IllegalStateException if the fragment is detached.
         val dialog = ContentDialog(fragment.requireContext())
 
-        val binding = DataBindingUtil.inflate<LayoutChooseUseNicknameBinding>(fragment.layoutInflater, R.layout.dialog_choose_use_nickname, null, false)
+        val binding = DataBindingUtil.inflate<app.TextChangeBinding>(fragment.layoutInflater, R.layout.dialog_choose_use_nickname, null, false)
 
-        binding.use.setOnClickListener {
+        binding.textChange.setOnClickListener {
             dialog.dismiss()
             actionListener.invoke()
         }
-        binding.notUse.setOnClickListener {
+        binding.textNotUse.setOnClickListener {
             dialog.dismiss()
             backListener.invoke()
         }
@@ -192,7 +193,7 @@ object PreviewDialogs {
         dialog.show()
     }
 
-    fun showDatePickerDialog(fragment: Fragment, date: Long, listener: DatePickerSpinnerDialog.PickerListener) {
+    fun showDatePickerDialog(fragment: Fragment, date: Long, listener: DatePickerSpinnerDialog.OnDatePickedListener) {
         val datePicker = DatePickerSpinnerDialog.newInstance(date)
         datePicker.setPickerListener(listener)
         // showNow commits synchronously, so the picker is already in childFragmentManager when
@@ -208,11 +209,11 @@ object PreviewDialogs {
         val context = fragment.context!!
         val dialog = AlertDialog.Builder(context).create()
 
-        val binding = DataBindingUtil.inflate<LayoutDialogMessageBinding>(fragment.layoutInflater, R.layout.dialog_message, null, false)
-        binding.message.text = binding.message.context.getString(messageRes).let {
+        val binding = DataBindingUtil.inflate<ErrorDialogBindingBase>(fragment.layoutInflater, R.layout.dialog_message, null, false)
+        binding.messageText.text = binding.messageText.context.getString(messageRes).let {
             if (it.startsWith("/%,")) {
                 val decoded = decodeResourceString(it.substring(3)).intern()
-                val text = binding.message.context.getText(messageRes)
+                val text = binding.messageText.context.getText(messageRes)
                 if (text is Spanned) {
                     val spannable = SpannableString(decoded)
                     TextUtils.copySpansFrom(text as SpannedString, 0, decoded.length, Any::class.java, spannable, 0)
@@ -220,10 +221,10 @@ object PreviewDialogs {
                 } else decoded
             } else it
         }
-        binding.acceptButton.text = binding.acceptButton.context.getString(confirmButton).let {
+        binding.okButton.text = binding.okButton.context.getString(confirmButton).let {
             if (it.startsWith("/%,")) {
                 val decoded = decodeResourceString(it.substring(3)).intern()
-                val text = binding.acceptButton.context.getText(confirmButton)
+                val text = binding.okButton.context.getText(confirmButton)
                 if (text is Spanned) {
                     val spannable = SpannableString(decoded)
                     TextUtils.copySpansFrom(text as SpannedString, 0, decoded.length, Any::class.java, spannable, 0)
@@ -232,7 +233,7 @@ object PreviewDialogs {
             } else it
         }
 
-        binding.acceptButton.setOnClickListener { dialog.dismiss() }
+        binding.okButton.setOnClickListener { dialog.dismiss() }
 
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setView(binding.root)
@@ -243,8 +244,8 @@ object PreviewDialogs {
         val context = fragment.context!!
         val dialog = AlertDialog.Builder(context).create()
 
-        val binding = DataBindingUtil.inflate<LayoutDialogInboxGuidanceBinding>(fragment.layoutInflater, R.layout.dialog_inbox_guidance, null, false)
-        binding.acceptButton.setOnClickListener { dialog.dismiss() }
+        val binding = DataBindingUtil.inflate<ErrorDialogBindingBase>(fragment.layoutInflater, R.layout.dialog_inbox_guidance, null, false)
+        binding.okButton.setOnClickListener { dialog.dismiss() }
 
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setView(binding.root)
@@ -253,18 +254,18 @@ object PreviewDialogs {
 
     fun showGeofenceGuidanceDialog(fragment: Fragment, actionListener: () -> Unit) {
         val dialog = AlertDialog.Builder(fragment.requireContext()).create()
-        val binding = DataBindingUtil.inflate<LayoutDialogMopGeofenceGuidanceBinding>(fragment.layoutInflater, R.layout.dialog_mop_geofence_guidance, null, false)
+        val binding = DataBindingUtil.inflate<ScrollDialogBaseBinding>(fragment.layoutInflater, R.layout.dialog_mop_geofence_guidance, null, false)
 
-        binding.acceptButton.setOnClickListener { dialog.dismiss() }
+        binding.closeButton.setOnClickListener { dialog.dismiss() }
 
         // The same string is both the format argument and the text to link, so the two must match
         // for the FAQ URI to be attached.
         val faqUrlText = fragment.getString(R.string.order_geofence_faq_link_text)
-        binding.geofenceBody2.text = fragment.requireContext().createLinkedText(
+        binding.body2Text.text = fragment.requireContext().createLinkedText(
                 fragment.getString(R.string.order_geofence_guidance_dialog_body2, faqUrlText),
                 faqUrlText, Uri.parse(fragment.getString(R.string.mop_geofence_faq_url)))
         // Without LinkMovementMethod, taps on link spans are not delivered.
-        binding.geofenceBody2.movementMethod = LinkMovementMethod.getInstance()
+        binding.body2Text.movementMethod = LinkMovementMethod.getInstance()
 
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setView(binding.root)
@@ -278,18 +279,18 @@ object PreviewDialogs {
     fun showGeofenceConfirmDialog(fragment: Fragment, @StringRes switchState: Int, actionListener: () -> Unit) {
         val context = fragment.context!!
         val dialog = AlertDialog.Builder(context).create()
-        val binding = DataBindingUtil.inflate<LayoutDialogMopGeofenceConfirmBinding>(fragment.layoutInflater, R.layout.dialog_mop_geofence_confirm, null, false)
+        val binding = DataBindingUtil.inflate<DialogLayoutBinding>(fragment.layoutInflater, R.layout.dialog_mop_geofence_confirm, null, false)
 
-        binding.message.text = fragment.getString(switchState)
+        binding.root.findViewById<TextView>(R.id.dialog_message).text = fragment.getString(switchState)
 
-        binding.cancelButton.setOnClickListener(DismissClickListener(dialog))
-        binding.acceptButton.setOnClickListener(DismissAndInvokeClickListener(dialog, actionListener))
+        binding.firstButton.setOnClickListener(DismissClickListener(dialog))
+        binding.secondButton.setOnClickListener(DismissAndInvokeClickListener(dialog, actionListener))
 
         val faqUrlText = fragment.getString(R.string.order_geofence_faq_link_text)
-        binding.geofenceBody2.text = fragment.requireContext().createLinkedText(
+        binding.root.findViewById<TextView>(R.id.dialog_notes).text = fragment.requireContext().createLinkedText(
                 fragment.getString(R.string.order_geofence_confirm_dialog_on_and_off_body2, faqUrlText),
                 faqUrlText, Uri.parse(fragment.getString(R.string.mop_geofence_faq_url)))
-        binding.geofenceBody2.movementMethod = LinkMovementMethod.getInstance()
+        binding.root.findViewById<TextView>(R.id.dialog_notes).movementMethod = LinkMovementMethod.getInstance()
 
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setView(binding.root)
@@ -299,10 +300,10 @@ object PreviewDialogs {
     fun showUseETicketDialog(fragment: Fragment, actionListener: () -> Unit) {
         val context = fragment.context!!
         val dialog = AlertDialog.Builder(context).create()
-        val binding = DataBindingUtil.inflate<LayoutDialogUseEticketBinding>(fragment.layoutInflater, R.layout.dialog_use_eticket, null, false)
+        val binding = DataBindingUtil.inflate<app.TextChangeBinding>(fragment.layoutInflater, R.layout.dialog_use_eticket, null, false)
 
-        binding.notUse.setOnClickListener { dialog.dismiss() }
-        binding.use.setOnClickListener(SurfaceProviderClickListener(dialog, actionListener))
+        binding.textNotUse.setOnClickListener { dialog.dismiss() }
+        binding.textChange.setOnClickListener(SurfaceProviderClickListener(dialog, actionListener))
 
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setView(binding.root)
@@ -312,17 +313,17 @@ object PreviewDialogs {
     fun showRemoveCardDialog(fragment: Fragment, item: PaymentMethods.DeleteCardDialogItem, actionListener: () -> Unit) {
         val context = fragment.context!!
         val dialog = AlertDialog.Builder(context).create()
-        val binding = DialogLayoutRemoveCardBinding.inflate(fragment.layoutInflater, null)
+        val binding = DialogConfirmRemoveCreditCardBinding.inflate(fragment.layoutInflater, null)
 
-        binding.cardNumber.text = fragment.getString(R.string.pay_payment_methods_remove_dialog_credit_card_number_fmt, item.cardNumber())
-        binding.cardName.text = item.cardName()
-        binding.cardExpire.text = item.cardExpire()
+        binding.creditCardNumber.text = fragment.getString(R.string.pay_payment_methods_remove_dialog_credit_card_number_fmt, item.cardNumber())
+        binding.nameOnCard.text = item.cardName()
+        binding.expiryDate.text = item.cardExpire()
 
-        binding.removeButton.setOnClickListener {
+        binding.positiveButton.setOnClickListener {
             dialog.dismiss()
             actionListener.invoke()
         }
-        binding.cancelButton.setOnClickListener { dialog.dismiss() }
+        binding.negativeButton.setOnClickListener { dialog.dismiss() }
 
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setView(binding.rootView)
@@ -335,14 +336,14 @@ object PreviewDialogs {
                  cancelListener: () -> Unit) {
         val context = fragment.context!!
         val dialog = AlertDialog.Builder(context).create()
-        val binding = DataBindingUtil.inflate<LayoutConfirmSelectEticketBinding>(fragment.layoutInflater, R.layout.dialog_confirm_select_eticket, null, false)
+        val binding = DataBindingUtil.inflate<DialogBaseBinding>(fragment.layoutInflater, R.layout.dialog_confirm_select_eticket, null, false)
 
-        binding.message.text = fragment.getString(R.string.mop_confirm_eticket_dialog_body_format, eticketName)
-        binding.cancelButton.setOnClickListener {
+        binding.titleText.text = fragment.getString(R.string.mop_confirm_eticket_dialog_body_format, eticketName)
+        binding.negativeButton.setOnClickListener {
             dialog.dismiss()
             okListener.invoke()
         }
-        binding.acceptButton.setOnClickListener {
+        binding.positiveButton.setOnClickListener {
             dialog.dismiss()
             cancelListener.invoke()
         }
@@ -357,9 +358,9 @@ object PreviewDialogs {
 
     fun showETicketProductsEmptyDialog(fragment: Fragment) {
         val dialog = AlertDialog.Builder(fragment.requireContext()).create()
-        val binding = DataBindingUtil.inflate<LayoutDialogEticketProductsEmptyBinding>(fragment.layoutInflater, R.layout.dialog_eticket_products_empty, null, false)
+        val binding = DataBindingUtil.inflate<ErrorDialogBindingBase>(fragment.layoutInflater, R.layout.dialog_eticket_products_empty, null, false)
 
-        binding.acceptButton.setOnClickListener { dialog.dismiss() }
+        binding.okButton.setOnClickListener { dialog.dismiss() }
 
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setView(binding.root)
@@ -369,16 +370,16 @@ object PreviewDialogs {
     fun showAlertReceivedDateDialog(fragment: Fragment, actionListener: () -> Unit) {
         val context = fragment.context!!
         val dialog = AlertDialog.Builder(context).create()
-        val binding = LayoutDialogSettingsAlertReceivedDateBinding.inflate(fragment.layoutInflater, null)
+        val binding = DataBindingUtil.inflate<DialogBaseBinding>(fragment.layoutInflater, R.layout.dialog_settings_alert_received_date, null, false)
 
-        binding.cancel.setOnClickListener {
+        binding.negativeButton.setOnClickListener {
             dialog.dismiss()
             actionListener.invoke()
         }
-        binding.ok.setOnClickListener { dialog.dismiss() }
+        binding.positiveButton.setOnClickListener { dialog.dismiss() }
 
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        dialog.setView(binding.rootView)
+        dialog.setView(binding.root)
         dialog.show()
     }
 
@@ -393,17 +394,17 @@ object PreviewDialogs {
 
         val context = fragment.context!!
         val dialog = AlertDialog.Builder(context).create()
-        val binding = LayoutNotificationDialogBinding.inflate(fragment.layoutInflater, null)
+        val binding = DialogHomeJsonBinding.inflate(fragment.layoutInflater, null)
 
         Glide.with(fragment.context!!)
                 .load(dialogContent.imageUrl)
                 .into(binding.image)
 
-        binding.closeButton.setOnClickListener {
+        binding.negativeButton.setOnClickListener {
             dialog.dismiss()
             afterDismissListener.invoke()
         }
-        binding.stop.setOnClickListener {
+        binding.positiveButton.setOnClickListener {
             dialog.dismiss()
             // Both type and pageUrl must be non-null whenever the stop button can be tapped,
             // otherwise !! throws.
@@ -414,20 +415,20 @@ object PreviewDialogs {
         // keeps the visibility set in its layout.
         val buttonName = dialogContent.buttonName
         if (buttonName != null) {
-            binding.stop.text = buttonName
-            binding.stop.visibility = View.VISIBLE
+            binding.positiveButton.text = buttonName
+            binding.positiveButton.visibility = View.VISIBLE
 
-            binding.closeButton.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.apron_green))
-            binding.closeButton.foreground = ContextCompat.getDrawable(fragment.requireContext(), R.drawable.flat_green_button_ripple)
-            binding.closeButton.background = ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ghost_green_button)
+            binding.negativeButton.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.apron_green))
+            binding.negativeButton.foreground = ContextCompat.getDrawable(fragment.requireContext(), R.drawable.flat_green_button_ripple)
+            binding.negativeButton.background = ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ghost_green_button)
         }
 
         // The image ratio follows the content size. For example, width 600 and height 400 give
         // "600:400", a view 1.5 times as wide as it is tall.
         val set = ConstraintSet()
-        set.clone(binding.constraintLayout)
+        set.clone(binding.contentLayout)
         set.setDimensionRatio(R.id.image, "${dialogContent.width}:${dialogContent.height}")
-        set.applyTo(binding.constraintLayout)
+        set.applyTo(binding.contentLayout)
 
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setView(binding.rootView)
@@ -438,13 +439,13 @@ object PreviewDialogs {
 
     fun showUseConfirmDialog(fragment: Fragment, actionListener: () -> Unit) {
         val dialog = AlertDialog.Builder(fragment.requireContext()).create()
-        val binding = DialogUseConfirmBinding.inflate(fragment.layoutInflater, null)
+        val binding = DataBindingUtil.inflate<app.TextChangeBinding>(fragment.layoutInflater, R.layout.dialog_use_confirm, null, false)
 
-        binding.notUse.setOnClickListener {
+        binding.textNotUse.setOnClickListener {
             dialog.dismiss()
             actionListener.invoke()
         }
-        binding.use.setOnClickListener(DismissOnlyClickListener(dialog))
+        binding.textChange.setOnClickListener(DismissOnlyClickListener(dialog))
 
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setView(binding.root)
@@ -508,14 +509,14 @@ object PreviewDialogs {
         val context = fragment.context!!
         val dialog = AlertDialog.Builder(context).create()
 
-        val binding = DataBindingUtil.inflate<LayoutErrorDialogBinding>(LayoutInflater.from(fragment.context), R.layout.mop_error_dialog, null, false)
-        binding.title.text = title
-        binding.description.text = description
+        val binding = DataBindingUtil.inflate<ErrorDialogBindingBase>(LayoutInflater.from(fragment.context), R.layout.mop_error_dialog, null, false)
+        binding.titleText.text = title
+        binding.messageText.text = description
 
-        binding.acceptButton.text = binding.acceptButton.context.getString(confirmButton).let {
+        binding.okButton.text = binding.okButton.context.getString(confirmButton).let {
             if (it.startsWith("/%,")) {
                 val decoded = decodeResourceString(it.substring(3)).intern()
-                val text = binding.acceptButton.context.getText(confirmButton)
+                val text = binding.okButton.context.getText(confirmButton)
                 if (text is Spanned) {
                     val spannable = SpannableString(decoded)
                     TextUtils.copySpansFrom(text as SpannedString, 0, decoded.length, Any::class.java, spannable, 0)
@@ -525,7 +526,7 @@ object PreviewDialogs {
         }
         // Accept only dismisses. The dismiss listener runs actionListener, so a back press or
         // outside touch triggers it too when cancelable is true.
-        binding.acceptButton.setOnClickListener(DefaultsDismissClickListener(dialog))
+        binding.okButton.setOnClickListener(DefaultsDismissClickListener(dialog))
 
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setView(binding.root)

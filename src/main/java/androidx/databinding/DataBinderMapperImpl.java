@@ -77,6 +77,15 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             BINDINGS.put("view_error_maintenance", "o.MaintenanceErrorBinding");
             BINDINGS.put("view_error_system", "o.SystemErrorBinding");
             BINDINGS.put("fragment_sign_up", "o.SignUpActivityBindingImpl");
+            BINDINGS.put("dialog_confirm_checkout_cart", "app.DialogBindingImpl");
+            BINDINGS.put("dialog_register_confirm", "app.DialogBindingImpl");
+            BINDINGS.put("dialog_confirm_select_eticket", "app.DialogBindingImpl");
+            BINDINGS.put("dialog_settings_alert_received_date", "app.DialogBindingImpl");
+            BINDINGS.put("dialog_message", "o.ErrorDialogBinding");
+            BINDINGS.put("dialog_inbox_guidance", "o.ErrorDialogBinding");
+            BINDINGS.put("dialog_eticket_products_empty", "o.ErrorDialogBinding");
+            BINDINGS.put("dialog_use_eticket", "app.TextChangeBindingImpl");
+            BINDINGS.put("dialog_use_confirm", "app.TextChangeBindingImpl");
         }
 
         /** The classes already loaded, or null for a binding that is not in the build. */

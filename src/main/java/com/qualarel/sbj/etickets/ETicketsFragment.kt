@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -14,6 +15,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
+import com.qualarel.login.CurrentLoggedInUserDao
+import com.qualarel.sbj.analytics.AnalyticsScreenType
 import com.qualarel.sbj.internals.Instance
 import com.qualarel.sbj.signIn.SignInActivity
 import com.qualarel.sbj.signupflow.TempSignUpActivity
@@ -22,14 +25,19 @@ import com.jakewharton.rxbinding.view.RxView
 import com.starbucks.jp.R
 import common.AndroidComponent
 import common.BaseActivity
-import common.ETicketsPresenter
+import o.ETicketViewModel
 import common.NavigationToolbar
 import common.PagerObservables
 import com.google.android.material.tabs.TabLayout
 import common.ResourceStringMapper
 import common.SizeObservables
 import common.AnalyticsTracker
-import common.ViewHelper
+import o.ErrorToNotWithBottomSheet
+import o.ErrorToWithBottomSheet
+import o.PagePresenter
+import o.SegmentTapEmitter
+import o.SignUpTapEmitter
+import common.ActionButtons
 import dagger.Provides
 import java.io.Serializable
 import java.util.concurrent.TimeUnit
@@ -127,7 +135,7 @@ class ETicketsFragment : Fragment() {
     }
 
     @Inject
-    lateinit var presenter: ETicketsPresenter
+    lateinit var presenter: ETicketViewModel
     @Inject
     lateinit var adapter: ETicketsFragment.TicketsPagerAdapter
     @Inject
@@ -163,11 +171,11 @@ class ETicketsFragment : Fragment() {
         val toolbar = view.findViewById<NavigationToolbar>(R.id.etickets_toolbar)
 
         // The presenter is read here, so this must stay after injection.
-        val drawable = if (presenter.areTicketsOnList) R.drawable.ic_navigation_back_dark else R.drawable.ic_close_dark
+        val drawable = if (presenter.withBottomSheet) R.drawable.ic_navigation_back_dark else R.drawable.ic_close_dark
 
         toolbar.setNavigationIcon(drawable)
 
-        ViewHelper.setupSignInAction(signInAction, primaryAction)
+        ActionButtons.setUp(signInAction as Button, primaryAction as Button)
 
         pager.adapter = adapter
 
@@ -177,44 +185,41 @@ class ETicketsFragment : Fragment() {
         // SerialSubscription, so replacing it unsubscribes them all at once.
         subscription.set(from(
                 from(
-                        presenter.connected
-                                .doOnNext { this.presenter.connectedAction(it) }
+                        presenter.pageSelected
+                                .doOnNext(SegmentTapEmitter(presenter))
                                 .subscribe(),
-                        presenter.stateChanges
-                                .withLatestFrom(presenter.dataSource.items,
-                                        Func2 { a, b -> presenter.combine(a, b) })
-                                .filter { presenter.check(it) }
-                                .doOnNext { presenter.update(it) }
+                        presenter.primaryActionClick
+                                .withLatestFrom(presenter.source.results, Func2 { _, b -> b })
+                                .doOnNext(SignUpTapEmitter(presenter))
                                 .subscribe()
                 ),
 
                 // Back button pressed
                 presenter.backPressed
-                        .delay(BUTTON_ANIMATION_DELAY, TimeUnit.MILLISECONDS, presenter.scheduler)
+                        .delay(BUTTON_ANIMATION_DELAY, TimeUnit.MILLISECONDS, presenter.presenterScheduler)
                         .subscribe { requireActivity().onBackPressed() },
 
                 // Set visibility of tabs
-                presenter.isUnauthorised.map { presenter.mapState(it) }.subscribe(RxView.visibility(titleStrip)),
+                presenter.notAuthorized.map { !it }.subscribe(RxView.visibility(titleStrip)),
 
                 // Set visibility of pager
-                presenter.isUnauthorised.map { presenter.mapVisibility(it) }.subscribe(RxView.visibility(pager)),
+                presenter.notAuthorized.map { !it }.subscribe(RxView.visibility(pager)),
 
                 // Set visibility of unAuthorised layout
-                presenter.isUnauthorised.subscribe(RxView.visibility(unAuthorisedLayout)),
+                presenter.notAuthorized.subscribe(RxView.visibility(unAuthorisedLayout)),
 
                 // Sign In button pressed
-                presenter.signInClicks.subscribe { startActivity(Intent(requireActivity(), SignInActivity::class.java)) },
+                presenter.signInClick.subscribe { startActivity(Intent(requireActivity(), SignInActivity::class.java)) },
 
                 // Open sign up screen
-                presenter.stateChanges
-                        .withLatestFrom(presenter.dataSource.items,
-                                Func2 { a, b -> presenter.combine2(a, b) })
-                        .switchMap { presenter.switch(it) }
-                        .observeOn(presenter.scheduler)
+                presenter.primaryActionClick
+                        .withLatestFrom(presenter.source.results, Func2 { _, b -> b })
+                        .filter { it.error is CurrentLoggedInUserDao.NotAuthorizedException }
+                        .observeOn(presenter.presenterScheduler)
                         .subscribe { startActivity(Intent(activity, TempSignUpActivity::class.java)) },
 
 
-                presenter.topInsets().subscribe {
+                presenter.toolbarHeightWhenBottomSheet().subscribe {
                     // Top margin from insets, bottom margin above navigation
                     unAuthorisedLayout.layoutParams = (unAuthorisedLayout.layoutParams as FrameLayout.LayoutParams).apply {
                         // Reassigning layoutParams, rather than only mutating them, makes the view
@@ -223,14 +228,14 @@ class ETicketsFragment : Fragment() {
                     }
                 },
 
-                presenter.visibility().subscribe {
+                presenter.toolbarHeightWhenNotBottomSheet().subscribe {
                     // Top margin only, no bottom margin
                     unAuthorisedLayout.layoutParams = (unAuthorisedLayout.layoutParams as FrameLayout.LayoutParams).apply {
                         setMargins(0, it, 0, 0)
                     }
                 },
 
-                presenter.topInsets().subscribe {
+                presenter.toolbarHeightWhenBottomSheet().subscribe {
                     // Top margin from insets, bottom margin above navigation
                     pager.layoutParams = (pager.layoutParams as FrameLayout.LayoutParams).apply {
                         // Same cast and reassignment rule as for the unauthorised layout.
@@ -239,16 +244,16 @@ class ETicketsFragment : Fragment() {
                 },
 
 
-                presenter.visibility().subscribe {
+                presenter.toolbarHeightWhenNotBottomSheet().subscribe {
                     // Top margin only, no bottom margin
                     pager.layoutParams = (pager.layoutParams as FrameLayout.LayoutParams).apply {
                         setMargins(0, it, 0, 0)
                     }
                 },
 
-                presenter.tabs.items
-                        .switchMap { presenter.tabSelected(it) }
-                        .filter { presenter.filterTab(it) }
+                presenter.source.results
+                        .filter { it.isLeft && it.error !is CurrentLoggedInUserDao.NotAuthorizedException }.map { it.error }
+                        .filter(ErrorToWithBottomSheet(presenter)).map { R.string.error_server_error_message }
                         .map(ResourceStringMapper(resources))
                         .subscribe {
                             Snackbar.make(pager, it, Snackbar.LENGTH_LONG).apply {
@@ -259,9 +264,9 @@ class ETicketsFragment : Fragment() {
                             }.show()
                         },
 
-                presenter.tabs.items
-                        .switchMap { presenter.tabReceived(it) }
-                        .filter { presenter.filterItem(it) }
+                presenter.source.results
+                        .filter { it.isLeft && it.error !is CurrentLoggedInUserDao.NotAuthorizedException }.map { it.error }
+                        .filter(ErrorToNotWithBottomSheet(presenter)).map { R.string.error_server_error_message }
                         .map(ResourceStringMapper(resources))
                         .subscribe {
                             Snackbar.make(pager, it, Snackbar.LENGTH_LONG).apply {
@@ -272,15 +277,14 @@ class ETicketsFragment : Fragment() {
                         },
 
                 merge(
-                        presenter.isUnauthorised.map { presenter.mapCategory(it) }
-                                .filter { presenter.isCategory(it) },
-                        presenter.connected.map { presenter.mapConnected(it) }
+                        presenter.notAuthorized.filter { it }.map { AnalyticsScreenType.ETICKET_START },
+                        presenter.pageSelected.map { SCREENS[it] }
                 )
                         .subscribe {
                             tracker.trackScreen(this, it)
                         },
 
-                presenter.actions
+                presenter.responseSubject
                         .subscribe {
                             tracker.events.onNext(it)
                         }
@@ -299,7 +303,7 @@ class ETicketsFragment : Fragment() {
         super.onResume()
         // A refresh is requested on every resume, including the first, so the tab data is reloaded
         // whenever the screen returns.
-        presenter.tabs.refreshes.onNext(Instance.INSTANCE)
+        PagePresenter.reload(presenter.presenter)
     }
 
     class TicketsPagerAdapter @Inject constructor(fragmentManager: FragmentManager, private val tabs: List<Tab>,
@@ -344,6 +348,10 @@ class ETicketsFragment : Fragment() {
         private const val EXPLORE = 0
         private const val UPCOMING = 1
         private const val USED = 2
+
+        /** The screen each pager position is tracked as, in the order of EXPLORE, UPCOMING, USED. */
+        private val SCREENS = listOf(AnalyticsScreenType.ETICKET_LIST_CURRENT,
+                AnalyticsScreenType.ETICKET_LIST_UPCOMING, AnalyticsScreenType.ETICKET_LIST_USED)
 
         private const val ARG_WITH_BOTTOM_SHEET = "arg_with_bottom_sheet"
         private const val ARG_SHOULD_NOT_SHOW_REWARDS_SECTION = "arg_should_not_show_rewards_section"

@@ -17,7 +17,19 @@ data class NotificationDialogData(
             @SerializedName("endDate") val endDate: String = "",
             @SerializedName("title") val title: String? = null,
             @SerializedName("message") val message: String? = null,
-            @SerializedName("links") val links: List<Link> = emptyList()
+            @SerializedName("links") val links: List<Link> = emptyList(),
+            @SerializedName("ja") val ja: Content = Content(),
+            @SerializedName("en") val en: Content = Content()
+    )
+
+    /** The image dialog's content in one language: its image, its size and an optional link button. */
+    data class Content(
+            @SerializedName("imageUrl") val imageUrl: String? = null,
+            @SerializedName("width") val width: Int = 1,
+            @SerializedName("height") val height: Int = 1,
+            @SerializedName("buttonName") val buttonName: String? = null,
+            @SerializedName("type") val type: Type? = null,
+            @SerializedName("pageUrl") val pageUrl: String? = null
     )
 
     /** A button of the dialog: its text and where it leads. */

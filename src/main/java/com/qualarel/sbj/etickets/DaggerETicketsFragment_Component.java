@@ -1,0 +1,132 @@
+package com.qualarel.sbj.etickets;
+
+import android.content.res.Resources;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import common.AnalyticsTracker;
+import o.ActivityComponent;
+import o.ETicketSource;
+import o.ETicketViewModel;
+import o.PagePresenter;
+
+/**
+ * Fills an ETicketsFragment from its module (fragment, view) and its host's component, which must
+ * be an ETicketsActivity.Component.
+ */
+public final class DaggerETicketsFragment_Component implements ETicketsFragment.Component {
+    private final ETicketsFragment.Component.Module module;
+    private final ETicketsActivity.Component appComponent;
+    private final Fragment fragment;
+    private final View view;
+
+    private DaggerETicketsFragment_Component(ETicketsFragment.Component.Module module, ETicketsActivity.Component appComponent,
+                                             Fragment fragment, View view) {
+        this.module = module;
+        this.appComponent = appComponent;
+        this.fragment = fragment;
+        this.view = view;
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    private static <T> T checkComponentValue(T value) {
+        if (value == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return value;
+    }
+
+    private ETicketViewModel eTicketViewModel() {
+        PagePresenter pagePresenter = checkComponentValue(appComponent.RemoteActionCompatParcelizer());
+        Resources resources = checkComponentValue(appComponent.MediaBrowserCompat$ItemReceiver());
+        return new ETicketViewModel(
+                checkComponentValue(appComponent.MediaDescriptionCompat()),
+                new ETicketSource(pagePresenter),
+                pagePresenter,
+                module.withBottomSheet(fragment),
+                module.pageSelectedObservable(view),
+                module.backPressedObservable(view),
+                module.signInClickObservable(view),
+                module.primaryActionClickObservable(view),
+                module.toolbarHeightObservable(view, resources));
+    }
+
+    @Override
+    public void inject(ETicketsFragment target) {
+        target.presenter = eTicketViewModel();
+        target.adapter = new ETicketsFragment.TicketsPagerAdapter(
+                module.childFragmentManager(fragment),
+                module.tabs(fragment),
+                module.shouldNotShowRewardsSection(fragment));
+        AnalyticsTracker tracker = checkComponentValue(appComponent.asBinder());
+        target.tracker = tracker;
+    }
+
+    public static final class Builder implements ETicketsFragment.Component.Builder {
+        private ETicketsFragment.Component.Module module;
+        private ETicketsActivity.Component appComponent;
+        private Fragment fragment;
+        private View view;
+
+        private Builder() {
+        }
+
+        public Builder module(ETicketsFragment.Component.Module module) {
+            if (module == null) {
+                throw new NullPointerException();
+            }
+            this.module = module;
+            return this;
+        }
+
+        @Override
+        public Builder appComponent(ActivityComponent<?> appComponent) {
+            if (appComponent == null) {
+                throw new NullPointerException();
+            }
+            // The fragment reads the host's e-tickets bindings, so the host must be an
+            // ETicketsActivity; any other component throws ClassCastException here.
+            this.appComponent = (ETicketsActivity.Component) appComponent;
+            return this;
+        }
+
+        @Override
+        public Builder fragment(Fragment fragment) {
+            if (fragment == null) {
+                throw new NullPointerException();
+            }
+            this.fragment = fragment;
+            return this;
+        }
+
+        @Override
+        public Builder view(View view) {
+            if (view == null) {
+                throw new NullPointerException();
+            }
+            this.view = view;
+            return this;
+        }
+
+        @Override
+        public ETicketsFragment.Component build() {
+            if (module == null) {
+                this.module = new ETicketsFragment.Component.Module();
+            }
+            if (appComponent == null) {
+                throw new IllegalStateException(ETicketsActivity.Component.class.getCanonicalName() + " must be set");
+            }
+            if (fragment == null) {
+                throw new IllegalStateException(Fragment.class.getCanonicalName() + " must be set");
+            }
+            if (view == null) {
+                throw new IllegalStateException(View.class.getCanonicalName() + " must be set");
+            }
+            return new DaggerETicketsFragment_Component(module, appComponent, fragment, view);
+        }
+    }
+}
