@@ -16,10 +16,11 @@ import com.qualarel.sbjmop.data.common.widget.InfoType;
 /**
  * Binds view_error_maintenance to an InfoType.Error of a 503 MAINTENANCE_TIME response: the
  * error's title and message resources, and below them the server's own text (the maintenance
- * period), which is left empty when the response had none.
+ * period), which is left empty when the response had none. view_error_system has the same views,
+ * so SystemErrorBinding binds it through this class.
  */
 @SuppressWarnings("unchecked")
-public final class MaintenanceErrorBinding extends ErrorInfoBinding {
+public class MaintenanceErrorBinding extends ErrorInfoBinding {
 
 private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 @Nullable
