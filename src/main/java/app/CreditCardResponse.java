@@ -5,6 +5,7 @@ import java.util.List;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
+import o.DateFormats;
 import o.removeWaiter;
 
 public abstract class CreditCardResponse {

@@ -1,11 +1,12 @@
 package app;
 
 import o.ConstraintSet$Layout;
+import o.PayGuidancePreferences;
 
 public final class GuidanceVisibilityCallable implements ConstraintSet$Layout {
-    private AppPreferences controlUpdateListener;
+    private PayGuidancePreferences controlUpdateListener;
 
-    public GuidanceVisibilityCallable(AppPreferences controlUpdateListener) {
+    public GuidanceVisibilityCallable(PayGuidancePreferences controlUpdateListener) {
         this.controlUpdateListener = controlUpdateListener;
     }
 

@@ -11,6 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.qualarel.sbjmop.inbox.InboxSharedViewModel;
 import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.tabs.TabLayout;
 
 /**
  * Binding for the inbox screen. It exposes the views the implementation wires and holds the
@@ -24,16 +25,16 @@ public abstract class InboxFragmentBinding extends ViewDataBinding {
     @Bindable
     protected InboxSharedViewModel viewModel;
     /**
-     * appBar and toolbar are kept privately and have no getter.
+     * toolbar is kept privately and has no getter.
      */
-    private AppBarLayout appBar;
-    public final InboxTabLayout tabLayout;
+    public final AppBarLayout appBar;
+    public final TabLayout tabLayout;
     private Toolbar toolbar;
     public final ViewPager2 viewPager;
 
     public abstract void setViewModel(InboxSharedViewModel viewModel);
 
-    protected InboxFragmentBinding(Object _bindingComponent, View _root, AppBarLayout appBar, androidx.constraintlayout.widget.Group authGroup, Button signUpButton, Button signInButton, InboxTabLayout tabLayout, Toolbar toolbar, AppCompatImageButton backButton, ViewPager2 viewPager) {
+    protected InboxFragmentBinding(Object _bindingComponent, View _root, AppBarLayout appBar, androidx.constraintlayout.widget.Group authGroup, Button signUpButton, Button signInButton, TabLayout tabLayout, Toolbar toolbar, AppCompatImageButton backButton, ViewPager2 viewPager) {
         // The 1 is the number of observed local fields. The implementation registers the auth-view
         // visibility LiveData as local field 0.
         super(_bindingComponent, _root, 1);

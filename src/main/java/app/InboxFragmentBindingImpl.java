@@ -14,9 +14,12 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.qualarel.sbjmop.inbox.InboxSharedViewModel;
 import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.tabs.TabLayout;
 import com.starbucks.jp.R;
 
-public final class InboxFragmentBindingImpl extends InboxFragmentBinding implements OnClickListenerImpl.Listener {
+import o.ClickCallback;
+
+public final class InboxFragmentBindingImpl extends InboxFragmentBinding implements ClickCallback.Listener {
     private static final ViewDataBinding.IncludedLayouts includes = null;
     /**
      * View IDs that are found without tags, mapped to binding slots 5 to 8.
@@ -42,7 +45,7 @@ public final class InboxFragmentBindingImpl extends InboxFragmentBinding impleme
     }
 
     private InboxFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (AppBarLayout) bindings[5], (androidx.constraintlayout.widget.Group) bindings[4], (Button) bindings[3], (Button) bindings[2], (InboxTabLayout) bindings[7], (Toolbar) bindings[6], (AppCompatImageButton) bindings[1], (ViewPager2) bindings[8]);
+        super(bindingComponent, root, (AppBarLayout) bindings[5], (androidx.constraintlayout.widget.Group) bindings[4], (Button) bindings[3], (Button) bindings[2], (TabLayout) bindings[7], (Toolbar) bindings[6], (AppCompatImageButton) bindings[1], (ViewPager2) bindings[8]);
         // All bits are set until invalidateAll narrows them to the full-rebind bit.
         this.dirtyFlags = -1;
         this.authGroup.setTag(null);
@@ -52,10 +55,10 @@ public final class InboxFragmentBindingImpl extends InboxFragmentBinding impleme
         this.signInButton.setTag(null);
         this.backButton.setTag(null);
         setRootTag(root);
-        // Source IDs 1 to 3 route back into onClick, which maps each one to a view model action.
-        this.signInListener = new OnClickListenerImpl(this, 2);
-        this.signUpListener = new OnClickListenerImpl(this, 3);
-        this.navigateUpListener = new OnClickListenerImpl(this, 1);
+        // Source IDs 1 to 3 route back into onCallbackClick, which maps each one to a view model action.
+        this.signInListener = new ClickCallback(this, 2);
+        this.signUpListener = new ClickCallback(this, 3);
+        this.navigateUpListener = new ClickCallback(this, 1);
         invalidateAll();
     }
 
@@ -173,7 +176,7 @@ public final class InboxFragmentBindingImpl extends InboxFragmentBinding impleme
     }
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void onCallbackClick(int sourceId) {
         // 1 is back (onNavigationUp), 2 is sign in, 3 is sign up. Other IDs do nothing, and clicks
         // with no view model are ignored.
         boolean viewModelAndObj = false;

@@ -22,11 +22,17 @@ import com.qualarel.sbjmop.data.api.response.inbox.InboxItemType;
 import com.qualarel.sbjmop.data.common.binding.ImageViewBindingKt;
 import com.qualarel.sbjmop.inbox.InboxItemViewModel;
 import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.starbucks.jp.R;
 
 import java.nio.charset.StandardCharsets;
 
-public final class InboxItemBindingImpl extends InboxItemBinding implements OnClickListenerImpl.Listener {
+import kotlin.jvm.internal.Intrinsics;
+import o.ClickCallback;
+import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.format.DateTimeFormatter;
+
+public final class InboxItemBindingImpl extends InboxItemBinding implements ClickCallback.Listener {
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray sViewsWithIds;
     /**
@@ -35,7 +41,7 @@ public final class InboxItemBindingImpl extends InboxItemBinding implements OnCl
     private static byte xorKey;
 
     private final CoordinatorLayout coordinatorLayout;
-    private final CollapsingTitleLayout collapsingToolbar;
+    private final CollapsingToolbarLayout collapsingToolbar;
     private final View.OnClickListener backClickListener;
     /**
      * All bits are set until the constructor's invalidateAll narrows them to 2.
@@ -53,14 +59,14 @@ public final class InboxItemBindingImpl extends InboxItemBinding implements OnCl
         super(bindingComponent, root, (AppBarLayout) bindings[6], (FrameLayout) bindings[8], (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[3], (Toolbar) bindings[7], (AppCompatImageButton) bindings[2], (NestedScrollView) bindings[9]);
         coordinatorLayout = (CoordinatorLayout) bindings[0];
         coordinatorLayout.setTag(null);
-        collapsingToolbar = (CollapsingTitleLayout) bindings[1];
+        collapsingToolbar = (CollapsingToolbarLayout) bindings[1];
         collapsingToolbar.setTag(null);
         bodyView.setTag(null);
         dateView.setTag(null);
         titleView.setTag(null);
         backButton.setTag(null);
         setRootTag(root);
-        backClickListener = new OnClickListenerImpl(this, 1);
+        backClickListener = new ClickCallback(this, 1);
         invalidateAll();
     }
 
@@ -143,7 +149,7 @@ public final class InboxItemBindingImpl extends InboxItemBinding implements OnCl
 
             InboxItemContents itemContents = null;
             InboxItemType viewModelItemType = null;
-            InboxItemStartAt itemStartAt = null;
+            LocalDateTime itemStartAt = null;
             if (viewModelItem != null) {
                 itemContents = viewModelItem.getContents();
                 itemStartAt = viewModelItem.getStartAt();
@@ -162,10 +168,10 @@ public final class InboxItemBindingImpl extends InboxItemBinding implements OnCl
                 itemBody = itemContents.getBody();
             }
 
-            NullChecks.checkParameter(itemStartAt, "");
+            Intrinsics.checkNotNullParameter(itemStartAt, "");
             // The yyyy/MM/dd pattern gives a four-digit year and a zero-padded month and day.
-            localizedDateTiemForEventAt = itemStartAt.format(DatePatterns.forPattern("yyyy/MM/dd"));
-            NullChecks.checkResult((Object) localizedDateTiemForEventAt, "");
+            localizedDateTiemForEventAt = itemStartAt.format(DateTimeFormatter.ofPattern("yyyy/MM/dd"));
+            Intrinsics.checkNotNullExpressionValue((Object) localizedDateTiemForEventAt, "");
 
             // Only PROMO items get the "what's new" title. Any other type, including null, gets
             // the message title.
@@ -207,7 +213,7 @@ public final class InboxItemBindingImpl extends InboxItemBinding implements OnCl
     }
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void onCallbackClick(int sourceId) {
         // This binding has only one clickable source, so sourceId is not checked. Clicks with no
         // model are ignored.
         InboxItemViewModel viewModel = this.viewModel;

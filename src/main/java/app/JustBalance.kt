@@ -1,5 +1,6 @@
 package app
 
+import common.Card.Balance as CardBalance
 import rx.Observable
 
 internal object JustBalance : (CardBalance) -> Observable<CardBalance> {

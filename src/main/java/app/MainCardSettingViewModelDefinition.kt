@@ -1,6 +1,9 @@
 package app
 
 import com.qualarel.sbjmop.pay.MainCardSettingViewModel
+import common.AnalyticsTracker
+import common.CardsDataSource
+import rx.Scheduler
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.StringQualifier
 import org.koin.core.scope.Scope
@@ -11,23 +14,23 @@ import org.koin.core.scope.Scope
  */
 val mainCardSettingViewModelDefinition = { it: Scope, params: ParametersHolder ->
     MainCardSettingViewModel(
-        contentView = it.get<CaptureBundle>(
-            CaptureBundle::class,
+        repository = it.get<SortRepository>(
+            SortRepository::class,
             null,
             null
         ),
-        backPressProcessor = it.get(
-            Navigator::class,
+        cardsData = it.get(
+            CardsDataSource::class,
             null,
             null
         ),
-        uiScheduler = it.get(
+        scheduler = it.get(
             qualifier = StringQualifier("UiScheduler"),
             clazz = Scheduler::class,
             parameters = null
         ),
-        callback = it.get(
-            Callback::class,
+        analytics = it.get(
+            AnalyticsTracker::class,
             null,
             null
         )

@@ -1,9 +1,15 @@
 package app
 
 import com.qualarel.sbjmop.inbox.OpenInboxItemViewModel
+import common.AnalyticsTracker
+import common.JwtRepository
+import common.LoyaltyRepository
+import common.SessionManager
+import o.InboxReadUseCase
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.StringQualifier
 import org.koin.core.scope.Scope
+import rx.Scheduler
 
 /**
  * Builds an OpenInboxItemViewModel from the scope alone and never reads params. Only the Scheduler
@@ -12,33 +18,33 @@ import org.koin.core.scope.Scope
  */
 val openInboxItemViewModelDefinition = { it: Scope, params: ParametersHolder ->
     OpenInboxItemViewModel(
-        listener = it.get(
-            ImageSavedListener::class,
+        inboxRepository = it.get(
+            InboxReadUseCase::class,
             null,
             null
         ),
-        schedulerHandler = it.get(
-            SchedulerHandler::class,
+        session = it.get(
+            SessionManager::class,
             null,
             null
         ),
-        callback = it.get(
-            Callback::class,
+        analytics = it.get(
+            AnalyticsTracker::class,
             null,
             null
         ),
-        uiScheduler = it.get(
+        scheduler = it.get(
             qualifier = StringQualifier("UiScheduler"),
             clazz = Scheduler::class,
             parameters = null
         ),
-        schedulerHandlerProvider = it.get(
-            PanelMenuCallback::class,
+        loyalty = it.get(
+            LoyaltyRepository::class,
             null,
             null
         ),
-        processor = it.get(
-            DialogHandler::class,
+        jwtRepository = it.get(
+            JwtRepository::class,
             null,
             null
         )

@@ -16,76 +16,76 @@ import com.google.android.material.appbar.AppBarLayout;
  * this class.
  */
 public abstract class OrderHistoryDetailBinding extends ViewDataBinding {
-    public final androidx.constraintlayout.widget.Group group;
-    public final Button actionButton;
+    public final androidx.constraintlayout.widget.Group discountGroup;
+    public final Button reorderButton;
     public final androidx.appcompat.widget.AppCompatImageButton backButton;
-    public final TextView dateText;
-    public final TextView itemCountText;
-    public final TextView label1;
-    public final TextView label2;
-    public final TextView label3;
-    public final TextView label4;
-    public final TextView label5;
-    public final TextView label6;
-    public final TextView orderNumberText;
-    public final TextView priceText;
-    public final TextView statusLabelText;
-    public final TextView statusText;
-    public final TextView totalText;
-    public final TextView titleText;
-    public final EpoxyRecyclerView itemsRecyclerView;
-    public final EpoxyRecyclerView recyclerView;
-    public final androidx.appcompat.widget.AppCompatImageView imageView1;
-    public final androidx.appcompat.widget.AppCompatImageView imageView2;
-    public final androidx.constraintlayout.widget.ConstraintLayout container4;
+    public final TextView receivingTimeTextView;
+    public final TextView productQuantityTextView;
+    public final TextView subtotalExVatTextView;
+    public final TextView orderCodeTextView;
+    public final TextView paymentMethodTextView;
+    public final TextView storeLocationTextView;
+    public final TextView vatTypeTextView;
+    public final TextView takeoutOnlyView;
+    public final TextView orderNumberTextView;
+    public final TextView totalExVatTextView;
+    public final TextView usageTypeTextView;
+    public final TextView reorderUnavailableView;
+    public final TextView totalInVatTextView;
+    public final TextView storeNameTextView;
+    public final EpoxyRecyclerView productList;
+    public final EpoxyRecyclerView discountList;
+    public final androidx.appcompat.widget.AppCompatImageView favoriteButton;
+    public final androidx.appcompat.widget.AppCompatImageView storeDetailButton;
+    public final androidx.constraintlayout.widget.ConstraintLayout paperBagLayout;
 
     /**
      * The view models are held here and assigned through the abstract setters below.
      */
     @Bindable
-    protected com.qualarel.sbjmop.order.OrderHistoryDetailViewModel mDetailViewModel;
+    protected com.qualarel.sbjmop.order.OrderHistoryDetailViewModel detailViewModel;
     @Bindable
-    protected com.qualarel.sbjmop.order.OrderViewModel mOrderViewModel;
+    protected com.qualarel.sbjmop.order.OrderViewModel orderViewModel;
 
     /**
      * Arguments are matched by position, and many share a type, so a caller that reorders them
      * swaps views without a compile error.
      */
-    protected OrderHistoryDetailBinding(Object _bindingComponent, View _root, AppBarLayout appBarLayout, EpoxyRecyclerView recyclerView, androidx.constraintlayout.widget.Group group, View view2, TextView statusText, androidx.appcompat.widget.AppCompatImageView imageView1, androidx.appcompat.widget.AppCompatImageView imageView2, androidx.constraintlayout.widget.ConstraintLayout container1, androidx.constraintlayout.widget.ConstraintLayout container2, androidx.constraintlayout.widget.ConstraintLayout container3, androidx.constraintlayout.widget.ConstraintLayout container4, androidx.constraintlayout.widget.ConstraintLayout container5, androidx.constraintlayout.widget.ConstraintLayout container6, NestedScrollView scrollView, EpoxyRecyclerView itemsRecyclerView, Button actionButton, TextView titleText, TextView subtitleView, TextView priceText, TextView totalText, TextView dateText, TextView orderNumberText, TextView statusLabelText, TextView itemCountText, TextView label1, TextView label2, TextView label3, TextView label4, TextView label5, TextView label6, TextView cancelText, TextView reportText, TextView stampCountText, TextView countText, TextView stampLabelText, androidx.appcompat.widget.AppCompatImageButton backButton) {
+    protected OrderHistoryDetailBinding(Object _bindingComponent, View _root, AppBarLayout appBarLayout, EpoxyRecyclerView discountList, androidx.constraintlayout.widget.Group discountGroup, View view2, TextView reorderUnavailableView, androidx.appcompat.widget.AppCompatImageView favoriteButton, androidx.appcompat.widget.AppCompatImageView storeDetailButton, androidx.constraintlayout.widget.ConstraintLayout container1, androidx.constraintlayout.widget.ConstraintLayout container2, androidx.constraintlayout.widget.ConstraintLayout container3, androidx.constraintlayout.widget.ConstraintLayout paperBagLayout, androidx.constraintlayout.widget.ConstraintLayout container5, androidx.constraintlayout.widget.ConstraintLayout container6, NestedScrollView scrollView, EpoxyRecyclerView productList, Button reorderButton, TextView storeNameTextView, TextView subtitleView, TextView totalExVatTextView, TextView totalInVatTextView, TextView receivingTimeTextView, TextView orderNumberTextView, TextView usageTypeTextView, TextView productQuantityTextView, TextView subtotalExVatTextView, TextView orderCodeTextView, TextView paymentMethodTextView, TextView storeLocationTextView, TextView vatTypeTextView, TextView takeoutOnlyView, TextView cancelText, TextView reportText, TextView stampCountText, TextView countText, TextView stampLabelText, androidx.appcompat.widget.AppCompatImageButton backButton) {
         // The 2 is the local field count passed to ViewDataBinding.
         super(_bindingComponent, _root, 2);
         this.appBarLayout = appBarLayout;
-        this.recyclerView = recyclerView;
-        this.group = group;
+        this.discountList = discountList;
+        this.discountGroup = discountGroup;
         // The parameter view2 is stored as divider, and subtitleView is stored as subtitleText
         // further down.
         this.divider = view2;
-        this.statusText = statusText;
-        this.imageView1 = imageView1;
-        this.imageView2 = imageView2;
+        this.reorderUnavailableView = reorderUnavailableView;
+        this.favoriteButton = favoriteButton;
+        this.storeDetailButton = storeDetailButton;
         this.container1 = container1;
         this.container2 = container2;
         this.container3 = container3;
-        this.container4 = container4;
+        this.paperBagLayout = paperBagLayout;
         this.container5 = container5;
         this.container6 = container6;
         this.scrollView = scrollView;
-        this.itemsRecyclerView = itemsRecyclerView;
-        this.actionButton = actionButton;
-        this.titleText = titleText;
+        this.productList = productList;
+        this.reorderButton = reorderButton;
+        this.storeNameTextView = storeNameTextView;
         this.subtitleText = subtitleView;
-        this.priceText = priceText;
-        this.totalText = totalText;
-        this.dateText = dateText;
-        this.orderNumberText = orderNumberText;
-        this.statusLabelText = statusLabelText;
-        this.itemCountText = itemCountText;
-        this.label1 = label1;
-        this.label2 = label2;
-        this.label3 = label3;
-        this.label4 = label4;
-        this.label5 = label5;
-        this.label6 = label6;
+        this.totalExVatTextView = totalExVatTextView;
+        this.totalInVatTextView = totalInVatTextView;
+        this.receivingTimeTextView = receivingTimeTextView;
+        this.orderNumberTextView = orderNumberTextView;
+        this.usageTypeTextView = usageTypeTextView;
+        this.productQuantityTextView = productQuantityTextView;
+        this.subtotalExVatTextView = subtotalExVatTextView;
+        this.orderCodeTextView = orderCodeTextView;
+        this.paymentMethodTextView = paymentMethodTextView;
+        this.storeLocationTextView = storeLocationTextView;
+        this.vatTypeTextView = vatTypeTextView;
+        this.takeoutOnlyView = takeoutOnlyView;
         this.cancelText = cancelText;
         // Field names differ from parameter names here: reportText goes to invokeText,
         // stampCountText to viewTreeText, countText to extraText and stampLabelText to addText.

@@ -8,7 +8,7 @@ import com.qualarel.sbjmop.order.OrderViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.StringQualifier
 import org.koin.core.scope.Scope
-import o.ActivityResultCallback
+import o.AnalyticsTracker
 import shared.CardsManager
 import rx.Scheduler
 
@@ -27,8 +27,8 @@ val orderViewModelDefinition = { it: Scope, params: ParametersHolder ->
         resources = it.get<Resources>(
             Resources::class, null, null
         ),
-        callback = it.get<ActivityResultCallback>(
-            ActivityResultCallback::class, null, null
+        callback = it.get<AnalyticsTracker>(
+            AnalyticsTracker::class, null, null
         ),
         orderEvents = it.get<CardsManager>(
             CardsManager::class, null, null

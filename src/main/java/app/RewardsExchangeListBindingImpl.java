@@ -21,6 +21,8 @@ import com.qualarel.sbjmop.data.common.binding.RecyclerViewBindingKt;
 import com.qualarel.sbjmop.data.common.widget.InfoType;
 import com.qualarel.sbjmop.data.common.widget.InfoView;
 
+import o.ClickCallback;
+
 /**
  * Binds the rewards exchange screen to RewardsExchangeListViewModel. The dirtyFlags bits are: 1
  * infoType, 2 loyalty response, 4 star alert visibility, 8 star alert message, 16 viewModel and 32
@@ -300,7 +302,7 @@ public final class RewardsExchangeListBindingImpl extends RewardsExchangeListBin
     }
 
     @Override
-    public final void onClickCallback(int argError) {
+    public final void onCallbackClick(int argError) {
 
         // The click is dropped when no view model is set.
         RewardsExchangeListViewModel viewModel = this.viewModel;

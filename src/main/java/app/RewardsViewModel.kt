@@ -78,37 +78,30 @@ class RewardsViewModel(resources:Resources, private val analytics:AnalyticsTrack
     private val tierAlertVisible: LiveData<Boolean> = Transformations.map(loyaltyResponse) { jsrLoyaltyResponse:JsrLoyaltyResponse -> jsrLoyaltyResponse.hasTierAlert(LocalDateTime.now()) }
     private val tierAlertText: LiveData<String> = Transformations.map(loyaltyResponse, TierAlertFunction(resources))
 
-    fun getMoveToExchangeEvent():MutableLiveData<Event<Unit>> {
-        return moveToExchange
-    }
+    val moveToExchangeEvent: MutableLiveData<Event<Unit>>
+        get() = moveToExchange
 
-    fun getMoveToHistoryEvent():MutableLiveData<Event<Unit>> {
-        return moveToHistory
-    }
+    val moveToHistoryEvent: MutableLiveData<Event<Unit>>
+        get() = moveToHistory
 
-    fun getMoveToAboutMemberStatusEvent():MutableLiveData<Event<Unit>> {
-        return moveToAboutMemberStatus
-    }
+    val moveToAboutMemberStatusEvent: MutableLiveData<Event<Unit>>
+        get() = moveToAboutMemberStatus
 
-    fun getMoveToFindMoreEvent():MutableLiveData<Event<Unit>> {
-        return moveToFindMore
-    }
+    val moveToFindMoreEvent: MutableLiveData<Event<Unit>>
+        get() = moveToFindMore
 
-    fun getShowInfoDialogOfStarsExpired():MutableLiveData<Event<Unit>> {
-        return showInfoDialog
-    }
+    val showInfoDialogOfStarsExpired: MutableLiveData<Event<Unit>>
+        get() = showInfoDialog
 
-    fun getExpirationListController():ExpiredStarsController {
-        return controller
-    }
+    val expirationListController: ExpiredStarsController
+        get() = controller
 
     fun isExpirationListOpened():LiveData<Boolean> {
         return expirationListOpened
     }
 
-    fun getDisplayExpirationList():LiveData<List<JsrLoyaltyResponse.Expiration>> {
-        return displayList
-    }
+    val displayExpirationList: LiveData<List<JsrLoyaltyResponse.Expiration>>
+        get() = displayList
 
     fun getMemberStatusMessage():LiveData<Spanned> {
         return memberStatus

@@ -1,5 +1,7 @@
 package app
 
+import common.Card.Balance as CardBalance
+
 internal object SecondOfPair : (Void?, CardBalance) -> CardBalance {
   /**
    * Combiner that ignores the Void event and keeps only the balance.

@@ -20,7 +20,9 @@ data class Card(
         @SerializedName("mobile_starbucks_card") val isMobile: Boolean,
         @SerializedName("digital_starbucks_card") val isDigital: Boolean,
         /** The card's FeliCa (tap to pay) chip is not activated yet. */
-        @SerializedName("unknown_felica_status") val isFelicaInactive: Boolean
+        @SerializedName("unknown_felica_status") val isFelicaInactive: Boolean,
+        /** A card the member has hidden from the card choosers. */
+        @SerializedName("hidden") val isHidden: Boolean = false
 ) : PaySelectedCard.Numbered, Serializable {
 
     val id: String get() = cardNumber

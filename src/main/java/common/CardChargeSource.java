@@ -2,6 +2,7 @@ package common;
 
 import com.google.gson.JsonObject;
 import com.qualarel.sbj.pay.PayAddMoneyPresenter;
+import com.qualarel.sbjmop.data.api.annotation.RequireAuth;
 import com.qualarel.sbj.retrofit.exceptions.BadRequestException;
 import com.qualarel.sbj.retrofit.exceptions.NotFoundServerException;
 import com.qualarel.sbj.retrofit.exceptions.UnauthorizedServerException;
@@ -15,6 +16,7 @@ import retrofit2.Response;
 import retrofit2.Retrofit;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
+import retrofit2.http.PUT;
 import retrofit2.http.Path;
 import rx.Observable;
 
@@ -29,7 +31,12 @@ public final class CardChargeSource implements PayAddMoneyPresenter.ChargeSource
 
     interface Api {
         @POST("/api/v1/sbcards/{card_number}/_charge")
+        @RequireAuth
         Call<Card> charge(@Path("card_number") String cardNumber, @Body JsonObject body);
+
+        @PUT("/api/v1/sbcards/{card_number}/auto_charge")
+        @RequireAuth
+        Call<Card> autoCharge(@Path("card_number") String cardNumber, @Body JsonObject body);
     }
 
     private final Api api;
@@ -43,22 +50,41 @@ public final class CardChargeSource implements PayAddMoneyPresenter.ChargeSource
         return Observable.fromCallable(() -> {
             JsonObject body = new JsonObject();
             body.addProperty("amount", amount);
-            Response<Card> response = api.charge(cardNumber, body).execute();
-            if (response.isSuccessful() && response.body() != null) {
-                return response.body();
-            }
-            ResponseBody errorBody = response.errorBody();
-            String message = errorBody == null ? "" : errorBody.string();
-            switch (response.code()) {
-                case HttpURLConnection.HTTP_UNAUTHORIZED:
-                    throw new PayCardsPresenter.SignedOutException(new UnauthorizedServerException());
-                case HttpURLConnection.HTTP_BAD_REQUEST:
-                    throw new BadRequestException(message);
-                case HttpURLConnection.HTTP_NOT_FOUND:
-                    throw new NotFoundServerException(message);
-                default:
-                    throw new UnknownServerException(message);
-            }
+            return cardOrThrow(api.charge(cardNumber, body).execute());
         });
+    }
+
+    /**
+     * {@code PUT /api/v1/sbcards/{card_number}/auto_charge} with {@code {"enabled": true,
+     * "deposit_threshold": ..., "deposit_amount": ...}} (the server reloads from the member's
+     * registered credit card), answered with the card; errors end as for a charge.
+     */
+    @Override
+    public Observable<Card> autoCharge(String cardNumber, int threshold, int amount) {
+        return Observable.fromCallable(() -> {
+            JsonObject body = new JsonObject();
+            body.addProperty("enabled", true);
+            body.addProperty("deposit_threshold", threshold);
+            body.addProperty("deposit_amount", amount);
+            return cardOrThrow(api.autoCharge(cardNumber, body).execute());
+        });
+    }
+
+    private static Card cardOrThrow(Response<Card> response) throws java.io.IOException {
+        if (response.isSuccessful() && response.body() != null) {
+            return response.body();
+        }
+        ResponseBody errorBody = response.errorBody();
+        String message = errorBody == null ? "" : errorBody.string();
+        switch (response.code()) {
+            case HttpURLConnection.HTTP_UNAUTHORIZED:
+                throw new PayCardsPresenter.SignedOutException(new UnauthorizedServerException());
+            case HttpURLConnection.HTTP_BAD_REQUEST:
+                throw new BadRequestException(message);
+            case HttpURLConnection.HTTP_NOT_FOUND:
+                throw new NotFoundServerException(message);
+            default:
+                throw new UnknownServerException(message);
+        }
     }
 }

@@ -1,5 +1,6 @@
 package common;
 
+import com.qualarel.sbjmop.data.api.annotation.RequireAuth;
 import com.qualarel.sbj.retrofit.exceptions.BadRequestException;
 import com.qualarel.sbj.retrofit.exceptions.NotFoundServerException;
 import com.qualarel.sbj.retrofit.exceptions.UnauthorizedServerException;
@@ -27,6 +28,7 @@ public final class PayCardsSource implements PayCardsPresenter.CardsSource {
 
     interface Api {
         @GET("/api/v1/sbcards")
+        @RequireAuth
         Call<Card.CardList> cards();
     }
 

@@ -21,7 +21,7 @@ public final class PublishSubjectProvider implements InstanceFactory {
     @Override
     public final Object get() {
         // The module is called on every get(). A null result throws rather than being injected.
-        PublishSubject<Object> providePublishSubject = this.module.providePublishSubject();
+        PublishSubject<Object> providePublishSubject = this.module.providePasswordVerifiedSubject();
         if (providePublishSubject != null) {
             return providePublishSubject;
         }

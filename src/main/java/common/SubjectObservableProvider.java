@@ -18,7 +18,7 @@ public final class SubjectObservableProvider implements InstanceFactory {
      * applies.
      */
     public static rx.Observable<Object> provideObservable(PayAddMoneyActivity.Component.Module module, PublishSubject<Object> onPauseSubject) {
-        rx.Observable<Object> observable = module.provideObservable(onPauseSubject);
+        rx.Observable<Object> observable = module.providePasswordVerifiedObservable(onPauseSubject);
         if (observable != null) {
             return observable;
         }
@@ -27,7 +27,7 @@ public final class SubjectObservableProvider implements InstanceFactory {
 
     @Override
     public final Object get() {
-        rx.Observable<Object> provideOnPauseObservable = this.module.provideObservable(this.subjectProvider.get());
+        rx.Observable<Object> provideOnPauseObservable = this.module.providePasswordVerifiedObservable(this.subjectProvider.get());
         if (provideOnPauseObservable != null) {
             return provideOnPauseObservable;
         }

@@ -20,7 +20,7 @@ public final class SubjectObserverProvider implements InstanceFactory {
      * applies.
      */
     public static Observer<Object> provideObserver(PayAddMoneyActivity.Component.Module module, PublishSubject<Object> onPauseSubject) {
-        Observer<Object> observer = module.provideObserver(onPauseSubject);
+        Observer<Object> observer = module.providePasswordVerifiedObserver(onPauseSubject);
         if (observer != null) {
             return observer;
         }
@@ -29,7 +29,7 @@ public final class SubjectObserverProvider implements InstanceFactory {
 
     @Override
     public final Object get() {
-        Observer<Object> provideOnPause = this.module.provideObserver(this.subjectProvider.get());
+        Observer<Object> provideOnPause = this.module.providePasswordVerifiedObserver(this.subjectProvider.get());
         if (provideOnPause != null) {
             return provideOnPause;
         }

@@ -30,6 +30,17 @@ public interface ApiServices {
         /** Checks the member in at a store (store_id, comment). */
         @retrofit2.http.POST("/api/v1/checkins")
         retrofit2.Call<CheckInCreated> createCheckIn(@retrofit2.http.Body com.google.gson.JsonObject body);
+
+        /** One check-in of the signed-in member, in the same wrapper as a created one. */
+        @retrofit2.http.GET("/api/v1/checkins/{id}")
+        retrofit2.Call<CheckInCreated> checkIn(@retrofit2.http.Path("id") String id);
+
+        /** Edits a check-in (comment; photo as base64 JPEG, or remove_photo). */
+        @retrofit2.http.PUT("/api/v1/checkins/{id}")
+        retrofit2.Call<CheckInCreated> updateCheckIn(@retrofit2.http.Path("id") String id, @retrofit2.http.Body com.google.gson.JsonObject body);
+
+        @retrofit2.http.DELETE("/api/v1/checkins/{id}")
+        retrofit2.Call<Void> deleteCheckIn(@retrofit2.http.Path("id") String id);
     }
 
     /** A check-in as the list call returns it. */
@@ -44,6 +55,9 @@ public interface ApiServices {
         public String comment;
         @com.google.gson.annotations.SerializedName("created_at")
         public String createdAt;
+        /** The photo's address; absent when the check-in has none. */
+        @com.google.gson.annotations.SerializedName("photo_url")
+        public String photoUrl;
     }
 
     /** A page of check-ins; cursorId is absent on the last page. */

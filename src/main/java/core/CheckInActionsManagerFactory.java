@@ -2,6 +2,8 @@ package core;
 
 import com.qualarel.sbj.checkIn.CheckInActionsManager;
 
+import o.InstanceFactory;
+
 public final class CheckInActionsManagerFactory implements InstanceFactory {
     @Override
     public final Object get() {

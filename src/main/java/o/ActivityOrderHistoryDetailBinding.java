@@ -42,7 +42,7 @@ import java.util.List;
  * only for reordering. Clicks arrive in onBindingClick with ids 1 to 4, and LiveData changes
  * arrive in onFieldChange.
  */
-public final class ActivityOrderHistoryDetailBinding extends OrderHistoryDetailBindingBase implements BindingClickListener.Listener {
+public final class ActivityOrderHistoryDetailBinding extends app.OrderHistoryDetailBinding implements ClickCallback.Listener {
    /**
     * Set once in the static initializer, which runs before any decodeString call.
     */
@@ -139,10 +139,10 @@ public final class ActivityOrderHistoryDetailBinding extends OrderHistoryDetailB
       this.backButton.setTag((Object)null);
       this.setRootTag(view);
       // These ids must match onBindingClick: 1 back, 2 favorite, 3 store detail, 4 reorder.
-      this.openStoreListener = new BindingClickListener(this, 3);
-      this.reorderListener = new BindingClickListener(this, 4);
-      this.navigateUpListener = new BindingClickListener(this, 1);
-      this.favoriteListener = new BindingClickListener(this, 2);
+      this.openStoreListener = new ClickCallback(this, 3);
+      this.reorderListener = new ClickCallback(this, 4);
+      this.navigateUpListener = new ClickCallback(this, 1);
+      this.favoriteListener = new ClickCallback(this, 2);
       this.invalidateAll();
    }
 
@@ -176,7 +176,7 @@ public final class ActivityOrderHistoryDetailBinding extends OrderHistoryDetailB
       // Ids 24 and 35 must agree with the notifyPropertyChanged calls in the setters; any other id
       // is declined with false.
       if (24 == variableId) {
-         this.setViewModel((OrderViewModel)value);
+         this.setOrderViewModel((OrderViewModel)value);
       } else {
          if (35 != variableId) {
             return false;
@@ -189,7 +189,7 @@ public final class ActivityOrderHistoryDetailBinding extends OrderHistoryDetailB
    }
 
    @Override
-   public final void setViewModel(OrderViewModel viewModel) {
+   public final void setOrderViewModel(OrderViewModel viewModel) {
       this.orderViewModel = viewModel;
 
       synchronized(this) {
@@ -545,7 +545,7 @@ public final class ActivityOrderHistoryDetailBinding extends OrderHistoryDetailB
    }
 
    @Override
-   public final void onBindingClick(int sourceId) {
+   public final void onCallbackClick(int sourceId) {
       // If the needed view model is null, the click is ignored.
       switch(sourceId) {
       case 1: {

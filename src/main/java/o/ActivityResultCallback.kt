@@ -15,6 +15,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.starbucks.jp.R
 import rx.Observable
 import rx.subjects.PublishSubject
+import common.AnalyticsEvent
 
 /**
  * Analytics hub that sends each event to Firebase and, with the stored external id, to the
@@ -24,7 +25,7 @@ import rx.subjects.PublishSubject
 @AppSingleton
 class ActivityResultCallback @InjectConstructor constructor(
         private val context: Context,
-        val sessionRepository: SessionRepository,
+        val sessionRepository: StateSource,
         userService: UserService,
         networkScheduler: Scheduler,
         val analytics: FirebaseAnalytics,
@@ -56,7 +57,7 @@ class ActivityResultCallback @InjectConstructor constructor(
     }
 
     // Emits the external id of the logged-in user, linking a new one when none is stored yet.
-    val onConnected: Observable<String?> = sessionRepository.loginState
+    val onConnected: Observable<String?> = sessionRepository.states
             .switchMap { loginEither ->
                 if (loginEither.isRight()) {
                     // Deferred so the stored id is read again on each login state, not once at
@@ -68,11 +69,11 @@ class ActivityResultCallback @InjectConstructor constructor(
                                     // null, which is stored below and leaves the id unset, so the
                                     // next login tries again.
                                     loginEither.right()
-                                            .linkSingle {
+                                            .flatMapSingle {
                                                 userService.linkExternalId(it, "extid")
                                                         .subscribeOn(networkScheduler)
                                             }
-                                            .compose { Either.toEither(it) }
+                                            .compose { Either.mapToEitherSingle(it) }
                                             .toObservable()
                                             .map { result ->
                                                 result.fold(

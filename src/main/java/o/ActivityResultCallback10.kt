@@ -1,5 +1,8 @@
 package o
 
+import common.AnalyticsEvent
+import common.ValuePair as Tuple
+
 /**
  * Pairs a content event with an external id so both travel as one value.
  */

@@ -1,5 +1,8 @@
 package o
 
+import common.AnalyticsEvent
+import common.ValuePair as Tuple
+
 import o.ActivityResultCallback.Companion.logContentEvent
 
 class ActivityResultCallback11(private val callback: ActivityResultCallback) : Function1<Tuple<AnalyticsEvent, String?>, Unit> {

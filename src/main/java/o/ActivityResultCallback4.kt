@@ -1,5 +1,7 @@
 package o
 
+import common.ValuePair as Tuple
+
 import android.os.Bundle
 import android.util.Pair
 import com.qualarel.sbj.analytics.AnalyticsEventType

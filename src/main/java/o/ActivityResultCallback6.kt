@@ -1,5 +1,7 @@
 package o
 
+import common.AnalyticsEvent
+
 import o.ActivityResultCallback.Companion.eventsOf
 
 class ActivityResultCallback6(private val callback: ActivityResultCallback) : Function1<AnalyticsEvent, Unit> {

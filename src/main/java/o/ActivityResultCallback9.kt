@@ -1,5 +1,7 @@
 package o
 
+import common.ValuePair as Tuple
+
 import o.ActivityResultCallback.AnalyticsScreenEvent
 import o.ActivityResultCallback.Companion.logScreenEvent
 

@@ -21,7 +21,7 @@ import com.starbucks.jp.R;
  * Dirty bits: 0x1 means the view model's infoType field changed, 0x2 means a new view model was
  * set, and 0x4 means full invalidation.
  */
-public final class ActivitySelectProductBindingImpl extends ActivitySelectProductBinding implements ClickCallback.Listener
+public final class ActivitySelectProductBindingImpl extends FragmentSelectStoreBinding implements ClickCallback.Listener
 {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -124,12 +124,12 @@ public final class ActivitySelectProductBindingImpl extends ActivitySelectProduc
         }
         // The listener is attached only on full invalidation, because mCallback1 never changes.
         if ((dirtyFlags & 0x4L) != 0x0L) {
-            this.backButton.setOnClickListener(this.mCallback1);
+            this.button.setOnClickListener(this.mCallback1);
         }
     }
     
     @Override
-    public final void onClick(final int sourceId) {
+    public final void onCallbackClick(final int sourceId) {
         // sourceId is not checked because mCallback1 is the only callback.
         final SelectProductViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
@@ -149,7 +149,7 @@ public final class ActivitySelectProductBindingImpl extends ActivitySelectProduc
         this.mDirtyFlags = -1L;
         (this.mboundView0 = (CoordinatorLayout)bindings[0]).setTag(null);
         (this.mboundView2 = (InfoView)bindings[2]).setTag(null);
-        this.backButton.setTag(null);
+        this.button.setTag(null);
         this.setRootTag(view);
         // Id 1 routes clicks on the back button to onClick.
         this.mCallback1 = new ClickCallback(this, 1);

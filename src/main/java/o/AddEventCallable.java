@@ -14,7 +14,7 @@ public final class AddEventCallable implements Callable {
 
     @Override
     public final Object call() {
-        manager.events.onNext(CheckInActionsManager.Event.ADD);
+        manager.eventSubject.onNext(CheckInActionsManager.Event.ADD);
         return Instance.INSTANCE;
     }
 

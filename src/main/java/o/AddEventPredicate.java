@@ -2,7 +2,7 @@ package o;
 
 import com.qualarel.sbj.checkIn.CheckInActionsManager;
 
-public final class AddEventPredicate implements Func {
+public final class AddEventPredicate implements MapFunction {
 
     @Override
     public final Object call(Object obj) {

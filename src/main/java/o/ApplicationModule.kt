@@ -1,6 +1,8 @@
 package o
 
+import com.qualarel.sbj.MainApplication
 import com.qualarel.sbj.pay.PayActionsManager
+import org.koin.android.ext.koin.androidApplication
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -13,14 +15,14 @@ object ApplicationModule {
     val module : Module = module{
         single { ActivityResultCallback(get(), get(), get(), get(), get(), get())}
         single { PayGuidancePreferences(get())}
-        single { SessionStore()}
+        single { MainApplication.from(androidApplication()).applicationComponent.sessionManager()}
         // This scheduler is resolvable only through the "UiScheduler" qualifier, not by type
         // alone.
         single<rx.Scheduler>(named("UiScheduler")){ rx.android.schedulers.AndroidSchedulers.mainThread()}
-        single { AppStateManager()}
+        single { StateSource(MainApplication.from(androidApplication()).applicationComponent.loggedInUserDao())}
         single { PayActionsManager()}
         single { `AppCompatDelegateImpl$PanelFeatureState$SavedState`()}
-        single { ConfigRepository()}
+        single { getCallback()}
         single { AppCompatDialogFragment()}
         single { `AppCompatDelegateImpl$PanelMenuPresenterCallback`()}
     }

@@ -3,7 +3,7 @@ package o;
 import com.qualarel.sbj.MainApplication;
 
 /**
- * Every get() calls the module's provideInstance, and nothing is cached here.
+ * Every get() calls the module's provideContextSingleton, and nothing is cached here.
  */
 public final class ApplicationModuleFactory
   implements Factory
@@ -23,6 +23,6 @@ public final class ApplicationModuleFactory
   @Override
   public final Object get()
   {
-    return this.module.provideInstance();
+    return this.module.provideContextSingleton();
   }
 }

@@ -26,4 +26,8 @@ public abstract class BaseOrderHistoryBinding extends ViewDataBinding {
 
   public abstract void setViewModel( OrderHistoryListViewModel viewModel);
 
+  public OrderHistoryListViewModel getViewModel() {
+    return mViewModel;
+  }
+
 }

@@ -1,5 +1,6 @@
 package o
 
+import common.Card as PayCard
 import rx.Observable
 
 internal object CardEmptyMapper : (PayCard) -> Observable<Throwable> {

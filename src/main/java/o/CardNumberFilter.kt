@@ -1,5 +1,7 @@
 package o
 
+import common.Card
+
 internal class CardNumberFilter(
     private val cardNumber: String?
 ) : (Any?) -> Boolean {
@@ -9,11 +11,11 @@ internal class CardNumberFilter(
      */
     override fun invoke(value: Any?): Boolean {
         val it = value as Card
-        val cardNumber = it.getNumber()
+        val cardNumber = it.cardNumber
         var key: Boolean = false
         // Accepts only a card with another number whose status is not 2
         if (cardNumber != this.cardNumber) {
-            val state = it.getStatus()
+            val state = it.status
             if (state != 2) {
                 key = true
             }

@@ -1,5 +1,7 @@
 package o
 
+import common.Card
+
 /**
  * Same rule as CardNumberFilter, written as a single expression.
  */
@@ -10,7 +12,7 @@ internal class CardNumberMatchFilter(
     override fun invoke(value: Any?): Boolean {
         val it = value as Card
         // Accepts only a card with another number whose status is not 2
-        val key = it.getNumber() != cardNumber && it.getStatus() != 2
+        val key = it.cardNumber != cardNumber && it.status != 2
         return key
     }
 

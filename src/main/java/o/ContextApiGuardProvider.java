@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.apiguard3.APIGuard;
 
-public final class ContextApiGuardProvider implements ProviderFactory {
+public final class ContextApiGuardProvider implements InstanceFactory {
     private final InstanceProvider<Context> contextProvider;
     private final InstanceProvider<APIGuard> apiGuardProvider;
 
@@ -21,11 +21,11 @@ public final class ContextApiGuardProvider implements ProviderFactory {
     }
 
     /**
-     * Builds a new ApiGuardHelper on every call, fetching context and APIGuard from their
+     * Builds a new ErrorMessages$ApiSignatureProvider on every call, fetching context and APIGuard from their
      * providers each time.
      */
     @Override
     public final Object get() {
-        return new ApiGuardHelper(this.contextProvider.get(), this.apiGuardProvider.get());
+        return new ErrorMessages$ApiSignatureProvider(this.contextProvider.get(), this.apiGuardProvider.get());
     }
 }

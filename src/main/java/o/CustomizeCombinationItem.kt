@@ -11,11 +11,11 @@ import com.starbucks.jp.R
 class CustomizeCombinationItem(
     private val combination: CustomizeCombination,
     private val customizes: List<Customize>
-) : LayoutItem(R.layout.item_customize_body) {
+) : KotlinModel(R.layout.item_customize_body) {
 
-    private val titleView: TextView by LayoutItem.ViewDelegate(this, R.id.title_customize_combination_name)
-    private val spinner: Spinner by LayoutItem.ViewDelegate(this, R.id.customize_options)
-    private val rootView: View by LayoutItem.ViewDelegate(this, R.id.layout_root)
+    private val titleView: TextView by KotlinModel.ViewDelegate(this, R.id.title_customize_combination_name)
+    private val spinner: Spinner by KotlinModel.ViewDelegate(this, R.id.customize_options)
+    private val rootView: View by KotlinModel.ViewDelegate(this, R.id.layout_root)
 
     val options by lazy {
         combination.customizes.toMutableList().also {

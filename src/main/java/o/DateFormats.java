@@ -8,6 +8,10 @@ import org.threeten.bp.format.DateTimeFormatter;
 public final class DateFormats {
     /** Date-times with milliseconds and offset, as in the gift JSON files: 2026-01-01T09:30:00.000+09:00. */
     public static final DateTimeFormatter DATE_TIME_FORMATTER = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSXXX");
+    /** A credit card's expiry month as the card server sends it: 2028-05. */
+    public static final java.text.SimpleDateFormat inputFormat = new java.text.SimpleDateFormat("yyyy-MM", java.util.Locale.US);
+    /** A credit card's expiry month as the card shows it: 05/28. */
+    public static final java.text.SimpleDateFormat outputFormat = new java.text.SimpleDateFormat("MM/yy", java.util.Locale.US);
 
     private DateFormats() {
     }

@@ -2,7 +2,7 @@ package o;
 
 import com.qualarel.sbj.checkIn.CheckInActionsManager;
 
-public final class DeletePhotoFilter implements ObjectFunction {
+public final class DeletePhotoFilter implements MapFunction {
     @Override
     public final Object call(Object x) {
         CheckInActionsManager.PhotoAction pdpAction = (CheckInActionsManager.PhotoAction)x;

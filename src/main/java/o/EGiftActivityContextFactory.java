@@ -8,8 +8,8 @@ import com.qualarel.sbjmop.gift.EGiftActivity;
  * Supplies the EGiftActivity's Context from the module. Both the static method and get() throw
  * NullPointerException instead of returning null.
  */
-public final class EGiftActivityContextFactory implements DependencyFactory {
-  private DependencyProvider<EGiftActivity> activityProvider;
+public final class EGiftActivityContextFactory implements InstanceFactory<Context> {
+  private javax.inject.Provider<EGiftActivity> activityProvider;
 
   private EGiftActivity.Component.Module module;
 

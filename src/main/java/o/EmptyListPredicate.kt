@@ -1,5 +1,7 @@
 package o
 
+import common.Card
+
 /**
  * Input must be a List of cards; true when it has no elements.
  */

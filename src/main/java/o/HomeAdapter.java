@@ -30,8 +30,15 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public final List<Object> items = new ArrayList<>();
     private final List<HolderManager> managers;
 
+    /** The managers in order; null entries (kinds of rows this feed does not draw) are left out. */
     public HomeAdapter(List<? extends HolderManager> managers) {
-        this.managers = Collections.unmodifiableList(new ArrayList<>(managers));
+        List<HolderManager> present = new ArrayList<>();
+        for (HolderManager manager : managers) {
+            if (manager != null) {
+                present.add(manager);
+            }
+        }
+        this.managers = Collections.unmodifiableList(present);
     }
 
     @Override

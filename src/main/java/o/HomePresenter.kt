@@ -10,6 +10,7 @@ import com.qualarel.sbjmop.data.api.response.inbox.InboxItemType
 import common.AnalyticsEvent
 import common.AnalyticsTracker
 import common.Card
+import common.LoginActionWatcher
 import common.SessionManager
 import core.ApiServices
 import org.threeten.bp.LocalTime
@@ -46,7 +47,8 @@ class HomePresenter(
         private val inboxClicks: Observable<Void>,
         private val eTicketsClicks: Observable<Void>,
         private val scrollOffsets: Observable<Int>,
-        private val defaultHomeProducts: Observable<HomeProductsListResponse>
+        private val defaultHomeProducts: Observable<HomeProductsListResponse>,
+        private val loginActions: LoginActionWatcher
 ) {
 
     /** The texts the home screen shows (HomeTitleStrings). */
@@ -346,9 +348,20 @@ class HomePresenter(
 
     fun gotoInbox(): Observable<Void> = inboxClicks
 
-    fun gotoInboxItem(): Observable<Any> = inboxItemClicks
+    /**
+     * Inbox items to open over the feed: picked on the home screen, or in the inbox opened from
+     * home (handed over through [loginActions], which is cleared once the item is taken).
+     */
+    fun gotoInboxItem(): Observable<Any> = Observable.merge(inboxItemClicks,
+            loginActions.inboxItemSubject.filter { it != null }
+                    .doOnNext { loginActions.inboxItemSubject.onNext(null) }
+                    .map<Any> { it!! })
 
-    fun displayRegisterVirtualCard(): Observable<String> = registerVirtualCardRequests
+    /** Virtual cards to register: asked for on the home screen or in the inbox (see [gotoInboxItem]). */
+    fun displayRegisterVirtualCard(): Observable<String> = Observable.merge(registerVirtualCardRequests,
+            loginActions.virtualCardSubject.filter { it != null }
+                    .doOnNext { loginActions.virtualCardSubject.onNext(null) }
+                    .map { it.toString() })
 
     fun inboxCounts(): Observable<InboxCounts> = counts.observeOn(uiScheduler)
 

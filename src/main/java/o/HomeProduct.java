@@ -1,5 +1,6 @@
 package o;
 
+import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
 public abstract class HomeProduct {
@@ -15,7 +16,7 @@ public abstract class HomeProduct {
     /**
      * Every HomeProduct is read and written through HomeProductData's adapter.
      */
-    public static TypeAdapter<HomeProduct> createAdapter(JsonMapper mapper) {
+    public static TypeAdapter<HomeProduct> createAdapter(Gson mapper) {
         return new HomeProductData.Adapter(mapper);
     }
 }

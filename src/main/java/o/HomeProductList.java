@@ -1,6 +1,8 @@
 package o;
 
+import com.google.gson.Gson;
 import com.google.gson.internal.$Gson$Types;
+import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonToken;
 
 import java.lang.reflect.Type;
@@ -10,7 +12,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 import com.google.gson.TypeAdapter;
 
-public final class HomeProductList extends HomeProductListBase {
+public final class HomeProductList extends HomeProductsListResponse {
     HomeProductList(List<HomeProduct> list) {
         super(list);
     }
@@ -18,9 +20,9 @@ public final class HomeProductList extends HomeProductListBase {
     /**
      * Opens and closes the one JSON object here, so writeFields must write only members.
      */
-    public final void write(JsonMapper mapper, JsonWriter output, FieldNameWriter nameWriter) throws IOException {
+    public final void write(Gson mapper, JsonWriter output, FieldNameWriter nameWriter) throws IOException {
         output.beginObject();
-        writeFields(mapper, output, nameWriter);
+        writeJson(mapper, output, nameWriter);
         output.endObject();
     }
 
@@ -28,10 +30,10 @@ public final class HomeProductList extends HomeProductListBase {
      * Reads members until the object ends; readField gets the index that the name reader maps each
      * name to.
      */
-    public final void read(JsonMapper mapper, JsonReader input, FieldNameReader nameReader) throws IOException {
+    public final void read(Gson mapper, JsonReader input, FieldNameReader nameReader) throws IOException {
         input.beginObject();
         while (input.hasNext()) {
-            readField(mapper, input, nameReader.readIndex(input));
+            readJsonField(mapper, input, nameReader.readIndex(input));
         }
         input.endObject();
     }
@@ -60,12 +62,12 @@ public final class HomeProductList extends HomeProductListBase {
             output.endObject();
         }
 
-        public Adapter(JsonMapper mapper) {
+        public Adapter(Gson mapper) {
             // Builds the List<HomeProduct> type by hand so the mapper returns an adapter for that
             // element type.
             Class c = List.class;
             Type[] types = {HomeProduct.class};
-            this.productsAdapter = mapper.getAdapter(new TypeReference<>($Gson$Types.newParameterizedTypeWithOwner(null, c,
+            this.productsAdapter = mapper.getAdapter((TypeToken<List<HomeProduct>>) TypeToken.get($Gson$Types.newParameterizedTypeWithOwner(null, c,
                     types)));
         }
 

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonToken;
 import java.io.IOException;
 import com.google.gson.stream.JsonReader;
@@ -74,7 +76,7 @@ abstract class HomeProductValue extends HomeProduct {
     /**
      * Field indexes 4, 11 and 22 select image_url, order and page_url; any other index is skipped.
      */
-    protected final void read(JsonMapper mapper, JsonReader input, int fieldIndex) throws IOException {
+    protected final void read(Gson mapper, JsonReader input, int fieldIndex) throws IOException {
         int hasValue;
         // Peeks first so a JSON null is consumed with nextNull instead of being passed to an
         // adapter.
@@ -88,7 +90,7 @@ abstract class HomeProductValue extends HomeProduct {
                 if (fieldIndex != 22) {
                     input.skipValue();
                 } else if (hasValue != 0) {
-                    this.pageUrl = (String) mapper.getAdapter(new TypeReference<>(String.class)).read(input);
+                    this.pageUrl = (String) mapper.getAdapter(TypeToken.get(String.class)).read(input);
                 } else {
                     // A JSON null sets the field to null, which skips the constructor's non-null
                     // check.
@@ -96,13 +98,13 @@ abstract class HomeProductValue extends HomeProduct {
                     input.nextNull();
                 }
             } else if (hasValue != 0) {
-                this.order = ((Integer) mapper.getAdapter(new TypeReference<>(Integer.class)).read(input)).intValue();
+                this.order = ((Integer) mapper.getAdapter(TypeToken.get(Integer.class)).read(input)).intValue();
             } else {
                 // A null order leaves the previous value unchanged.
                 input.nextNull();
             }
         } else if (hasValue != 0) {
-            this.imageUrl = (String) mapper.getAdapter(new TypeReference<>(String.class)).read(input);
+            this.imageUrl = (String) mapper.getAdapter(TypeToken.get(String.class)).read(input);
         } else {
             this.imageUrl = null;
             input.nextNull();
@@ -113,7 +115,7 @@ abstract class HomeProductValue extends HomeProduct {
      * Writes members only, with no surrounding object. The name indexes 40, 12 and 0 are separate
      * from the read indexes above.
      */
-    protected final void writeFields(JsonMapper mapper, JsonWriter output, FieldNameWriter nameWriter) throws IOException {
+    protected final void writeFields(Gson mapper, JsonWriter output, FieldNameWriter nameWriter) throws IOException {
         // Reference comparison is always true, so the field is written even when it is null.
         if ((Object) this != this.imageUrl) {
             nameWriter.writeName(output, 40);

@@ -12,15 +12,15 @@ import com.google.gson.stream.JsonWriter;
  * Holds the products list and reads or writes it by numeric field id. equals and hashCode look
  * only at products.
  */
-public abstract class HomeProductsListResponse extends getSupportCheckMarkTintMode {
-    private List<setSupportButtonTintMode> products;
+public abstract class HomeProductsListResponse extends HomeProducts {
+    private List<HomeProduct> products;
 
-    protected final void writeJson(Gson gson, JsonWriter writer, setVelocity nameWriter) throws IOException {
+    protected final void writeJson(Gson gson, JsonWriter writer, FieldNameWriter nameWriter) throws IOException {
         if (this != this.products) {
-            nameWriter.asBinder(writer, 49);
-            setSupportAllCaps typeToken = new setSupportAllCaps();
-            List<setSupportButtonTintMode> list = this.products;
-            MotionLayout$TransitionListener.setDefaultImpl(gson, typeToken, list).asBinder(writer, list);
+            nameWriter.writeName(writer, 49);
+            HomeProductListType typeToken = new HomeProductListType();
+            List<HomeProduct> list = this.products;
+            ValueAdapters.adapterFor(gson, typeToken.getType(), list).write(writer, list);
         }
     }
 
@@ -31,7 +31,7 @@ public abstract class HomeProductsListResponse extends getSupportCheckMarkTintMo
         if (fieldId != 53) {
             reader.skipValue();
         } else if (hasValue) {
-            this.products = (List) gson.getAdapter(new setSupportAllCaps()).read(reader);
+            this.products = (List) gson.getAdapter(new HomeProductListType()).read(reader);
         } else {
             // A JSON null leaves products null and consumes the null token, so the reader moves on
             // to the next field.
@@ -47,7 +47,7 @@ public abstract class HomeProductsListResponse extends getSupportCheckMarkTintMo
      * This constructor rejects a null list. The no-arg constructor leaves products null until a
      * field is read.
      */
-    HomeProductsListResponse(List<setSupportButtonTintMode> list) {
+    HomeProductsListResponse(List<HomeProduct> list) {
         if (list == null) {
             throw new NullPointerException("Null products");
         }
@@ -56,7 +56,7 @@ public abstract class HomeProductsListResponse extends getSupportCheckMarkTintMo
 
     @Override
     @removeWaiter(getDefaultImpl = "products")
-    public final List<setSupportButtonTintMode> setDefaultImpl() {
+    public final List<HomeProduct> products() {
         return this.products;
     }
 
@@ -70,10 +70,10 @@ public abstract class HomeProductsListResponse extends getSupportCheckMarkTintMo
         if (obj == this) {
             return true;
         }
-        if (obj instanceof getSupportCheckMarkTintMode) {
-            // Any getSupportCheckMarkTintMode can be equal, not only this class. The comparison
-            // uses its setDefaultImpl list.
-            return this.products.equals(((getSupportCheckMarkTintMode) obj).setDefaultImpl());
+        if (obj instanceof HomeProducts) {
+            // Any HomeProducts can be equal, not only this class. The comparison
+            // uses its products list.
+            return this.products.equals(((HomeProducts) obj).products());
         }
         return false;
     }

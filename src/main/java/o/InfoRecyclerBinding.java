@@ -16,7 +16,7 @@ import com.qualarel.sbjmop.data.common.widget.InfoType;
 import com.qualarel.sbjmop.data.common.widget.InfoView;
 import com.qualarel.sbjmop.inbox.InboxSharedViewModel;
 
-public final class InfoRecyclerBinding extends InfoRecyclerBaseBinding {
+public final class InfoRecyclerBinding extends InboxBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -91,7 +91,7 @@ public final class InfoRecyclerBinding extends InfoRecyclerBaseBinding {
 
     @Override
     public final void setViewModel(@Nullable InboxSharedViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             // 0x2 marks that the view model itself was replaced.
             mDirtyFlags |= 0x2L;
@@ -131,7 +131,7 @@ public final class InfoRecyclerBinding extends InfoRecyclerBaseBinding {
             mDirtyFlags = 0;
         }
         InfoType whatsNewInfoType = null;
-        InboxSharedViewModel viewModel = mViewModel;
+        InboxSharedViewModel viewModel = this.viewModel;
         LiveData<InfoType> viewModelWhatsNewInfoType = null;
 
         if ((dirtyFlags & 0x7L) != 0) {

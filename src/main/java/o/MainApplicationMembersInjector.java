@@ -2,19 +2,27 @@ package o;
 
 import com.apiguard3.APIGuard;
 import com.qualarel.sbj.MainApplication;
+import com.google.gson.Gson;
+
+import common.AnalyticsActivityCallbacks;
+import common.AnalyticsTracker;
+import common.BiometricStateManager;
+import common.BlackBoxHelper;
+import common.CheckInComponent;
+import common.ForceToUpdateDao;
 
 /**
  * Fills the injected fields of MainApplication, with no null checks. The static inject methods
  * each set one field for callers that supply the value directly.
  */
-public final class MainApplicationMembersInjector implements MemberInjector {
+public final class MainApplicationMembersInjector implements dagger.MembersInjector {
     private InstanceProvider<BlackBoxHelper> blackBoxHelperProvider;
     private InstanceProvider<ForceToUpdateDao> forceToUpdateDaoProvider;
     private InstanceProvider<APIGuard> apiGuardProvider;
-    private InstanceProvider<JsonConverter> gsonProvider;
-    private InstanceProvider<FirebaseAnalyticsActivityCallbacks> firebaseAnalyticsActivityCallbacksProvider;
+    private InstanceProvider<Gson> gsonProvider;
+    private InstanceProvider<AnalyticsActivityCallbacks> firebaseAnalyticsActivityCallbacksProvider;
     private InstanceProvider<BiometricStateManager> biometricStateManagerProvider;
-    private InstanceProvider<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider;
+    private InstanceProvider<AnalyticsTracker> firebaseAnalyticsTrackerProvider;
     private InstanceProvider<CheckInComponent.Builder> checkInComponentBuilderProvider;
 
     @Override
@@ -42,11 +50,11 @@ public final class MainApplicationMembersInjector implements MemberInjector {
         mainApplication.checkInComponentBuilder = checkInComponentBuilder;
     }
 
-    public static void injectFirebaseAnalyticsTracker(MainApplication mainApplication, FirebaseAnalyticsTracker firebaseAnalyticsTracker) {
+    public static void injectFirebaseAnalyticsTracker(MainApplication mainApplication, AnalyticsTracker firebaseAnalyticsTracker) {
         mainApplication.firebaseAnalyticsTracker = firebaseAnalyticsTracker;
     }
 
-    public static void injectFirebaseAnalyticsActivityCallbacks(MainApplication mainApplication, FirebaseAnalyticsActivityCallbacks firebaseAnalyticsActivityCallbacks) {
+    public static void injectFirebaseAnalyticsActivityCallbacks(MainApplication mainApplication, AnalyticsActivityCallbacks firebaseAnalyticsActivityCallbacks) {
         mainApplication.firebaseAnalyticsActivityCallbacks = firebaseAnalyticsActivityCallbacks;
     }
 
@@ -62,7 +70,7 @@ public final class MainApplicationMembersInjector implements MemberInjector {
         mainApplication.biometricStateManager = biometricStateManager;
     }
 
-    public static void injectGson(MainApplication mainApplication, JsonConverter gson) {
+    public static void injectGson(MainApplication mainApplication, Gson gson) {
         mainApplication.gson = gson;
     }
 }

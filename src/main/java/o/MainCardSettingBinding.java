@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
+import com.google.android.material.textfield.TextInputLayout;
 import com.qualarel.sbjmop.pay.MainCardSettingViewModel;
 import com.starbucks.jp.R;
 
@@ -21,7 +22,7 @@ import com.starbucks.jp.R;
  * Data binding for the main card setting layout. Each dirty bit selects which views the next
  * executeBindings pass updates.
  */
-public final class MainCardSettingBinding extends MainCardSettingBindingBase implements BindingClickListener.Listener {
+public final class MainCardSettingBinding extends PayMainCardSettingBinding implements ClickCallback.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private final View.OnClickListener closeClickListener;
@@ -46,7 +47,7 @@ public final class MainCardSettingBinding extends MainCardSettingBindingBase imp
     }
 
     private MainCardSettingBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
-        super(dataBindingComponent, view, (AppCompatImageButton) bindings[1], (View) bindings[4], (ConstraintLayout) bindings[7], (AppCompatImageView) bindings[8], (SelectedCardView) bindings[2], (AutoCompleteTextView) bindings[3], (Button) bindings[5], (TextView) bindings[6]);
+        super(dataBindingComponent, view, (AppCompatImageButton) bindings[1], (TextView) bindings[4], (ConstraintLayout) bindings[7], (AppCompatImageView) bindings[8], (TextInputLayout) bindings[2], (AutoCompleteTextView) bindings[3], (Button) bindings[5], (TextView) bindings[6]);
         this.closeButton.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -55,10 +56,10 @@ public final class MainCardSettingBinding extends MainCardSettingBindingBase imp
         this.selectedCardName.setTag(null);
         this.setMainCard.setTag(null);
         setRootTag(view);
-        // The source ids 1, 2 and 3 must match the branches in onBindingClick.
-        this.mainCardClickListener = new BindingClickListener(this, 3);
-        this.closeClickListener = new BindingClickListener(this, 1);
-        this.selectedCardClickListener = new BindingClickListener(this, 2);
+        // The source ids 1, 2 and 3 must match the branches in onCallbackClick.
+        this.mainCardClickListener = new ClickCallback(this, 3);
+        this.closeClickListener = new ClickCallback(this, 1);
+        this.selectedCardClickListener = new ClickCallback(this, 2);
         // This starts with the full-rebind bit, so the first pass attaches the click listeners and
         // fills both texts.
         invalidateAll();
@@ -192,7 +193,7 @@ public final class MainCardSettingBinding extends MainCardSettingBindingBase imp
     }
 
     @Override
-    public final void onBindingClick(int sourceId) {
+    public final void onCallbackClick(int sourceId) {
         // Each click is forwarded to the current view model. A click with no view model set is
         // ignored.
         if (sourceId == 1) {

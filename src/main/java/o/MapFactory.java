@@ -114,7 +114,7 @@ public abstract class MapFactory
     public final boolean isEnabled(JSON.Feature f) {
         // Each feature owns its own bits in features, and any overlap with its mask counts as
         // enabled.
-        return (f._mask & features) != 0;
+        return (f.mask() & features) != 0;
     }
 
     public final MapFactory withCurrentFeatures() {

@@ -16,7 +16,7 @@ internal object MopCheckinFactory : Function2<Scope, ParametersHolder, MOPChecki
             it.values[0] as StoreGeoInfoResponse,
             it.values[1] as GeofenceSettings,
             scope.get<OrderRepository>(OrderRepository::class, null, null),
-            scope.get<ActivityResultCallback>(ActivityResultCallback::class, null, null),
+            scope.get<AnalyticsTracker>(AnalyticsTracker::class, null, null),
             scope.get<ContentLookup>(ContentLookup::class, null, null),
             scope.get<ValuesSource>(ValuesSource::class, null, null),
             scope.get<Application>(Application::class, null, null)

@@ -11,7 +11,7 @@ internal object MopUsageFactory : Function2<Scope, ParametersHolder, MopUsageVie
         return MopUsageViewModel(
             it.values[0] as String,
             scope.get<OrderRepository>(OrderRepository::class, null, null),
-            scope.get<ActivityResultCallback>(ActivityResultCallback::class, null, null)
+            scope.get<AnalyticsTracker>(AnalyticsTracker::class, null, null)
         )
     }
 }

@@ -32,7 +32,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 public final class OrderBinding
-        extends OrderBindingBase
+        extends ActivityOrderBinding
         implements OnClickCallback.Listener {
     private static final ViewDataBinding.IncludedLayouts
             INCLUDES = null;

@@ -22,7 +22,7 @@ object OrderCompleteViewModelFactory : Function2<Scope, ParametersHolder, OrderC
         params.values[2] as StoreGeoInfoResponse,
         params.values[3] as GeofenceSettings,
         scope.get(OrderRepository::class, null, null),
-        scope.get(ActivityResultCallback::class, null, null),
+        scope.get(AnalyticsTracker::class, null, null),
         scope.get(GeofenceManager::class, null, null),
         scope.get(LocationHelper::class, null, null),
         scope.get(Application::class, null, null))

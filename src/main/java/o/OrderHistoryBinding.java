@@ -6,7 +6,7 @@ import android.view.View;
  * Binds an OrderHistoryListViewModel's infoType to the info view. The recycler is exposed unbound
  * through the base class.
  */
-public final class OrderHistoryBinding extends OrderHistoryBindingBase {
+public final class OrderHistoryBinding extends BaseOrderHistoryBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -76,7 +76,7 @@ public final class OrderHistoryBinding extends OrderHistoryBindingBase {
     public final void setViewModel(com.qualarel.sbjmop.order.OrderHistoryListViewModel ViewModel) {
         // The field is set first, so the pass triggered here reads the new model and moves slot 0
         // to its infoType.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -111,7 +111,7 @@ public final class OrderHistoryBinding extends OrderHistoryBindingBase {
             mDirtyFlags = 0;
         }
         androidx.databinding.ObservableField<com.qualarel.sbjmop.data.common.widget.InfoType> ViewModelInfoType = null;
-        com.qualarel.sbjmop.order.OrderHistoryListViewModel viewModel = this.viewModel;
+        com.qualarel.sbjmop.order.OrderHistoryListViewModel viewModel = this.mViewModel;
         com.qualarel.sbjmop.data.common.widget.InfoType viewModelInfoTypeGet = null;
 
         // 0x7 covers every bit, so any change rebuilds the info view. It receives null when there

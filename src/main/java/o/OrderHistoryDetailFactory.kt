@@ -13,7 +13,7 @@ internal object OrderHistoryDetailFactory : Function2<Scope, ParametersHolder, O
     override fun invoke(scope: Scope, it: ParametersHolder): OrderHistoryDetailViewModel {
         return OrderHistoryDetailViewModel(
             scope.get<OrderRepository>(OrderRepository::class, null, null),
-            scope.get<ActivityResultCallback>(ActivityResultCallback::class, null, null)
+            scope.get<AnalyticsTracker>(AnalyticsTracker::class, null, null)
         )
     }
 }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.qualarel.sbjmop.data.api.response.history.HistoryOrder
 import com.qualarel.sbjmop.order.epoxy.OrderHistoryProductController
 import com.starbucks.jp.R
+import org.threeten.bp.format.DateTimeFormatter
 
 class OrderHistoryItem(
         val order: HistoryOrder,
@@ -30,7 +31,7 @@ class OrderHistoryItem(
 
         // Pattern gives year, month, day and 24-hour time.
         timestampView.text = order.checkoutTimestamp
-                .setDefaultImpl(`ConstraintLayout$LayoutParams$Table`.setDefaultImpl("yyyy/MM/dd HH:mm"))
+                .format(DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm"))
         storeNameView.text = order.pickupStore.storeName
 
         // Show or hide e-ticket message.

@@ -9,7 +9,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ParcelableItem extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<ParcelableItem> CREATOR = new ParcelableItemCreator();
+    public static final Parcelable.Creator<ParcelableItem> CREATOR = new DynamicLinkDataCreator();
     public String name;
     private String id;
     Bundle extras;

@@ -10,17 +10,17 @@ import rx.Observable;
  */
 @SingleInstance
 public final class PayGuidancePreferences implements GuidanceStore {
-    final SharedPreferences preferences;
+    public final SharedPreferences preferences;
 
     @InjectConstructor
-    PayGuidancePreferences(Context context) {
+    public PayGuidancePreferences(Context context) {
         preferences = context.getSharedPreferences("pay", Context.MODE_PRIVATE);
     }
 
     @Override
     public Observable<Boolean> observeGuidance() {
         // defer creates the source again for each subscriber, not once here.
-        return Observable.defer(new GuidanceDeferred(this));
+        return Observable.defer(() -> (Observable<Boolean>) new app.GuidanceVisibilityCallable(this).call());
     }
 
     @Override

@@ -11,29 +11,31 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.textfield.TextInputLayout;
+
 import com.qualarel.sbjmop.pay.MainCardSettingViewModel;
 
 public abstract class PayMainCardSettingBinding extends ViewDataBinding {
 
-    public final AppCompatImageButton button;
+    public final AppCompatImageButton closeButton;
 
-    public final View root;
+    public final TextView selectedCardAmount;
 
     /**
      * These views are held privately and are not exposed to callers, unlike the public view
      * fields.
      */
-    private ConstraintLayout constraintLayout;
+    private ConstraintLayout selectedCardContainer;
 
-    public final AppCompatImageView imageView;
+    public final AppCompatImageView selectedCardImage;
 
-    public final CropView cropView;
+    public final TextInputLayout selectedCard;
 
-    public final AutoCompleteTextView autoCompleteTextView;
+    public final AutoCompleteTextView selectedCardName;
 
-    public final Button submitButton;
+    public final Button setMainCard;
 
-    private TextView textView;
+    private TextView title;
 
     /**
      * Marked bindable so that layout expressions can refer to it. Subclasses assign it in
@@ -42,18 +44,22 @@ public abstract class PayMainCardSettingBinding extends ViewDataBinding {
     @Bindable
     protected MainCardSettingViewModel viewModel;
 
-    protected PayMainCardSettingBinding(Object _bindingComponent, View _root, AppCompatImageButton button, View root, ConstraintLayout constraintLayout, AppCompatImageView imageView, CropView cropView, AutoCompleteTextView autoCompleteTextView, Button submitButton, TextView textView) {
+    protected PayMainCardSettingBinding(Object _bindingComponent, View _root, AppCompatImageButton closeButton, TextView selectedCardAmount, ConstraintLayout selectedCardContainer, AppCompatImageView selectedCardImage, TextInputLayout selectedCard, AutoCompleteTextView selectedCardName, Button setMainCard, TextView title) {
         // The 2 tells ViewDataBinding how many local observable fields this binding tracks.
         super(_bindingComponent, _root, 2);
-        this.button = button;
-        this.root = root;
-        this.constraintLayout = constraintLayout;
-        this.imageView = imageView;
-        this.cropView = cropView;
-        this.autoCompleteTextView = autoCompleteTextView;
-        this.submitButton = submitButton;
-        this.textView = textView;
+        this.closeButton = closeButton;
+        this.selectedCardAmount = selectedCardAmount;
+        this.selectedCardContainer = selectedCardContainer;
+        this.selectedCardImage = selectedCardImage;
+        this.selectedCard = selectedCard;
+        this.selectedCardName = selectedCardName;
+        this.setMainCard = setMainCard;
+        this.title = title;
     }
 
     public abstract void setViewModel(MainCardSettingViewModel viewModel);
+
+    public MainCardSettingViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -40,7 +40,7 @@ object PreviewDialogs {
      * This is the shared confirm dialog. Accept dismisses and then runs actionListener, while
      * cancel only dismisses.
      */
-    private fun showConfirmDialog(
+    fun showConfirmDialog(
         fragment: Fragment,
         @StringRes messageRes: Int,
         @StringRes descriptionRes: Int,

@@ -12,6 +12,6 @@ internal object ProductDetailViewModelFactory : (Scope, ParametersHolder) -> Pro
      * effect.
      */
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): ProductDetailViewModel {
-        return ProductDetailViewModel(scope.get<OrderRepository>(), scope.get<ActivityResultCallback>())
+        return ProductDetailViewModel(scope.get<OrderRepository>(), scope.get<AnalyticsTracker>())
     }
 }

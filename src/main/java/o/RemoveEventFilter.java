@@ -2,6 +2,8 @@ package o;
 
 import com.qualarel.sbj.checkIn.CheckInActionsManager;
 
+import rx.functions.Func1;
+
 public final class RemoveEventFilter implements Func1 {
 
     @Override

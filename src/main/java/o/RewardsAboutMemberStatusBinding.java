@@ -30,7 +30,7 @@ import java.nio.charset.StandardCharsets;
  * status layout, 0x2 shouldShowStarAlert, 0x4 expirationListOpened, 0x8 sharedLoyaltyData, 0x10
  * starAlertMessage, 0x20 loyaltyViewModel, 0x40 viewModel and 0x80 full rebind.
  */
-public final class RewardsAboutMemberStatusBinding extends RewardsStarsBinding implements BindingClickListener.Listener {
+public final class RewardsAboutMemberStatusBinding extends RewardsStarsBinding implements ClickCallback.Listener {
 
     // key for resource strings stored in encoded form
     private static byte xorKey;
@@ -50,6 +50,7 @@ public final class RewardsAboutMemberStatusBinding extends RewardsStarsBinding i
     private final View.OnClickListener mCallback8;
     private final View.OnClickListener mCallback5;
     private final View.OnClickListener mCallback4;
+    private final LayoutMemberStatusBinding mboundView141;
 
     static {
         // Runs first so the key is set before any string can be decoded.
@@ -115,6 +116,7 @@ public final class RewardsAboutMemberStatusBinding extends RewardsStarsBinding i
         this.mboundView10.setTag(null);
         this.mboundView11 = (androidx.appcompat.widget.AppCompatImageView) bindings[11];
         this.mboundView11.setTag(null);
+        this.mboundView141 = (LayoutMemberStatusBinding) bindings[14];
         // Registers the included binding as a child of this one.
         setContainedBinding(this.mboundView141);
         this.historyButton.setTag(null);
@@ -123,11 +125,11 @@ public final class RewardsAboutMemberStatusBinding extends RewardsStarsBinding i
         this.starAlertMessage.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback6 = new BindingClickListener(this, 3);
-        mCallback7 = new BindingClickListener(this, 4);
-        mCallback8 = new BindingClickListener(this, 5);
-        mCallback5 = new BindingClickListener(this, 2);
-        mCallback4 = new BindingClickListener(this, 1);
+        mCallback6 = new ClickCallback(this, 3);
+        mCallback7 = new ClickCallback(this, 4);
+        mCallback8 = new ClickCallback(this, 5);
+        mCallback5 = new ClickCallback(this, 2);
+        mCallback4 = new ClickCallback(this, 1);
         // Queued after the callbacks exist, so the first full pass attaches non-null listeners.
         invalidateAll();
     }
@@ -165,10 +167,10 @@ public final class RewardsAboutMemberStatusBinding extends RewardsStarsBinding i
         // so the caller can tell the variable was not applied here.
         boolean variableSet = true;
         if (1 == variableId) {
-            setLoyaltyViewModel((LoyaltyViewModel) variable);
+            setLoyaltyViewModel((RewardsViewModel) variable);
         }
         else if (35 == variableId) {
-            setViewModel((RewardsStarsViewModel) variable);
+            setViewModel((app.RewardsViewModel) variable);
         }
         else {
             variableSet = false;
@@ -177,7 +179,7 @@ public final class RewardsAboutMemberStatusBinding extends RewardsStarsBinding i
     }
 
     @Override
-    public final void setLoyaltyViewModel(LoyaltyViewModel LoyaltyViewModel) {
+    public final void setLoyaltyViewModel(RewardsViewModel LoyaltyViewModel) {
         this.mLoyaltyViewModel = LoyaltyViewModel;
         synchronized(this) {
             // 0x20 is only in mask 0xa8, so only the star count, the gauge and the loyalty
@@ -188,7 +190,7 @@ public final class RewardsAboutMemberStatusBinding extends RewardsStarsBinding i
         super.requestRebind();
     }
     @Override
-    public final void setViewModel(RewardsStarsViewModel ViewModel) {
+    public final void setViewModel(app.RewardsViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x40 is in every view-model mask (0xc2, 0xc0, 0xc4, 0xd0), so all view-model-driven
@@ -280,8 +282,8 @@ public final class RewardsAboutMemberStatusBinding extends RewardsStarsBinding i
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        LoyaltyViewModel loyaltyViewModel = mLoyaltyViewModel;
-        RewardsStarsViewModel viewModel = mViewModel;
+        RewardsViewModel loyaltyViewModel = mLoyaltyViewModel;
+        app.RewardsViewModel viewModel = mViewModel;
         double starCount = 0.0;
         JsrLoyaltyResponse loyaltyViewModelSharedLoyaltyDataGetValue;
 
@@ -318,7 +320,7 @@ public final class RewardsAboutMemberStatusBinding extends RewardsStarsBinding i
         int viewModelShouldShowStarAlertViewGONEViewVISIBLE = 0;
         Drawable viewModelExpirationListOpenedSrcAppCompatIcon;
         String viewModelExpirationListOpenedViewModelStarCountLabelRes0x7f1210580x3Rewards_close;
-        ControllerAdapter expirationListControllerAdapter;
+        com.airbnb.epoxy.EpoxyControllerAdapter expirationListControllerAdapter;
         String viewModelStarAlertMessageGetValue;
         if ((dirtyFlags & 0xd6L) != 0L) {
             // 0xc2 is full rebind, view model replaced, or shouldShowStarAlert changed.
@@ -352,7 +354,7 @@ public final class RewardsAboutMemberStatusBinding extends RewardsStarsBinding i
             }
             // The list adapter changes only on a full rebind or a new view model.
             if ((dirtyFlags & 0xc0L) != 0L) {
-                StarExpirationListController viewModelExpirationListController = null;
+                com.qualarel.sbj.jsr.epoxy.ExpiredStarsController viewModelExpirationListController = null;
                 if (viewModel != null) {
                     // read viewModel.expirationListController
                     viewModelExpirationListController = viewModel.getExpirationListController();
@@ -474,13 +476,13 @@ public final class RewardsAboutMemberStatusBinding extends RewardsStarsBinding i
     }
     // Listener Stub Implementations
     @Override
-    public final void onBindingClick(int sourceId) {
+    public final void onCallbackClick(int sourceId) {
         // The view model is read at click time. A click while none is set does nothing.
         switch(sourceId) {
             case 1: {
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
-                RewardsStarsViewModel viewModel = mViewModel;
+                app.RewardsViewModel viewModel = mViewModel;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     viewModel.clickMoveToExchange();
@@ -490,7 +492,7 @@ public final class RewardsAboutMemberStatusBinding extends RewardsStarsBinding i
             case 2: {
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
-                RewardsStarsViewModel viewModel = mViewModel;
+                app.RewardsViewModel viewModel = mViewModel;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     viewModel.clickInfoOfStarsExpired();
@@ -500,7 +502,7 @@ public final class RewardsAboutMemberStatusBinding extends RewardsStarsBinding i
             case 3: {
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
-                RewardsStarsViewModel viewModel = mViewModel;
+                app.RewardsViewModel viewModel = mViewModel;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     viewModel.clickListAction();
@@ -510,7 +512,7 @@ public final class RewardsAboutMemberStatusBinding extends RewardsStarsBinding i
             case 4: {
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
-                RewardsStarsViewModel viewModel = mViewModel;
+                app.RewardsViewModel viewModel = mViewModel;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     viewModel.clickMoveToHistory();
@@ -520,7 +522,7 @@ public final class RewardsAboutMemberStatusBinding extends RewardsStarsBinding i
             case 5: {
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
-                RewardsStarsViewModel viewModel = mViewModel;
+                app.RewardsViewModel viewModel = mViewModel;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     viewModel.clickAboutMemberStatus();

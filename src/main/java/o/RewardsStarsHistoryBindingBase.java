@@ -25,4 +25,8 @@ public abstract class RewardsStarsHistoryBindingBase extends androidx.databindin
     }
 
     public abstract void setViewModel(RewardsStarsHistoryViewModel ViewModel);
+
+    public RewardsStarsHistoryViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -12,6 +12,6 @@ object SelectProductViewModelFactory : Function2<Scope, ParametersHolder, Select
      */
     override fun invoke(scope: Scope, params: ParametersHolder) = SelectProductViewModel(
         scope.get(OrderRepository::class, null, null),
-        scope.get(ActivityResultCallback::class, null, null),
+        scope.get(AnalyticsTracker::class, null, null),
         scope.get(Resources::class, null, null))
 }

@@ -2,9 +2,9 @@ package o;
 
 import com.qualarel.sbj.splash.SplashActivity;
 
-public final class SplashActivityInjector implements Injector {
-  private ValueProvider<AppTracker> trackerProvider;
-  private ValueProvider<SplashPresenter> presenterProvider;
+public final class SplashActivityInjector implements dagger.MembersInjector {
+  private javax.inject.Provider<AnalyticsTracker> trackerProvider;
+  private javax.inject.Provider<SplashPresenter> presenterProvider;
 
   /**
    * The static setters assign fields directly and do not go through the providers.
@@ -13,7 +13,7 @@ public final class SplashActivityInjector implements Injector {
     splashActivity.presenter = presenter;
   }
 
-  public static void setTracker(SplashActivity splashActivity, AppTracker tracker) {
+  public static void setTracker(SplashActivity splashActivity, AnalyticsTracker tracker) {
     splashActivity.tracker = tracker;
   }
 

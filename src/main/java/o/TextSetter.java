@@ -2,7 +2,7 @@ package o;
 
 import android.widget.TextView;
 
-public final class TextSetter implements Consumer {
+public final class TextSetter implements ConstraintSet$Motion {
     private TextView textView;
 
     @Override

@@ -33,12 +33,12 @@ public final class Version implements Comparable {
     public Version() {
         // Each component has to lie within 0..255.
         boolean inRange;
-        IntBounds majorRange = new IntBoundsRange(0, 255);
-        if (majorRange.first <= this.major && this.major <= majorRange.last) {
-            IntBounds minorRange = new IntBoundsRange(0, 255);
-            if (minorRange.first <= this.minor && this.minor <= minorRange.last) {
-                IntBounds patchRange = new IntBoundsRange(0, 255);
-                inRange = patchRange.first <= this.patch && this.patch <= patchRange.last;
+        kotlin.ranges.IntRange majorRange = new kotlin.ranges.IntRange(0, 255);
+        if (majorRange.getFirst() <= this.major && this.major <= majorRange.getLast()) {
+            kotlin.ranges.IntRange minorRange = new kotlin.ranges.IntRange(0, 255);
+            if (minorRange.getFirst() <= this.minor && this.minor <= minorRange.getLast()) {
+                kotlin.ranges.IntRange patchRange = new kotlin.ranges.IntRange(0, 255);
+                inRange = patchRange.getFirst() <= this.patch && this.patch <= patchRange.getLast();
             } else {
                 inRange = false;
             }

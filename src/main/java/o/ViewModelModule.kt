@@ -1,5 +1,6 @@
 package o
 
+import app.CustomizeViewModel
 import app.GiftViewModel
 import app.createGiftViewModelDefinition
 import app.giftPagerViewModelDefinition
@@ -10,6 +11,8 @@ import app.orderViewModelDefinition
 import app.registerVirtualCardViewModelDefinition
 import app.rewardsExchangeListViewModelDefinition
 import app.wifiSettingViewModelDefinition
+import com.qualarel.sbjmop.data.api.response.MOPETicket
+import com.qualarel.sbjmop.order.MOPETicketsViewModel
 import common.OrderNavigationViewModel
 import common.ToOrderViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -24,6 +27,12 @@ val viewModelModule = module {
     // Order tab (activity-scoped navigation and store hand-over, then the MOP screens).
     viewModel { OrderNavigationViewModel() }
     viewModel { ToOrderViewModel() }
+    viewModel { MOPGuidanceViewModel() }
+    viewModel { OrderPagerViewModel() }
+    viewModel { CustomizeViewModel() }
+    viewModel { (storeCode: String, skuCode: String, defaultETicket: MOPETicket?) ->
+        MOPETicketsViewModel(storeCode, skuCode, defaultETicket, get())
+    }
     viewModel(definition = OrderContainerFactory)
     viewModel(definition = orderViewModelDefinition)
     viewModel(definition = SelectProductViewModelFactory)

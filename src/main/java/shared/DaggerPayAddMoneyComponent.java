@@ -18,7 +18,9 @@ import org.koin.core.qualifier.QualifierKt;
 import org.koin.java.KoinJavaComponent;
 
 import java.util.Arrays;
+import java.util.Collections;
 
+import app.CreditCardsService;
 import common.ActivityComponent;
 import common.CardChargeSource;
 import common.LoggedInUserDao;
@@ -56,11 +58,18 @@ public final class DaggerPayAddMoneyComponent implements PayAddMoneyActivity.Com
     public void injectMembers(PayAddMoneyActivity instance) {
         Resources resources = module.provideResources(activity);
         Retrofit retrofit = KoinJavaComponent.get(Retrofit.class, QualifierKt.named("General"));
-        // The card server charges the credit card registered with it; PayPay is paid on its page.
+        // The card server charges the credit card registered with it (offered once the member has
+        // one, see PaymentMethodsFragment); PayPay is paid on its page.
+        CreditCardsService creditCardsService = new CreditCardsService(retrofit);
         PayAddMoneyPresenter.PaymentMethodsDao paymentMethodsDao = new PayAddMoneyPresenter.PaymentMethodsDao(
-                () -> Observable.just(Arrays.asList(
-                        PayAddMoneyPresenter.PaymentMethod.RegisteredCreditCard.INSTANCE,
-                        PayAddMoneyPresenter.PaymentMethod.PayPay.INSTANCE)));
+                () -> creditCardsService.creditCards()
+                        .subscribeOn(nonNull(applicationComponent.networkScheduler()))
+                        .map(response -> response.creditCards().isEmpty()
+                                ? Collections.<PayAddMoneyPresenter.PaymentMethod>singletonList(
+                                        PayAddMoneyPresenter.PaymentMethod.PayPay.INSTANCE)
+                                : Arrays.asList(
+                                        PayAddMoneyPresenter.PaymentMethod.RegisteredCreditCard.INSTANCE,
+                                        PayAddMoneyPresenter.PaymentMethod.PayPay.INSTANCE)));
         instance.presenter = new PayAddMoneyPresenter(
                 new PayCardsSource(retrofit),
                 new CardChargeSource(retrofit),

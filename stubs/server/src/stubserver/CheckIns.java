@@ -1,6 +1,6 @@
 // Stand-in backend: the signed-in member's store check-ins for the check-ins list
 // (core.ApiServices.StoreApi.checkIns, a page of {"checkins", "cursor_id"}), created by the
-// check-in create call and removed by the delete call.
+// check-in create call, read and edited one at a time (comment, photo) and removed by the delete call.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -34,6 +34,14 @@ final class CheckIns {
             }
         }
         return storeId;
+    }
+
+    /** The member's check-in with this id; 404 when there is none. */
+    static synchronized JsonObject find(Accounts.Member m, String id) {
+        for (JsonObject c : of(m)) {
+            if (c.get("id").getAsString().equals(id)) return c;
+        }
+        throw new HttpError(404, "NOT_FOUND", "no such check-in");
     }
 
     static void register() {
@@ -74,8 +82,33 @@ final class CheckIns {
             c.addProperty("store_name", storeName(storeId));
             c.addProperty("comment", in.has("comment") ? in.get("comment").getAsString() : "");
             c.addProperty("created_at", OffsetDateTime.now().toString());
+            if (in.has("photo") && !in.get("photo").isJsonNull()) {
+                c.addProperty("photo_url", "data:image/jpeg;base64," + in.get("photo").getAsString());
+            }
             synchronized (CheckIns.class) {
                 of(m).add(0, c);
+            }
+            JsonObject out = new JsonObject();
+            out.add("checkin", c);
+            return out;
+        });
+        route("GET", "/api/v1/checkins/{id}", r -> {
+            JsonObject out = new JsonObject();
+            out.add("checkin", find(r.member(), r.params.get("id")));
+            return out;
+        });
+        // Edits a check-in: "comment" replaces the text; "photo" (a base64 JPEG) replaces the
+        // photo, which is then served inline as photo_url; "remove_photo": true drops it.
+        route("PUT", "/api/v1/checkins/{id}", r -> {
+            JsonObject in = r.json();
+            JsonObject c = find(r.member(), r.params.get("id"));
+            synchronized (CheckIns.class) {
+                if (in.has("comment")) c.add("comment", in.get("comment"));
+                if (in.has("photo") && !in.get("photo").isJsonNull()) {
+                    c.addProperty("photo_url", "data:image/jpeg;base64," + in.get("photo").getAsString());
+                } else if (in.has("remove_photo") && in.get("remove_photo").getAsBoolean()) {
+                    c.remove("photo_url");
+                }
             }
             JsonObject out = new JsonObject();
             out.add("checkin", c);

@@ -10,7 +10,10 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
+import java.util.List;
 import java.util.Map;
 
 import static stubserver.StubServer.*;
@@ -22,12 +25,45 @@ final class General {
     /** Stars that make a member GOLD. */
     private static final double GOLD_STARS = 250;
 
+    /** Member id -> the credit cards registered for adding money (card_seq, last_four_number, expired_month, holder_name). */
+    private static final Map<Long, List<JsonObject>> CREDIT_CARDS = new HashMap<>();
+    /** One-time token of a credit card registration page -> member id. */
+    private static final Map<String, Long> CARD_REGISTRATIONS = new HashMap<>();
+    private static int nextCreditCardSeq = 1;
+    /** How many credit cards a member may register. */
+    static final int MAX_CREDIT_CARDS = 3;
+
+    /** Card -> its balance changes (id, name, date, value), oldest first. */
+    private static final Map<JsonObject, List<JsonObject>> CARD_HISTORIES = new IdentityHashMap<>();
+    private static long nextHistoryId = 1;
+
+    /** Records a balance change of value yen (negative when money left the card). */
+    private static void addHistory(JsonObject card, String name, int value) {
+        JsonObject entry = new JsonObject();
+        entry.addProperty("id", String.valueOf(nextHistoryId++));
+        entry.addProperty("name", name);
+        entry.addProperty("date", LocalDateTime.now().withNano(0).toString());
+        entry.addProperty("value", value);
+        CARD_HISTORIES.computeIfAbsent(card, c -> new ArrayList<>()).add(entry);
+    }
+
+    static List<JsonObject> creditCards(Accounts.Member m) {
+        return CREDIT_CARDS.computeIfAbsent(m.id, id -> new ArrayList<>());
+    }
+
     static JsonObject card(Accounts.Member m, String number) {
         for (JsonObject c : m.cards) if (c.get("card_number").getAsString().equals(number)) return c;
         throw new HttpError(404, "CARD_NOT_FOUND", number);
     }
 
     private static void setBalance(JsonObject card, int amount) {
+        // Auto reload: a balance that falls below the card's threshold is topped up by its reload
+        // amount (from the registered credit card), as long as the balance limit allows it.
+        JsonObject auto = card.has("_auto_charge") ? card.getAsJsonObject("_auto_charge") : null;
+        if (auto != null && auto.get("enabled").getAsBoolean() && amount < auto.get("deposit_threshold").getAsInt()
+                && amount + auto.get("deposit_amount").getAsInt() <= 50000) {
+            amount += auto.get("deposit_amount").getAsInt();
+        }
         JsonObject bal = new JsonObject();
         bal.addProperty("amount", amount);
         bal.addProperty("updated_date", LocalDateTime.now().withNano(0).toString());
@@ -126,6 +162,45 @@ final class General {
             card.addProperty("digital_starbucks_card", true);
             return ok();
         });
+        // A card with the member's personal data (the create-card form): the data becomes the
+        // member's profile; a card number and PIN register that physical card, none issues a digital one.
+        route("POST", "/api/v1/sbcards", r -> {
+            Accounts.Member m = r.member();
+            JsonObject body = r.json();
+            JsonObject personal = body.getAsJsonObject("personal_info");
+            JsonObject sbcard = body.getAsJsonObject("sbcard");
+            if (personal == null || sbcard == null) throw new HttpError(400, "SBCARD_INVALID_FIELD", "personal_info and sbcard required");
+            for (String key : new String[]{"last_name", "first_name", "kana_last_name", "kana_first_name", "telephone_number1",
+                    "telephone_number2", "telephone_number3", "postal_code", "address", "detailed_address"}) {
+                if (optStr(personal, key) == null || optStr(personal, key).isEmpty()) throw new HttpError(400, "SBCARD_INVALID_FIELD", key);
+            }
+            boolean main = sbcard.has("main_card") && sbcard.get("main_card").getAsBoolean();
+            String number = optStr(sbcard, "card_number");
+            JsonObject card;
+            if (number != null && !number.isEmpty()) {
+                JsonObject stock = null;
+                for (JsonElement e : seed.getAsJsonArray("physicalCards")) {
+                    if (e.getAsJsonObject().get("card_number").getAsString().equals(number)) stock = e.getAsJsonObject();
+                }
+                if (stock == null) throw new HttpError(404, "SBCARD_NOT_FOUND", number);
+                if (!stock.get("pin_code").getAsString().equals(optStr(sbcard, "pin_code"))) throw new HttpError(400, "SBCARD_INVALID_NUMBER", "PIN does not match");
+                for (Accounts.Member other : Accounts.BY_MAIL.values()) {
+                    for (JsonObject c : other.cards) {
+                        if (c.get("card_number").getAsString().equals(number)) throw new HttpError(400, "SBCARD_INVALID_FIELD", "card already registered");
+                    }
+                }
+                card = newCard(m, number, stock.get("image_url").getAsString(), stock.get("amount").getAsInt(), main);
+                card.addProperty("mobile_starbucks_card", false);
+            } else {
+                card = newCard(m, nextCardNumber(m, "9200"),
+                        seed.getAsJsonArray("cardDesigns").get(0).getAsJsonObject().get("image_url").getAsString(), 0, main);
+                card.addProperty("digital_starbucks_card", true);
+            }
+            String nickname = optStr(sbcard, "nickname");
+            if (nickname != null && !nickname.isEmpty()) card.addProperty("nickname", nickname);
+            for (Map.Entry<String, JsonElement> e : personal.entrySet()) m.profile.add(e.getKey(), e.getValue());
+            return ok();
+        });
         // Adding money raises the card's balance; a transfer moves a balance to another card.
         route("POST", "/api/v1/sbcards/{card_number}/_charge", r -> {
             Accounts.Member m = r.member();
@@ -134,6 +209,7 @@ final class General {
             if (amount <= 0) throw new HttpError(400, "INVALID_AMOUNT", "amount must be positive");
             if (balance(card) + amount > 50000) throw new HttpError(400, "BALANCE_LIMIT_EXCEEDED", "at most 50000");
             setBalance(card, balance(card) + amount);
+            addHistory(card, "Money added", amount);
             return card;
         });
         route("POST", "/api/v1/sbcards/{card_number}/_transfer", r -> {
@@ -145,12 +221,139 @@ final class General {
             if (balance(to) + amount > 50000) throw new HttpError(400, "BALANCE_LIMIT_EXCEEDED", "at most 50000");
             setBalance(to, balance(to) + amount);
             setBalance(from, 0);
+            addHistory(to, "Balance transfer in", amount);
+            addHistory(from, "Balance transfer out", -amount);
             return to;
+        });
+        route("GET", "/api/v1/sbcards/{card_number}/histories", r -> {
+            JsonObject out = new JsonObject();
+            out.add("histories", Accounts.arr(CARD_HISTORIES.getOrDefault(card(r.member(), r.param("card_number")), new ArrayList<>())));
+            return out;
+        });
+        // Auto reload of a card: below deposit_threshold the card is reloaded with deposit_amount
+        // from the registered credit card credit_card_seq (the member's first one when not given).
+        route("GET", "/api/v1/sbcards/{card_number}/auto_charge", r -> {
+            JsonObject card = card(r.member(), r.param("card_number"));
+            JsonObject out = card.has("_auto_charge") ? card.getAsJsonObject("_auto_charge").deepCopy() : new JsonObject();
+            if (!out.has("enabled")) {
+                out.addProperty("enabled", false);
+                out.addProperty("deposit_threshold", 0);
+                out.addProperty("deposit_amount", 0);
+                out.addProperty("credit_card_seq", 0);
+            }
+            out.addProperty("card_number", r.param("card_number"));
+            return out;
+        });
+        route("PUT", "/api/v1/sbcards/{card_number}/auto_charge", r -> {
+            Accounts.Member m = r.member();
+            JsonObject card = card(m, r.param("card_number"));
+            JsonObject body = r.json();
+            boolean enabled = body.has("enabled") && body.get("enabled").getAsBoolean();
+            JsonObject auto = new JsonObject();
+            auto.addProperty("enabled", enabled);
+            if (enabled) {
+                int threshold = body.has("deposit_threshold") ? body.get("deposit_threshold").getAsInt() : 0;
+                int amount = body.has("deposit_amount") ? body.get("deposit_amount").getAsInt() : 0;
+                if (threshold <= 0 || amount <= 0) throw new HttpError(400, "INVALID_AMOUNT", "threshold and amount must be positive");
+                List<JsonObject> creditCards = creditCards(m);
+                if (creditCards.isEmpty()) throw new HttpError(400, "CREDIT_CARD_NOT_REGISTERED", "register a credit card first");
+                int seq = body.has("credit_card_seq") && body.get("credit_card_seq").getAsInt() > 0
+                        ? body.get("credit_card_seq").getAsInt() : creditCards.get(0).get("card_seq").getAsInt();
+                if (creditCards.stream().noneMatch(c -> c.get("card_seq").getAsInt() == seq)) {
+                    throw new HttpError(404, "CREDIT_CARD_NOT_FOUND", String.valueOf(seq));
+                }
+                auto.addProperty("deposit_threshold", threshold);
+                auto.addProperty("deposit_amount", amount);
+                auto.addProperty("credit_card_seq", seq);
+            } else {
+                auto.addProperty("deposit_threshold", 0);
+                auto.addProperty("deposit_amount", 0);
+                auto.addProperty("credit_card_seq", 0);
+            }
+            card.add("_auto_charge", auto);
+            setBalance(card, balance(card));
+            return card;
+        });
+        // Removing a card takes it off the member's list; when it was the main card, the first
+        // card left becomes the main one.
+        route("DELETE", "/api/v1/sbcards/{card_number}", r -> {
+            Accounts.Member m = r.member();
+            JsonObject card = card(m, r.param("card_number"));
+            m.cards.remove(card);
+            CARD_HISTORIES.remove(card);
+            if (card.get("main_card").getAsBoolean() && !m.cards.isEmpty()) {
+                m.cards.get(0).addProperty("main_card", true);
+            }
+            return ok();
         });
         route("GET", "/api/v1/sbcards/{card_number}/balance", r -> {
             JsonObject out = new JsonObject();
             out.add("latest_amount", card(r.member(), r.param("card_number")).get("latest_amount"));
             return out;
+        });
+
+        // ---- credit cards (payment methods for adding money) ----
+        // Cards are registered on the card server's own page (opened in the app's web view with a
+        // one-time token), listed and removed over the API.
+        route("GET", "/api/v1/credit_cards", r -> {
+            JsonObject out = new JsonObject();
+            out.add("credit_cards", Accounts.arr(creditCards(r.member())));
+            return out;
+        });
+        route("DELETE", "/api/v1/credit_cards/{card_seq}", r -> {
+            List<JsonObject> cards = creditCards(r.member());
+            int seq = Integer.parseInt(r.param("card_seq"));
+            if (!cards.removeIf(c -> c.get("card_seq").getAsInt() == seq)) {
+                throw new HttpError(404, "CREDIT_CARD_NOT_FOUND", String.valueOf(seq));
+            }
+            return NO_CONTENT;
+        });
+        route("POST", "/api/v1/credit_cards/_registration", r -> {
+            Accounts.Member m = r.member();
+            if (creditCards(m).size() >= MAX_CREDIT_CARDS) {
+                throw new HttpError(400, "CREDIT_CARD_LIMIT_EXCEEDED", "at most " + MAX_CREDIT_CARDS + " credit cards");
+            }
+            String token = newId();
+            CARD_REGISTRATIONS.put(token, m.id);
+            JsonObject out = new JsonObject();
+            out.addProperty("url", "http://" + r.header("Host") + "/credit_cards/registration?token=" + token);
+            return out;
+        });
+        route("GET", "/credit_cards/registration", r -> {
+            String token = r.q("token");
+            if (!CARD_REGISTRATIONS.containsKey(token)) return html(r, 404, "<p>This registration page has expired.</p>");
+            return html(r, 200, "<form method=\"post\" action=\"/credit_cards/registration\">"
+                    + "<input type=\"hidden\" name=\"token\" value=\"" + token + "\">"
+                    + "<p><label>Card number <input name=\"card_number\" inputmode=\"numeric\"></label></p>"
+                    + "<p><label>Expiry (YYYY-MM) <input name=\"expired_month\"></label></p>"
+                    + "<p><label>Name on card <input name=\"holder_name\"></label></p>"
+                    + "<p><button type=\"submit\">Register</button></p></form>");
+        });
+        route("POST", "/credit_cards/registration", r -> {
+            Map<String, String> form = parseForm(r.body);
+            Long memberId = CARD_REGISTRATIONS.get(form.get("token"));
+            if (memberId == null) return html(r, 404, "<p>This registration page has expired.</p>");
+            String number = form.getOrDefault("card_number", "").replaceAll("[ -]", "");
+            String month = form.getOrDefault("expired_month", "").trim();
+            String holder = form.getOrDefault("holder_name", "").trim();
+            if (!number.matches("\\d{14,16}") || !luhn(number)) return html(r, 400, "<p>The card number is not valid.</p>");
+            if (!month.matches("\\d{4}-(0[1-9]|1[0-2])")
+                    || java.time.YearMonth.parse(month).isBefore(java.time.YearMonth.now())) {
+                return html(r, 400, "<p>The expiry month is not valid.</p>");
+            }
+            if (holder.isEmpty()) return html(r, 400, "<p>The name on the card is required.</p>");
+            Accounts.Member m = null;
+            for (Accounts.Member each : Accounts.BY_MAIL.values()) if (each.id == memberId) m = each;
+            if (m == null) return html(r, 404, "<p>This registration page has expired.</p>");
+            if (creditCards(m).size() >= MAX_CREDIT_CARDS) return html(r, 400, "<p>No more credit cards can be registered.</p>");
+            JsonObject card = new JsonObject();
+            card.addProperty("card_seq", nextCreditCardSeq++);
+            card.addProperty("last_four_number", number.substring(number.length() - 4));
+            card.addProperty("expired_month", month);
+            card.addProperty("holder_name", holder);
+            creditCards(m).add(card);
+            CARD_REGISTRATIONS.remove(form.get("token"));
+            return html(r, 200, "<p>Your credit card has been registered.</p>");
         });
 
         route("GET", "/api/v1/wifi", r -> {
@@ -305,6 +508,24 @@ final class General {
     /** Loyalty timestamps: Japan time with milliseconds and offset, 2027-12-31T23:59:59.000+09:00. */
     private static String loyaltyTime(LocalDateTime time) {
         return time.atOffset(ZoneOffset.ofHours(9)).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSXXX"));
+    }
+
+    private static Object html(Req r, int status, String body) throws java.io.IOException {
+        send(r.ex, status, "<!DOCTYPE html><html><body>" + body + "</body></html>", "text/html; charset=utf-8");
+        return HANDLED;
+    }
+
+    private static boolean luhn(String digits) {
+        int sum = 0;
+        for (int i = 0; i < digits.length(); i++) {
+            int d = digits.charAt(digits.length() - 1 - i) - '0';
+            if (i % 2 == 1) {
+                d *= 2;
+                if (d > 9) d -= 9;
+            }
+            sum += d;
+        }
+        return sum % 10 == 0;
     }
 
     private static JsonObject inboxItem(Accounts.Member m, String id) {

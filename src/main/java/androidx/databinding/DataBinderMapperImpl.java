@@ -86,6 +86,20 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             BINDINGS.put("dialog_eticket_products_empty", "o.ErrorDialogBinding");
             BINDINGS.put("dialog_use_eticket", "app.TextChangeBindingImpl");
             BINDINGS.put("dialog_use_confirm", "app.TextChangeBindingImpl");
+            BINDINGS.put("fragment_mopguidance", "o.FragmentMopguidanceBinding");
+            BINDINGS.put("fragment_mop_etickets", "com.starbucks.jp.databinding.FragmentMopEticketsBinding");
+            BINDINGS.put("fragment_favorite_stores", "o.FragmentFavoriteStoresBinding");
+            BINDINGS.put("fragment_order_hisotry_list", "o.OrderHistoryBinding");
+            BINDINGS.put("fragment_order_pager", "o.OrderPagerBinding");
+            BINDINGS.put("fragment_customize", "common.FragmentCustomizeBinding");
+            BINDINGS.put("fragment_inbox_item", "app.InboxItemBindingImpl");
+            BINDINGS.put("fragment_inbox", "app.InboxFragmentBindingImpl");
+            BINDINGS.put("fragment_whats_new", "o.InfoRecyclerBinding");
+            BINDINGS.put("fragment_message", "o.MessageListBinding");
+            BINDINGS.put("dialog_main_card_setting", "o.MainCardSettingBinding");
+            BINDINGS.put("fragment_rewards", "o.RewardsAboutMemberStatusBinding");
+            BINDINGS.put("layout_member_status", "o.LayoutMemberStatusBinding");
+            BINDINGS.put("fragment_rewards_exchange_list", "app.RewardsExchangeListBindingImpl");
         }
 
         /** The classes already loaded, or null for a binding that is not in the build. */

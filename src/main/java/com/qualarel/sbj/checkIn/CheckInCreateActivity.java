@@ -47,10 +47,8 @@ import common.AnalyticsTracker;
 import common.CheckInPresenter;
 import common.CheckInToolbar;
 import common.Coordinates;
-import common.DataState;
 import common.ErrorMessageMapper;
 import common.FileHelper;
-import common.FragmentProgressDialogHandler;
 import common.GallerySaver;
 import common.ImageChangeMapper;
 import common.ImageErrorMapper;
@@ -59,7 +57,7 @@ import common.ImageUpdateAction;
 import common.IsModifiedImageEvent;
 import common.IsTakePhotoEvent;
 import common.IsUploadPhotoEvent;
-import common.LayoutObservables;
+import common.ViewLayoutEvents;
 import common.LocationFormatter;
 import common.LocationProgressMessage;
 import common.LocationRequestFunc;
@@ -67,32 +65,31 @@ import common.ModifiedImageUriMapper;
 import o.MopTapEvent;
 import common.NearestStoreIdFunc;
 import common.OnCheckInSucceeded;
-import common.ProgressDialogHandler;
-import common.ProgressDialogUpdater;
-import common.ProgressStateCombiner;
+import common.ProgressDialogController;
+import common.ProgressDialogAction;
+import common.ProgressStateFunc;
 import common.ScreenTypeMapper;
-import common.ScrollObservables;
+import common.NestedScrollChanges;
 import common.SendingProgressMessage;
 import common.StoreLookup;
-import common.SystemWindowInsets;
+import common.SystemWindowInsetsKt;
 import common.TakeSelectedStore;
-import common.TrackingAction;
+import common.TrackEventAction;
 import o.ConstraintSet$Motion;
-import o.ConstraintSet$Transform;
-import o.Exif;
+import rx.functions.Func2;
+import common.Snackbars;
 import o.LinearSystem;
-import o.LinearSystem$2;
-import o.ResolutionInfo;
-import o.buildTransition;
-import o.getAudioCodec;
+import o.RequestPermissions;
+import common.ViewClickOnSubscribe;
 import o.getCache;
 import o.getGoal;
-import o.getHead;
-import o.isEnabled;
-import o.setEditorAbsoluteY;
-import o.supportNavigateUpTo;
-import o.updateConstraintSetInMotionScene$5;
-import o.wrapImageProxy;
+import com.jakewharton.rxbinding.widget.RxTextView;
+import o.ResponseOrError;
+import rx.subjects.PublishSubject;
+import common.ActivityComponent;
+import common.CheckInCreateInjector;
+import o.ViewVisibilitySetter;
+import com.bumptech.glide.RequestManager;
 
 import rx.Observable;
 import rx.subscriptions.SerialSubscription;
@@ -107,7 +104,7 @@ public class CheckInCreateActivity extends AppCompatActivity {
     @getCache
     public CheckInPresenter presenter;
     @getCache
-    public wrapImageProxy glide;
+    public RequestManager glide;
     @getCache
     public FileHelper fileHelper;
     @getCache
@@ -129,7 +126,7 @@ public class CheckInCreateActivity extends AppCompatActivity {
             new ActivityResultContracts.GetContent(),
             uri -> {
                 if (uri == null) return;
-                final setEditorAbsoluteY inter = presenter.imageSources;
+                final PublishSubject inter = presenter.imageSources;
                 final FileHelper fileHelper = this.fileHelper;
                 // defer postpones the copy until the presenter subscribes to the source it
                 // receives, so the result callback itself does no file work.
@@ -144,7 +141,7 @@ public class CheckInCreateActivity extends AppCompatActivity {
             new ActivityResultContracts.TakePicture(),
             isImageSaved -> {
                 if (isImageSaved) {
-                    final setEditorAbsoluteY inter = presenter.imageSources;
+                    final PublishSubject inter = presenter.imageSources;
                     final FileHelper fileHelper = CheckInCreateActivity.this.fileHelper;
                     final Observable from = Observable.defer(() -> FileHelper.capturedImage(fileHelper));
                     inter.onNext(from);
@@ -175,9 +172,7 @@ public class CheckInCreateActivity extends AppCompatActivity {
         // The layout must be inflated before injection, because the Module providers below call
         // findViewById on this activity and throw "view == null" when a view is missing.
         setContentView(R.layout.activity_check_in_new);
-        MainApplication.from(getApplication())
-                .component()
-                .checkInCreateComponentBuilder()
+        CheckInCreateInjector.checkInCreateComponentBuilder(MainApplication.from(getApplication()).getComponent())
                 .activity(this)
                 .build()
                 .injectMembers(this);
@@ -185,7 +180,7 @@ public class CheckInCreateActivity extends AppCompatActivity {
         final EditText commentsEditText = (EditText) findViewById(R.id.check_in_comments_input);
         final View scrollView = findViewById(R.id.check_in_scroll_view);
         final View actionButton = findViewById(R.id.check_in_action);
-        SystemWindowInsets.apply(actionButton);
+        SystemWindowInsetsKt.applySystemWindowInsets(actionButton);
 
         // combineLatest emits nothing until every source has emitted once. startWith(FALSE) lets
         // the visibility flag start before any store result arrives.
@@ -202,7 +197,7 @@ public class CheckInCreateActivity extends AppCompatActivity {
                 presenter.sendingInProgress
                         .filter(CheckInPresenter::access$6400)
                         .map(new SendingProgressMessage()));
-        final ProgressDialogHandler progressDialog = new FragmentProgressDialogHandler(
+        final ProgressDialogController progressDialog = new ProgressDialogController(
                 getSupportFragmentManager(),
                 progressMessages == null ? Observable.just(null) : progressMessages,
                 progressVisible,
@@ -260,29 +255,29 @@ public class CheckInCreateActivity extends AppCompatActivity {
                         .subscribe(presenter.modifiedImageUri),
 
                 presenter.checkInResult
-                        .compose(isEnabled.asBinder())
+                        .compose(ResponseOrError.onlyData())
                         .subscribe(presenter.checkInSuccess.subject),
 
                 presenter.checkInResult
-                        .compose(isEnabled.asBinder())
+                        .compose(ResponseOrError.onlyData())
                         .switchMap(new OnCheckInSucceeded(presenter))
                         .subscribe(),
 
                 presenter.checkInResult
-                        .compose(isEnabled.asBinder())
+                        .compose(ResponseOrError.onlyData())
                         .switchMap(new AfterCheckInSucceeded(presenter))
                         .subscribe(),
 
                 presenter.locationResults
                         .withLatestFrom(presenter.storeRepository.stores,
-                                (ConstraintSet$Transform<isEnabled<Coordinates>, DataState<List<StoreMessage>>, StoreLookup>) CheckInPresenter::toStoreLookup)
+                                (Func2<ResponseOrError<Coordinates>, ResponseOrError<List<StoreMessage>>, StoreLookup>) CheckInPresenter::toStoreLookup)
                         .switchMap(new NearestStoreIdFunc(presenter))
                         .take(1)
                         .subscribe((ConstraintSet$Motion<String>) presenter.selectedStoreId::onNext),
 
-                progressDialog.updates()
-                        .withLatestFrom(progressDialog.dialogState(), new ProgressStateCombiner())
-                        .subscribe(new ProgressDialogUpdater(progressDialog)),
+                ((Observable) progressDialog.events()
+                        .withLatestFrom(progressDialog.state(), new ProgressStateFunc()))
+                        .subscribe(new ProgressDialogAction(progressDialog)),
 
                 Observable.merge(
                         presenter.takePhotoPermission
@@ -314,12 +309,12 @@ public class CheckInCreateActivity extends AppCompatActivity {
                                 // when the directory cannot be written. The user gets a short
                                 // snackbar on the scroll view, styled with the app background
                                 // colour and white text like the other snackbars on this screen.
-                                final BaseTransientBottomBar snackbar = Exif.asBinder(scrollView, getString(R.string.check_in_could_not_take_picture), BaseTransientBottomBar.LENGTH_SHORT);
-                                final View snackbarView = snackbar.onTransact();
+                                final BaseTransientBottomBar snackbar = Snackbars.make(scrollView, getString(R.string.check_in_could_not_take_picture), BaseTransientBottomBar.LENGTH_SHORT);
+                                final View snackbarView = snackbar.getView();
                                 snackbarView.setBackgroundColor(ActivityCompat.getColor(snackbarView.getContext(), R.color.snackbar_background));
                                 final TextView textView = snackbarView.findViewById(R.id.snackbar_text);
                                 textView.setTextColor(Color.WHITE);
-                                snackbar.write();
+                                snackbar.show();
                             }
                         }),
 
@@ -328,12 +323,12 @@ public class CheckInCreateActivity extends AppCompatActivity {
                         .subscribe(unused -> {
                             // Reached when the presenter reports that the take-photo permission
                             // request was not granted. No camera is launched.
-                            final BaseTransientBottomBar snackbar = Exif.asBinder(scrollView, getString(R.string.check_in_camera_permission_not_granted), BaseTransientBottomBar.LENGTH_SHORT);
-                            final View snackbarView = snackbar.onTransact();
+                            final BaseTransientBottomBar snackbar = Snackbars.make(scrollView, getString(R.string.check_in_camera_permission_not_granted), BaseTransientBottomBar.LENGTH_SHORT);
+                            final View snackbarView = snackbar.getView();
                             snackbarView.setBackgroundColor(ActivityCompat.getColor(snackbarView.getContext(), R.color.snackbar_background));
                             final TextView textView = snackbarView.findViewById(R.id.snackbar_text);
                             textView.setTextColor(Color.WHITE);
-                            snackbar.write();
+                            snackbar.show();
                         }),
 
                 Observable.merge(
@@ -349,49 +344,47 @@ public class CheckInCreateActivity extends AppCompatActivity {
                         .subscribe(unused -> {
                             // Reached when the upload permission request was not granted. The
                             // picker is not opened.
-                            final BaseTransientBottomBar bar = Exif.asBinder(scrollView, getString(R.string.check_in_read_storage_permission_not_granted), BaseTransientBottomBar.LENGTH_SHORT);
-                            final View snackbarView = bar.onTransact();
+                            final BaseTransientBottomBar bar = Snackbars.make(scrollView, getString(R.string.check_in_read_storage_permission_not_granted), BaseTransientBottomBar.LENGTH_SHORT);
+                            final View snackbarView = bar.getView();
                             snackbarView.setBackgroundColor(ActivityCompat.getColor(snackbarView.getContext(), R.color.snackbar_background));
                             final TextView textView = snackbarView.findViewById(R.id.snackbar_text);
                             textView.setTextColor(Color.WHITE);
-                            bar.write();
+                            bar.show();
                         }),
 
                 presenter.pickedImage
-                        .compose(isEnabled.onTransact())
+                        .compose(ResponseOrError.onlyErrors())
                         .filter(CheckInPresenter::isImageError)
                         .map(new ImageErrorMapper())
                         .subscribe(unused -> {
                             // Shown for error states of the picked image, such as a copy or
                             // capture that failed after the source was pushed to the presenter.
-                            final BaseTransientBottomBar bar = Exif.asBinder(scrollView, getString(R.string.check_in_could_not_add_selected_image), BaseTransientBottomBar.LENGTH_SHORT);
-                            final View snackbarView = bar.onTransact();
+                            final BaseTransientBottomBar bar = Snackbars.make(scrollView, getString(R.string.check_in_could_not_add_selected_image), BaseTransientBottomBar.LENGTH_SHORT);
+                            final View snackbarView = bar.getView();
                             snackbarView.setBackgroundColor(ActivityCompat.getColor(snackbarView.getContext(), R.color.snackbar_background));
                             final TextView textView = snackbarView.findViewById(R.id.snackbar_text);
                             textView.setTextColor(Color.WHITE);
-                            bar.write();
+                            bar.show();
                         }),
 
                 presenter.pickedImage
                         .map(CheckInPresenter::access$5700)
-                        .subscribe(uri -> ((ResolutionInfo) glide.asBinder(uri)
-                                .onTransact(getAudioCodec.onTransact, true))
-                                .asBinder((ImageView) findViewById(R.id.check_in_picked_image))),
+                        .subscribe(uri -> glide.load(uri)
+                                .into((ImageView) findViewById(R.id.check_in_picked_image))),
 
                 presenter.modifiedImageUri
-                        .subscribe(modifiedImageUri -> ((ResolutionInfo) glide.asBinder(modifiedImageUri)
-                                .onTransact(getAudioCodec.onTransact, true))
-                                .asBinder((ImageView) findViewById(R.id.check_in_picked_modified_image))),
+                        .subscribe(modifiedImageUri -> glide.load(modifiedImageUri)
+                                .into((ImageView) findViewById(R.id.check_in_picked_modified_image))),
 
                 Observable.combineLatest(
                         presenter.pickedImage,
                         presenter.modifiedImageUri,
                         CheckInPresenter::access$5400)
-                        .subscribe(new updateConstraintSetInMotionScene$5(pickedImageView, 8)),
+                        .subscribe(new ViewVisibilitySetter(pickedImageView, 8)),
 
                 presenter.modifiedImageUri
                         .map(CheckInPresenter::hasModifiedImage)
-                        .subscribe(new updateConstraintSetInMotionScene$5(modifiedImageView, 8)),
+                        .subscribe(new ViewVisibilitySetter(modifiedImageView, 8)),
 
                 Observable.combineLatest(
                         Observable.combineLatest(
@@ -400,12 +393,12 @@ public class CheckInCreateActivity extends AppCompatActivity {
                                 CheckInPresenter::access$5400),
                         presenter.modifiedImageUri.map(CheckInPresenter::hasModifiedImage),
                         CheckInPresenter::access$5500)
-                        .subscribe(new updateConstraintSetInMotionScene$5(pickedImageContainer, 8)),
+                        .subscribe(new ViewVisibilitySetter(pickedImageContainer, 8)),
 
                 presenter
                         .pickedImage
                         .map(CheckInPresenter::access$5600)
-                        .subscribe(new updateConstraintSetInMotionScene$5(pickingOptionsContainer, 8)),
+                        .subscribe(new ViewVisibilitySetter(pickingOptionsContainer, 8)),
 
                 presenter
                         .pickedImage
@@ -426,14 +419,14 @@ public class CheckInCreateActivity extends AppCompatActivity {
                                 2)),
 
                 presenter.storeResult
-                        .compose(isEnabled.asBinder())
+                        .compose(ResponseOrError.onlyData())
                         .map(LocationFormatter::format)
                         .subscribe((ConstraintSet$Motion<String>) locationLabel::setText),
 
                 Observable.merge(
-                        presenter.checkInResult.compose(isEnabled.onTransact()),
+                        presenter.checkInResult.compose(ResponseOrError.onlyErrors()),
                         presenter.storeResult
-                                .compose(isEnabled.onTransact())
+                                .compose(ResponseOrError.onlyErrors())
                                 .filter(CheckInPresenter::access$4700))
                         .map(new ErrorMessageMapper(getResources(), null))
                         .filter(stringResId -> stringResId != null)
@@ -444,7 +437,7 @@ public class CheckInCreateActivity extends AppCompatActivity {
 
                 Observable.merge(
                         presenter.closeRequests,
-                        presenter.finishResult.compose(isEnabled.asBinder()))
+                        presenter.finishResult.compose(ResponseOrError.onlyData()))
                         .subscribe(o -> finish()),
 
                 presenter.commentsState
@@ -467,7 +460,7 @@ public class CheckInCreateActivity extends AppCompatActivity {
                 // closing keyboard
                 Observable.merge(
                         presenter.closeRequests,
-                        presenter.checkInResult.compose(isEnabled.asBinder()))
+                        presenter.checkInResult.compose(ResponseOrError.onlyData()))
                         .subscribe(o -> {
                             // getCurrentFocus() is null when no view holds focus. In that case
                             // there is no window token and no keyboard to hide.
@@ -500,7 +493,7 @@ public class CheckInCreateActivity extends AppCompatActivity {
                         findViewById(R.id.check_in_scroll_view).setPadding(0, padding, 0, 0)),
 
                 presenter.checkInResult
-                        .compose(isEnabled.asBinder())
+                        .compose(ResponseOrError.onlyData())
                         .map(new ScreenTypeMapper())
                         .subscribe(type -> {
                             // This sends a screen event on each successful check-in while the
@@ -511,7 +504,7 @@ public class CheckInCreateActivity extends AppCompatActivity {
                         }),
 
                 presenter.trackingEvents
-                        .subscribe(new TrackingAction(tracker))
+                        .subscribe(new TrackEventAction(tracker))
         ));
     }
 
@@ -534,7 +527,7 @@ public class CheckInCreateActivity extends AppCompatActivity {
         // Screen tracking runs only while the activity is in the foreground. Because set()
         // replaces the previous subscription, repeated resumes do not stack subscribers.
         resumeSubscription.set(Subscriptions.from(presenter.checkInResult
-                .compose(isEnabled.asBinder())
+                .compose(ResponseOrError.onlyData())
                 .map(new ScreenTypeMapper())
                 .subscribe(type -> tracker.trackScreen(CheckInCreateActivity.this, type))
         ));
@@ -561,7 +554,7 @@ public class CheckInCreateActivity extends AppCompatActivity {
      * Builder for the activity-scoped graph. Every provider below that needs the activity reads it
      * under the same "innerCreateActivity" qualifier that activity() binds.
      */
-    public interface Component extends supportNavigateUpTo<CheckInCreateActivity> {
+    public interface Component extends ActivityComponent<CheckInCreateActivity> {
         interface Builder {
             Component.Builder activity(
                     @getGoal(asBinder = "innerCreateActivity") Activity activity);
@@ -587,7 +580,7 @@ public class CheckInCreateActivity extends AppCompatActivity {
                 if (navigationIconPainter == null) {
                     throw new NullPointerException("view == null");
                 }
-                return Observable.create(new buildTransition(navigationIconPainter));
+                return Observable.create(new ViewClickOnSubscribe(navigationIconPainter));
             }
 
             @getGoal(asBinder = "checkInClickObservable")
@@ -596,7 +589,7 @@ public class CheckInCreateActivity extends AppCompatActivity {
                 if (checkInButton == null) {
                     throw new NullPointerException("view == null");
                 }
-                return Observable.create(new buildTransition(checkInButton));
+                return Observable.create(new ViewClickOnSubscribe(checkInButton));
             }
 
             @getGoal(asBinder = "locationClickObservable")
@@ -605,7 +598,7 @@ public class CheckInCreateActivity extends AppCompatActivity {
                 if (button == null) {
                     throw new NullPointerException("view == null");
                 }
-                return Observable.create(new buildTransition(button));
+                return Observable.create(new ViewClickOnSubscribe(button));
             }
 
             @getGoal(asBinder = "commentsInputObservable")
@@ -616,7 +609,7 @@ public class CheckInCreateActivity extends AppCompatActivity {
                 }
                 // toString() snapshots the text. The CharSequence an EditText hands out can be a
                 // mutable Editable that changes after emission.
-                return Observable.create(new getHead(commentsEditText))
+                return RxTextView.textChanges(commentsEditText)
                         .map(CharSequence::toString);
             }
 
@@ -626,7 +619,7 @@ public class CheckInCreateActivity extends AppCompatActivity {
                 if (button == null) {
                     throw new NullPointerException("view == null");
                 }
-                return Observable.create(new buildTransition(button));
+                return Observable.create(new ViewClickOnSubscribe(button));
             }
 
             @getGoal(asBinder = "takePhotoClickObservable")
@@ -635,15 +628,15 @@ public class CheckInCreateActivity extends AppCompatActivity {
                 if (button == null) {
                     throw new NullPointerException("view == null");
                 }
-                final Observable<Void> clicks = Observable.create(new buildTransition(button));
+                final Observable<Void> clicks = Observable.create(new ViewClickOnSubscribe(button));
                 // Below API 29 (Q), writing into shared storage still needs
                 // WRITE_EXTERNAL_STORAGE, so it is requested together with CAMERA. From Q on,
                 // CAMERA alone is requested.
                 return Build.VERSION.SDK_INT < Build.VERSION_CODES.Q ?
-                        clicks.compose(new LinearSystem$2(permissions, new String[]{
+                        clicks.compose(new RequestPermissions(permissions, new String[]{
                                 "android.permission.CAMERA",
                                 "android.permission.WRITE_EXTERNAL_STORAGE"})) :
-                        clicks.compose(new LinearSystem$2(permissions, new String[]{
+                        clicks.compose(new RequestPermissions(permissions, new String[]{
                                 "android.permission.CAMERA"}));
             }
 
@@ -653,16 +646,16 @@ public class CheckInCreateActivity extends AppCompatActivity {
                 if (button == null) {
                     throw new NullPointerException("view == null");
                 }
-                final Observable<Void> clicks = Observable.create(new buildTransition(button));
+                final Observable<Void> clicks = Observable.create(new ViewClickOnSubscribe(button));
                 // From API 33 (TIRAMISU), image access uses READ_MEDIA_IMAGES in place of
                 // READ_EXTERNAL_STORAGE. Exactly one permission is requested either way.
-                return clicks.compose(new LinearSystem$2(permissions, new String[]{Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
+                return clicks.compose(new RequestPermissions(permissions, new String[]{Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
                         ? "android.permission.READ_EXTERNAL_STORAGE"
                         : "android.permission.READ_MEDIA_IMAGES"}));
             }
 
             @getGoal(asBinder = "locationObservable")
-            public Observable<isEnabled<Coordinates>> locationObservable(RxLocation rxLocation) {
+            public Observable<ResponseOrError<Coordinates>> locationObservable(RxLocation rxLocation) {
                 return rxLocation.location();
             }
 
@@ -675,8 +668,8 @@ public class CheckInCreateActivity extends AppCompatActivity {
                 // 168px toolbar scrolled by 40px gives 128, and scrolling past 168 gives negative
                 // values. getHeight() is read per emission, so it is 0 before the toolbar is laid
                 // out.
-                return Observable.create(new ScrollObservables
-                        .ScrollYOnSubscribe((NestedScrollView) target))
+                return Observable.create(NestedScrollChanges
+                        .onSubscribe((NestedScrollView) target))
                         .map(position -> toolbar.getHeight() - position);
             }
 
@@ -686,7 +679,7 @@ public class CheckInCreateActivity extends AppCompatActivity {
                 // The value is toolbar height minus the elevation margin. For example, 168px minus
                 // a 8px margin gives 160. Layout events that repeat an equal value are dropped
                 // before mapping.
-                return Observable.create(new LayoutObservables.LayoutChangeOnSubscribe(toolbar))
+                return Observable.create(new ViewLayoutEvents.LayoutOnSubscribe(toolbar))
                         .distinctUntilChanged()
                         .map(offset -> offset.height - resources.getDimensionPixelSize(R.dimen.toolbar_elevation_margin_bottom));
             }
@@ -755,14 +748,14 @@ public class CheckInCreateActivity extends AppCompatActivity {
             }
 
             @getGoal(asBinder = "locationWithTimeoutObservable")
-            public Observable<isEnabled<Coordinates>> locationWithTimeoutObservable(RxLocation rxLocation) {
+            public Observable<ResponseOrError<Coordinates>> locationWithTimeoutObservable(RxLocation rxLocation) {
                 // This waits until location settings and both location permission streams have
                 // each emitted once. A change in any of them starts another request through
                 // flatMap, without cancelling earlier ones.
                 return Observable.combineLatest(
-                        rxLocation.locationSettings,
-                        rxLocation.permissions.observe("android.permission.ACCESS_FINE_LOCATION"),
-                        rxLocation.permissions.observe("android.permission.ACCESS_COARSE_LOCATION"),
+                        rxLocation.googleClient,
+                        rxLocation.permissionChecker.observePermission("android.permission.ACCESS_FINE_LOCATION"),
+                        rxLocation.permissionChecker.observePermission("android.permission.ACCESS_COARSE_LOCATION"),
                         MopTapEvent::create)
                         .flatMap(new LocationRequestFunc(rxLocation));
             }
@@ -771,8 +764,8 @@ public class CheckInCreateActivity extends AppCompatActivity {
                 return activity.getResources();
             }
 
-            public wrapImageProxy imageLoader(@getGoal(asBinder = "innerCreateActivity") Activity activity) {
-                return Glide.onTransact(activity);
+            public RequestManager imageLoader(@getGoal(asBinder = "innerCreateActivity") Activity activity) {
+                return Glide.with(activity);
             }
 
             public LinearSystem permissions(@getGoal(asBinder = "innerCreateActivity") Activity activity) {

@@ -12,7 +12,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.starbucks.jp.R;
 
-import o.buildTransition;
+import common.ViewClickOnSubscribe;
 
 import rx.Observable;
 import rx.Subscription;
@@ -35,14 +35,14 @@ public class CheckInDeleteDialog extends DialogFragment {
         if (noButton == null) {
             throw new NullPointerException("view == null");
         }
-        Subscription noSubscription = Observable.create(new buildTransition(noButton)).subscribe(aVoid -> dismiss());
+        Subscription noSubscription = Observable.create(new ViewClickOnSubscribe(noButton)).subscribe(aVoid -> dismiss());
         View yesButton = dialogView.findViewById(R.id.dialog_delete_check_in_yes);
         if (yesButton == null) {
             throw new NullPointerException("view == null");
         }
         // listener() must have been called first; a yes click with no listener throws
         // NullPointerException. Yes does not dismiss the dialog.
-        Subscription yesSubscription = Observable.create(new buildTransition(yesButton))
+        Subscription yesSubscription = Observable.create(new ViewClickOnSubscribe(yesButton))
                 .subscribe(ignored -> listener.onDeleteConfirmed());
         // Held together so onDestroyView unsubscribes both; setting again also unsubscribes the
         // previous pair.

@@ -33,6 +33,8 @@ import com.qualarel.sbj.MainApplication;
 import com.qualarel.sbj.helpers.ErrorDialog;
 import com.qualarel.sbj.progress.ProgressDialog;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.starbucks.jp.R;
@@ -44,47 +46,44 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
+import com.jakewharton.rxbinding.widget.RxTextView;
+
+import common.ActivityComponent;
+import common.AnalyticsTracker;
+import common.CheckInDetailsInjector;
+import common.CheckInToolbar;
+import common.Coordinates;
+import common.ErrorMessageMapper;
+import common.FileHelper;
+import common.GallerySaver;
+import common.ImageErrorMapper;
+import common.ImageSize;
+import common.NestedScrollChanges;
+import common.ProgressDialogAction;
+import common.ProgressDialogController;
+import common.ProgressStateFunc;
+import common.Snackbars;
+import common.ViewClickOnSubscribe;
+import common.ViewLayoutEvents;
 import lib.CheckInHelper;
-import lib.CheckInToolbar;
 import lib.CommentsFilter;
 import lib.DateSelector;
 import lib.DeleteSuccessFunc;
-import lib.ErrorMessageMapper;
-import lib.FileHelper;
-import lib.FragmentProgressDialogController;
-import lib.GallerySaver;
-import lib.GeoPoint;
 import lib.HintCombiner;
-import lib.ImageErrorMapper;
-import lib.ImageOptionKeys;
-import lib.ImageRequestBuilder;
-import lib.ImageRequestManager;
-import lib.ImageRequestOptions;
-import lib.ImageSize;
-import lib.ImageTransformation;
-import lib.Inject;
 import lib.IsSuccessfulSave;
 import lib.IsTakePhotoAction;
 import lib.IsUploadPhotoAction;
 import lib.LocationSelector;
-import lib.LocationWithTimeView;
-import lib.MembersInjectorComponent;
-import lib.Named;
-import lib.PermissionsHelper;
-import lib.ProgressDialogController;
-import lib.ProgressDialogUpdater;
-import lib.ProgressStateCombiner;
-import o.RequestPermissions;
-import lib.ResponseTransformers;
 import lib.SaveSuccessFunc;
-import lib.ScreenTracker;
-import lib.ScrollChangeOnSubscribe;
-import lib.SnackbarMaker;
-import lib.TextChangeOnSubscribe;
 import lib.TitleSelector;
-import lib.ViewClickOnSubscribe;
-import lib.ViewLayoutEvents;
+import o.LinearSystem;
+import o.LocationWithTimeView;
+import o.RequestPermissions;
+import o.ResponseOrError;
 import o.ViewVisibilitySetter;
+
+import javax.inject.Inject;
+import javax.inject.Named;
 
 import rx.Observable;
 import rx.Subscription;
@@ -101,9 +100,9 @@ public class CheckInDetailsActivity extends AppCompatActivity {
     private static byte stringKey = 13;
     private static int opaqueCounter;
     private static int opaqueState = 1;
-    @Inject public CheckInDetailsPresenter presenter;
-    @Inject public ImageRequestManager glide;
-    @Inject public ScreenTracker tracker;
+    @Inject public CheckInDetailsScreenPresenter presenter;
+    @Inject public RequestManager glide;
+    @Inject public AnalyticsTracker tracker;
     @Inject public FileHelper fileHelper;
 
     private final SerialSubscription subscription = new SerialSubscription();
@@ -121,7 +120,7 @@ public class CheckInDetailsActivity extends AppCompatActivity {
                     final FileHelper helper = fileHelper;
                     // Deferred so the content is only read when the presenter subscribes to this
                     // source, not inside the result callback.
-                    final Observable next = Observable.defer(() -> FileHelper.fromContentUri(helper, uri));
+                    final Observable next = Observable.defer(() -> FileHelper.copyFromUri(helper, uri));
                     presenter.imageSources.onNext(next);
                 }
             });
@@ -132,7 +131,7 @@ public class CheckInDetailsActivity extends AppCompatActivity {
     private final ActivityResultLauncher<Uri> takePictureContract = registerForActivityResult(new ActivityResultContracts.TakePicture(), isSuccess -> {
         if (isSuccess) {
             final FileHelper helper = fileHelper;
-            final Observable next = Observable.defer(() -> FileHelper.fromTakenPicture(helper));
+            final Observable next = Observable.defer(() -> FileHelper.capturedImage(helper));
             presenter.imageSources.onNext(next);
         }
     });
@@ -158,7 +157,7 @@ public class CheckInDetailsActivity extends AppCompatActivity {
         // Injection has to finish before any field is used: the launchers' callbacks and every
         // binding below read presenter, glide, tracker or fileHelper.
         Component.Builder builder =
-                MainApplication.from(getApplication()).component().checkInDetailsBuilder()
+                CheckInDetailsInjector.checkInDetailsBuilder(MainApplication.from(getApplication()).getComponent())
                 .activity(this);
         builder.build()
                 .injectMembers(this);
@@ -182,95 +181,68 @@ public class CheckInDetailsActivity extends AppCompatActivity {
                 presenter.saveResponse.connect(),
                 presenter.deleteResponse.connect(),
                 presenter.deleteResponse
-                        .compose(ResponseTransformers.onlySuccess())
+                        .compose(ResponseOrError.onlyData())
                         .switchMap(new DeleteSuccessFunc(presenter))
                         .subscribe(),
                 presenter.saveResponse
-                        .compose(ResponseTransformers.onlySuccess())
+                        .compose(ResponseOrError.onlyData())
                         .switchMap(new SaveSuccessFunc(presenter))
                         .subscribe(),
                 Observable.merge(
                         presenter.saveResponse
-                                .compose(ResponseTransformers.onlySuccess()),
+                                .compose(ResponseOrError.onlyData()),
                         presenter.deleteResponse
-                                .compose(ResponseTransformers.onlySuccess())
+                                .compose(ResponseOrError.onlyData())
                 )
                         .subscribe(presenter.checkInsRefresher.refreshSubject),
                 presenter.mode
-                        .filter(CheckInDetailsPresenter::needsLocationCheck)
+                        .filter(CheckInDetailsScreenPresenter::needsLocationCheck)
                         .subscribe(presenter.locationCheckTrigger));
 
         final FragmentManager fragmentManager = getSupportFragmentManager();
         // startWith(FALSE) gives the progress controller a not-in-progress state before any save
         // or delete has answered.
         final Observable progress = Observable.merge(presenter.saveResponse, presenter.deleteResponse)
-                .map(CheckInDetailsPresenter::isInProgress)
+                .map(CheckInDetailsScreenPresenter::isInProgress)
                 .startWith(Boolean.FALSE);
-        final ProgressDialogController progressController = new FragmentProgressDialogController(fragmentManager,
+        final ProgressDialogController progressController = new ProgressDialogController(fragmentManager,
                 Observable.just(null),
                 progress,
                 ProgressDialog.newInstance());
         // withLatestFrom drops progress changes until dialogShown has emitted at least once.
-        subscriptions[1] = progressController
-                .progressChanges()
-                .withLatestFrom(progressController.dialogShown(),
-                        new ProgressStateCombiner())
-                .subscribe(new ProgressDialogUpdater(progressController));
+        final Observable progressStates = progressController
+                .events()
+                .withLatestFrom(progressController.state(),
+                        new ProgressStateFunc());
+        subscriptions[1] = progressStates.subscribe(new ProgressDialogAction(progressController));
 
         subscriptions[2] = presenter.storeName()
                 .subscribe(((TextView) findViewById(R.id.check_in_details_store_name))::setText);
         subscriptions[3] = presenter.checkInResponse
-                .compose(ResponseTransformers.mapSuccess(new LocationSelector(presenter)))
-                .map(CheckInDetailsPresenter::toLocationText)
+                .compose(ResponseOrError.mapData(new LocationSelector(presenter)))
+                .map(CheckInDetailsScreenPresenter::toLocationText)
                 .observeOn(presenter.uiScheduler)
-                .subscribe(location.locationText::setText);
+                .subscribe(location.locationView::setText);
         // mapSuccess then onlySuccess drops failed responses, so the time text keeps its last
         // value on an error.
         subscriptions[4] = presenter.checkInResponse
-                .compose(ResponseTransformers.mapSuccess(new DateSelector(presenter)))
-                .compose(ResponseTransformers.onlySuccess())
+                .compose(ResponseOrError.mapData(new DateSelector(presenter)))
+                .compose(ResponseOrError.onlyData())
                 .observeOn(presenter.uiScheduler)
                 .map(formatter::format)
-                .subscribe(location.timeText::setText);
+                .subscribe(location.timeView::setText);
         // combineLatest only emits once the existing image, the picked image and the mode have
         // each emitted at least once; until then no image request is made.
         subscriptions[5] = Observable.combineLatest(
                         presenter.existingImage(),
                         presenter.pickedImage,
                         presenter.mode,
-                        CheckInDetailsPresenter::toImageModel
-                ).subscribe(model -> {
-                    final ImageRequestBuilder request = glide.newRequest();
-                    request.model = model;
-                    request.isModelSet = true;
-                    final ImageRequestOptions placeholderOptions = request
-                            .set(ImageOptionKeys.ENABLED, Boolean.TRUE)
-                            .placeholder(R.drawable.ic_check_in_placeholder);
-                    final DownsampleStrategy strategy = DownsampleStrategy.getDefaultImpl;
-                    final ImageTransformation transformation = new ImageTransformation();
-                    final ImageRequestOptions options;
-                    // Options with auto clone enabled are copied before they are changed
-                    if (placeholderOptions.isAutoCloneEnabled) {
-                        ImageRequestOptions copy;
-                        // The empty loop keeps cloning until a copy has auto clone turned off, so
-                        // the downsample and transform calls below change that copy and not the
-                        // placeholder options.
-                        for (copy = placeholderOptions.cloneOptions(); copy.isAutoCloneEnabled; copy = copy.cloneOptions()) {
-                        }
-                        if (strategy == null) {
-                            throw new NullPointerException("Argument must not be null");
-                        }
-                        copy.set(DownsampleStrategy.OPTION, strategy);
-                        options = copy.transform(transformation, true);
-                    } else {
-                        if (strategy == null) {
-                            throw new NullPointerException("Argument must not be null");
-                        }
-                        placeholderOptions.set(DownsampleStrategy.OPTION, strategy);
-                        options = placeholderOptions.transform(transformation, true);
-                    }
-                    ((ImageRequestBuilder) options).into((ImageView) findViewById(R.id.check_in_details_picked_image));
-                });
+                        CheckInDetailsScreenPresenter::toImageModel
+                ).subscribe(model -> glide.load(model)
+                        .placeholder(R.drawable.ic_check_in_placeholder)
+                        .downsample(DownsampleStrategy.DEFAULT)
+                        .transform(new CenterCrop())
+                        .into((ImageView) findViewById(R.id.check_in_details_picked_image)));
         subscriptions[6] = presenter.comments()
                 .subscribe(commentsInput::setText);
         subscriptions[7] = presenter.comments()
@@ -285,7 +257,7 @@ public class CheckInDetailsActivity extends AppCompatActivity {
         }
         // distinctUntilChanged keeps a repeated mode from setting the same visibility again.
         subscriptions[8] = presenter.mode
-                .map(CheckInDetailsPresenter::isDisplayMode)
+                .map(CheckInDetailsScreenPresenter::isDisplayMode)
                 .distinctUntilChanged()
                 .subscribe(new ViewVisibilitySetter(comments, View.GONE));
         final View storeName = findViewById(R.id.check_in_details_store_name);
@@ -296,7 +268,7 @@ public class CheckInDetailsActivity extends AppCompatActivity {
             throw new NullPointerException("view == null");
         }
         subscriptions[9] = presenter.mode
-                .map(CheckInDetailsPresenter::isDisplayMode)
+                .map(CheckInDetailsScreenPresenter::isDisplayMode)
                 .distinctUntilChanged()
                 .subscribe(new ViewVisibilitySetter(storeName, View.GONE));
         if (location == null) {
@@ -306,7 +278,7 @@ public class CheckInDetailsActivity extends AppCompatActivity {
             throw new NullPointerException("view == null");
         }
         subscriptions[10] = presenter.mode
-                .map(CheckInDetailsPresenter::isDisplayMode)
+                .map(CheckInDetailsScreenPresenter::isDisplayMode)
                 .distinctUntilChanged()
                 .subscribe(new ViewVisibilitySetter(location, View.GONE));
         if (commentsInput == null) {
@@ -316,7 +288,7 @@ public class CheckInDetailsActivity extends AppCompatActivity {
             throw new NullPointerException("view == null");
         }
         subscriptions[11] = presenter.mode
-                .map(CheckInDetailsPresenter::isEditMode)
+                .map(CheckInDetailsScreenPresenter::isEditMode)
                 .distinctUntilChanged()
                 .subscribe(new ViewVisibilitySetter(commentsInput, View.GONE));
         final View space = findViewById(R.id.check_in_details_space);
@@ -327,7 +299,7 @@ public class CheckInDetailsActivity extends AppCompatActivity {
             throw new NullPointerException("view == null");
         }
         subscriptions[12] = presenter.mode
-                .map(CheckInDetailsPresenter::isEditMode)
+                .map(CheckInDetailsScreenPresenter::isEditMode)
                 .distinctUntilChanged()
                 .subscribe(new ViewVisibilitySetter(space, View.GONE));
         final View locationLayout = findViewById(R.id.check_in_details_location_layout);
@@ -338,7 +310,7 @@ public class CheckInDetailsActivity extends AppCompatActivity {
             throw new NullPointerException("view == null");
         }
         subscriptions[13] = presenter.mode
-                .map(CheckInDetailsPresenter::isEditMode)
+                .map(CheckInDetailsScreenPresenter::isEditMode)
                 .distinctUntilChanged()
                 .subscribe(new ViewVisibilitySetter(locationLayout, View.GONE));
         final View removePhoto = findViewById(R.id.check_in_details_remove_photo);
@@ -349,7 +321,7 @@ public class CheckInDetailsActivity extends AppCompatActivity {
             throw new NullPointerException("view == null");
         }
         subscriptions[14] = presenter.mode
-                .map(CheckInDetailsPresenter::isEditMode)
+                .map(CheckInDetailsScreenPresenter::isEditMode)
                 .distinctUntilChanged()
                 .subscribe(new ViewVisibilitySetter(removePhoto, View.GONE));
         final View commentsCountLabel = findViewById(R.id.check_in_details_comments_count_label);
@@ -360,7 +332,7 @@ public class CheckInDetailsActivity extends AppCompatActivity {
             throw new NullPointerException("view == null");
         }
         subscriptions[15] = presenter.mode
-                .map(CheckInDetailsPresenter::isEditMode)
+                .map(CheckInDetailsScreenPresenter::isEditMode)
                 .distinctUntilChanged()
                 .subscribe(new ViewVisibilitySetter(commentsCountLabel, View.GONE));
         final View action = findViewById(R.id.check_in_details_action);
@@ -371,7 +343,7 @@ public class CheckInDetailsActivity extends AppCompatActivity {
             throw new NullPointerException("view == null");
         }
         subscriptions[16] = presenter.mode
-                .map(CheckInDetailsPresenter::isEditMode)
+                .map(CheckInDetailsScreenPresenter::isEditMode)
                 .distinctUntilChanged()
                 .subscribe(new ViewVisibilitySetter(action, View.GONE));
 
@@ -419,7 +391,7 @@ public class CheckInDetailsActivity extends AppCompatActivity {
         // A permission grant and a take-photo choice from the photo actions screen both start
         // capture; the second path does not go through a permission request here.
         subscriptions[19] = Observable.merge(presenter.takePhotoPermission
-                                .filter(CheckInDetailsPresenter::isCameraGranted),
+                                .filter(CheckInDetailsScreenPresenter::isCameraGranted),
                         presenter.photoActions
                                 .selectedActions
                                 .filter(new IsTakePhotoAction())
@@ -433,7 +405,7 @@ public class CheckInDetailsActivity extends AppCompatActivity {
                         helper.tempFiles.add(file);
                         // pictureFile has to be set before launch, since the capture callback
                         // hands this same helper to FileHelper.fromTakenPicture.
-                        helper.pictureFile = file;
+                        helper.currentFile = file;
                         // The authority must match a FileProvider declared for the app and the
                         // file must lie in one of its paths; otherwise this throws an
                         // IllegalArgumentException, which the IOException handler below does not
@@ -443,7 +415,7 @@ public class CheckInDetailsActivity extends AppCompatActivity {
                         takePictureContract.launch(uri);
                     } catch (IOException e) {
                         final BaseTransientBottomBar make =
-                                SnackbarMaker.make(scrollView,
+                                Snackbars.make(scrollView,
                                         getString(R.string.check_in_could_not_take_picture), -1);
                         final View snackbarView = make.getView();
                         snackbarView.setBackgroundColor(ActivityCompat.getColor(snackbarView.getContext(), R.color.snackbar_background));
@@ -453,10 +425,10 @@ public class CheckInDetailsActivity extends AppCompatActivity {
                     }
                 });
         subscriptions[20] = presenter.takePhotoPermission
-                .filter(CheckInDetailsPresenter::isCameraDenied)
+                .filter(CheckInDetailsScreenPresenter::isCameraDenied)
                 .subscribe(b -> {
                     final BaseTransientBottomBar make =
-                            SnackbarMaker.make(scrollView,
+                            Snackbars.make(scrollView,
                                     getString(R.string.check_in_camera_permission_not_granted), -1);
                     final View snackbarView = make.getView();
                     snackbarView.setBackgroundColor(ActivityCompat.getColor(snackbarView.getContext(), R.color.snackbar_background));
@@ -467,17 +439,17 @@ public class CheckInDetailsActivity extends AppCompatActivity {
         // The picker is limited to the image/jpeg MIME type, so other image formats are not
         // offered.
         subscriptions[21] = Observable.merge(presenter.uploadPhotoPermission
-                                .filter(CheckInDetailsPresenter::isStorageGranted),
+                                .filter(CheckInDetailsScreenPresenter::isStorageGranted),
                         presenter.photoActions
                                 .selectedActions
                                 .filter(new IsUploadPhotoAction())
                                 .cast(Object.class))
                 .subscribe(o -> pickMediaContract.launch("image/jpeg"));
         subscriptions[22] = presenter.uploadPhotoPermission
-                .filter(CheckInDetailsPresenter::isStorageDenied)
+                .filter(CheckInDetailsScreenPresenter::isStorageDenied)
                 .subscribe(b -> {
                     final BaseTransientBottomBar make =
-                            SnackbarMaker.make(scrollView,
+                            Snackbars.make(scrollView,
                                     getString(R.string.check_in_read_storage_permission_not_granted),
                                     -1);
                     final View snackbarView = make.getView();
@@ -487,12 +459,12 @@ public class CheckInDetailsActivity extends AppCompatActivity {
                     make.show();
                 });
         subscriptions[23] = presenter.pickedImage
-                .compose(ResponseTransformers.onlyError())
-                .filter(CheckInDetailsPresenter::shouldReportImageError)
+                .compose(ResponseOrError.onlyErrors())
+                .filter(CheckInDetailsScreenPresenter::shouldReportImageError)
                 .map(new ImageErrorMapper())
                 .subscribe(o -> {
                     final BaseTransientBottomBar make =
-                            SnackbarMaker.make(scrollView,
+                            Snackbars.make(scrollView,
                                     getString(R.string.check_in_could_not_add_selected_image),
                                     -1);
                     final View snackbarView = make.getView();
@@ -518,7 +490,7 @@ public class CheckInDetailsActivity extends AppCompatActivity {
             throw new NullPointerException("view == null");
         }
         subscriptions[25] = presenter.hasPickedImage()
-                .map(CheckInDetailsPresenter::negate)
+                .map(CheckInDetailsScreenPresenter::negate)
                 .subscribe(new ViewVisibilitySetter(pickingOptionsContainer, View.GONE));
         // skip(1) leaves the first picked image value unanimated; later changes animate the picked
         // image and picking options containers swapping visibility.
@@ -528,7 +500,7 @@ public class CheckInDetailsActivity extends AppCompatActivity {
                 .subscribe(o -> TransitionManager.beginDelayedTransition(scrollView));
         // startWith(0) fills the counter label before the first text change.
         subscriptions[27] = presenter.commentsChanges
-                .map(CheckInDetailsPresenter::commentLength)
+                .map(CheckInDetailsScreenPresenter::commentLength)
                 .startWith(0)
                 .map(integer -> getString(R.string.check_in_characters_limit_fmt,
                         integer))
@@ -539,9 +511,9 @@ public class CheckInDetailsActivity extends AppCompatActivity {
         // Save and delete failures share one error dialog path; messages the mapper turns into
         // null show no dialog.
         subscriptions[29] = Observable.merge(presenter.saveResponse
-                                .compose(ResponseTransformers.onlyError()),
+                                .compose(ResponseOrError.onlyErrors()),
                         presenter.deleteResponse
-                                .compose(ResponseTransformers.onlyError()))
+                                .compose(ResponseOrError.onlyErrors()))
                 .map(new ErrorMessageMapper(getResources(), null))
                 .filter(s -> s != null)
                 .subscribe(s -> getSupportFragmentManager().beginTransaction()
@@ -554,7 +526,7 @@ public class CheckInDetailsActivity extends AppCompatActivity {
         subscriptions[30] = Observable.combineLatest(
                         presenter.commentsChanges,
                         presenter.mode,
-                        CheckInDetailsPresenter::isCommentInvalid
+                        CheckInDetailsScreenPresenter::isCommentInvalid
                 ).startWith(false)
                 .subscribe(b -> {
                     // 4 is View.INVISIBLE, so the error line keeps its space while hidden and the
@@ -571,23 +543,23 @@ public class CheckInDetailsActivity extends AppCompatActivity {
         subscriptions[31] = Observable.combineLatest(
                         presenter.commentsChanges,
                         presenter.mode,
-                        CheckInDetailsPresenter::isCommentInvalid
+                        CheckInDetailsScreenPresenter::isCommentInvalid
                 ).startWith(false)
-                .filter(CheckInDetailsPresenter::isTrue)
+                .filter(CheckInDetailsScreenPresenter::isTrue)
                 .subscribe(b -> commentsInput.getBackground()
                         .setColorFilter(Color.RED, PorterDuff.Mode.SRC_IN));
         subscriptions[32] = Observable.combineLatest(
                         presenter.commentsChanges,
                         presenter.mode,
-                        CheckInDetailsPresenter::isCommentInvalid
+                        CheckInDetailsScreenPresenter::isCommentInvalid
                 ).startWith(false)
-                .filter(CheckInDetailsPresenter::isFalse)
+                .filter(CheckInDetailsScreenPresenter::isFalse)
                 .subscribe(b -> commentsInput.getBackground().clearColorFilter());
         // The keyboard is hidden when the mode asks for it and on check-in and navigation clicks;
         // flag 0 passes no extra hide options.
         subscriptions[33] = Observable.merge(
                         presenter.mode
-                                .filter(CheckInDetailsPresenter::hidesKeyboard),
+                                .filter(CheckInDetailsScreenPresenter::hidesKeyboard),
                         presenter.checkInClicks,
                         presenter.navigationClicks)
                 .subscribe(o -> ((InputMethodManager) getSystemService(
@@ -598,28 +570,28 @@ public class CheckInDetailsActivity extends AppCompatActivity {
         // The action stays enabled only while the comment is valid; until commentsChanges first
         // emits it keeps the state set in the layout.
         subscriptions[34] = presenter.commentsChanges
-                .map(CheckInDetailsPresenter::isCommentValid)
+                .map(CheckInDetailsScreenPresenter::isCommentValid)
                 .distinctUntilChanged()
                 .subscribe(findViewById(R.id.check_in_details_action)::setEnabled);
         // Any successful save or delete, or a finished mode, closes the screen.
         subscriptions[35] = Observable.merge(presenter.deleteResponse
-                                .compose(ResponseTransformers.onlySuccess()),
+                                .compose(ResponseOrError.onlyData()),
                         presenter.mode
-                                .filter(CheckInDetailsPresenter::isFinished),
+                                .filter(CheckInDetailsScreenPresenter::isFinished),
                         presenter.saveResponse
-                                .compose(ResponseTransformers.onlySuccess()))
+                                .compose(ResponseOrError.onlyData()))
                 .subscribe(o -> finish());
         subscriptions[36] = presenter.mode
                 .map(new TitleSelector(presenter))
                 .subscribe(((CheckInToolbar) findViewById(R.id.check_in_details_toolbar))::setTitle);
         subscriptions[37] = presenter.mode
-                .filter(CheckInDetailsPresenter::scrollsToTop)
+                .filter(CheckInDetailsScreenPresenter::scrollsToTop)
                 .cast(Object.class)
                 .subscribe(o -> scrollView.scrollTo(0, 0));
         // The dialog only reports a confirmation to the presenter; the delete itself is driven
         // from deleteConfirmations.
         subscriptions[38] = presenter.mode
-                .filter(CheckInDetailsPresenter::shouldConfirmDelete)
+                .filter(CheckInDetailsScreenPresenter::shouldConfirmDelete)
                 .cast(Object.class)
                 .subscribe(o -> CheckInDeleteDialog.newInstance()
                         .listener(() -> presenter.deleteConfirmations.onNext(null))
@@ -644,7 +616,7 @@ public class CheckInDetailsActivity extends AppCompatActivity {
                 .cast(Object.class)
                 .subscribe(o -> {
                     final BaseTransientBottomBar make =
-                            SnackbarMaker.make(scrollView,
+                            Snackbars.make(scrollView,
                                     getString(R.string.check_in_snackbar_saved), -1);
                     final View snackbarView = make.getView();
                     snackbarView.setBackgroundColor(ActivityCompat.getColor(snackbarView.getContext(), R.color.snackbar_background));
@@ -653,7 +625,7 @@ public class CheckInDetailsActivity extends AppCompatActivity {
                     make.show();
                 });
         subscriptions[42] = presenter.mode
-                .map(CheckInDetailsPresenter::showsCloseIcon)
+                .map(CheckInDetailsScreenPresenter::showsCloseIcon)
                 .distinctUntilChanged()
                 .map(b -> b ? R.drawable.ic_close_dark : R.drawable.ic_navigation_back_dark)
                 .subscribe(((CheckInToolbar)
@@ -670,7 +642,7 @@ public class CheckInDetailsActivity extends AppCompatActivity {
         subscriptions[45] = presenter.screenType()
                 .subscribe(type ->
                         tracker.screenEvents.onNext(
-                                new ScreenTracker.ScreenEvent(CheckInDetailsActivity.this, type)));
+                                new AnalyticsTracker.ScreenEvent(CheckInDetailsActivity.this, type)));
         // One SerialSubscription holds every binding, so onDestroy unsubscribes them all in one
         // step.
         subscription.set(Subscriptions.from(subscriptions));
@@ -706,7 +678,7 @@ public class CheckInDetailsActivity extends AppCompatActivity {
         // Bindings are dropped before the file helper is cleared, so no pipeline starts a capture
         // or a file read after clear().
         subscription.set(Subscriptions.empty());
-        fileHelper.clear();
+        fileHelper.cleanUp();
     }
 
     // Base64-decodes the text, reverses the bytes and XORs each one with the key
@@ -727,7 +699,7 @@ public class CheckInDetailsActivity extends AppCompatActivity {
      * Injector for the activity; the builder must be given the activity before build().
      */
     public interface Component
-            extends MembersInjectorComponent<CheckInDetailsActivity> {
+            extends ActivityComponent<CheckInDetailsActivity> {
 
         interface Builder {
 
@@ -740,7 +712,7 @@ public class CheckInDetailsActivity extends AppCompatActivity {
 
         class Module {
 
-            public ImageRequestManager provideImageRequestManager(
+            public RequestManager provideImageRequestManager(
                     @Named(value = "innerDetailsActivity") Activity checkInDetailsActivity) {
                 // Glide.with(activity) ties image requests to this activity's lifecycle.
                 return Glide.with(checkInDetailsActivity);
@@ -760,9 +732,9 @@ public class CheckInDetailsActivity extends AppCompatActivity {
                 return checkInDetailsActivity;
             }
 
-            public CheckInDetailsPresenter.Titles provideTitles(
+            public CheckInDetailsScreenPresenter.Titles provideTitles(
                     Resources resources) {
-                return new CheckInDetailsPresenter.Titles() {
+                return new CheckInDetailsScreenPresenter.Titles() {
                     @Override
                     public String detailsTitle() {
                         return resources.getString(R.string.check_in_details_title);
@@ -795,7 +767,7 @@ public class CheckInDetailsActivity extends AppCompatActivity {
                     }
 
                     @Override
-                    public float distance(GeoPoint first, GeoPoint second) {
+                    public float distance(Coordinates first, Coordinates second) {
                         return 0;
                     }
 
@@ -835,7 +807,7 @@ public class CheckInDetailsActivity extends AppCompatActivity {
 
             @Named(value = "takePhotoClickObservable")
             public Observable<Boolean> provideTakePhotoClickObservable(
-                    PermissionsHelper rxPermissions,
+                    LinearSystem rxPermissions,
                     @Named(value = "innerDetailsActivity") Activity checkInDetailsActivity) {
                 final View takePhoto = checkInDetailsActivity.findViewById(R.id.check_in_details_take_a_photo);
                 if (takePhoto == null) {
@@ -860,7 +832,7 @@ public class CheckInDetailsActivity extends AppCompatActivity {
 
             @Named(value = "uploadPhotoClickObservable")
             public Observable<Boolean> provideUploadPhotoClickObservable(
-                    PermissionsHelper rxPermissions,
+                    LinearSystem rxPermissions,
                     @Named(value = "innerDetailsActivity") Activity checkInDetailsActivity) {
                 final View uploadPhoto = checkInDetailsActivity.findViewById(R.id.check_in_details_upload_a_photo);
                 if (uploadPhoto == null) {
@@ -878,9 +850,9 @@ public class CheckInDetailsActivity extends AppCompatActivity {
                 return clickObservable.compose(new RequestPermissions(rxPermissions, permissions));
             }
 
-            public PermissionsHelper providePermissionsHelper(
+            public LinearSystem providePermissionsHelper(
                     @Named(value = "innerDetailsActivity") Activity checkInDetailsActivity) {
-                return new PermissionsHelper(checkInDetailsActivity);
+                return new LinearSystem(checkInDetailsActivity);
             }
 
             @Named(value = "checkInClickObservable")
@@ -902,7 +874,7 @@ public class CheckInDetailsActivity extends AppCompatActivity {
                 }
                 // Mapping to String gives each emission its own text rather than the input's live
                 // Editable.
-                return Observable.create(new TextChangeOnSubscribe(commentsInput)).map(CharSequence::toString);
+                return RxTextView.textChanges(commentsInput).map(CharSequence::toString);
             }
 
             @Named(value = "removePhotoClickObservable")
@@ -966,8 +938,8 @@ public class CheckInDetailsActivity extends AppCompatActivity {
                 final View toolbar = checkInDetailsActivity.findViewById(R.id.check_in_details_toolbar);
                 final NestedScrollView nestedScrollView = (NestedScrollView) checkInDetailsActivity
                         .findViewById(R.id.check_in_details_scroll_view);
-                return Observable.create(ScrollChangeOnSubscribe
-                             .create(nestedScrollView))
+                return Observable.create(NestedScrollChanges
+                             .onSubscribe(nestedScrollView))
                         .map(integer -> (toolbar.getHeight() - integer));
             }
         }

@@ -24,15 +24,16 @@ import common.BottomSheetSizeReadyListener;
 import common.BottomSheetTouchListener;
 import common.CheckInChooseAction;
 import common.CheckInDeleteAction;
+import common.CheckInPhotoActionsInjector;
 import common.CheckInPhotoActionsPresenter;
 import common.CheckInRetakeAction;
 import common.InterceptTouchFrameLayout;
 import common.ViewSizeObserver;
 import common.ViewSizeObserver$3;
 import o.LinearSystem;
-import o.LinearSystem$2;
-import o.buildTransition;
-import o.supportNavigateUpTo;
+import o.RequestPermissions;
+import common.ViewClickOnSubscribe;
+import common.ActivityComponent;
 
 import rx.Observable;
 import rx.subscriptions.SerialSubscription;
@@ -59,8 +60,7 @@ public class CheckInPhotoActionsActivity extends AppCompatActivity {
         setContentView(R.layout.activity_check_in_photo_actions);
         // Injection runs after setContentView because the module's click providers look up views
         // in this layout and throw NullPointerException if they are missing.
-        MainApplication.from(getApplication()).getComponent()
-                .checkInPhotoActionsActivity()
+        CheckInPhotoActionsInjector.checkInPhotoActionsActivity(MainApplication.from(getApplication()).getComponent())
                 .activity(this)
                 .build()
                 .injectMembers(this);
@@ -165,7 +165,7 @@ public class CheckInPhotoActionsActivity extends AppCompatActivity {
         }
     }
 
-    public interface Component extends supportNavigateUpTo<CheckInPhotoActionsActivity> {
+    public interface Component extends ActivityComponent<CheckInPhotoActionsActivity> {
         /**
          * The Builder binds the activity under the qualifier every provider below asks for.
          */
@@ -197,7 +197,7 @@ public class CheckInPhotoActionsActivity extends AppCompatActivity {
                 if (view == null) {
                     throw new NullPointerException("view == null");
                 }
-                return Observable.create(new buildTransition(view));
+                return Observable.create(new ViewClickOnSubscribe(view));
             }
 
             @Named("deleteClickObservable")
@@ -206,7 +206,7 @@ public class CheckInPhotoActionsActivity extends AppCompatActivity {
                 if (view == null) {
                     throw new NullPointerException("view == null");
                 }
-                return Observable.create(new buildTransition(view));
+                return Observable.create(new ViewClickOnSubscribe(view));
             }
 
             @Named("retakeClickObservable")
@@ -216,15 +216,15 @@ public class CheckInPhotoActionsActivity extends AppCompatActivity {
                 if (view == null) {
                     throw new NullPointerException("view == null");
                 }
-                Observable<Void> button = Observable.create(new buildTransition(view));
+                Observable<Void> button = Observable.create(new ViewClickOnSubscribe(view));
 
                 // From Android 10 (Q) only CAMERA is requested; older versions also request
                 // WRITE_EXTERNAL_STORAGE.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    return button.compose(new LinearSystem$2(linearSystem,
+                    return button.compose(new RequestPermissions(linearSystem,
                             new String[]{Manifest.permission.CAMERA}));
                 } else {
-                    return button.compose(new LinearSystem$2(linearSystem,
+                    return button.compose(new RequestPermissions(linearSystem,
                             new String[]{Manifest.permission.CAMERA,
                                     Manifest.permission.WRITE_EXTERNAL_STORAGE}));
                 }
@@ -237,7 +237,7 @@ public class CheckInPhotoActionsActivity extends AppCompatActivity {
                 if (view == null) {
                     throw new NullPointerException("view == null");
                 }
-                Observable<Void> button = Observable.create(new buildTransition(view));
+                Observable<Void> button = Observable.create(new ViewClickOnSubscribe(view));
                 final String readPermission;
                 // Android 13 (TIRAMISU) replaced READ_EXTERNAL_STORAGE for images with
                 // READ_MEDIA_IMAGES, so the permission depends on the running version.
@@ -246,7 +246,7 @@ public class CheckInPhotoActionsActivity extends AppCompatActivity {
                 } else {
                     readPermission = Manifest.permission.READ_MEDIA_IMAGES;
                 }
-                return button.compose(new LinearSystem$2(linearSystem, new String[]{readPermission}));
+                return button.compose(new RequestPermissions(linearSystem, new String[]{readPermission}));
             }
         }
     }

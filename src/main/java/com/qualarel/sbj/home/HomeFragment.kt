@@ -578,7 +578,7 @@ class HomeFragment : Fragment(), BackPressHandler {
                                     val item = adapter.items[i]
                                     if (item is HomeProductsItem) {
                                         item.products.clear()
-                                        item.products.addAll(response.products)
+                                        item.products.addAll(response.products())
                                         adapter.notifyItemChanged(i)
                                         break
                                     }
@@ -721,7 +721,7 @@ class HomeFragment : Fragment(), BackPressHandler {
                         .map { height -> height + resources.getDimensionPixelSize(R.dimen.feed_margin_between_cells) }
             }
 
-            fun locationObservable(location: RxLocation) = location.locationUpdates()
+            fun locationObservable(location: RxLocation) = location.locationAvailable.switchMap { location.lastLocation(it) }
 
             @getGoal(asBinder = "defaultHomeProductsListResponseObservable")
             fun defaultHomeProductsListResponseObservable(scheduler: Scheduler, resources: Resources,

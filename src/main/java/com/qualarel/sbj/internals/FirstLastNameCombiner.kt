@@ -1,6 +1,6 @@
 package com.qualarel.sbj.internals
 
-import common.NameParts
+import common.CardRegistrationHelper.Name as NameParts
 
 internal object FirstLastNameCombiner : Function2<String, String, NameParts> {
     /**

@@ -1,6 +1,6 @@
 package com.qualarel.sbj.internals
 
-import common.PhoneNumberParts
+import common.CardRegistrationHelper.PhoneNumber as PhoneNumberParts
 
 internal object PhoneNumberCombiner : Function3<String, String, String, PhoneNumberParts> {
     /**

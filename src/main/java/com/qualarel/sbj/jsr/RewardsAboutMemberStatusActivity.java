@@ -5,20 +5,20 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import o.RewardsAboutMemberStatusBinding;
-import o.Tracker;
+import o.RewardsAboutMemberStatusViewBinding;
+import o.NullChecks;
 
 public final class RewardsAboutMemberStatusActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        RewardsAboutMemberStatusBinding binding = RewardsAboutMemberStatusBinding.inflate(this.getLayoutInflater());
-        Tracker.track(binding, "");
+        RewardsAboutMemberStatusViewBinding binding = RewardsAboutMemberStatusViewBinding.inflate(this.getLayoutInflater());
+        NullChecks.checkExpression(binding, "");
         // finishAfterTransition lets any exit transition that was set run before the activity
         // closes.
-        binding.closeButton.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+        binding.up.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
             public final void onClick(View it) {
-                Tracker.trackClick(RewardsAboutMemberStatusActivity.this, "");
+                NullChecks.checkParameter(RewardsAboutMemberStatusActivity.this, "");
                 RewardsAboutMemberStatusActivity.this.finishAfterTransition();
             }
         }));

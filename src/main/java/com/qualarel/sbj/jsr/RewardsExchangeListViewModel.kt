@@ -22,7 +22,7 @@ import com.starbucks.jp.R
 import common.AnalyticsEvent
 import common.AnalyticsTracker
 import common.Event
-import common.RewardsRepository
+import o.RewardRedeemer as RewardsRepository
 import common.SessionRepository
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -40,8 +40,8 @@ class RewardsExchangeListViewModel(
 
     var shouldUpdateWhenReOpen: Boolean = false
     val openETicketEvent = MutableLiveData<Event<Unit>>()
-    val confirmExchangeEvent = MutableLiveData<Event<ExchangeRewardController.Model>>()
-    val findMoreEvent = MutableLiveData<Event<Pair<ExchangeRewardController.Model, Boolean>>>()
+    val confirmExchangeEvent = MutableLiveData<Event<ExchangeRewardController.RewardsExchange>>()
+    val findMoreEvent = MutableLiveData<Event<Pair<ExchangeRewardController.RewardsExchange, Boolean>>>()
     val completedRedemptionEvent = MutableLiveData<Event<Reward>>()
 
     val updateLoyaltyResponseEvent = MutableLiveData<Event<JsrLoyaltyResponse>>()
@@ -77,8 +77,8 @@ class RewardsExchangeListViewModel(
     private val rewards = MutableLiveData<List<Reward>>()
 
     // Rebuilds the list whenever the rewards or the loyalty response change
-    val rewardsExchangeList: LiveData<List<ExchangeRewardController.Model>> =
-        MediatorLiveData<List<ExchangeRewardController.Model>>().apply {
+    val rewardsExchangeList: LiveData<List<ExchangeRewardController.RewardsExchange>> =
+        MediatorLiveData<List<ExchangeRewardController.RewardsExchange>>().apply {
             // Seeds an empty list so `current` is non-null on the first rebuild and observers
             // start with an empty list.
             value = emptyList()
@@ -99,10 +99,7 @@ class RewardsExchangeListViewModel(
                                 points = 999999.9
                             }
 
-                            ExchangeRewardController.Model(
-                                reward = it,
-                                currentStar = points
-                            )
+                            ExchangeRewardController.RewardsExchange(it, points)
                         }
                     }
                 }
@@ -123,11 +120,11 @@ class RewardsExchangeListViewModel(
     }
 
     internal fun loadRewards() {
-        infoType.value = InfoType.Progress
+        infoType.value = InfoType.Progress.INSTANCE
         viewModelScope.launch {
-            when (val result = rewardsRepository.api.rewards()) {
+            when (val result = rewardsRepository.dataSource.rewards()) {
                 is Result.Success -> {
-                    infoType.value = InfoType.Transparent
+                    infoType.value = InfoType.Transparent.INSTANCE
                     rewards.value = result.data
                 }
                 is Result.Error -> {
@@ -145,8 +142,8 @@ class RewardsExchangeListViewModel(
             showProgress.value = Event(Unit)
 
             // Both requests run at the same time, and progress stays up until both have finished.
-            val updateLoyalty = async { rewardsRepository.api.loyalty() }
-            val updateRewards = async { rewardsRepository.api.rewards() }
+            val updateLoyalty = async { rewardsRepository.dataSource.loyalty() }
+            val updateRewards = async { rewardsRepository.dataSource.rewards() }
 
             val resultLoyalty = updateLoyalty.await()
             val resultRewards = updateRewards.await()
@@ -194,14 +191,11 @@ class RewardsExchangeListViewModel(
         openETicketEvent.value = Event(Unit)
     }
 
-    fun confirmExchange(binder: ExchangeRewardController.Model) {
+    fun confirmExchange(binder: ExchangeRewardController.RewardsExchange) {
         when (binder.reward.kind) {
             Reward.Kind.ETICKET -> {
                 analyticsTracker.events.onNext(
-                    AnalyticsEvent(
-                        eventType = AnalyticsEventType.TAP_REWARD_REDEEM_REDEEM_DIALOG,
-                        contentName = binder.reward.name
-                    )
+                    AnalyticsEvent(AnalyticsEventType.TAP_REWARD_REDEEM_REDEEM_DIALOG, binder.reward.name)
                 )
                 confirmExchangeEvent.value = Event(binder)
             }
@@ -216,14 +210,11 @@ class RewardsExchangeListViewModel(
         }
     }
 
-    fun findMore(binder: ExchangeRewardController.Model) {
+    fun findMore(binder: ExchangeRewardController.RewardsExchange) {
         when (binder.reward.kind) {
             Reward.Kind.ETICKET -> {
                 analyticsTracker.events.onNext(
-                    AnalyticsEvent(
-                        eventType = AnalyticsEventType.TAP_REWARD_REDEEM_DETAIL,
-                        contentName = binder.reward.name
-                    )
+                    AnalyticsEvent(AnalyticsEventType.TAP_REWARD_REDEEM_DETAIL, binder.reward.name)
                 )
                 findMoreEvent.value = Event(
                     Pair(

@@ -15,11 +15,11 @@ import androidx.navigation.fragment.findNavController
 import com.qualarel.sbj.jsr.dialog.StarsExpiredInfoDialogFragment
 import com.qualarel.sbj.jsr.models.api.JsrLoyaltyResponse
 import com.starbucks.jp.R
-import common.CustomTabsHelper
+import o.CustomTabsHelper
 import common.EventObserver
-import common.FragmentRewardsBinding
-import common.RewardsViewModel
-import common.SharedLoyaltyViewModel
+import o.RewardsStarsBinding as FragmentRewardsBinding
+import app.RewardsViewModel
+import o.RewardsViewModel as SharedLoyaltyViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -44,7 +44,7 @@ class RewardsFragment : Fragment() {
         )
         this.binding = binding
         binding.viewModel = viewModel
-        binding.activityViewModel = activityViewModel
+        binding.loyaltyViewModel = activityViewModel
         // Uses the view's lifecycle, not the fragment's, so bound LiveData stops updating once the
         // view is destroyed while the fragment lives on.
         binding.lifecycleOwner = viewLifecycleOwner
@@ -69,7 +69,7 @@ class RewardsFragment : Fragment() {
         viewModel.moveToFindMoreEvent.observe(viewLifecycleOwner, EventObserver<Unit> {
             val context = requireContext()
             val uri = Uri.parse(getString(R.string.rewards_about_member_status_url))
-            val intent = CustomTabsHelper.buildCustomTabsIntent()
+            val intent = CustomTabsHelper.createIntent()
             // If no installed app can open the link, the tap is ignored instead of crashing.
             try {
                 intent.launchUrl(context, uri)

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.starbucks.jp.R
-import common.FragmentRewardsStarsHistoryBinding
+import o.RewardsStarsHistoryBindingBase as FragmentRewardsStarsHistoryBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class RewardsStarsHistoryFragment : Fragment() {

@@ -15,7 +15,7 @@ import com.qualarel.sbjmop.data.source.GeneralDataSource
 import com.starbucks.jp.R
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import repository.RewardsRepository
+import o.RewardRedeemer as RewardsRepository
 
 class RewardsStarsHistoryViewModel(
     private val builder: RewardsRepository,
@@ -23,7 +23,7 @@ class RewardsStarsHistoryViewModel(
     private val resources: Resources
 ) : ViewModel(), DefaultLifecycleObserver {
 
-    val infoType = MutableLiveData<InfoType>(InfoType.Transparent)
+    val infoType = MutableLiveData<InfoType>(InfoType.Transparent.INSTANCE)
     val controller = HistoryStarsController()
 
     /**
@@ -35,10 +35,10 @@ class RewardsStarsHistoryViewModel(
 
     private fun loadRewardsHistory() {
         // Progress stays shown until both requests have finished.
-        infoType.value = InfoType.Progress
+        infoType.value = InfoType.Progress.INSTANCE
         viewModelScope.launch {
             // Both requests run in parallel; both are awaited before the results are checked.
-            val historyAsync = async { builder.service.rewardsHistory() }
+            val historyAsync = async { builder.dataSource.rewardsHistory() }
             val storesAsync = async { dataSource.stores() }
 
             val historyResult = historyAsync.await()
@@ -52,7 +52,7 @@ class RewardsStarsHistoryViewModel(
                         R.layout.view_rewards_history_item_empty
                     )
                 } else {
-                    infoType.value = InfoType.Transparent
+                    infoType.value = InfoType.Transparent.INSTANCE
                     controller.setData(
                         historyList.map { history ->
                             convertStoreCodeToNameIfNeeded(

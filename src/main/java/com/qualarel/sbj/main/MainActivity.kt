@@ -15,6 +15,11 @@ import com.jakewharton.rxbinding.view.RxView
 import com.qualarel.sbj.MainApplication
 import com.starbucks.jp.R
 import common.AnalyticsTracker
+import common.AppComponentProvider
+import common.PayCardsPresenter
+import common.PayCardsSource
+import org.koin.core.qualifier.named
+import retrofit2.Retrofit
 import common.BackstackEvents
 import com.qualarel.sbjmop.data.source.GeneralDataSource
 import o.FrameListener
@@ -29,13 +34,13 @@ import rx.subscriptions.CompositeSubscription
  * The main screen: one fragment container and five tabs (home, pay, stores, order, gift). A tab
  * keeps its fragment's state while another tab is shown.
  */
-class MainActivity : AppCompatActivity(), FrameListener {
+class MainActivity : AppCompatActivity(), FrameListener, AppComponentProvider {
 
     /**
      * What the tab fragments get from their host: the application component's objects and the
      * host's tracker.
      */
-    interface Component : MainApplication.ApplicationComponent, FrameListener.Component {
+    interface Component : MainApplication.ApplicationComponent, FrameListener.Component, AppComponentProvider.Component {
         fun tracker(): AnalyticsTracker
 
         fun inject(activity: MainActivity)
@@ -49,6 +54,11 @@ class MainActivity : AppCompatActivity(), FrameListener {
         // The v2 data source is the single of the app's Koin module (o/ViewModelModule).
         override fun generalDataSource(): GeneralDataSource = KoinJavaComponent.get(GeneralDataSource::class.java)
 
+        // The member's cards for the PAY tab, over the signed-in member's Retrofit of the card
+        // server (the "General" single of the same module).
+        override fun payCardsSource(): PayCardsPresenter.CardsSource =
+            PayCardsSource(KoinJavaComponent.get(Retrofit::class.java, named("General")))
+
         override fun inject(activity: MainActivity) {
             activity.tracker = tracker()
         }
@@ -57,7 +67,7 @@ class MainActivity : AppCompatActivity(), FrameListener {
     lateinit var component: Component
         private set
 
-    override fun component(): FrameListener.Component = component
+    override fun component(): Component = component
 
     lateinit var tracker: AnalyticsTracker
 

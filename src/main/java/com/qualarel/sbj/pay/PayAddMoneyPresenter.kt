@@ -52,6 +52,9 @@ class PayAddMoneyPresenter(
     /** Charges a card of the member: the card as the server has it after the charge. */
     interface ChargeSource {
         fun charge(cardNumber: String, amount: Int): Observable<Card>
+
+        /** Turns on auto reload of a card: below [threshold] it is reloaded with [amount]. */
+        fun autoCharge(cardNumber: String, threshold: Int, amount: Int): Observable<Card>
     }
 
     /** The texts the presenter puts on screen. */
@@ -351,9 +354,26 @@ class PayAddMoneyPresenter(
                 })
     }
 
-    /** The card server has no auto-reload setting to store, so it cannot be turned on. */
+    /** Stores the auto reload of the card on the card server (from the registered credit card). */
     private fun setUpAutoReload() {
-        errors.onNext(AutoReloadNotAvailableException(strings.autoReloadNotAvailable()))
+        if (selectedPaymentMethod.value != PaymentMethod.RegisteredCreditCard) {
+            errors.onNext(AutoReloadNotAvailableException(strings.autoReloadNotAvailable()))
+            return
+        }
+        progress.onNext(true)
+        chargeSource.autoCharge(selectedCardNumber.value, selectedThreshold.value, selectedAmount.value)
+                .subscribeOn(networkScheduler)
+                .observeOn(uiScheduler)
+                .subscribe({ updated ->
+                    progress.onNext(false)
+                    cards.value?.let { list ->
+                        cards.onNext(list.map { if (it.cardNumber == updated.cardNumber) updated else it })
+                    }
+                    completed.onNext(null)
+                }, { error ->
+                    progress.onNext(false)
+                    handleError(error, chargeErrors)
+                })
     }
 
     private fun handleError(error: Throwable, target: PublishSubject<Throwable>) {

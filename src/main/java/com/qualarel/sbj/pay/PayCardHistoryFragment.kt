@@ -12,18 +12,18 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.qualarel.sbj.helpers.ErrorDialog
 import com.starbucks.jp.R
-import common.BaseComponent
-import common.ComponentProvider
+import common.FragmentComponent as BaseComponent
+import common.AppComponentProvider as ComponentProvider
 import common.DaggerPayCardHistoryFragmentComponent
 import common.LayoutChanges
-import common.NavigationClickOnSubscribe
+import com.jakewharton.rxbinding.view.RxView
 import common.PayCardHistoryAdapter
 import common.PayCardHistoryPresenter
 import common.RefreshMapper
-import common.ScrollOnSubscribe
-import common.ScrollPositionMapper
+import com.jakewharton.rxbinding.support.v7.widget.RxRecyclerView
+import common.ScrollEventMapper as ScrollPositionMapper
 import common.ScrollingToolbar
-import common.ShortcutMapper
+import common.ErrorMessageMapper as ShortcutMapper
 import o.ViewVisibilitySetter
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -152,11 +152,11 @@ class PayCardHistoryFragment : Fragment() {
 
             @Named("navigationClick")
             fun navigationClick(view: View): Observable<Void> {
-                val navigationButton = view.findViewById<ScrollingToolbar>(R.id.pay_card_history_toolbar)!!.navigationButton
+                val navigationButton = view.findViewById<ScrollingToolbar>(R.id.pay_card_history_toolbar)!!.navigationView
                 if (navigationButton == null) {
                     throw NullPointerException("view == null")
                 }
-                return Observable.create(NavigationClickOnSubscribe(navigationButton))
+                return RxView.clicks(navigationButton)
             }
 
             @Named("scrollObservable")
@@ -170,7 +170,7 @@ class PayCardHistoryFragment : Fragment() {
                 if (recycler == null) {
                     throw NullPointerException("view == null")
                 }
-                return Observable.create(ScrollOnSubscribe(recycler))
+                return RxRecyclerView.scrollEvents(recycler)
                         .map(ScrollPositionMapper())
                         .map { it + toolbar.height }
                         .skip(1)

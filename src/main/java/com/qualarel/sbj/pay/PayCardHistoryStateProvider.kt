@@ -2,9 +2,9 @@ package com.qualarel.sbj.pay
 
 import android.content.res.Resources
 import com.starbucks.jp.R
-import common.EmptyState
+import common.EmptyViewModel as EmptyState
 import common.EmptyView
-import common.ErrorState
+import common.ErrorViewModel as ErrorState
 import common.ErrorView
 import common.PayCardHistoryPresenter
 

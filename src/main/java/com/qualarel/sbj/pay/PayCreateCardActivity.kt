@@ -20,8 +20,8 @@ import com.qualarel.sbj.analytics.AnalyticsScreenType
 import com.qualarel.sbj.helpers.DatePickerSpinnerDialog
 import com.qualarel.sbj.helpers.ErrorDialog
 import com.qualarel.sbj.internals.CardRegistrationPresenter
-import com.qualarel.sbj.internals.`CardRegistrationPresenter$dateInMillisObserver$1`
-import com.qualarel.sbj.internals.`CardRegistrationPresenter$genderObserver$1`
+import com.qualarel.sbj.internals.DateInMillisObserver
+import com.qualarel.sbj.internals.GenderObserver
 import com.qualarel.sbj.progress.ProgressDialog
 import com.qualarel.sbj.signUp.TermsOfUseActivity
 import com.starbucks.jp.R
@@ -30,19 +30,19 @@ import java.util.Arrays
 import java.util.Collections
 import java.util.concurrent.TimeUnit
 import common.AnalyticsTracker
-import common.BaseActivityComponent
-import common.ClickOnSubscribe
+import common.ActivityComponent as BaseActivityComponent
+import common.ViewClickOnSubscribe as ClickOnSubscribe
 import common.DaggerPayCreateCardActivity_Component
 import common.DialogHelper
 import common.ErrorMessageMapper
 import common.ErrorTextValidator
 import common.FocusChangesOnSubscribe
-import common.HeightChangesOnSubscribe
+import common.LayoutChanges.ViewHeightOnSubscribe as HeightChangesOnSubscribe
 import common.Injected
-import common.IoScheduler
+import rx.Scheduler as IoScheduler
 import common.JsonConverter
-import common.KeyboardHelper
-import common.NamedBinding
+import o.`ErrorMessages$KeyboardHider` as KeyboardHelper
+import o.NamedBinding
 import common.PayCreateCardPresenter
 import common.`PayCreateCardPresenter$20`
 import common.`PayCreateCardPresenter$21`
@@ -71,15 +71,15 @@ import common.PrefectureItemManager
 import common.PrefectureList
 import common.PrefecturesAdapter
 import common.ProgressDialogAction
-import common.ProgressDialogBinding
-import common.ProgressStateCombiner
+import common.ProgressDialogController as ProgressDialogBinding
+import common.ProgressStateFunc as ProgressStateCombiner
 import common.RegisterRequest
 import common.ResourcesErrorMessages
-import common.ScrollChangesOnSubscribe
+import common.NestedScrollChanges.onSubscribe as ScrollChangesOnSubscribe
 import common.ScrollingToolbar
-import common.TermsUrls
+import o.Urls
 import common.TextChangesOnSubscribe
-import common.TextFieldLayout
+import com.google.android.material.textfield.TextInputLayout as TextFieldLayout
 import common.TextInputLayoutsValidator
 import o.TextSetter
 import common.ValidationError
@@ -309,13 +309,13 @@ class PayCreateCardActivity : AppCompatActivity() {
                                                     .subscribe(it.selectedPrefecture),
                                             it.birthdaySubject
                                                     .map(`PayCreateCardPresenter$40`(it))
-                                                    .subscribe(Observers.create(`CardRegistrationPresenter$dateInMillisObserver$1`(it.cardRegistrationPresenter))),
+                                                    .subscribe(Observers.create(DateInMillisObserver(it.cardRegistrationPresenter))),
                                             it.dateClearClicks
                                                     .map(`PayCreateCardPresenter$41`.INSTANCE)
-                                                    .subscribe(Observers.create(`CardRegistrationPresenter$dateInMillisObserver$1`(it.cardRegistrationPresenter))),
+                                                    .subscribe(Observers.create(DateInMillisObserver(it.cardRegistrationPresenter))),
                                             it.genderSubject
                                                     .map(`PayCreateCardPresenter$42`.INSTANCE)
-                                                    .subscribe(Observers.create(`CardRegistrationPresenter$genderObserver$1`(it.cardRegistrationPresenter))),
+                                                    .subscribe(Observers.create(GenderObserver(it.cardRegistrationPresenter))),
                                             it.registerSubject
                                                     .switchMap(RegisterRequest(it))
                                                     .subscribe()
@@ -333,14 +333,14 @@ class PayCreateCardActivity : AppCompatActivity() {
                                                         .throttleLast(200, TimeUnit.MILLISECONDS, presenter.uiScheduler),
                                                 dataPresenter
                                                         .prePopulateState
-                                                        .map(`PayCreateCardPrepopulatePresenter$progressObservable$1`.INSTANCE)
+                                                        .map(PayCreateCardPrepopulatePresenterProgressObservable)
                                                         .throttleLast(200, TimeUnit.MILLISECONDS, dataPresenter.uiScheduler)
                                         ),
                                         ProgressDialog.newInstance()
                                 ).let { progressBinding ->
                                     progressBinding
-                                            .progressChanges()
-                                            .withLatestFrom(progressBinding.dialogChanges(), ProgressStateCombiner())
+                                            .events()
+                                            .withLatestFrom(progressBinding.state(), ProgressStateCombiner())
                                             .subscribe(ProgressDialogAction(progressBinding))
                                 },
 
@@ -468,7 +468,7 @@ class PayCreateCardActivity : AppCompatActivity() {
                                         .subscribe {
                                             startActivity(TermsOfUseActivity.newIntent(
                                                     this,
-                                                    TermsUrls.Card.termsOfUseUrl,
+                                                    Urls.CardRules.URL,
                                                     false))
                                         },
 
@@ -476,7 +476,7 @@ class PayCreateCardActivity : AppCompatActivity() {
                                         .managementTermsOfUseClicks
                                         .subscribe {
                                             startActivity(TermsOfUseActivity.newIntent(
-                                                    this, TermsUrls.Management.managementTermsUrl, false))
+                                                    this, Urls.CardPolicy.URL, false))
                                         },
 
                                 presenter
@@ -582,10 +582,10 @@ class PayCreateCardActivity : AppCompatActivity() {
                                                         .newInstance(AutoValue_PayActionsDialog_PayActionsData
                                                                 .Builder()
                                                                 .title("")
-                                                                .message(getString(R.string.pay_new_card_confirm_info))
-                                                                .negativeButton(getString(R.string.pay_new_card_confirm_back))
-                                                                .positiveButton(getString(R.string.pay_new_card_confirm_register))
-                                                                .listener({ presenter.registerSubject.onNext(null) })
+                                                                .description(getString(R.string.pay_new_card_confirm_info))
+                                                                .cancelText(getString(R.string.pay_new_card_confirm_back))
+                                                                .actionText(getString(R.string.pay_new_card_confirm_register))
+                                                                .listener(object : PayActionsDialog.Listener { override fun onActionClicked() { presenter.registerSubject.onNext(null) } })
                                                                 .build())
                                                         .show(supportFragmentManager, null)
                                             }
@@ -593,67 +593,67 @@ class PayCreateCardActivity : AppCompatActivity() {
 
                                 dataPresenter
                                         .prePopulateState
-                                        .map(`PayCreateCardPrepopulatePresenter$lastNameObservable$1`.INSTANCE)
+                                        .map(PayCreateCardPrepopulatePresenterLastNameObservable)
                                         .subscribe(TextSetter(findViewById<TextView>(R.id.pay_new_card_last_name)
                                                 ?: throw NullPointerException("view == null"))),
 
                                 dataPresenter
                                         .prePopulateState
-                                        .map(`PayCreateCardPrepopulatePresenter$firstNameObservable$1`.INSTANCE)
+                                        .map(PayCreateCardPrepopulatePresenterFirstNameObservable)
                                         .subscribe(TextSetter(findViewById<TextView>(R.id.pay_new_card_first_name)
                                                 ?: throw NullPointerException("view == null"))),
 
                                 dataPresenter
                                         .prePopulateState
-                                        .map(`PayCreateCardPrepopulatePresenter$kanaFamilyNameObservable$1`.INSTANCE)
+                                        .map(PayCreateCardPrepopulatePresenterKanaFamilyNameObservable)
                                         .subscribe(TextSetter(findViewById<TextView>(R.id.pay_new_card_kana_family_name)
                                                 ?: throw NullPointerException("view == null"))),
 
                                 dataPresenter
                                         .prePopulateState
-                                        .map(`PayCreateCardPrepopulatePresenter$kanaFirstsNameObservable$1`.INSTANCE)
+                                        .map(PayCreateCardPrepopulatePresenterKanaFirstsNameObservable)
                                         .subscribe(TextSetter(findViewById<TextView>(R.id.pay_new_card_kana_first_name)
                                                 ?: throw NullPointerException("view == null"))),
 
                                 dataPresenter
                                         .prePopulateState
-                                        .map(`PayCreateCardPrepopulatePresenter$phoneNumber1Observable$1`.INSTANCE)
+                                        .map(PayCreateCardPrepopulatePresenterPhoneNumber1Observable)
                                         .subscribe(TextSetter(findViewById<TextView>(R.id.pay_new_card_phone_number_1)
                                                 ?: throw NullPointerException("view == null"))),
 
                                 dataPresenter
                                         .prePopulateState
-                                        .map(`PayCreateCardPrepopulatePresenter$phoneNumber2Observable$1`.INSTANCE)
+                                        .map(PayCreateCardPrepopulatePresenterPhoneNumber2Observable)
                                         .subscribe(TextSetter(findViewById<TextView>(R.id.pay_new_card_phone_number_2)
                                                 ?: throw NullPointerException("view == null"))),
 
                                 dataPresenter
                                         .prePopulateState
-                                        .map(`PayCreateCardPrepopulatePresenter$phoneNumber3Observable$1`.INSTANCE)
+                                        .map(PayCreateCardPrepopulatePresenterPhoneNumber3Observable)
                                         .subscribe(TextSetter(findViewById<TextView>(R.id.pay_new_card_phone_number_3)
                                                 ?: throw NullPointerException("view == null"))),
 
                                 dataPresenter
                                         .prePopulateState
-                                        .switchMap(`PayCreateCardPrepopulatePresenter$postalCodeObservable$1`.INSTANCE)
+                                        .switchMap(PayCreateCardPrepopulatePresenterPostalCodeObservable)
                                         .subscribe(TextSetter(findViewById<TextView>(R.id.pay_new_card_postal_code)
                                                 ?: throw NullPointerException("view == null"))),
 
                                 dataPresenter
                                         .prePopulateState
-                                        .map(`PayCreateCardPrepopulatePresenter$cityTownObservable$1`.INSTANCE)
+                                        .map(PayCreateCardPrepopulatePresenterCityTownObservable)
                                         .subscribe(TextSetter(findViewById<TextView>(R.id.pay_new_card_city_town)
                                                 ?: throw NullPointerException("view == null"))),
 
                                 dataPresenter
                                         .prePopulateState
-                                        .map(`PayCreateCardPrepopulatePresenter$houseNumberObservable$1`.INSTANCE)
+                                        .map(PayCreateCardPrepopulatePresenterHouseNumberObservable)
                                         .subscribe(TextSetter(findViewById<TextView>(R.id.pay_new_card_house_number)
                                                 ?: throw NullPointerException("view == null"))),
 
                                 dataPresenter
                                         .prePopulateState
-                                        .map(`PayCreateCardPrepopulatePresenter$condoNameObservable$1`.INSTANCE)
+                                        .map(PayCreateCardPrepopulatePresenterCondoNameObservable)
                                         .subscribe(TextSetter(findViewById<TextView>(R.id.pay_new_card_condo_name)
                                                 ?: throw NullPointerException("view == null"))),
 
@@ -688,29 +688,29 @@ class PayCreateCardActivity : AppCompatActivity() {
 
                                 dataPresenter
                                         .prePopulateState
-                                        .map(`PayCreateCardPrepopulatePresenter$prefectureCodeObservable$1`.INSTANCE)
+                                        .map(PayCreateCardPrepopulatePresenterPrefectureCodeObservable)
                                         .subscribe(presenter.prefectureCodeSubject),
 
                                 dataPresenter
                                         .prePopulateState
-                                        .map(`PayCreateCardPrepopulatePresenter$genderObservable$1`.INSTANCE)
+                                        .map(PayCreateCardPrepopulatePresenterGenderObservable)
                                         .subscribe(presenter.genderSubject),
 
                                 dataPresenter
                                         .prePopulateState
-                                        .map(`PayCreateCardPrepopulatePresenter$birthdayObservable$1`.INSTANCE)
+                                        .map(PayCreateCardPrepopulatePresenterBirthdayObservable)
                                         .subscribe(presenter.birthdaySubject),
 
                                 dataPresenter
                                         .prePopulateState
-                                        .filter(`PayCreateCardPrepopulatePresenter$postalCodePrePopulatedObservable$1`.INSTANCE)
-                                        .map(`PayCreateCardPrepopulatePresenter$postalCodePrePopulatedObservable$2`.INSTANCE)
+                                        .filter(PayCreateCardPrepopulatePresenterPostalCodePrePopulatedObservableFilter)
+                                        .map(PayCreateCardPrepopulatePresenterPostalCodePrePopulatedObservableMapper)
                                         .subscribe(presenter.postalCodePrePopulatedSubject),
 
                                 dataPresenter
                                         .prePopulateState
-                                        .filter(`PayCreateCardPrepopulatePresenter$errorUserInfoObservable$1`.INSTANCE)
-                                        .map(`PayCreateCardPrepopulatePresenter$errorUserInfoObservable$2`.INSTANCE)
+                                        .filter(PayCreateCardPrepopulatePresenterErrorUserInfoObservableFilter)
+                                        .map(PayCreateCardPrepopulatePresenterErrorUserInfoObservableMapper)
                                         .subscribe({
                                             // Pressing OK pushes a register event, the same event
                                             // the register confirmation sends.
@@ -732,7 +732,7 @@ class PayCreateCardActivity : AppCompatActivity() {
                                             DatePickerSpinnerDialog
                                                     .newInstance(currentTimeMillis)
                                                     .setPickerListener { dateInMillises ->
-                                                        Observers.create(`CardRegistrationPresenter$dateInMillisObserver$1`(cardRegistrationPresenter))
+                                                        Observers.create(DateInMillisObserver(cardRegistrationPresenter))
                                                                 .onNext(dateInMillises)
                                                     }
                                                     .show(supportFragmentManager, null)
@@ -775,23 +775,23 @@ class PayCreateCardActivity : AppCompatActivity() {
 
                                 cardRegistrationPresenter
                                         .nicknameError
-                                        .map(`PayCreateCardActivity$onCreate$30`.INSTANCE)
-                                        .subscribe(`PayCreateCardActivity$onCreate$31`(nicknameTextInputLayoutGroup)),
+                                        .map(ValidationResultErrors.INSTANCE)
+                                        .subscribe(ValidatorGroupBinder(nicknameTextInputLayoutGroup)),
 
                                 cardRegistrationPresenter
                                         .nameError
-                                        .map(`PayCreateCardActivity$onCreate$32`.INSTANCE)
-                                        .subscribe(`PayCreateCardActivity$onCreate$33`(nameTextInputLayoutGroup)),
+                                        .map(ValidationResultErrors.INSTANCE)
+                                        .subscribe(ValidatorGroupBinder(nameTextInputLayoutGroup)),
 
                                 cardRegistrationPresenter
                                         .kanaNameError
-                                        .map(`PayCreateCardActivity$onCreate$34`.INSTANCE)
-                                        .subscribe(`PayCreateCardActivity$onCreate$35`(kanaNameTextInputLayoutGroup)),
+                                        .map(ValidationResultErrors.INSTANCE)
+                                        .subscribe(ValidatorGroupBinder(kanaNameTextInputLayoutGroup)),
 
                                 cardRegistrationPresenter
                                         .phoneNumberError
-                                        .map(`PayCreateCardActivity$onCreate$36`.INSTANCE)
-                                        .subscribe(`PayCreateCardActivity$onCreate$37`(phoneNumberTextInputLayoutGroup)),
+                                        .map(ValidationResultErrors.INSTANCE)
+                                        .subscribe(ValidatorGroupBinder(phoneNumberTextInputLayoutGroup)),
 
                                 cardRegistrationPresenter
                                         .showPhoneNumberKeyboard
@@ -812,34 +812,34 @@ class PayCreateCardActivity : AppCompatActivity() {
 
                                 cardRegistrationPresenter
                                         .postalCodeError
-                                        .map(`PayCreateCardActivity$onCreate$39`.INSTANCE)
-                                        .subscribe(`PayCreateCardActivity$onCreate$40`(postalCodeTextInputLayoutGroup)),
+                                        .map(ValidationResultErrors.INSTANCE)
+                                        .subscribe(ValidatorGroupBinder(postalCodeTextInputLayoutGroup)),
 
                                 cardRegistrationPresenter
                                         .cityTownError
-                                        .map(`PayCreateCardActivity$onCreate$41`.INSTANCE)
-                                        .subscribe(`PayCreateCardActivity$onCreate$42`(cityTownInputLayoutGroup)),
+                                        .map(ValidationResultErrors.INSTANCE)
+                                        .subscribe(ValidatorGroupBinder(cityTownInputLayoutGroup)),
 
                                 cardRegistrationPresenter
                                         .houseNumberError
-                                        .map(`PayCreateCardActivity$onCreate$43`.INSTANCE)
-                                        .subscribe(`PayCreateCardActivity$onCreate$44`(houseNumberInputLayoutGroup)),
+                                        .map(ValidationResultErrors.INSTANCE)
+                                        .subscribe(ValidatorGroupBinder(houseNumberInputLayoutGroup)),
 
                                 cardRegistrationPresenter
                                         .condoNameError
-                                        .map(`PayCreateCardActivity$onCreate$45`.INSTANCE)
-                                        .subscribe(`PayCreateCardActivity$onCreate$46`(condoNameInputLayoutGroup)),
+                                        .map(ValidationResultErrors.INSTANCE)
+                                        .subscribe(ValidatorGroupBinder(condoNameInputLayoutGroup)),
 
                                 cardRegistrationPresenter
                                         .dateInMillis
                                         .skip(1)
-                                        .map(`PayCreateCardActivity$onCreate$47`.INSTANCE)
-                                        .subscribe(`PayCreateCardActivity$onCreate$48`(dateOfBirthdayInputLayoutGroup)),
+                                        .map(BirthdayErrors.INSTANCE)
+                                        .subscribe(ValidatorGroupBinder(dateOfBirthdayInputLayoutGroup)),
 
                                 cardRegistrationPresenter
                                         .genderObservable
-                                        .map(`PayCreateCardActivity$onCreate$49`.INSTANCE)
-                                        .subscribe(`PayCreateCardActivity$onCreate$50`(genderInputLayoutGroup)),
+                                        .map(GenderErrors.INSTANCE)
+                                        .subscribe(ValidatorGroupBinder(genderInputLayoutGroup)),
 
                                 presenter
                                         .toolbarOffset
@@ -866,9 +866,7 @@ class PayCreateCardActivity : AppCompatActivity() {
                                                 // Each registration result that passes the filter is
                                                 // reported to the tracker as a screen view of the
                                                 // mapped type.
-                                                tracker.screenViews.onNext(AnalyticsTracker.ScreenView(
-                                                        activity,
-                                                        screenType))
+                                                tracker.trackScreen(activity, screenType)
                                             }
                                             Unit
                                         }
@@ -980,7 +978,7 @@ class PayCreateCardActivity : AppCompatActivity() {
                         .findViewById<TextView>(R.id.pay_new_card_nickname)
                         .let { it ?: throw NullPointerException("view == null") }
                         .let(::TextChangesOnSubscribe)
-                        .run(Observable::create)
+                        .run { Observable.create(this) }
                         .map { it.toString() }
             }
 
@@ -1003,7 +1001,7 @@ class PayCreateCardActivity : AppCompatActivity() {
                         .findViewById<TextView>(R.id.pay_new_card_last_name)
                         .let { it ?: throw NullPointerException("view == null") }
                         .let(::TextChangesOnSubscribe)
-                        .run(Observable::create)
+                        .run { Observable.create(this) }
                         .map { it.toString() }
             }
 
@@ -1012,7 +1010,7 @@ class PayCreateCardActivity : AppCompatActivity() {
                     .findViewById<TextView>(R.id.pay_new_card_first_name)
                     .let { it ?: throw NullPointerException("view == null") }
                     .let(::TextChangesOnSubscribe)
-                    .run(Observable::create)
+                    .run { Observable.create(this) }
                     .map { it.toString() }
 
             /**
@@ -1026,14 +1024,14 @@ class PayCreateCardActivity : AppCompatActivity() {
                         .findViewById<View>(R.id.pay_new_card_first_name)
                         .let { it ?: throw NullPointerException("view == null") }
                         .let(::FocusChangesOnSubscribe)
-                        .run(Observable::create)
+                        .run { Observable.create(this) }
                         .distinctUntilChanged()
 
                 val lastNameObservable = activity
                         .findViewById<View>(R.id.pay_new_card_last_name)
                         .let { it ?: throw NullPointerException("view == null") }
                         .let(::FocusChangesOnSubscribe)
-                        .run(Observable::create)
+                        .run { Observable.create(this) }
                         .distinctUntilChanged()
 
                 return Observable.combineLatest(firstNameObservable, lastNameObservable) { firstNameFocused, lastNameFocused ->
@@ -1049,7 +1047,7 @@ class PayCreateCardActivity : AppCompatActivity() {
                         .findViewById<TextView>(R.id.pay_new_card_kana_family_name)
                         .let { it ?: throw NullPointerException("view == null") }
                         .let(::TextChangesOnSubscribe)
-                        .run(Observable::create)
+                        .run { Observable.create(this) }
                         .map { it.toString() }
             }
 
@@ -1059,7 +1057,7 @@ class PayCreateCardActivity : AppCompatActivity() {
                         .findViewById<TextView>(R.id.pay_new_card_kana_first_name)
                         .let { it ?: throw NullPointerException("view == null") }
                         .let(::TextChangesOnSubscribe)
-                        .run(Observable::create)
+                        .run { Observable.create(this) }
                         .map { it.toString() }
             }
 
@@ -1073,14 +1071,14 @@ class PayCreateCardActivity : AppCompatActivity() {
                         .findViewById<View>(R.id.pay_new_card_kana_first_name)
                         .let { it ?: throw NullPointerException("view == null") }
                         .let(::FocusChangesOnSubscribe)
-                        .run(Observable::create)
+                        .run { Observable.create(this) }
                         .distinctUntilChanged()
 
                 val lastNameObservable = activity
                         .findViewById<View>(R.id.pay_new_card_kana_family_name)
                         .let { it ?: throw NullPointerException("view == null") }
                         .let(::FocusChangesOnSubscribe)
-                        .run(Observable::create)
+                        .run { Observable.create(this) }
                         .distinctUntilChanged()
 
                 return Observable
@@ -1104,7 +1102,7 @@ class PayCreateCardActivity : AppCompatActivity() {
                             .findViewById<View>(R.id.popup_window_genders_card_na)
                             .let { it ?: throw NullPointerException("view == null") }
                             .let(::ClickOnSubscribe)
-                            .run(Observable::create)
+                            .run { Observable.create(this) }
                             .share()
 
             @NamedBinding(name = "maleGenderSelectedObservable")
@@ -1116,7 +1114,7 @@ class PayCreateCardActivity : AppCompatActivity() {
                             .findViewById<View>(R.id.popup_window_genders_card_male)
                             .let { it ?: throw NullPointerException("view == null") }
                             .let(::ClickOnSubscribe)
-                            .run(Observable::create)
+                            .run { Observable.create(this) }
                             .share()
 
             @NamedBinding(name = "femaleGenderSelectedObservable")
@@ -1128,7 +1126,7 @@ class PayCreateCardActivity : AppCompatActivity() {
                             .findViewById<View>(R.id.popup_window_genders_card_female)
                             .let { it ?: throw NullPointerException("view == null") }
                             .let(::ClickOnSubscribe)
-                            .run(Observable::create)
+                            .run { Observable.create(this) }
                             .share()
 
             @NamedBinding(name = "otherGenderSelectedObservable")
@@ -1140,7 +1138,7 @@ class PayCreateCardActivity : AppCompatActivity() {
                             .findViewById<View>(R.id.popup_window_genders_card_other)
                             .let { it ?: throw NullPointerException("view == null") }
                             .let(::ClickOnSubscribe)
-                            .run(Observable::create)
+                            .run { Observable.create(this) }
                             .share()
 
             @NamedBinding(name = "dateClickObservable")
@@ -1150,7 +1148,7 @@ class PayCreateCardActivity : AppCompatActivity() {
                             .findViewById<View>(R.id.pay_new_card_birthday_date)
                             .let { it ?: throw NullPointerException("view == null") }
                             .let(::ClickOnSubscribe)
-                            .run(Observable::create)
+                            .run { Observable.create(this) }
                             .share()
 
             /**
@@ -1164,7 +1162,7 @@ class PayCreateCardActivity : AppCompatActivity() {
                             .findViewById<View>(R.id.pay_new_card_birthday_date_clear)
                             .let { it ?: throw NullPointerException("view == null") }
                             .let(::ClickOnSubscribe)
-                            .run(Observable::create)
+                            .run { Observable.create(this) }
 
             /**
              * replay(1).refCount() gives each new subscriber the latest phone text at once, as
@@ -1177,7 +1175,7 @@ class PayCreateCardActivity : AppCompatActivity() {
                         .findViewById<TextView>(R.id.pay_new_card_phone_number_1)
                         .let { it ?: throw NullPointerException("view == null") }
                         .let(::TextChangesOnSubscribe)
-                        .run(Observable::create)
+                        .run { Observable.create(this) }
                         .map { it.toString() }
                         .replay(1)
                         .refCount()
@@ -1189,7 +1187,7 @@ class PayCreateCardActivity : AppCompatActivity() {
                         .findViewById<TextView>(R.id.pay_new_card_phone_number_2)
                         .let { it ?: throw NullPointerException("view == null") }
                         .let(::TextChangesOnSubscribe)
-                        .run(Observable::create)
+                        .run { Observable.create(this) }
                         .map { it.toString() }
                         .replay(1)
                         .refCount()
@@ -1201,7 +1199,7 @@ class PayCreateCardActivity : AppCompatActivity() {
                         .findViewById<TextView>(R.id.pay_new_card_phone_number_3)
                         .let { it ?: throw NullPointerException("view == null") }
                         .let(::TextChangesOnSubscribe)
-                        .run(Observable::create)
+                        .run { Observable.create(this) }
                         .map { it.toString() }
                         .replay(1)
                         .refCount()
@@ -1217,19 +1215,19 @@ class PayCreateCardActivity : AppCompatActivity() {
                         .findViewById<View>(R.id.pay_new_card_phone_number_1)
                         .let { it ?: throw NullPointerException("view == null") }
                         .let(::FocusChangesOnSubscribe)
-                        .run(Observable::create)
+                        .run { Observable.create(this) }
 
                 val phoneNumberFocusObservable2 = activity
                         .findViewById<View>(R.id.pay_new_card_phone_number_2)
                         .let { it ?: throw NullPointerException("view == null") }
                         .let(::FocusChangesOnSubscribe)
-                        .run(Observable::create)
+                        .run { Observable.create(this) }
 
                 val phoneNumberFocusObservable3 = activity
                         .findViewById<View>(R.id.pay_new_card_phone_number_3)
                         .let { it ?: throw NullPointerException("view == null") }
                         .let(::FocusChangesOnSubscribe)
-                        .run(Observable::create)
+                        .run { Observable.create(this) }
 
                 return Observable.combineLatest(
                         phoneNumberFocusObservable1, phoneNumberFocusObservable2, phoneNumberFocusObservable3) { focused1, focused2, focused3 ->
@@ -1246,7 +1244,7 @@ class PayCreateCardActivity : AppCompatActivity() {
                         .findViewById<TextView>(R.id.pay_new_card_postal_code)
                         .let { it ?: throw NullPointerException("view == null") }
                         .let(::TextChangesOnSubscribe)
-                        .run(Observable::create)
+                        .run { Observable.create(this) }
                         .map { it.toString() }
                         .replay(1)
                         .refCount()
@@ -1259,7 +1257,7 @@ class PayCreateCardActivity : AppCompatActivity() {
                         .findViewById<View>(R.id.pay_new_card_postal_code)
                         .let { it ?: throw NullPointerException("view == null") }
                         .let(::FocusChangesOnSubscribe)
-                        .run(Observable::create)
+                        .run { Observable.create(this) }
                         .distinctUntilChanged()
                         .share()
             }
@@ -1270,7 +1268,7 @@ class PayCreateCardActivity : AppCompatActivity() {
                         .findViewById<TextView>(R.id.pay_new_card_city_town)
                         .let { it ?: throw NullPointerException("view == null") }
                         .let(::TextChangesOnSubscribe)
-                        .run(Observable::create)
+                        .run { Observable.create(this) }
                         .map { it.toString() }
             }
 
@@ -1280,7 +1278,7 @@ class PayCreateCardActivity : AppCompatActivity() {
                         .findViewById<View>(R.id.pay_new_card_city_town)
                         .let { it ?: throw NullPointerException("view == null") }
                         .let(::FocusChangesOnSubscribe)
-                        .run(Observable::create)
+                        .run { Observable.create(this) }
                         .distinctUntilChanged()
                         .share()
             }
@@ -1291,7 +1289,7 @@ class PayCreateCardActivity : AppCompatActivity() {
                         .findViewById<TextView>(R.id.pay_new_card_house_number)
                         .let { it ?: throw NullPointerException("view == null") }
                         .let(::TextChangesOnSubscribe)
-                        .run(Observable::create)
+                        .run { Observable.create(this) }
                         .map { it.toString() }
             }
 
@@ -1301,7 +1299,7 @@ class PayCreateCardActivity : AppCompatActivity() {
                         .findViewById<View>(R.id.pay_new_card_house_number)
                         .let { it ?: throw NullPointerException("view == null") }
                         .let(::FocusChangesOnSubscribe)
-                        .run(Observable::create)
+                        .run { Observable.create(this) }
                         .distinctUntilChanged()
                         .share()
             }
@@ -1312,7 +1310,7 @@ class PayCreateCardActivity : AppCompatActivity() {
                         .findViewById<TextView>(R.id.pay_new_card_condo_name)
                         .let { it ?: throw NullPointerException("view == null") }
                         .let(::TextChangesOnSubscribe)
-                        .run(Observable::create)
+                        .run { Observable.create(this) }
                         .map { it.toString() }
             }
 
@@ -1322,7 +1320,7 @@ class PayCreateCardActivity : AppCompatActivity() {
                         .findViewById<View>(R.id.pay_new_card_condo_name)
                         .let { it ?: throw NullPointerException("view == null") }
                         .let(::FocusChangesOnSubscribe)
-                        .run(Observable::create)
+                        .run { Observable.create(this) }
                         .distinctUntilChanged()
                         .share()
             }
@@ -1334,7 +1332,7 @@ class PayCreateCardActivity : AppCompatActivity() {
                         .findViewById<View>(R.id.pay_new_card_prefecture)
                         .let { it ?: throw NullPointerException("view == null") }
                         .let(::ClickOnSubscribe)
-                        .run(Observable::create)
+                        .run { Observable.create(this) }
                         .share()
             }
 
@@ -1345,7 +1343,7 @@ class PayCreateCardActivity : AppCompatActivity() {
                         .findViewById<View>(R.id.pay_new_card_gender)
                         .let { it ?: throw NullPointerException("view == null") }
                         .let(::ClickOnSubscribe)
-                        .run(Observable::create)
+                        .run { Observable.create(this) }
             }
 
             @NamedBinding(name = "acceptTermsOfUseClickObservable")
@@ -1355,7 +1353,7 @@ class PayCreateCardActivity : AppCompatActivity() {
                         .findViewById<View>(R.id.pay_new_card_accept_terms_of_use)
                         .let { it ?: throw NullPointerException("view == null") }
                         .let(::ClickOnSubscribe)
-                        .run(Observable::create)
+                        .run { Observable.create(this) }
                         .share()
             }
 
@@ -1366,7 +1364,7 @@ class PayCreateCardActivity : AppCompatActivity() {
                         .findViewById<View>(R.id.pay_new_card_accept_management_terms_of_use)
                         .let { it ?: throw NullPointerException("view == null") }
                         .let(::ClickOnSubscribe)
-                        .run(Observable::create)
+                        .run { Observable.create(this) }
                         .share()
             }
 
@@ -1377,7 +1375,7 @@ class PayCreateCardActivity : AppCompatActivity() {
                         .findViewById<View>(R.id.pay_new_card_terms_of_use)
                         .let { it ?: throw NullPointerException("view == null") }
                         .let(::ClickOnSubscribe)
-                        .run(Observable::create)
+                        .run { Observable.create(this) }
                         .share()
             }
 
@@ -1388,7 +1386,7 @@ class PayCreateCardActivity : AppCompatActivity() {
                         .findViewById<View>(R.id.pay_new_card_management_terms_of_use)
                         .let { it ?: throw NullPointerException("view == null") }
                         .let(::ClickOnSubscribe)
-                        .run(Observable::create)
+                        .run { Observable.create(this) }
                         .share()
             }
 
@@ -1399,7 +1397,7 @@ class PayCreateCardActivity : AppCompatActivity() {
                         .findViewById<View>(R.id.pay_new_card_register)
                         .let { it ?: throw NullPointerException("view == null") }
                         .let(::ClickOnSubscribe)
-                        .run(Observable::create)
+                        .run { Observable.create(this) }
                         .share()
             }
 
@@ -1410,7 +1408,7 @@ class PayCreateCardActivity : AppCompatActivity() {
                         .findViewById<View>(R.id.pay_new_card_set_default)
                         .let { it ?: throw NullPointerException("view == null") }
                         .let(::ClickOnSubscribe)
-                        .run(Observable::create)
+                        .run { Observable.create(this) }
                         .share()
             }
 
@@ -1424,7 +1422,7 @@ class PayCreateCardActivity : AppCompatActivity() {
                 return activity
                         .findViewById<NestedScrollView>(R.id.pay_new_card_scrollview)
                         .let(::ScrollChangesOnSubscribe)
-                        .run(Observable::create)
+                        .run { Observable.create(this) }
                         .map(`PayCreateCardActivity$Component$Module$scrollObservable$1`(toolbar))
             }
 
@@ -1439,7 +1437,7 @@ class PayCreateCardActivity : AppCompatActivity() {
                 return activity
                         .findViewById<View>(R.id.pay_new_card_toolbar)
                         .let(::HeightChangesOnSubscribe)
-                        .run(Observable::create)
+                        .run { Observable.create(this) }
                         .distinctUntilChanged()
                         .map(`PayCreateCardActivity$Component$Module$toolbarHeightObservable$1`(resources))
             }

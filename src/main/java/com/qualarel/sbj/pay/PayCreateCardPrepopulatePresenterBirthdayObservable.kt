@@ -6,7 +6,7 @@ import common.UserInfo
 
 object PayCreateCardPrepopulatePresenterBirthdayObservable : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
-        (p1 as DataOrError<UserInfo>)
+        (p1 as DataOrError<Throwable, UserInfo>)
         // Any error, even not-yet-loaded, yields an empty string rather than propagating.
         val default: (Throwable) -> String? = { "" }
         val mapper: (UserInfo) -> String? = { it.getBirthday() }

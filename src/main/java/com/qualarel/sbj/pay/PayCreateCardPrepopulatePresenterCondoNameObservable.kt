@@ -6,7 +6,7 @@ import common.UserInfo
 
 object PayCreateCardPrepopulatePresenterCondoNameObservable : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
-        (p1 as DataOrError<UserInfo>)
+        (p1 as DataOrError<Throwable, UserInfo>)
         // Errors give an empty string, so every input produces a value here.
         val default: (Throwable) -> String? = { "" }
         val mapper: (UserInfo) -> String? = { it.getCondoName() }

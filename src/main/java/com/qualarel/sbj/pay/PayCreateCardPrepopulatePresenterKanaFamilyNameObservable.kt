@@ -6,7 +6,7 @@ import common.UserInfo
 
 object PayCreateCardPrepopulatePresenterKanaFamilyNameObservable : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
-        (p1 as DataOrError<UserInfo>)
+        (p1 as DataOrError<Throwable, UserInfo>)
         // Errors, including not-yet-loaded, produce an empty string; data yields the getter's
         // value.
         val default: (Throwable) -> String? = { "" }

@@ -6,7 +6,7 @@ import common.UserInfo
 
 object PayCreateCardPrepopulatePresenterLastNameObservable : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
-        (p1 as DataOrError<UserInfo>)
+        (p1 as DataOrError<Throwable, UserInfo>)
         // Errors yield an empty string; a null last name stays null.
         val default: (Throwable) -> String? = { "" }
         val mapper: (UserInfo) -> String? = { it.getLastName() }

@@ -6,7 +6,7 @@ import common.UserInfo
 
 object PayCreateCardPrepopulatePresenterPhoneNumber1Observable : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
-        (p1 as DataOrError<UserInfo>)
+        (p1 as DataOrError<Throwable, UserInfo>)
         // Errors give an empty string; this reads only the first phone number field.
         val default: (Throwable) -> String? = { "" }
         val mapper: (UserInfo) -> String? = { it.getPhoneNumber1() }

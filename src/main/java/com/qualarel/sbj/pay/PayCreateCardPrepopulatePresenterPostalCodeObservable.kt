@@ -5,9 +5,9 @@ import common.Mapper
 import common.UserInfo
 import rx.Observable
 
-object PayCreateCardPrepopulatePresenterPostalCodeObservable : (Any?) -> Any? {
-    override fun invoke(p1: Any?): Any? {
-        (p1 as DataOrError<UserInfo>)
+object PayCreateCardPrepopulatePresenterPostalCodeObservable : (Any?) -> Observable<String> {
+    override fun invoke(p1: Any?): Observable<String> {
+        (p1 as DataOrError<Throwable, UserInfo>)
         // An error emits nothing, unlike the other fields' empty-string default.
         val default: (Throwable) -> Observable<String> = { Observable.empty<String>() }
         val mapper: (UserInfo) -> Observable<String> = {

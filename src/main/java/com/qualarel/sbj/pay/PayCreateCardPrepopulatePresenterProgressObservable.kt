@@ -5,9 +5,9 @@ import common.DataOrError
 import common.Mapper
 import common.UserInfo
 
-object PayCreateCardPrepopulatePresenterProgressObservable : (Any?) -> Any? {
-    override fun invoke(p1: Any?): Any? {
-        (p1 as DataOrError<UserInfo>)
+object PayCreateCardPrepopulatePresenterProgressObservable : (Any?) -> Boolean {
+    override fun invoke(p1: Any?): Boolean {
+        (p1 as DataOrError<Throwable, UserInfo>)
         // True only for the not-yet-loaded error; loaded data or other errors give false.
         val default: (Throwable) -> Boolean = { it is NotYetLoadedException }
         val mapper: (UserInfo) -> Boolean = { false }

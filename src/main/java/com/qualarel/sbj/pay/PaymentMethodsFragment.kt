@@ -11,21 +11,20 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
-import app.BaseComponent
-import app.ErrorMessageMapper
+import common.FragmentComponent as BaseComponent
+import common.ErrorMessageMapper
 import app.PaymentMethodsAdapter
 import app.PaymentMethodsPresenter
-import app.ToolbarView
-import app.handleFinishWebViewSession
+import common.ToolbarView
 import app.hideErrorView
-import app.show
 import app.showErrorView
 import com.qualarel.sbj.helpers.ErrorDialog
 import com.qualarel.sbj.webView.WebViewActivity
 import com.google.android.material.snackbar.Snackbar
 import com.jakewharton.rxbinding.view.RxView
 import com.starbucks.jp.R
-import o.buildTransition
+import o.PaymentMethods
+import o.PreviewDialogs
 import rx.Observable
 import rx.observers.Observers
 import rx.subscriptions.SerialSubscription
@@ -114,7 +113,7 @@ class PaymentMethodsFragment : Fragment() {
                         },
                 // confirm card removal
                 presenter.removeCardClicks.subscribe { creditCard ->
-                    handleFinishWebViewSession(this, creditCard) {
+                    PreviewDialogs.showRemoveCardDialog(this, PaymentMethods.DeleteCardDialogItem(creditCard.lastFourNumber(), creditCard.holderName(), creditCard.formatExpiredMonth())) {
                         // The removal is only confirmed from inside this callback, never directly
                         // on the click.
                         presenter.removeCardConfirmations.onNext(creditCard)
@@ -136,7 +135,7 @@ class PaymentMethodsFragment : Fragment() {
                         .filter { it.isNetworkError }
                         .switchMap { Observable.just(it) }
                         .subscribe {
-                            show(this,
+                            PreviewDialogs.showErrorDialog(this,
                                     R.string.dialog_network_error_title,
                                     R.string.dialog_network_error_message,
                                     { Unit },
@@ -148,7 +147,7 @@ class PaymentMethodsFragment : Fragment() {
                         .filter { it.isSystemError }
                         .switchMap { Observable.just(it) }
                         .subscribe {
-                            show(this,
+                            PreviewDialogs.showErrorDialog(this,
                                     R.string.dialog_system_error_title,
                                     R.string.dialog_system_error_message,
                                     { Unit },
@@ -178,7 +177,7 @@ class PaymentMethodsFragment : Fragment() {
                             PayActionsDialog.newInstance(AutoValue_PayActionsDialog_PayActionsData.Builder()
                                     .title(getString(R.string.pay_payment_methods_max_card_limit_title))
                                     .description(getString(R.string.pay_payment_methods_max_card_limit_description))
-                                    .positiveButton(getString(R.string.pay_payment_methods_max_card_limit_positive_button))
+                                    .actionText(getString(R.string.pay_payment_methods_max_card_limit_positive_button))
                                     .build())
                                     .show(childFragmentManager, null)
                         },
@@ -246,9 +245,9 @@ class PaymentMethodsFragment : Fragment() {
             fun navigationClick(@Named("methodsView") view: View): Observable<Void> {
                 // A toolbar with no navigation view makes this binding throw NullPointerException
                 // rather than emit nothing.
-                val navigationView = view.findViewById<ToolbarView>(R.id.payment_methods_toolbar).navigationView as View?
+                val navigationView = view.findViewById<ToolbarView>(R.id.payment_methods_toolbar).navigationIcon as View?
                         ?: throw NullPointerException("view == null")
-                return Observable.create(buildTransition(navigationView))
+                return RxView.clicks(navigationView)
             }
         }
     }

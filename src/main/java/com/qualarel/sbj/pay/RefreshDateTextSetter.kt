@@ -10,5 +10,5 @@ internal class RefreshDateTextSetter(private val rootView: View) : (String?) -> 
      * Shows the date string as given; no formatting happens here.
      */
     override fun invoke(dateString: String?) =
-            (rootView.findViewById<View>(R.id.pay_card_details_refresh_balance_date)!! as TextView).setText(dateString)
+            (rootView.findViewById<View>(R.id.pay_card_details_balance_date)!! as TextView).setText(dateString)
 }

@@ -6,7 +6,7 @@ import common.Outcome
 /**
  * Exposes the failure held by the outcome, such as EmptyCardDetailsException.
  */
-private object ToErrorValue : (Outcome<Throwable, CardInput<String, String>>) -> Any {
-    override fun invoke(p1: Outcome<Throwable, CardInput<String, String>>) = p1.error
+private object ToErrorValue : (Outcome<CardInput<String, String>>) -> Any {
+    override fun invoke(p1: Outcome<CardInput<String, String>>) = p1.error
 
 }

@@ -14,12 +14,12 @@ import com.qualarel.sbj.MainApplication;
 import com.qualarel.sbj.product.models.ProductsWebViewUrlsModel;
 import com.starbucks.jp.R;
 
+import common.BackPressHandler;
+import common.FragmentNavigator;
+import common.HasComponent;
 import o.ActivityComponent;
-import o.BackHandler;
 import o.Checks;
-import o.FragmentTransactions;
-import o.HasComponent;
-import o.ProductsComponents;
+import o.ComponentHolder;
 import o.Requirements;
 
 /**
@@ -68,7 +68,7 @@ public final class ProductsActivity extends AppCompatActivity implements HasComp
             }
             // With a product URL, the web view gets that URL as both url and default URL. Without
             // one, ProductsFragment is shown.
-            FragmentTransactions.replaceFragment(this, productUrl != null
+            FragmentNavigator.replaceFragment(this, productUrl != null
                             ? ProductsWebViewFragment.Companion.newInstance(getString(R.string.products_title),
                             ProductsWebViewUrlsModel.fromUrl(productUrl), true) :
                             ProductsFragment.Companion.newInstance(),
@@ -81,8 +81,8 @@ public final class ProductsActivity extends AppCompatActivity implements HasComp
         Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.container);
         // Back goes to the current fragment first. The activity handles it only when there is no
         // fragment, the fragment is not a BackHandler, or its onBackPressed returns false.
-        if (fragment == null || !(fragment instanceof BackHandler)
-                || !((BackHandler) fragment).onBackPressed()) {
+        if (fragment == null || !(fragment instanceof BackPressHandler)
+                || !((BackPressHandler) fragment).onBackPressed()) {
             super.onBackPressed();
         }
     }
@@ -103,17 +103,17 @@ public final class ProductsActivity extends AppCompatActivity implements HasComp
         Application application = getApplication();
         // The cast requires the application to be a MainApplication; any other type throws
         // ClassCastException.
-        MainApplication.ApplicationComponent applicationComponent = ((MainApplication) application).applicationComponent;
+        MainApplication.ApplicationComponent applicationComponent = ((MainApplication) application).getApplicationComponent();
         if (applicationComponent == null) {
             Checks.throwUninitialized("");
         }
-        ProductsComponents.Builder builder = new ProductsComponents.Builder((byte) 0);
-        builder.applicationComponent = applicationComponent;
+        ComponentHolder.Builder builder = new ComponentHolder.Builder((byte) 0);
+        builder.component = applicationComponent;
         builder.module = new Component.Module(this);
         // Both builder inputs are checked before the component implementation is built from them.
         Requirements.checkBuilderRequirement(builder.module, Component.Module.class);
-        Requirements.checkBuilderRequirement(builder.applicationComponent, MainApplication.ApplicationComponent.class);
-        this.component = new ProductsComponents.ComponentImpl(builder.module, builder.applicationComponent, (byte) 0);
+        Requirements.checkBuilderRequirement(builder.component, MainApplication.ApplicationComponent.class);
+        this.component = new ComponentHolder.ComponentImpl(builder.module, builder.component, (byte) 0);
     }
 
     public static final class Companion {

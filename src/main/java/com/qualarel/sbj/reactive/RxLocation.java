@@ -14,6 +14,8 @@ import o.MopTapEvent;
 import common.Coordinates;
 import common.OptionalValue;
 import o.GoalRow;
+import o.ResponseOrError;
+import com.qualarel.sbj.retrofit.exceptions.NoLocationAvailableException;
 import common.PermissionChecker;
 import common.PermissionFlatMap;
 
@@ -80,6 +82,19 @@ public final class RxLocation {
                     ? OptionalValue.<Coordinates>empty()
                     : OptionalValue.of(new Coordinates(location.getLatitude(), location.getLongitude()));
         });
+    }
+
+    /**
+     * The device's last known position, read once location is available; a
+     * NoLocationAvailableException error when it is not or the position is unknown.
+     */
+    public final Observable<ResponseOrError<Coordinates>> location() {
+        return getLocationAvailable()
+                .take(1)
+                .flatMap(this::lastLocation)
+                .map(position -> position.isPresent()
+                        ? ResponseOrError.success(position.value)
+                        : ResponseOrError.<Coordinates>error(new NoLocationAvailableException()));
     }
 
 }

@@ -28,10 +28,9 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 import common.AnalyticsTracker
-import common.CustomTabsFactory
 import common.Event
 import common.EventObserver
-import common.FragmentInboxBinding
+import app.InboxFragmentBinding as FragmentInboxBinding
 import common.InboxNavigator
 import common.applySystemWindowInsets
 import common.hideProgress
@@ -40,6 +39,7 @@ import common.showDialog
 import common.showErrorDialog
 import common.showGuidance
 import common.showProgress
+import o.CustomTabsHelper
 
 class InboxFragment : Fragment() {
 
@@ -56,7 +56,7 @@ class InboxFragment : Fragment() {
         // With two pages, a limit of 1 keeps the other page created while one is shown.
         binding.viewPager.offscreenPageLimit = 1
         // Each page selection reports its screen twice, once through trackScreen and once on
-        // screenViewEvents. The stream event is skipped when the fragment is detached from its
+        // screenEvents. The stream event is skipped when the fragment is detached from its
         // activity.
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
@@ -66,13 +66,13 @@ class InboxFragment : Fragment() {
                     0 -> {
                         tracker.trackScreen(activity, AnalyticsScreenType.INBOX_WHATSNEW)
                         activity?.let {
-                            tracker.screenViewEvents.onNext(AnalyticsTracker.ScreenView(it, AnalyticsScreenType.INBOX_WHATSNEW))
+                            tracker.screenEvents.onNext(AnalyticsTracker.ScreenEvent(it, AnalyticsScreenType.INBOX_WHATSNEW))
                         }
                     }
                     1 -> {
                         tracker.trackScreen(activity, AnalyticsScreenType.INBOX_MESSAGE)
                         activity?.let {
-                            tracker.screenViewEvents.onNext(AnalyticsTracker.ScreenView(it, AnalyticsScreenType.INBOX_MESSAGE))
+                            tracker.screenEvents.onNext(AnalyticsTracker.ScreenEvent(it, AnalyticsScreenType.INBOX_MESSAGE))
                         }
                     }
                     else -> {
@@ -95,7 +95,7 @@ class InboxFragment : Fragment() {
         observe()
 
         applySystemWindowInsets(binding.appBar)
-        applySystemWindowInsets(binding.contentContainer)
+        applySystemWindowInsets(binding.viewPager)
 
         binding.setViewModel(viewModel)
         binding.setLifecycleOwner(viewLifecycleOwner)
@@ -177,7 +177,7 @@ class InboxFragment : Fragment() {
         })
 
         viewModel.sessionError.observe(viewLifecycleOwner, EventObserver { message ->
-            showErrorDialog(message.titleRes, message.messageRes)
+            showErrorDialog(getString(message.titleRes), getString(message.messageRes))
         })
 
         viewModel.showProgress.observe(viewLifecycleOwner, EventObserver { showProgress() })
@@ -207,7 +207,7 @@ class InboxFragment : Fragment() {
             try {
                 val uri = Uri.parse(url)
 
-                activity?.let { CustomTabsFactory.create().launchUrl(it, uri) }
+                activity?.let { CustomTabsHelper.createIntent().launchUrl(it, uri) }
             } catch (exception: ActivityNotFoundException) {
             }
         })

@@ -7,15 +7,15 @@ import androidx.lifecycle.ViewModel;
 import com.qualarel.sbjmop.data.api.response.inbox.InboxItem;
 
 import common.Checks;
-import common.Done;
 import common.Event;
+import kotlin.Unit;
 
 public final class InboxItemViewModel extends ViewModel implements LifecycleObserver {
 	private InboxItem item;
 	private boolean fromPush;
-	private final MutableLiveData<Event<Done>> navigateToBackEvent = new MutableLiveData<>();
+	private final MutableLiveData<Event<Unit>> navigateToBackEvent = new MutableLiveData<>();
 
-	public final MutableLiveData<Event<Done>> getNavigateToBack() {
+	public final MutableLiveData<Event<Unit>> getNavigateToBack() {
 		return this.navigateToBackEvent;
 	}
 
@@ -49,6 +49,6 @@ public final class InboxItemViewModel extends ViewModel implements LifecycleObse
 	 * event.
 	 */
 	public final void onNavigationUp() {
-		this.navigateToBackEvent.setValue(new Event<>(Done.INSTANCE));
+		this.navigateToBackEvent.setValue(new Event<>(Unit.INSTANCE));
 	}
 }

@@ -15,6 +15,7 @@ import com.qualarel.sbjmop.data.api.response.inbox.InboxItem
 import com.qualarel.sbjmop.gift.EGiftActivity
 import com.qualarel.sbjmop.virtualcard.RegisterVirtualCardActivity
 import common.BrowserRequest
+import common.EventObserver
 import common.hideProgressDialog
 import common.openDefaultApp
 import common.showErrorDialog
@@ -40,9 +41,9 @@ class OpenInboxItemActivity : AppCompatActivity() {
         /**
          * ------- Obtain ViewModel data --------
          */
-        viewModel.sessionError.observe(this) { it: ErrorMessage ->
-            showErrorDialog(it.titleRes, it.messageRes) { finish() }
-        }
+        viewModel.sessionError.observe(this, EventObserver { it: ErrorMessage? ->
+            showErrorDialog(it!!.titleRes, it.messageRes) { finish() }
+        })
 
         viewModel.showProgress.observe(this) { showProgressDialog() }
 
@@ -51,7 +52,7 @@ class OpenInboxItemActivity : AppCompatActivity() {
         // Both choices close this screen. Only the yes action also opens the default app.
         viewModel.invalidSchemeError.observe(this) { showInvalidSchemeDialog(yesAction = { finish(); openDefaultApp() }, cancelAction = { finish() }) }
 
-        viewModel.navigateToInboxItem.observe(this) { inboxItem: InboxItem ->
+        viewModel.navigateToInboxItem.observe(this, EventObserver { inboxItem: InboxItem ->
             finish()
             val intent = Intent(this, InboxItemActivity::class.java)
                     .putExtra("_extra_inbox_item", inboxItem)
@@ -62,9 +63,9 @@ class OpenInboxItemActivity : AppCompatActivity() {
                 false -> arrayOf(intent)
             }
             startActivities(intents)
-        }
+        })
 
-        viewModel.navigateToRegisterVirtualCard.observe(this) { promoId: Long ->
+        viewModel.navigateToRegisterVirtualCard.observe(this, EventObserver { promoId: Long ->
             finish()
             val intent = Intent(this, RegisterVirtualCardActivity::class.java)
                     .putExtra("_extra_is_from_push", true)
@@ -74,9 +75,9 @@ class OpenInboxItemActivity : AppCompatActivity() {
                 false -> arrayOf(intent)
             }
             startActivities(intents)
-        }
+        })
 
-        viewModel.navigateToBrowser.observe(this) { url: String ->
+        viewModel.navigateToBrowser.observe(this, EventObserver { url: String ->
             finish()
             val parsedUrl = Uri.parse(url)
             // The browser request's intent is reused, with its data set to the parsed link.
@@ -95,7 +96,7 @@ class OpenInboxItemActivity : AppCompatActivity() {
             } catch (e: ActivityNotFoundException) {
                 // no app can open the link
             }
-        }
+        })
 
         viewModel.navigateToETicket.observe(this) {
             finish()
@@ -127,9 +128,9 @@ class OpenInboxItemActivity : AppCompatActivity() {
             )
         }
 
-        viewModel.navigateToRewards.observe(this) { jsrLoyaltyResponse: JsrLoyaltyResponse ->
+        viewModel.navigateToRewards.observe(this, EventObserver { jsrLoyaltyResponse: JsrLoyaltyResponse ->
             finish()
-            val intent = RewardsActivity.createIntent(this, jsrLoyaltyResponse,
+            val intent = RewardsActivity.newIntent(this, jsrLoyaltyResponse,
                     RewardsActivity.StartDestinationType.REWARDS)
 
             val intents = when (isTaskRoot) {
@@ -137,7 +138,7 @@ class OpenInboxItemActivity : AppCompatActivity() {
                 false -> arrayOf(intent)
             }
             startActivities(intents)
-        }
+        })
 
         viewModel.navigateToOrder.observe(this) {
             finish()

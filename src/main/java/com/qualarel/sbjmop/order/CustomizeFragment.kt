@@ -13,10 +13,10 @@ import com.qualarel.sbjmop.data.api.response.Customize
 import com.qualarel.sbjmop.data.api.response.CustomizeSku
 import com.qualarel.sbjmop.order.epoxy.CustomizeController
 import com.starbucks.jp.R
-import common.CustomizeModel
-import common.CustomizeViewModel
+import app.CustomizeViewModel
 import common.Event
 import common.FragmentCustomizeBinding
+import o.CustomizeCombinationItem
 import common.OrderNavigationViewModel
 import common.ViewUtils
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -40,12 +40,12 @@ class CustomizeFragment : Fragment() {
             navigateToConfirmCustomizeEvent.observe(viewLifecycleOwner, Observer {
                 // Builds the result from the models the adapter currently holds, keeping only
                 // those with a non-empty customizeCode.
-                controller.adapter.models
-                        .filterIsInstance<CustomizeModel>()
+                controller.adapter.copyOfModels
+                        .filterIsInstance<CustomizeCombinationItem>()
                         // take each model's customize at its selected index, if any
                         .mapNotNull { model ->
-                            model.customizeList.forEachIndexed { index, customize ->
-                                if (index == model.selectedIndex) return@mapNotNull customize
+                            model.options.forEachIndexed { index, customize ->
+                                if (index == model.selectedPosition) return@mapNotNull customize
                             }
                             // A selectedIndex that matches no position, such as a negative or
                             // too-large one, gives null, so mapNotNull drops that model.

@@ -14,23 +14,24 @@ import com.qualarel.sbjmop.order.epoxy.StoresController
 import common.Event
 import o.FragmentFavoriteStoresBinding
 import common.OrderNavigationViewModel
-import o.dismissDialog
-import o.hideKeyboard
-import o.resolveViewModel
-import o.showErrorDialog
+import common.EventObserver
+import common.hideKeyboard
+import common.hideProgress
+import common.showErrorDialog
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 
 class FavoriteStoresFragment : Fragment() {
     // View models are shared with the hosting activity
     private val navigator: OrderNavigationViewModel by lazy {
         // The activity is read on first access, so these must not be used before the fragment is
         // attached.
-        resolveViewModel<OrderNavigationViewModel>(this, OrderNavigationViewModel::class, null, { activity as ViewModelStoreOwner }, null)
+        getSharedViewModel<OrderNavigationViewModel>()
     }
     private val orderViewModel: OrderViewModel by lazy {
-        resolveViewModel<OrderViewModel>(this, OrderViewModel::class, null, { activity as ViewModelStoreOwner }, null)
+        getSharedViewModel<OrderViewModel>()
     }
     private val storeViewModel: SelectStoreSharedViewModel by lazy {
-        resolveViewModel<SelectStoreSharedViewModel>(this, SelectStoreSharedViewModel::class, null, { activity as ViewModelStoreOwner }, null)
+        getSharedViewModel<SelectStoreSharedViewModel>()
     }
     private lateinit var binding: FragmentFavoriteStoresBinding
 
@@ -39,7 +40,7 @@ class FavoriteStoresFragment : Fragment() {
      * reattached each time the view is built.
      */
     private val controller by lazy {
-        StoresController(orderViewModel.setStoreViewModelForFavoriteStores::setValidStore,
+        StoresController(orderViewModel.setStoreViewModelForFavoriteStores::setStore,
             storeViewModel::openStoreDetail, storeViewModel::toggleStoreFavoriteOnFavoriteStoresFragment)
     }
 
@@ -49,33 +50,33 @@ class FavoriteStoresFragment : Fragment() {
         val lifecycleOwner = viewLifecycleOwner
 
         with(favoriteStoresEvent) {
-            observe(lifecycleOwner, {
+            observe(lifecycleOwner, EventObserver {
                 controller.setData(it)
             })
         }
 
         with(orderViewModel.setStoreViewModelForFavoriteStores) {
-            navigateToOrder.observe(lifecycleOwner, {
+            storeSelectedEvent.observe(lifecycleOwner, EventObserver {
                 navigator.stackClearToOrder.value = Event(Unit)
                 navigator.continueToMopUsage.value = Event(Unit)
             })
 
-            errorMessage.observe(lifecycleOwner, {
+            sessionError.observe(lifecycleOwner, EventObserver {
                 this@FavoriteStoresFragment.showErrorDialog(it.titleRes, it.messageRes)
             })
 
-            errorMessageWithRetry.observe(lifecycleOwner, {
+            outOfReceptionTimeError.observe(lifecycleOwner, EventObserver {
                 // Retry reloads the stores rather than repeating the failed action.
                 this@FavoriteStoresFragment.showErrorDialog(it.titleRes, it.messageRes, {
                     storeViewModel.reloadStores()
                 })
             })
 
-            dismissDialog.observe(lifecycleOwner, {
-                this@FavoriteStoresFragment.dismissDialog()
+            hideProgress.observe(lifecycleOwner, EventObserver {
+                this@FavoriteStoresFragment.hideProgress()
             })
 
-            hideKeyboard.observe(lifecycleOwner, {
+            showProgress.observe(lifecycleOwner, EventObserver {
                 this@FavoriteStoresFragment.hideKeyboard()
             })
         }

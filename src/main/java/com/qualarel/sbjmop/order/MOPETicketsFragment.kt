@@ -39,8 +39,8 @@ class MOPETicketsFragment : Fragment() {
      * construction does not need the arguments yet.
      */
     private val eticketController = MOPETicketController(
-        onETicketItemClick = { viewModel.selectETicket(it) },
-        onFindMore = { viewModel.findMore(it) },
+        { viewModel.selectETicket(it) },
+        { viewModel.findMore(it) },
     )
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -63,11 +63,10 @@ class MOPETicketsFragment : Fragment() {
         viewModel.navigateToBackEvent.observe(viewLifecycleOwner, EventObserver<Unit> { navigator.navigateToBack.value = Event(Unit) })
         viewModel.navigateToTicketDetailEvent.observe(viewLifecycleOwner, EventObserver<WebViewUrlsModel> {
             startActivity(
-                WebViewActivity.createIntent(
-                    context = requireContext(),
-                    title = getString(R.string.mop_etickets_detail_title),
-                    webViewUrlsModel = it,
-                    isAnimationForHorizontal = false
+                WebViewActivity.newIntent(
+                    requireContext(),
+                    getString(R.string.mop_etickets_detail_title),
+                    it
                 )
             )
         })

@@ -17,11 +17,11 @@ import com.qualarel.sbjmop.domain.OrderRepository
 
 import kotlinx.coroutines.launch
 
-import o.ActivityResultCallback
+import o.AnalyticsTracker
 import common.OrderState
 import common.Event
 
-class MopUsageViewModel(private val storeId: String, private val repository: OrderRepository, private var callback: ActivityResultCallback) : ViewModel(), DefaultLifecycleObserver {
+class MopUsageViewModel(private val storeId: String, private val repository: OrderRepository, private var callback: AnalyticsTracker) : ViewModel(), DefaultLifecycleObserver {
 
     val navigateToBackEvent = MutableLiveData<Event<Unit>>()
     val selectMopUsageEvent = MutableLiveData<Event<Unit>>()

@@ -15,30 +15,33 @@ import com.qualarel.sbjmop.order.epoxy.OrderHistoryDetailDiscountController
 import com.qualarel.sbjmop.order.epoxy.OrderHistoryDetailProductController
 import com.qualarel.sbjmop.store.StoreDetailActivity
 import com.starbucks.jp.R
-import common.DialogHelper
+import app.OrderHistoryDetailBinding
 import common.Event
-import common.FragmentOrderHistoryDetailBinding
+import common.EventObserver
 import common.OrderNavigationViewModel
-import common.ViewHelper
-import common.resolveSharedViewModel
-import common.resolveViewModel
+import common.ViewUtils
+import common.hideProgress
+import common.showProgress
+import o.PreviewDialogs
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class OrderHistoryDetailFragment : Fragment() {
 
     private val navigator by lazy {
         // Scoped to the activity, so navigation events reach whatever observes them there. Being
         // lazy, it is first resolved inside observe(), once the fragment is attached.
-        resolveSharedViewModel(this, OrderNavigationViewModel::class, null, { activity as ViewModelStoreOwner }, null)
+        getSharedViewModel<OrderNavigationViewModel>()
     }
 
     private val orderViewModel by lazy {
         // The reorder flow is shared at activity level, so its events outlive this fragment's
         // view.
-        resolveSharedViewModel(this, OrderViewModel::class, null, { activity as ViewModelStoreOwner }, null)
+        getSharedViewModel<OrderViewModel>()
     }
 
     private val viewModel by lazy {
-        resolveViewModel(this, OrderHistoryDetailViewModel::class, null, null)
+        getViewModel<OrderHistoryDetailViewModel>()
     }
 
     private val controller by lazy {
@@ -50,20 +53,20 @@ class OrderHistoryDetailFragment : Fragment() {
     }
 
     private fun observe() {
-        viewModel.navigateToStoreDetailEvent.observe(viewLifecycleOwner, Observer {
+        viewModel.navigateToStoreDetailEvent.observe(viewLifecycleOwner, EventObserver {
             startActivity(StoreDetailActivity.newIntent(context, it.storeCode, false))
         })
-        viewModel.navigateToBackEvent.observe(viewLifecycleOwner, Observer {
+        viewModel.navigateToBackEvent.observe(viewLifecycleOwner, EventObserver {
             navigator.navigateToBack.value = Event(Unit)
         })
-        viewModel.showFavoriteStoresLimitErrorEvent.observe(viewLifecycleOwner, Observer {
-            DialogHelper.showErrorDialog(this,
+        viewModel.showFavoriteStoresLimitErrorEvent.observe(viewLifecycleOwner, EventObserver {
+            PreviewDialogs.showErrorDialog(this,
                     R.string.error_favorite_stores_limit_title,
                     R.string.error_favorite_stores_limit_message
             )
         })
-        orderViewModel.reorderViewModelForOrderHistoryDetail.confirmReorderEvent.observe(viewLifecycleOwner, Observer { order ->
-            DialogHelper.showConfirmDialog(this,
+        orderViewModel.reorderViewModelForOrderHistoryDetail.confirmReorderEvent.observe(viewLifecycleOwner, EventObserver { order ->
+            PreviewDialogs.showConfirmDialog(this,
                     R.string.confirm_reorder_title,
                     R.string.confirm_reorder_message) {
                 // Reorder only runs after the user confirms the dialog.
@@ -71,20 +74,20 @@ class OrderHistoryDetailFragment : Fragment() {
             }
         })
 
-        orderViewModel.reorderViewModelForOrderHistoryDetail.errorEvent.observe(viewLifecycleOwner, Observer {
-            DialogHelper.showErrorDialog(this, it.titleRes, it.messageRes)
+        orderViewModel.reorderViewModelForOrderHistoryDetail.sessionError.observe(viewLifecycleOwner, EventObserver {
+            PreviewDialogs.showErrorDialog(this, it.titleRes, it.messageRes)
         })
 
-        orderViewModel.reorderViewModelForOrderHistoryDetail.reorderDoneEvent.observe(viewLifecycleOwner, Observer {
-            DialogHelper.hideLoading(this)
+        orderViewModel.reorderViewModelForOrderHistoryDetail.hideProgress.observe(viewLifecycleOwner, EventObserver {
+            hideProgress()
         })
 
-        orderViewModel.reorderViewModelForOrderHistoryDetail.completedEvent.observe(viewLifecycleOwner, Observer {
-            DialogHelper.showCompleted(this)
+        orderViewModel.reorderViewModelForOrderHistoryDetail.showProgress.observe(viewLifecycleOwner, EventObserver {
+            showProgress()
         })
     }
 
-    private lateinit var binding: FragmentOrderHistoryDetailBinding
+    private lateinit var binding: OrderHistoryDetailBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_order_history_detail, container, false)
@@ -104,8 +107,8 @@ class OrderHistoryDetailFragment : Fragment() {
         // binding, the lifecycle observer and both controllers read it below.
         viewModel.order = arguments?.getParcelable<HistoryOrder>("_extra_order")!!
 
-        binding.viewModel = viewModel
-        binding.orderViewModel = orderViewModel
+        binding.setDetailViewModel(viewModel)
+        binding.setOrderViewModel(orderViewModel)
         lifecycle.addObserver(viewModel)
 
         binding.productList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
@@ -117,7 +120,7 @@ class OrderHistoryDetailFragment : Fragment() {
         // Missing discount details are shown as an empty list rather than skipped.
         discountController.setData(viewModel.order.discountDetails ?: emptyList())
 
-        ViewHelper.track(binding.reorderButton)
+        ViewUtils.setupViews(binding.reorderButton)
     }
 
     companion object {

@@ -11,13 +11,13 @@ import com.qualarel.sbjmop.data.api.response.history.HistoryStoreWithDetails
 import com.qualarel.sbjmop.domain.OrderRepository
 
 import common.AnalyticsEvent
-import o.ActivityResultCallback
+import o.AnalyticsTracker
 import common.Event
 import common.requireValue
 
 class OrderHistoryDetailViewModel(
     private val orderRepository: OrderRepository,
-    private var analytics: ActivityResultCallback,
+    private var analytics: AnalyticsTracker,
 ) : ViewModel(), DefaultLifecycleObserver {
 
     /**

@@ -10,19 +10,19 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.qualarel.sbjmop.order.epoxy.OrderHistoryController
 import com.starbucks.jp.R
-import com.starbucks.jp.databinding.FragmentOrderHisotryListBinding
+import o.BaseOrderHistoryBinding
 import common.Event
 import common.EventObserver
 import common.OrderNavigationViewModel
-import common.showConfirmDialog
-import common.showErrorDialog
-import common.showInfoDialog
-import common.showSuccessDialog
+import common.hideProgress
+import common.showProgress
+import o.PreviewDialogs.showConfirmDialog
+import o.PreviewDialogs.showErrorDialog
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class OrderHistoryListFragment : Fragment() {
 
-    private lateinit var binding: FragmentOrderHisotryListBinding
+    private lateinit var binding: BaseOrderHistoryBinding
 
     private val navigator: OrderNavigationViewModel by sharedViewModel()
 
@@ -35,14 +35,14 @@ class OrderHistoryListFragment : Fragment() {
      * attached, rather than at construction.
      */
     private val controller: OrderHistoryController by lazy {
-        OrderHistoryController(viewModel::openOrderDetail, orderViewModel.reorderViewModelForOrderHistoryList::confirmReorder)
+        OrderHistoryController(viewModel::openOrderDetail, orderViewModel.reorderViewModelForOrderHistoryList::onReorderClick)
     }
 
     private fun observe() {
         // Observers are bound to viewLifecycleOwner, so they are removed when the view is
         // destroyed and do not pile up when it is recreated.
         viewModel.historyClearEvent.observe(viewLifecycleOwner, EventObserver {
-            controller.setData(listOf(), false)
+            controller.setData(listOf<Any>(), false)
         })
         viewModel.historyUpdateEvent.observe(viewLifecycleOwner, EventObserver { list ->
             controller.setData(list, false)
@@ -58,18 +58,18 @@ class OrderHistoryListFragment : Fragment() {
                 showConfirmDialog(this@OrderHistoryListFragment,
                         R.string.confirm_reorder_title,
                         R.string.confirm_reorder_message,
-                        onPositive = {
+                        actionListener = {
                             orderViewModel.reorderViewModelForOrderHistoryList.reorder(it)
                         })
             })
-            errorEvent.observe(viewLifecycleOwner, EventObserver {
+            sessionError.observe(viewLifecycleOwner, EventObserver {
                 showErrorDialog(this@OrderHistoryListFragment, it.titleRes, it.messageRes)
             })
-            successEvent.observe(viewLifecycleOwner, EventObserver {
-                showSuccessDialog(this@OrderHistoryListFragment)
+            hideProgress.observe(viewLifecycleOwner, EventObserver {
+                this@OrderHistoryListFragment.hideProgress()
             })
-            infoEvent.observe(viewLifecycleOwner, EventObserver {
-                showInfoDialog(this@OrderHistoryListFragment)
+            showProgress.observe(viewLifecycleOwner, EventObserver {
+                this@OrderHistoryListFragment.showProgress()
             })
         }
     }
@@ -81,7 +81,7 @@ class OrderHistoryListFragment : Fragment() {
     ): View {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
-        binding = DataBindingUtil.inflate<FragmentOrderHisotryListBinding>(
+        binding = DataBindingUtil.inflate<BaseOrderHistoryBinding>(
                 inflater, R.layout.fragment_order_hisotry_list, container, false
         )
 

@@ -18,13 +18,13 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.qualarel.sbj.analytics.AnalyticsScreenType
 import com.starbucks.jp.R
-import o.AnalyticsTracker
+import common.AnalyticsTracker
 import o.CustomTabsHelper
 import common.Event
 import common.EventObserver
 import o.OrderPagerBinding
 import o.OrderPagerViewModel
-import o.TabLayoutMediator
+import com.google.android.material.tabs.TabLayoutMediator
 import common.OrderNavigationViewModel
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -80,7 +80,7 @@ class OrderPagerFragment : Fragment(), DefaultLifecycleObserver {
             }
         })
 
-        orderViewModel.reorderViewModelForOrderHistoryList.events.observe(viewLifecycleOwner, EventObserver {
+        orderViewModel.reorderViewModelForOrderHistoryList.reorderCompletedEvent.observe(viewLifecycleOwner, EventObserver {
             binding.viewPager.currentItem = 0
             if (orderViewModel.shouldShowMopGeofenceGuidance()) {
                 orderViewModel.showMopGeofenceGuidanceDialog()
@@ -89,7 +89,7 @@ class OrderPagerFragment : Fragment(), DefaultLifecycleObserver {
 
         // A reorder from the detail screen switches to the order tab and also pops the detail
         // screen.
-        orderViewModel.reorderViewModelForOrderHistoryDetail.events.observe(viewLifecycleOwner, EventObserver {
+        orderViewModel.reorderViewModelForOrderHistoryDetail.reorderCompletedEvent.observe(viewLifecycleOwner, EventObserver {
             binding.viewPager.currentItem = 0
             navigator.navigateToBack.value = Event(Unit)
         })

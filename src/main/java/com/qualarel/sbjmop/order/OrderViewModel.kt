@@ -47,7 +47,7 @@ import kotlinx.coroutines.launch
 import org.threeten.bp.LocalDateTime
 import rx.Observable
 import rx.subscriptions.CompositeSubscription
-import o.ActivityResultCallback
+import o.AnalyticsTracker
 import common.Card
 import shared.CardsManager
 import common.DataOrError
@@ -61,9 +61,9 @@ import common.requireValue
 import shared.toCartExpirationDateTime
 
 class OrderViewModel(
-    private val repository: OrderRepository,
-    private val resources: Resources,
-    private val callback: ActivityResultCallback,
+    internal val repository: OrderRepository,
+    internal val resources: Resources,
+    private val callback: AnalyticsTracker,
     private val orderEvents: CardsManager,
     private val payActionsManager: PayActionsManager,
     scheduler: Scheduler,

@@ -15,6 +15,6 @@ class PersistedBooleanLiveData internal constructor(defaultValue: Boolean) : Mut
         super.setValue(value)
         // A null value is stored as false, and the constructor's default is never written to
         // preferences.
-        UserPreferences.orderOptionEnabled = value ?: false
+        UserPreferences.usePaperBag = value ?: false
     }
 }

@@ -30,14 +30,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
-import o.ActivityResultCallback
+import o.AnalyticsTracker
 import common.Event
 import common.OrderState
 import common.ProductOption
 
 class ProductDetailViewModel(
     private val repository: OrderRepository,
-    private var analytics: ActivityResultCallback
+    private var analytics: AnalyticsTracker
 ) : ViewModel(), DefaultLifecycleObserver {
 
     /**

@@ -16,7 +16,7 @@ import com.qualarel.sbjmop.data.api.response.Product
 import com.qualarel.sbjmop.data.common.widget.InfoType
 import com.qualarel.sbjmop.domain.OrderRepository
 import com.starbucks.jp.R
-import o.ActivityResultCallback
+import o.AnalyticsTracker
 import common.OrderState
 import common.Event
 import kotlinx.coroutines.CoroutineScope
@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 
 class SelectProductViewModel(
     private val repository: OrderRepository,
-    private val analyticsLogger: ActivityResultCallback,
+    private val analyticsLogger: AnalyticsTracker,
     private val resources: Resources
 ) : ViewModel(), DefaultLifecycleObserver {
 

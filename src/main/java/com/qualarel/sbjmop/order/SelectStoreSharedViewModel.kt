@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import o.ActivityResultCallback
+import o.AnalyticsTracker
 import common.AnalyticsEvent
 import common.Event
 import app.LastLocationRepository
@@ -24,7 +24,7 @@ import app.LastLocationRepository
 class SelectStoreSharedViewModel(
     private val repository: OrderRepository,
     private val locationProvider: LastLocationRepository,
-    private var analytics: ActivityResultCallback,
+    private var analytics: AnalyticsTracker,
 ) : ViewModel(), DefaultLifecycleObserver {
     /**
      * SupervisorJob keeps one failed launch from cancelling the others. Main is needed because

@@ -19,15 +19,15 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.starbucks.jp.R
-import com.starbucks.jp.databinding.DialogMainCardSettingBinding
-import common.ActivityComponentProvider
-import common.BaseFragmentComponent
-import common.CardImageLoader
+import o.PayMainCardSettingBinding as DialogMainCardSettingBinding
+import common.AppComponentProvider as ActivityComponentProvider
+import common.FragmentComponent as BaseFragmentComponent
+import common.PayCardLoader as CardImageLoader
 import common.DaggerMainCardSettingDialogFragment_Component
 import common.EventObserver
-import common.PayCard
+import common.Card as PayCard
 import common.hideProgress
-import common.showError
+import common.showErrorDialog as showError
 import common.showProgress
 import dagger.Provides
 import javax.inject.Inject
@@ -42,7 +42,7 @@ class MainCardSettingDialogFragment : BottomSheetDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_main_card_setting, container, false)
-        return binding.root
+        return binding.getRoot()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -67,21 +67,21 @@ class MainCardSettingDialogFragment : BottomSheetDialogFragment() {
 
     private fun observe() {
         viewModel.selectedCardImage.observe(viewLifecycleOwner, Observer { cardImageUrl ->
-            payCardLoader.setUrl(binding.cardImage, cardImageUrl)
+            payCardLoader.load(binding.selectedCardImage, cardImageUrl)
         })
         viewModel.cards.observe(viewLifecycleOwner, Observer { cards ->
-            binding.cardSelector.setAdapter(CardAdapter(requireContext(), cards, payCardLoader))
+            binding.selectedCardName.setAdapter(CardAdapter(requireContext(), cards, payCardLoader))
 
             // Re-registered on each emission so the listener indexes the same list the new adapter
             // shows; the range check ignores a position outside it.
-            binding.cardSelector.setOnItemClickListener { _, _, position, _ ->
+            binding.selectedCardName.setOnItemClickListener { _, _, position, _ ->
                 if (position >= 0 && position <= cards.size - 1) {
                     viewModel.selectedCardNumber.value = cards[position].cardNumber
                 }
             }
         })
         viewModel.showDropdownMenuEvent.observe(viewLifecycleOwner, EventObserver<Unit> {
-            binding.cardSelector.showDropDown()
+            binding.selectedCardName.showDropDown()
         })
         viewModel.dismissByCancelEvent.observe(viewLifecycleOwner, EventObserver<Unit> {
             dismiss()
@@ -143,8 +143,8 @@ class MainCardSettingDialogFragment : BottomSheetDialogFragment() {
             // If there is no item at this position, a recycled view keeps its previous card's
             // image and amount.
             getItem(position)?.let {
-                imageLoader.setUrl(cardImage, it.cardImageUrl)
-                cardAmount.text = context.getString(R.string.pay_main_card_setting_formatted_price, it.currentAmount.amount)
+                imageLoader.load(cardImage, it.image)
+                cardAmount.text = context.getString(R.string.pay_main_card_setting_formatted_price, it.balance?.amount)
             }
             return view
         }
@@ -159,7 +159,7 @@ class MainCardSettingDialogFragment : BottomSheetDialogFragment() {
                 override fun performFiltering(constraint: CharSequence?) = FilterResults()
                 override fun publishResults(constraint: CharSequence?, results: FilterResults?) = Unit
                 override fun convertResultToString(resultValue: Any): CharSequence =
-                        context.getString(R.string.pay_main_card_setting_formatted_price, (resultValue as PayCard).currentAmount.amount)
+                        context.getString(R.string.pay_main_card_setting_formatted_price, (resultValue as PayCard).balance?.amount)
             }
         }
 

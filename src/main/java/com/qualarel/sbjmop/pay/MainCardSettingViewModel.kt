@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import common.AnalyticsTracker
 import rx.Scheduler
 import common.Card
-import common.CardRepository
+import app.SortRepository as CardRepository
 import common.CardsDataSource
 import common.Event
 
@@ -46,11 +46,11 @@ class MainCardSettingViewModel(
     val cards = MutableLiveData<List<Card>>()
     val selectedCard = MediatorLiveData<Card>()
 
-    val selectedCardImage: LiveData<String> = Transformations.map(selectedCard) { it.image() }
+    val selectedCardImage: LiveData<String> = Transformations.map(selectedCard) { it.image }
 
-    val selectedCardName: LiveData<String> = Transformations.map(selectedCard) { it.name() }
+    val selectedCardName: LiveData<String> = Transformations.map(selectedCard) { it.name }
 
-    val selectedCardAmount: LiveData<Int> = Transformations.map(selectedCard) { it.balance().amount() }
+    val selectedCardAmount: LiveData<Int> = Transformations.map(selectedCard) { it.balance?.amount }
 
     /**
      * replay(1).refCount() shares one upstream subscription among observers and hands the latest
@@ -76,7 +76,7 @@ class MainCardSettingViewModel(
         val cards = cards.value ?: return
         val selectedCardNumber = selectedCardNumber.value ?: return
         // With no matching card, selectedCard keeps its previous value.
-        cards.find { it.number() == selectedCardNumber }?.let { selectedCard.value = it }
+        cards.find { it.cardNumber == selectedCardNumber }?.let { selectedCard.value = it }
     }
 
     override fun onCreate(owner: LifecycleOwner) {
@@ -86,7 +86,7 @@ class MainCardSettingViewModel(
             .subscribe { r ->
                 // Cards with status 2 and hidden cards are not offered.
                 cards.value = r.value()
-                    .filter { it.status() != 2 && !it.isHidden() }
+                    .filter { it.status != 2 && !it.isHidden }
             }
         subscriptions.addAll(subscription)
     }
@@ -116,7 +116,7 @@ class MainCardSettingViewModel(
         hideProgress.value = Event(Unit)
 
         when (result) {
-            is Result.Success -> {
+            is Result.Success, Result.SuccessNoContent -> {
                 // Signals a refresh of the shared cards stream before closing.
                 cardsData.refreshTrigger.onNext(null)
                 dismissBySuccessEvent.value = Event(Unit)

@@ -11,22 +11,22 @@ import android.view.Window;
 
 import androidx.fragment.app.DialogFragment;
 
-import o.RewardsLimitRedemptionInfoBinding;
-import o.Tracker;
+import app.DialogRewardLimitRedemptionInfoBinding;
+import o.NullChecks;
 
 /**
- * Info dialog whose content comes entirely from its layout. Its single button records the click
- * and dismisses the dialog.
+ * Info dialog whose content comes entirely from its layout. Its single button dismisses the
+ * dialog.
  */
 public final class RewardsLimitRedemptionInfoDialogFragment extends DialogFragment {
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        RewardsLimitRedemptionInfoBinding binding = RewardsLimitRedemptionInfoBinding.inflate(LayoutInflater.from(this.requireContext()), null);
-        Tracker.track(binding, "");
+        DialogRewardLimitRedemptionInfoBinding binding = DialogRewardLimitRedemptionInfoBinding.inflate(LayoutInflater.from(this.requireContext()), null);
+        NullChecks.checkExpression(binding, "");
         final RewardsLimitRedemptionInfoDialogFragment fragment = this;
-        binding.button.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+        binding.dialogClose.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
             public final void onClick(View it) {
-                Tracker.trackClick(fragment, "");
+                NullChecks.checkParameter(fragment, "");
                 fragment.dismiss();
             }
         }));
@@ -41,7 +41,7 @@ public final class RewardsLimitRedemptionInfoDialogFragment extends DialogFragme
         }
 
         dialog.setView((View) binding.rootView);
-        Tracker.trackDialog(dialog);
+        NullChecks.checkNotNull(dialog);
         return dialog;
     }
 }

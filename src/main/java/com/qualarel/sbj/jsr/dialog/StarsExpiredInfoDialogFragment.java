@@ -11,22 +11,22 @@ import android.view.Window;
 
 import androidx.fragment.app.DialogFragment;
 
-import o.DrawableContainer$Api21Impl;
-import o.Tracker;
+import o.DialogRewardsStarsExpiredInfoBinding;
+import o.NullChecks;
 
 public final class StarsExpiredInfoDialogFragment extends DialogFragment {
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        DrawableContainer$Api21Impl binding = DrawableContainer$Api21Impl.asInterface(LayoutInflater.from(this.requireContext()), null);
+        DialogRewardsStarsExpiredInfoBinding binding = DialogRewardsStarsExpiredInfoBinding.inflate(LayoutInflater.from(this.requireContext()), null);
         final StarsExpiredInfoDialogFragment fragment = this;
-        // Clicking onTransact records the click and then dismisses the dialog.
-        binding.onTransact.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+        // Clicking the close button dismisses the dialog.
+        binding.closeButton.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
             public final void onClick(View it) {
-                Tracker.trackClick(fragment, "");
+                NullChecks.checkParameter(fragment, "");
                 fragment.dismiss();
             }
         }));
-        Tracker.track(binding, "");
+        NullChecks.checkExpression(binding, "");
         AlertDialog dialog = (new AlertDialog.Builder(this.requireContext())).create();
         Window window = dialog.getWindow();
         if (window != null) {
@@ -36,9 +36,9 @@ public final class StarsExpiredInfoDialogFragment extends DialogFragment {
             window.setBackgroundDrawable(drawable);
         }
 
-        dialog.setView((View) binding.getDefaultImpl);
-        dialog.setView((View) binding.getDefaultImpl);
-        Tracker.trackDialog(dialog);
+        dialog.setView((View) binding.rootView);
+        dialog.setView((View) binding.rootView);
+        NullChecks.checkNotNull(dialog);
         return dialog;
     }
 }

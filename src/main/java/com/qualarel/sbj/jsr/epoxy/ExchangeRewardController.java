@@ -8,29 +8,29 @@ import com.qualarel.sbjmop.data.api.response.rewards.Reward;
 
 import java.util.List;
 
-import o.NoArgFunction;
-import o.NoResult;
-import o.OneArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import o.RewardModelBuilder;
 import o.RuntimeChecks;
 
 public final class ExchangeRewardController extends TypedEpoxyController<List<ExchangeRewardController.RewardsExchange>> {
 
-    private final OneArgFunction<RewardsExchange, NoResult> confirmExchange;
-    private final OneArgFunction<RewardsExchange, NoResult> findMore;
-    private final NoArgFunction<NoResult> limitRedemptionInfo;
+    private final Function1<RewardsExchange, Unit> confirmExchange;
+    private final Function1<RewardsExchange, Unit> findMore;
+    private final Function0<Unit> limitRedemptionInfo;
 
     public ExchangeRewardController(
-            OneArgFunction<? super RewardsExchange, NoResult> confirmExchange,
-            OneArgFunction<? super RewardsExchange, NoResult> findMore,
-            NoArgFunction<NoResult> limitRedemptionInfo
+            Function1<? super RewardsExchange, Unit> confirmExchange,
+            Function1<? super RewardsExchange, Unit> findMore,
+            Function0<Unit> limitRedemptionInfo
 
     ) {
         RuntimeChecks.checkParameterNotNull(confirmExchange, "");
         RuntimeChecks.checkParameterNotNull(findMore, "");
         RuntimeChecks.checkParameterNotNull(limitRedemptionInfo, "");
-        this.confirmExchange = (OneArgFunction<RewardsExchange, NoResult>) confirmExchange;
-        this.findMore = (OneArgFunction<RewardsExchange, NoResult>) findMore;
+        this.confirmExchange = (Function1<RewardsExchange, Unit>) confirmExchange;
+        this.findMore = (Function1<RewardsExchange, Unit>) findMore;
         this.limitRedemptionInfo = limitRedemptionInfo;
     }
 

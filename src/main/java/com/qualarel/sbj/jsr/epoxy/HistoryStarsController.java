@@ -7,8 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import o.CollectionConversions;
-import o.DatePatternFormatter;
+import kotlin.collections.CollectionsKt;
 import o.HeaderModelBuilder;
 import o.HistoryModelBuilder;
 import o.RuntimeChecks;
@@ -16,6 +15,7 @@ import o.RuntimeChecks;
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.Month;
 import org.threeten.bp.YearMonth;
+import org.threeten.bp.format.DateTimeFormatter;
 
 public final class HistoryStarsController extends TypedEpoxyController<List<RewardsHistory>> {
     public static final Companion Companion = new Companion((byte)0);
@@ -29,7 +29,7 @@ public final class HistoryStarsController extends TypedEpoxyController<List<Rewa
         RuntimeChecks.checkParameterNotNull(data, "");
         // One entry per distinct year and month, which produces one header each.
         List<YearMonth> yearMonthList = createYearMonthList(data);
-        DatePatternFormatter dateTimeFormatter = headerLabelDateTimeFormatter();
+        DateTimeFormatter dateTimeFormatter = headerLabelDateTimeFormatter();
 
         for (YearMonth yearMonth : yearMonthList) {
             new HeaderModelBuilder()
@@ -55,7 +55,7 @@ public final class HistoryStarsController extends TypedEpoxyController<List<Rewa
             LocalDate localDate = rewardDateForStringDate(item.getTransactionDate());
             // The year and the month are both checked, so the same month in different years goes
             // under separate headers.
-            if (localDate.year == yearMonth.year && isSameMonth(localDate, yearMonth)) {
+            if (localDate.getYear() == yearMonth.getYear() && isSameMonth(localDate, yearMonth)) {
                 matchingItems.add(item);
             }
         }
@@ -68,17 +68,17 @@ public final class HistoryStarsController extends TypedEpoxyController<List<Rewa
         for (RewardsHistory item : data) {
             LocalDate rewardDate = rewardDateForStringDate(item.getTransactionDate());
             // The day is dropped, so every item in the same month maps to the same YearMonth.
-            yearMonths.add(YearMonth.of(rewardDate.year, Month.of(rewardDate.month)));
+            yearMonths.add(YearMonth.of(rewardDate.getYear(), Month.of(rewardDate.getMonthValue())));
         }
         // drops duplicate months
-        return CollectionConversions.toList(CollectionConversions.toSet(yearMonths));
+        return CollectionsKt.toList(CollectionsKt.toSet(yearMonths));
     }
 
-    private DatePatternFormatter headerLabelDateTimeFormatter() {
+    private DateTimeFormatter headerLabelDateTimeFormatter() {
         // Only the language is checked, so any Japanese locale gets the Japanese pattern. Every
         // other language gets English month names from Locale.US.
         boolean isJapanese = Locale.getDefault().getLanguage().equals("ja");
-        DatePatternFormatter formatter = DatePatternFormatter.ofPatternAndLocale(isJapanese ? "yyyy年M月" : "MMMM yyyy", isJapanese ? Locale.JAPAN : Locale.US);
+        DateTimeFormatter formatter = DateTimeFormatter.ofPattern(isJapanese ? "yyyy年M月" : "MMMM yyyy", isJapanese ? Locale.JAPAN : Locale.US);
         RuntimeChecks.checkValueNotNull(formatter, "");
         return formatter;
     }
@@ -87,14 +87,14 @@ public final class HistoryStarsController extends TypedEpoxyController<List<Rewa
         RuntimeChecks.checkParameterNotNull(date, "");
         // Transaction dates must match yyyy/MM/dd. A string in another format makes parse throw
         // and aborts the whole model build.
-        LocalDate localDate = LocalDate.parse(date, DatePatternFormatter.ofPattern(REWARDS_FORMATTER_PATTERN));
+        LocalDate localDate = LocalDate.parse(date, DateTimeFormatter.ofPattern(REWARDS_FORMATTER_PATTERN));
         RuntimeChecks.checkValueNotNull(localDate, "");
         return localDate;
     }
 
     private boolean isSameMonth(LocalDate localDate, YearMonth yearMonth) {
         // Compares the month only. The year is checked separately by the caller.
-        return Month.of(localDate.month) == Month.of(yearMonth.month);
+        return Month.of(localDate.getMonthValue()) == Month.of(yearMonth.getMonthValue());
     }
 
     public static final class Companion {

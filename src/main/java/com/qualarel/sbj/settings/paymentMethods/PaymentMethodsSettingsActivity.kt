@@ -2,6 +2,7 @@ package com.qualarel.sbj.settings.paymentMethods
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import com.qualarel.sbj.MainApplication
 import com.qualarel.sbj.pay.PaymentMethodsFragment
 import com.starbucks.jp.R
 
@@ -9,7 +10,10 @@ import com.starbucks.jp.R
  * The payment methods of the member, opened from the settings screen: hosts PaymentMethodsFragment
  * (the card list, adding and removing cards).
  */
-class PaymentMethodsSettingsActivity : AppCompatActivity() {
+class PaymentMethodsSettingsActivity : AppCompatActivity(), PaymentMethodsFragment.Component.ComponentProvider {
+
+    override fun provideBuilder(): PaymentMethodsFragment.Component.Builder =
+            PaymentMethodsComponent.builder((application as MainApplication).applicationComponent)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

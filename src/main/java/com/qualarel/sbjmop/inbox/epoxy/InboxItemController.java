@@ -1,5 +1,6 @@
 package com.qualarel.sbjmop.inbox.epoxy;
 
+import com.airbnb.epoxy.ModelCollector;
 import com.airbnb.epoxy.Typed2EpoxyController;
 import com.qualarel.sbjmop.data.api.response.inbox.InboxShortItem;
 
@@ -7,24 +8,24 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import common.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import common.Checks;
-import common.Done;
 import common.ItemModelBuilder;
-import common.ModelCollector;
 
 public final class InboxItemController extends Typed2EpoxyController {
-	private final Callback<InboxShortItem, Done> onItemClick;
+	private final Function1<InboxShortItem, Unit> onItemClick;
 
 	@Override
 	public final void buildModels(Object data1, Object data2) {
 		buildModels((List<InboxShortItem>) data1, ((Boolean) data2).booleanValue());
 	}
 
-	public InboxItemController(Callback<? super InboxShortItem, Done> callback) {
+	public InboxItemController(Function1<? super InboxShortItem, Unit> callback) {
 		super();
 		Checks.checkParameter(callback, "");
-		this.onItemClick = (Callback<InboxShortItem, Done>) callback;
+		this.onItemClick = (Function1<InboxShortItem, Unit>) callback;
 	}
 
     protected final void buildModels(List<InboxShortItem> list, boolean data2) {
@@ -38,7 +39,7 @@ public final class InboxItemController extends Typed2EpoxyController {
 			// Epoxy diffs rows by model id. Each item's id becomes its row id, so ids need to be
 			// unique within the list.
 			new ItemModelBuilder(inboxShortItem, this.onItemClick).id(inboxShortItem.getId()).addTo((ModelCollector) this);
-			arrayList.add(Done.INSTANCE);
+			arrayList.add(Unit.INSTANCE);
 		}
 		List results = (List) arrayList;
     }

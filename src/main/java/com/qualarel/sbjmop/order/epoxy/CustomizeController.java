@@ -9,9 +9,9 @@ import com.qualarel.sbjmop.data.api.response.CustomizeSku;
 import java.util.List;
 
 import shared.Checks;
-import shared.CustomizeBodyModel;
-import shared.CustomizeFooterModel;
-import shared.CustomizeHeaderModel;
+import o.CustomizeCombinationItem;
+import o.CustomizeFooterCallback;
+import o.CustomizeHeaderModel;
 
 /**
  * Builds, for each combination group of the SKU, a header, one body row per combination, then a
@@ -26,17 +26,17 @@ public final class CustomizeController extends Typed2EpoxyController<CustomizeSk
             // Ids are prefixed by row kind, so a group's header and footer get distinct ids even
             // though both use the group name.
             new CustomizeHeaderModel(group)
-                    .setId("header " + group.getGroupName())
+                    .id("header " + group.getGroupName())
                     .addTo(this);
 
             for (final CustomizeCombination combination : group.getCombinations()) {
-                new CustomizeBodyModel(combination, customize)
-                        .setId("body " + combination.getCombinationName())
+                new CustomizeCombinationItem(combination, customize)
+                        .id("body " + combination.getCombinationName())
                         .addTo(this);
             }
 
-            new CustomizeFooterModel()
-                    .setId("footer " + group.getGroupName())
+            new CustomizeFooterCallback()
+                    .id("footer " + group.getGroupName())
                     .addTo(this);
         }
     }

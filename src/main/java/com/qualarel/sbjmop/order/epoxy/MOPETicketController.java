@@ -5,31 +5,31 @@ import com.qualarel.sbjmop.data.api.response.MOPETicket;
 
 import java.util.List;
 
-import shared.Callback;
+import kotlin.jvm.functions.Function1;
 import shared.Checks;
 import shared.MOPETicketFooterModel;
 import shared.MOPETicketModel;
 import shared.MOPETicketSelectorModel;
-import shared.VoidResult;
+import kotlin.Unit;
 
 /**
  * Rows are one per ticket, then the "not use" selector row, then a footer. The selector and footer
  * are added even when the list is empty.
  */
 public final class MOPETicketController extends TypedEpoxyController<List<MOPETicketController.MOPETicketItemModel>> {
-    private final Callback<MOPETicket, VoidResult> selectETicket;
-    private final Callback<MOPETicket, VoidResult> findMore;
+    private final Function1<MOPETicket, Unit> selectETicket;
+    private final Function1<MOPETicket, Unit> findMore;
 
     public MOPETicketController(
-            final Callback<? super MOPETicket, VoidResult> selectETicket,
-            final Callback<? super MOPETicket, VoidResult> findMore) {
+            final Function1<? super MOPETicket, Unit> selectETicket,
+            final Function1<? super MOPETicket, Unit> findMore) {
         Checks.requireNonNull(selectETicket, "");
         Checks.requireNonNull(findMore, "");
 
         // The cast narrows the accepted "? super" type to the exact type. A callback that takes a
         // supertype still accepts every MOPETicket passed to it.
-        this.selectETicket = (Callback<MOPETicket, VoidResult>) selectETicket;
-        this.findMore = (Callback<MOPETicket, VoidResult>) findMore;
+        this.selectETicket = (Function1<MOPETicket, Unit>) selectETicket;
+        this.findMore = (Function1<MOPETicket, Unit>) findMore;
     }
 
     @Override

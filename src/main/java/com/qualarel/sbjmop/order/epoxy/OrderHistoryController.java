@@ -5,30 +5,30 @@ import com.qualarel.sbjmop.data.api.response.history.HistoryOrder;
 
 import java.util.List;
 
-import shared.Callback;
+import kotlin.jvm.functions.Function1;
 import shared.Checks;
 import o.OrderHistoryItem;
-import shared.VoidResult;
+import kotlin.Unit;
 
 /**
  * The raw supertype routes calls through the Object overload. That overload casts to a list and a
  * Boolean, so a null or non-Boolean second argument throws during the cast or unboxing.
  */
 public final class OrderHistoryController extends Typed2EpoxyController {
-    private final Callback<HistoryOrder, VoidResult> orderClickedEvent;
-    private final Callback<HistoryOrder, VoidResult> reorderButtonClickedEvent;
+    private final Function1<HistoryOrder, Unit> orderClickedEvent;
+    private final Function1<HistoryOrder, Unit> reorderButtonClickedEvent;
 
     @Override
     public final void buildModels(final Object items, final Object foodFlowBasic) {
         buildModels((List<HistoryOrder>) items, ((Boolean) foodFlowBasic).booleanValue());
     }
 
-    public OrderHistoryController(final Callback<? super HistoryOrder, VoidResult> orderClickedEvent, final Callback<? super HistoryOrder, VoidResult> reorderButtonClickedEvent) {
+    public OrderHistoryController(final Function1<? super HistoryOrder, Unit> orderClickedEvent, final Function1<? super HistoryOrder, Unit> reorderButtonClickedEvent) {
         Checks.requireNonNull(orderClickedEvent, "");
         Checks.requireNonNull(reorderButtonClickedEvent, "");
 
-        this.orderClickedEvent = (Callback<HistoryOrder, VoidResult>) orderClickedEvent;
-        this.reorderButtonClickedEvent = (Callback<HistoryOrder, VoidResult>) reorderButtonClickedEvent;
+        this.orderClickedEvent = (Function1<HistoryOrder, Unit>) orderClickedEvent;
+        this.reorderButtonClickedEvent = (Function1<HistoryOrder, Unit>) reorderButtonClickedEvent;
     }
 
     protected final void buildModels(final List<HistoryOrder> items, final boolean foodFlowBasic) {
@@ -38,7 +38,7 @@ public final class OrderHistoryController extends Typed2EpoxyController {
             // Order codes serve as model ids, so each order code should appear only once in the
             // list.
             new OrderHistoryItem(order, orderClickedEvent, reorderButtonClickedEvent)
-                    .setId(order.getOrderCode())
+                    .id(order.getOrderCode())
                     .addTo(this);
         }
     }

@@ -6,7 +6,7 @@ import com.qualarel.sbjmop.data.api.response.history.HistoryDiscount;
 import java.util.List;
 
 import shared.Checks;
-import shared.OrderHistoryDiscountItem;
+import o.OrderHistoryDetailDiscountBodyModel;
 
 public final class OrderHistoryDetailDiscountController extends TypedEpoxyController<List<HistoryDiscount>> {
     @Override
@@ -20,8 +20,8 @@ public final class OrderHistoryDetailDiscountController extends TypedEpoxyContro
             if (index < 0) {
                 throw new ArithmeticException("Index overflow has happened.");
             }
-            new OrderHistoryDiscountItem(discount)
-                    .withIndex(index)
+            new OrderHistoryDetailDiscountBodyModel(discount)
+                    .id(index)
                     .addTo(this);
             index++;
         }

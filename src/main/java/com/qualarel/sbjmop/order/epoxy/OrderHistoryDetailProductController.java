@@ -6,7 +6,7 @@ import com.qualarel.sbjmop.data.api.response.history.HistoryOrderDetail;
 import java.util.List;
 
 import shared.Checks;
-import shared.OrderHistoryDetailItem;
+import o.OrderDetailProductModel;
 
 public final class OrderHistoryDetailProductController extends Typed2EpoxyController {
     @Override
@@ -25,8 +25,8 @@ public final class OrderHistoryDetailProductController extends Typed2EpoxyContro
             if (index < 0) {
                 throw new ArithmeticException("Index overflow has happened.");
             }
-            new OrderHistoryDetailItem(item)
-                    .withIndex(index)
+            new OrderDetailProductModel(item)
+                    .id(index)
                     .addTo(this);
             index++;
         }

@@ -6,7 +6,7 @@ import com.qualarel.sbjmop.data.api.response.history.HistoryOrderDetail;
 import java.util.List;
 
 import shared.Checks;
-import shared.OrderHistoryProductItem;
+import app.OrderHistoryProductItem;
 
 public final class OrderHistoryProductController extends Typed2EpoxyController {
     @Override
@@ -26,7 +26,7 @@ public final class OrderHistoryProductController extends Typed2EpoxyController {
                 throw new ArithmeticException("Index overflow has happened.");
             }
             new OrderHistoryProductItem(item)
-                    .withIndex(index)
+                    .id(index)
                     .addTo(this);
             index++;
         }

@@ -5,13 +5,13 @@ import com.qualarel.sbjmop.data.api.response.CartSkuEntry;
 
 import java.util.List;
 
-import shared.Callback;
+import kotlin.jvm.functions.Function1;
 import shared.Checks;
 import shared.OrderProductItem;
-import shared.VoidResult;
+import kotlin.Unit;
 
 public final class OrderProductController extends Typed2EpoxyController {
-    private final Callback<String, VoidResult> deleteProductRequest;
+    private final Function1<String, Unit> deleteProductRequest;
 
     @Override
     public final void buildModels(final Object items, final Object storeAvailability) {
@@ -19,10 +19,10 @@ public final class OrderProductController extends Typed2EpoxyController {
         buildModels((List<CartSkuEntry>) items, ((Boolean) storeAvailability).booleanValue());
     }
 
-    public OrderProductController(final Callback<? super String, VoidResult> deleteProductRequest) {
+    public OrderProductController(final Function1<? super String, Unit> deleteProductRequest) {
         Checks.requireNonNull(deleteProductRequest, "");
 
-        this.deleteProductRequest = (Callback<String, VoidResult>) deleteProductRequest;
+        this.deleteProductRequest = (Function1<String, Unit>) deleteProductRequest;
     }
 
     protected final void buildModels(final List<CartSkuEntry> items, final boolean storeAvailability) {

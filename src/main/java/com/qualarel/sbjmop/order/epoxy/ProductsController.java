@@ -5,9 +5,9 @@ import com.qualarel.sbjmop.data.api.response.Category;
 import com.qualarel.sbjmop.data.api.response.CategoryList;
 import com.qualarel.sbjmop.data.api.response.Product;
 
-import shared.Action;
+import kotlin.jvm.functions.Function0;
 import shared.AnnotationItem;
-import shared.Callback;
+import kotlin.jvm.functions.Function1;
 import shared.Checks;
 import shared.FeatureFlags;
 import shared.ProductFooterItem;
@@ -15,15 +15,15 @@ import shared.ProductHeaderItem;
 import shared.ProductItem;
 import o.ProductMflBannerModel;
 import shared.SystemMessageItem;
-import shared.VoidResult;
+import kotlin.Unit;
 
 /**
  * Full-width rows use a fixed span of 3 and products use 1. With a grid span count of 3, that
  * gives three products per line.
  */
 public final class ProductsController extends Typed3EpoxyController {
-    private final Callback<Product, VoidResult> productSelectedEvent;
-    private final Action<VoidResult> bannerClickEvent;
+    private final Function1<Product, Unit> productSelectedEvent;
+    private final Function0<Unit> bannerClickEvent;
 
     @Override
     public final void buildModels(final Object items, final Object storeAvailability, final Object showMflBanner) {
@@ -31,12 +31,12 @@ public final class ProductsController extends Typed3EpoxyController {
                 ((Boolean) showMflBanner).booleanValue());
     }
 
-    public ProductsController(final Callback<? super Product, VoidResult> productSelectedEvent,
-                              final Action<VoidResult> bannerClickEvent) {
+    public ProductsController(final Function1<? super Product, Unit> productSelectedEvent,
+                              final Function0<Unit> bannerClickEvent) {
         Checks.requireNonNull(productSelectedEvent, "");
         Checks.requireNonNull(bannerClickEvent, "");
 
-        this.productSelectedEvent = (Callback<Product, VoidResult>) productSelectedEvent;
+        this.productSelectedEvent = (Function1<Product, Unit>) productSelectedEvent;
         this.bannerClickEvent = bannerClickEvent;
     }
 

@@ -7,31 +7,31 @@ import java.util.List;
 
 import kotlin.Pair;
 
-import shared.Callback;
+import kotlin.jvm.functions.Function1;
 import shared.Checks;
 import shared.StoreItem;
-import shared.VoidResult;
+import kotlin.Unit;
 
 /**
  * Each pair holds a store and a Float that is passed unchanged to its row.
  */
 public final class StoresController extends TypedEpoxyController<List<Pair<Store, Float>>> {
-    private final Callback<Store, VoidResult> selectButtonClickedEvent;
-    private final Callback<Store, VoidResult> infoSelectedEvent;
-    private final Callback<Store, VoidResult> toggleStoreFavoriteEvent;
+    private final Function1<Store, Unit> selectButtonClickedEvent;
+    private final Function1<Store, Unit> infoSelectedEvent;
+    private final Function1<Store, Unit> toggleStoreFavoriteEvent;
 
-    public StoresController(final Callback<? super Store, VoidResult> selectButtonClickedEvent,
-                            final Callback<? super Store, VoidResult> infoSelectedEvent,
-                            final Callback<? super Store, VoidResult> toggleStoreFavoriteEvent) {
+    public StoresController(final Function1<? super Store, Unit> selectButtonClickedEvent,
+                            final Function1<? super Store, Unit> infoSelectedEvent,
+                            final Function1<? super Store, Unit> toggleStoreFavoriteEvent) {
         Checks.requireNonNull(selectButtonClickedEvent, "");
         Checks.requireNonNull(infoSelectedEvent, "");
         Checks.requireNonNull(toggleStoreFavoriteEvent, "");
 
         // The casts narrow "? super Store" to the exact type. Callbacks that take a supertype
         // still accept every Store.
-        this.selectButtonClickedEvent = (Callback<Store, VoidResult>) selectButtonClickedEvent;
-        this.infoSelectedEvent = (Callback<Store, VoidResult>) infoSelectedEvent;
-        this.toggleStoreFavoriteEvent = (Callback<Store, VoidResult>) toggleStoreFavoriteEvent;
+        this.selectButtonClickedEvent = (Function1<Store, Unit>) selectButtonClickedEvent;
+        this.infoSelectedEvent = (Function1<Store, Unit>) infoSelectedEvent;
+        this.toggleStoreFavoriteEvent = (Function1<Store, Unit>) toggleStoreFavoriteEvent;
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class StoresController extends TypedEpoxyController<List<Pair<Store
 
         for (final Pair<Store, Float> store : favoriteItems) {
             new StoreItem(store.getFirst(), store.getSecond(), selectButtonClickedEvent, infoSelectedEvent, toggleStoreFavoriteEvent)
-                    .setId(store.getFirst().getStoreCode())
+                    .id(store.getFirst().getStoreCode())
                     .addTo(this);
         }
     }

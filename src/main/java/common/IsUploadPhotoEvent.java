@@ -1,0 +1,15 @@
+package common;
+
+import com.qualarel.sbj.checkIn.CheckInActionsManager;
+
+import rx.functions.Func1;
+
+/**
+ * True when the sheet asked for a picture from the gallery.
+ */
+public final class IsUploadPhotoEvent implements Func1<CheckInActionsManager.PhotoAction, Boolean> {
+    @Override
+    public Boolean call(CheckInActionsManager.PhotoAction action) {
+        return action == CheckInActionsManager.PhotoAction.CHOOSE;
+    }
+}
