@@ -50,7 +50,7 @@ done
 # 3. The manifest's package is the one that the code's R import names.
 pkg=$(grep -rhoE -m1 '^import com\.[a-z]+\.jp\.R;' src/main/java | head -1 | sed -E 's/import (.*)\.R;/\1/')
 mkdir -p $T/manifest
-sed "s/@APP_PACKAGE@/$pkg/" src/main/AndroidManifest.xml > $T/manifest/AndroidManifest.xml
+sed "s/@APP_PACKAGE@/$pkg/g" src/main/AndroidManifest.xml > $T/manifest/AndroidManifest.xml
 
 # 4. R classes for the app and each library, and the resource APK that Robolectric reads.
 sargs=(-S src/main/res)

@@ -15,7 +15,8 @@ import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 
-import kotlin.Result;
+import common.CrashReporter;
+import o.Injectable;
 
 public final class AndroidKeyStoreBiometricKeyManager implements BiometricKeyManager {
     @Injectable
@@ -57,11 +58,11 @@ public final class AndroidKeyStoreBiometricKeyManager implements BiometricKeyMan
                 // Mode 1 is encrypt. The key is invalidated by new biometric enrolment, after
                 // which init throws; that throw is captured here rather than escaping.
                 instance.init(1, key);
-                result = Result.onTransact(NoValue.INSTANCE);
+                result = null;
             } catch (Throwable error) {
-                result = Result.onTransact(new Result.Failure(error));
+                result = error;
             }
-            if (Result.setDefaultImpl(result) == null) {
+            if (result == null) {
                 invalidated = false;
             } else {
                 invalidated = true;

@@ -5,15 +5,20 @@ import com.qualarel.sbjmop.gift.CreateGiftViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.StringQualifier
 import org.koin.core.scope.Scope
+import common.AnalyticsTracker
+import common.JwtRepository
+import common.SessionManager
+import o.CaptureConfig
+import rx.Scheduler
 
 /**
- * The caller must pass a CreateGiftFragment.Impl as parameter 0, or the params lookup fails. The
+ * The caller must pass a CreateGiftFragment.CategoryUrls as parameter 0, or the params lookup fails. The
  * Scheduler resolves under the "UiScheduler" qualifier, and the other dependencies resolve by
  * class alone.
  */
 val createGiftViewModelDefinition = { it: Scope, params: ParametersHolder ->
     CreateGiftViewModel(
-        mode = params.get<CreateGiftFragment.Impl>(
+        giftUrls = params.get<CreateGiftFragment.CategoryUrls>(
             0
         ),
         captureConfig = it.get(
@@ -21,22 +26,22 @@ val createGiftViewModelDefinition = { it: Scope, params: ParametersHolder ->
             null,
             null
         ),
-        callback = it.get(
-            Callback::class,
+        analytics = it.get(
+            AnalyticsTracker::class,
             null,
             null
         ),
-        processor = it.get(
-            DialogHandler::class,
+        jwtRepository = it.get(
+            JwtRepository::class,
             null,
             null
         ),
-        schedulerHandler = it.get(
-            SchedulerHandler::class,
+        sessionStore = it.get(
+            SessionManager::class,
             null,
             null
         ),
-        uiScheduler = it.get(
+        mainScheduler = it.get(
             qualifier = StringQualifier("UiScheduler"),
             clazz = Scheduler::class,
             parameters = null

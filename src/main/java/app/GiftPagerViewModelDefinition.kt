@@ -3,14 +3,15 @@ package app
 import com.qualarel.sbjmop.gift.GiftPagerViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
+import o.AnalyticsTracker
 
 /**
- * Needs only an unqualified Callback from the scope; params are ignored.
+ * Needs only an unqualified AnalyticsTracker from the scope; params are ignored.
  */
 val giftPagerViewModelDefinition = { it: Scope, params: ParametersHolder ->
     GiftPagerViewModel(
-        pagerView = it.get<Callback>(
-            Callback::class,
+        it.get<AnalyticsTracker>(
+            AnalyticsTracker::class,
             null,
             null
         )

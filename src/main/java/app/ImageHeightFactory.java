@@ -1,5 +1,7 @@
 package app;
 
+import o.DependencyProvider;
+
 public final class ImageHeightFactory implements DependencyProvider {
   /**
    * Held as providers rather than values, so every get() resolves its dependencies again.

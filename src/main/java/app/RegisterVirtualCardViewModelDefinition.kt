@@ -1,6 +1,10 @@
 package app
 
+import com.qualarel.sbjmop.data.source.GeneralDataSource
 import com.qualarel.sbjmop.virtualcard.RegisterVirtualCardViewModel
+import core.Repository
+import core.VirtualCardEvents
+import o.AnalyticsTracker
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -10,24 +14,20 @@ import org.koin.core.scope.Scope
  */
 val registerVirtualCardViewModelDefinition = { it: Scope, params: ParametersHolder ->
     RegisterVirtualCardViewModel(
-        isActivityCameraFragment = params.get<Boolean>(
+        isFromPush = params.get<Boolean>(
             0
         ),
-        giftId = params.get<Number>(
+        virtualCardId = params.get<Number>(
             1
         ).toLong(),
-        bufferFormat = it.get<BufferFormat>(
-            BufferFormat::class,
+        repository = Repository(it.get<GeneralDataSource>(
+            GeneralDataSource::class,
             null,
             null
-        ),
-        navigator = it.get<Navigator>(
-            Navigator::class,
-            null,
-            null
-        ),
-        uiScheduler = it.get<Callback>(
-            Callback::class,
+        )),
+        events = VirtualCardEvents,
+        analytics = it.get<AnalyticsTracker>(
+            AnalyticsTracker::class,
             null,
             null
         )

@@ -1,10 +1,13 @@
 package app
 
+import common.DataOrError
+import common.Mapper
+
 import java.util.Date
 
 import rx.Observable
 
-internal object ResultDateSwitch : (DataOrError) -> Observable<Date> {
+internal object ResultDateSwitch : (DataOrError<Throwable, Date>) -> Observable<Date> {
 
   private class LambdaJustDate(
     val function: (Date) -> Observable<Date>
@@ -14,7 +17,7 @@ internal object ResultDateSwitch : (DataOrError) -> Observable<Date> {
     val function: (Throwable) -> Observable<Date>
   ) : Mapper<Throwable, Observable<Date>> by Mapper(function)
 
-  override fun invoke(p1: DataOrError): Observable<Date> {
+  override fun invoke(p1: DataOrError<Throwable, Date>): Observable<Date> {
     /**
      * A failed result yields no date and the stream just completes. A successful one emits its
      * date once.

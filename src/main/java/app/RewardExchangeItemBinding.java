@@ -22,11 +22,11 @@ import com.qualarel.sbjmop.data.common.binding.RecyclerViewBindingKt;
 import java.util.List;
 
 /**
- * Binds a RewardExchangeViewModel to the layout. Dirty bits: 0x1 means the rewardsExchange
+ * Binds a o.RewardDetailViewModel to the layout. Dirty bits: 0x1 means the rewardsExchange
  * LiveData changed, 0x2 means the view model was replaced, and 0x4 asks for a full rebind.
  * executeBindings consumes and clears them.
  */
-public final class RewardExchangeItemBinding extends RewardExchangeItemBindingBase implements BindingClickListener.ClickHandler {
+public final class RewardExchangeItemBinding extends RewardExchangeItemBindingBase implements o.ClickCallback.Listener {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   /**
    * These views carry ids but no expressions; they land at indices 10 and 11 of the bindings
@@ -80,8 +80,8 @@ public final class RewardExchangeItemBinding extends RewardExchangeItemBindingBa
     this.recyclerView.setTag(null);
     setRootTag(root);
     // listeners
-    limitInfoClickListener = new BindingClickListener(this, 2);
-    exchangeClickListener = new BindingClickListener(this, 1);
+    limitInfoClickListener = new o.ClickCallback(this, 2);
+    exchangeClickListener = new o.ClickCallback(this, 1);
     invalidateAll();
   }
 
@@ -111,7 +111,7 @@ public final class RewardExchangeItemBinding extends RewardExchangeItemBindingBa
     // 35 is the id notified for viewModel. Any other id returns false, so the caller can tell the
     // variable was not taken.
     if (35 == variableId) {
-      setViewModel((RewardExchangeViewModel) variable);
+      setViewModel((o.RewardDetailViewModel) variable);
     }
     else {
       variableSet = false;
@@ -120,7 +120,7 @@ public final class RewardExchangeItemBinding extends RewardExchangeItemBindingBa
   }
 
   @Override
-  public final void setViewModel(RewardExchangeViewModel viewModel) {
+  public final void setViewModel(o.RewardDetailViewModel viewModel) {
     this.viewModel = viewModel;
     synchronized(this) {
       // 0x2 is inside masks 0x7 and 0x6, so the next pass re-reads the adapter and the exchange
@@ -137,11 +137,11 @@ public final class RewardExchangeItemBinding extends RewardExchangeItemBindingBa
       // Local field 0 is the slot registered in executeBindings through
       // updateLiveDataRegistration(0, ...).
       case 0 :
-        return onRewardsExchangeChanged((LiveData<ExchangeRewardController.ExchangeState>) object, fieldId);
+        return onRewardsExchangeChanged((LiveData<ExchangeRewardController.RewardsExchange>) object, fieldId);
     }
     return false;
   }
-  private boolean onRewardsExchangeChanged(LiveData<ExchangeRewardController.ExchangeState> RewardsExchange, int fieldId) {
+  private boolean onRewardsExchangeChanged(LiveData<ExchangeRewardController.RewardsExchange> RewardsExchange, int fieldId) {
     switch (fieldId) {
       // Only fieldId 0 marks the binding dirty, and returning true requests a rebind. Other ids
       // are ignored.
@@ -168,20 +168,20 @@ public final class RewardExchangeItemBinding extends RewardExchangeItemBindingBa
     int rewardsExchangeIsEmptyViewVISIBLEViewGONE = 0;
     String rewardsExchangeViewGetRewardNoticesForDisplay = null;
     String rewardsExchangeViewGetRewardMessagesForDisplay = null;
-    ExchangeRewardController.ExchangeState rewardsExchangeViewGetValue = null;
+    ExchangeRewardController.RewardsExchange rewardsExchangeViewGetValue = null;
     String rewardsExchangeViewGetRewardDisplayName = null;
     int rewardsExchangeViewGetValueEnabledViewInvisible = 0;
     String rewardsExchangeIsEmptyVisualGetIcon = null;
     Reward.RewardDescription rewardsExchangeViewGetRewardRewardDescription = null;
     String rewardsExchangeViewGetRewardSummary = null;
-    RewardLinkAdapter viewModelLinkItemControllerGetAdapter = null;
+    com.airbnb.epoxy.EpoxyControllerAdapter viewModelLinkItemControllerGetAdapter = null;
     boolean rewardsExchangeIsEmptyVisible = false;
-    LiveData<ExchangeRewardController.ExchangeState> rewardsExchange = null;
+    LiveData<ExchangeRewardController.RewardsExchange> rewardsExchange = null;
     Reward rewardsExchangeViewGetReward = null;
     List<Reward.RewardLink> rewardsExchangeViewGetRewardLinks = null;
-    RewardExchangeViewModel viewModel = this.viewModel;
+    o.RewardDetailViewModel viewModel = this.viewModel;
     Reward.Visual rewardsExchangeViewGetRewardVisual = null;
-    RewardLinkItemController viewModelLinkItemController = null;
+    com.qualarel.sbj.jsr.epoxy.ExchangeLinkItemController viewModelLinkItemController = null;
     boolean rewardsExchangeViewGetValueEnabled = false;
 
     if ((dirtyFlags & 0x7L) != 0) {
@@ -217,9 +217,9 @@ public final class RewardExchangeItemBinding extends RewardExchangeItemBindingBa
                 // 9 INVISIBLE, and detailView VISIBLE.
                 if (rewardsExchangeViewGetValue != null) {
                     // read viewModel.rewardsExchange.value.enabled
-                    rewardsExchangeViewGetValueEnabled = rewardsExchangeViewGetValue.enabled;
+                    rewardsExchangeViewGetValueEnabled = rewardsExchangeViewGetValue.canExchange;
                     // read viewModel.rewardsExchange.value.visible
-                    rewardsExchangeIsEmptyVisible = rewardsExchangeViewGetValue.visible;
+                    rewardsExchangeIsEmptyVisible = rewardsExchangeViewGetValue.limitReached;
                     // read viewModel.rewardsExchange.value.reward
                     rewardsExchangeViewGetReward = rewardsExchangeViewGetValue.reward;
                 }
@@ -311,14 +311,14 @@ public final class RewardExchangeItemBinding extends RewardExchangeItemBindingBa
   }
   // callback impls
   @Override
-  public final void handleClick(int type) {
+  public final void onCallbackClick(int type) {
     switch(type) {
       case 2: {
         // viewModel.clickLimitRedemptionInfo()
         boolean viewModelJavaLangObjectNull = false;
         // Read once into a local so the null check and the call use the same instance. With no
         // view model, the click is dropped.
-        RewardExchangeViewModel viewModel = this.viewModel;
+        o.RewardDetailViewModel viewModel = this.viewModel;
         // viewModel != null
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
@@ -330,7 +330,7 @@ public final class RewardExchangeItemBinding extends RewardExchangeItemBindingBa
         // viewModel.clickExchange()
         boolean viewModelJavaLangObjectNull = false;
         // Same single read as above. A null view model means the exchange click does nothing.
-        RewardExchangeViewModel viewModel = this.viewModel;
+        o.RewardDetailViewModel viewModel = this.viewModel;
         // viewModel != null
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {

@@ -3,35 +3,39 @@ package app
 import android.content.res.Resources
 import androidx.lifecycle.LiveData
 import com.qualarel.sbj.jsr.RewardsExchangeListViewModel
+import com.qualarel.sbj.jsr.models.api.JsrLoyaltyResponse
+import common.AnalyticsTracker
+import common.SessionRepository
+import o.RewardRedeemer
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Parameter 0 must be a LiveData<Int>. Erasure means the cast checks only LiveData, so another
- * element type fails later. The remaining four resolve by class.
+ * Parameter 0 must be a LiveData<JsrLoyaltyResponse>. Erasure means the cast checks only LiveData,
+ * so another element type fails later. The remaining four resolve by class.
  */
 val rewardsExchangeListViewModelDefinition = { it: Scope, params: ParametersHolder ->
     RewardsExchangeListViewModel(
-        mAdapterLayoutRes = params.get<LiveData<Int>>(
+        sharedLoyaltyResponse = params.get<LiveData<JsrLoyaltyResponse>>(
             0
         ),
-        mPagedListConfiguration = it.get<ImageCaptureBuilder>(
-            ImageCaptureBuilder::class,
+        rewardsRepository = it.get<RewardRedeemer>(
+            RewardRedeemer::class,
             null,
             null
         ),
-        mExchangeListScreen  = it.get<CaptureMode>(
-            CaptureMode::class,
+        sessionRepository = it.get<SessionRepository>(
+            SessionRepository::class,
             null,
             null
         ),
-        mUiScheduler= it.get<Resources>(
+        resources = it.get<Resources>(
             Resources::class,
             null,
             null
         ),
-        callback = it.get<Callback>(
-            Callback::class,
+        analyticsTracker = it.get<AnalyticsTracker>(
+            AnalyticsTracker::class,
             null,
             null
         )

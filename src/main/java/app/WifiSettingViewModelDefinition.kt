@@ -2,6 +2,7 @@ package app
 
 import android.content.res.Resources
 import com.qualarel.sbj.wifi.WifiSettingViewModel
+import o.WifiStatusChecker
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -15,8 +16,8 @@ val wifiSettingViewModelDefinition = { it: Scope, params: ParametersHolder ->
             null,
             null
         ),
-        callback = it.get<CaptureLambda3>(
-            CaptureLambda3::class,
+        wifiStatusChecker = it.get<WifiStatusChecker>(
+            WifiStatusChecker::class,
             null,
             null
         )

@@ -23,6 +23,7 @@ public final class AppState {
     public static void setBiometricStateManager(BiometricStateManager manager) {
         Checks.checkParameterNotNull(manager, "manager");
         biometricStateManager = manager;
+        o.BiometricLogin.settings = new o.BiometricSettings(manager);
     }
 
     public static BiometricStateManager getBiometricStateManager() {
@@ -32,6 +33,7 @@ public final class AppState {
     public static void setJsonConverter(Gson converter) {
         Checks.checkParameterNotNull(converter, "converter");
         jsonConverter = converter;
+        o.BiometricLogin.json = converter;
     }
 
     public static Gson getJsonConverter() {

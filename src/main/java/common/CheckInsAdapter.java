@@ -12,9 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.qualarel.sbj.checkIn.CheckInPresenter;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 
 import core.ApiServices;
 import rx.Observable;
@@ -131,9 +134,29 @@ public final class CheckInsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         void bind(ApiServices.CheckIn checkIn) {
             this.checkIn = checkIn;
             store.setText(checkIn.storeName);
-            date.setText(checkIn.createdAt);
+            date.setText(displayDate(checkIn.createdAt));
             comment.setText(checkIn.comment);
             comment.setVisibility(checkIn.comment == null || checkIn.comment.isEmpty() ? View.GONE : View.VISIBLE);
         }
+    }
+
+    /**
+     * The server's ISO time ("2026-12-15T05:37:26.792Z") as "yyyy/MM/dd HH:mm" in the device's zone,
+     * like the details screen; the text itself when it cannot be read.
+     */
+    static String displayDate(String createdAt) {
+        if (createdAt == null) {
+            return "";
+        }
+        String trimmed = createdAt.replaceFirst("(\\.\\d{3})\\d+", "$1");
+        for (String pattern : new String[]{"yyyy-MM-dd'T'HH:mm:ss.SSSXXX", "yyyy-MM-dd'T'HH:mm:ssXXX"}) {
+            try {
+                return new SimpleDateFormat("yyyy/MM/dd HH:mm", Locale.getDefault())
+                        .format(new SimpleDateFormat(pattern, Locale.US).parse(trimmed));
+            } catch (ParseException e) {
+                // next pattern
+            }
+        }
+        return createdAt;
     }
 }

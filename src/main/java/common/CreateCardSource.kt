@@ -5,6 +5,7 @@ import com.qualarel.sbj.retrofit.exceptions.BadRequestException
 import com.qualarel.sbj.retrofit.exceptions.NotFoundServerException
 import com.qualarel.sbj.retrofit.exceptions.UnauthorizedServerException
 import com.qualarel.sbj.retrofit.exceptions.UnknownServerException
+import com.qualarel.sbjmop.data.api.annotation.RequireAuth
 import com.qualarel.sbjmop.data.api.response.signup.AddressInfo
 import com.qualarel.sbjmop.data.api.response.signup.PostalCodeResponse
 import retrofit2.Call
@@ -27,11 +28,13 @@ class CreateCardSource(accountRetrofit: Retrofit, cardRetrofit: Retrofit, postco
 
     interface AccountApi {
         @GET("/api/v1/user")
+        @RequireAuth
         fun user(): Call<UserInfo>
     }
 
     interface CardApi {
         @POST("/api/v1/sbcards")
+        @RequireAuth
         fun createCard(@Body request: JsonObject): Call<Void>
     }
 

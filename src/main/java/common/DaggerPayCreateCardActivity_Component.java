@@ -83,7 +83,8 @@ public final class DaggerPayCreateCardActivity_Component implements PayCreateCar
                 module.houseNumberFocusObservable(activity),
                 module.condoNameObservable(activity),
                 module.condoNameFocusObservable(activity),
-                new CardRegistrationHelper());
+                new CardRegistrationHelper(),
+                uiScheduler);
 
         PayCreateCardPresenter presenter = new PayCreateCardPresenter(
                 uiScheduler,

@@ -21,6 +21,12 @@ public abstract class Either<L, R> {
         return new Left<>(error);
     }
 
+    /** Each value of the source as a right; an error becomes one left and ends the stream. */
+    public static <R> rx.Observable<Either<Throwable, R>> fromObservable(rx.Observable<R> source) {
+        return source.map(value -> Either.<Throwable, R>right(value))
+                .onErrorReturn(error -> Either.<Throwable, R>left(error));
+    }
+
     public abstract boolean isLeft();
 
     public abstract boolean isRight();

@@ -36,7 +36,7 @@ class PayCreateCardPresenter(
         val navigationClicks: Observable<Void>,
         val genderClicks: Observable<Void>,
         val dateClicks: Observable<Void>,
-        val dateClearClicks: Observable<Void>,
+        dateClearClicks: Observable<Void>,
         val prefectureClicks: Observable<Void>,
         acceptTermsOfUseClicks: Observable<Void>,
         acceptManagementTermsOfUseClicks: Observable<Void>,
@@ -69,6 +69,9 @@ class PayCreateCardPresenter(
 
     /** A postal code lookup: running, or done with the address found (null: none). */
     class PostalCodeLookupState(val isInProgress: Boolean, val address: AddressInfo?)
+
+    /** A tap on the birthday's clear button (clears the day and hides the keyboard). */
+    val dateClearClicks: Observable<Void> = dateClearClicks.share()
 
     /** The prefecture shown before any is chosen. */
     val noPrefecture = PrefectureList.Prefecture("", -1)

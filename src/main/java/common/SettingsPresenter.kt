@@ -194,6 +194,9 @@ class SettingsPresenter(
 
     val biometricsEnabledObservable: Observable<Boolean> = biometricsEnabledSubject.asObservable()
 
+    /** Takes the biometrics setting once it has been turned on or off. */
+    val biometricSubject: BehaviorSubject<Boolean> get() = biometricsEnabledSubject
+
     fun loggedInObservable(): Observable<Boolean> = sessionManager.isSignedIn()
             .distinctUntilChanged()
             .observeOn(uiScheduler)

@@ -24,21 +24,26 @@ public interface ApiServices {
 
     interface StoreApi {
         /** One page of the signed-in member's check-ins, newest first; cursorId null for the first page. */
+        @com.qualarel.sbjmop.data.api.annotation.RequireAuth
         @retrofit2.http.GET("/api/v1/checkins")
         retrofit2.Call<CheckInsPage> checkIns(@retrofit2.http.Query("cursor_id") String cursorId);
 
         /** Checks the member in at a store (store_id, comment). */
+        @com.qualarel.sbjmop.data.api.annotation.RequireAuth
         @retrofit2.http.POST("/api/v1/checkins")
         retrofit2.Call<CheckInCreated> createCheckIn(@retrofit2.http.Body com.google.gson.JsonObject body);
 
         /** One check-in of the signed-in member, in the same wrapper as a created one. */
+        @com.qualarel.sbjmop.data.api.annotation.RequireAuth
         @retrofit2.http.GET("/api/v1/checkins/{id}")
         retrofit2.Call<CheckInCreated> checkIn(@retrofit2.http.Path("id") String id);
 
         /** Edits a check-in (comment; photo as base64 JPEG, or remove_photo). */
+        @com.qualarel.sbjmop.data.api.annotation.RequireAuth
         @retrofit2.http.PUT("/api/v1/checkins/{id}")
         retrofit2.Call<CheckInCreated> updateCheckIn(@retrofit2.http.Path("id") String id, @retrofit2.http.Body com.google.gson.JsonObject body);
 
+        @com.qualarel.sbjmop.data.api.annotation.RequireAuth
         @retrofit2.http.DELETE("/api/v1/checkins/{id}")
         retrofit2.Call<Void> deleteCheckIn(@retrofit2.http.Path("id") String id);
     }

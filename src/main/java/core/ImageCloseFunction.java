@@ -1,5 +1,7 @@
 package core;
 
+import o.ObjectFunction;
+
 import rx.Observable;
 
 public final class ImageCloseFunction implements ObjectFunction {

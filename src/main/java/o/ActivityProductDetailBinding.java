@@ -23,7 +23,7 @@ import com.qualarel.sbjmop.order.ProductDetailViewModel;
 
 import java.util.List;
 
-public final class ActivityProductDetailBinding extends ProductDetailBindingBase implements BindingClickListener.Listener {
+public final class ActivityProductDetailBinding extends OrderProductDetailBinding implements ClickCallback.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -146,13 +146,13 @@ public final class ActivityProductDetailBinding extends ProductDetailBindingBase
         // mCallback4 goes to the plus button and reaches onQuantityPlus.
         setRootTag(root);
         // listeners
-        mCallback3 = new BindingClickListener(this, 3);
-        mCallback4 = new BindingClickListener(this, 4);
-        mCallback6 = new BindingClickListener(this, 6);
-        mCallback5 = new BindingClickListener(this, 5);
-        mCallback1 = new BindingClickListener(this, 1);
-        mCallback7 = new BindingClickListener(this, 7);
-        mCallback2 = new BindingClickListener(this, 2);
+        mCallback3 = new ClickCallback(this, 3);
+        mCallback4 = new ClickCallback(this, 4);
+        mCallback6 = new ClickCallback(this, 6);
+        mCallback5 = new ClickCallback(this, 5);
+        mCallback1 = new ClickCallback(this, 1);
+        mCallback7 = new ClickCallback(this, 7);
+        mCallback2 = new ClickCallback(this, 2);
         // The first binding pass is only scheduled here, so the views show layout defaults until
         // executeBindings runs.
         invalidateAll();
@@ -194,7 +194,7 @@ public final class ActivityProductDetailBinding extends ProductDetailBindingBase
         if (24 == variableId) {
             setOrderViewModel((com.qualarel.sbjmop.order.OrderViewModel) variable);
         } else if (25 == variableId) {
-            setViewModel((com.qualarel.sbjmop.order.ProductDetailViewModel) variable);
+            setProductDetailViewModel((com.qualarel.sbjmop.order.ProductDetailViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -220,7 +220,7 @@ public final class ActivityProductDetailBinding extends ProductDetailBindingBase
      * therefore re-read and re-registered against the new model.
      */
     @Override
-    public final void setViewModel(com.qualarel.sbjmop.order.ProductDetailViewModel viewModel) {
+    public final void setProductDetailViewModel(com.qualarel.sbjmop.order.ProductDetailViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2000L;

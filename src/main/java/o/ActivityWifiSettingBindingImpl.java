@@ -22,11 +22,11 @@ import androidx.lifecycle.MutableLiveData;
 import com.starbucks.jp.R;
 
 /**
- * Binds WifiSettingViewModel to the Wi-Fi setup screen. dirtyFlags bits: 0x1 terms-checked
+ * Binds WifiSetupViewModel to the Wi-Fi setup screen. dirtyFlags bits: 0x1 terms-checked
  * LiveData changed, 0x2 setup-enabled LiveData changed, 0x4 view model replaced, 0x8 full
  * invalidate.
  */
-public final class ActivityWifiSettingBindingImpl extends WifiSetupBinding implements OnClickCallback.Listener {
+public final class ActivityWifiSettingBindingImpl extends WifiSetupBinding implements ClickCallback.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -52,7 +52,7 @@ public final class ActivityWifiSettingBindingImpl extends WifiSetupBinding imple
             @Override
             public final void onChange() {
                 final boolean checked = termsCheckBox.isChecked();
-                final WifiSettingViewModel viewModel = ActivityWifiSettingBindingImpl.this.viewModel;
+                final WifiSetupViewModel viewModel = ActivityWifiSettingBindingImpl.this.viewModel;
                 if ((viewModel != null ? 1 : 0) != 0) {
                     final MutableLiveData<Boolean> termsChecked = viewModel.isTermsChecked();
                     if ((termsChecked == null ? 0 : 1) != 0) {
@@ -77,10 +77,10 @@ public final class ActivityWifiSettingBindingImpl extends WifiSetupBinding imple
         this.contactUsText.setTag(null);
         this.setRootTag(root);
         // The callback ids 1 to 4 must match the cases in onCallbackClick.
-        this.faqListener = new OnClickCallback(this, 3);
-        this.contactUsListener = new OnClickCallback(this, 4);
-        this.storeListListener = new OnClickCallback(this, 1);
-        this.setupListener = new OnClickCallback(this, 2);
+        this.faqListener = new ClickCallback(this, 3);
+        this.contactUsListener = new ClickCallback(this, 4);
+        this.storeListListener = new ClickCallback(this, 1);
+        this.setupListener = new ClickCallback(this, 2);
         this.invalidateAll();
     }
 
@@ -115,7 +115,7 @@ public final class ActivityWifiSettingBindingImpl extends WifiSetupBinding imple
         // 35 is the variable id for the view model. Any other id is rejected and reported with
         // false.
         if (35 == n) {
-            setViewModel((WifiSettingViewModel) o);
+            setViewModel((WifiSetupViewModel) o);
             b = true;
         } else {
             b = false;
@@ -124,7 +124,7 @@ public final class ActivityWifiSettingBindingImpl extends WifiSetupBinding imple
     }
 
     @Override
-    public final void setViewModel(final WifiSettingViewModel viewModel) {
+    public final void setViewModel(final WifiSetupViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // Bit 0x4 makes executeBindings re-read both LiveData fields and rebuild the
@@ -184,7 +184,7 @@ public final class ActivityWifiSettingBindingImpl extends WifiSetupBinding imple
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final WifiSettingViewModel viewModel = this.viewModel;
+        final WifiSetupViewModel viewModel = this.viewModel;
         boolean safeUnbox = false;
         boolean safeUnbox2 = false;
         SpannableStringBuilder createLinkedText = null;
@@ -255,7 +255,7 @@ public final class ActivityWifiSettingBindingImpl extends WifiSetupBinding imple
                 break;
             }
             case 4: {
-                final WifiSettingViewModel viewModel = this.viewModel;
+                final WifiSetupViewModel viewModel = this.viewModel;
                 int n2 = b ? 1 : 0;
                 if (viewModel != null) {
                     n2 = 1;
@@ -266,7 +266,7 @@ public final class ActivityWifiSettingBindingImpl extends WifiSetupBinding imple
                 break;
             }
             case 3: {
-                final WifiSettingViewModel viewModel2 = this.viewModel;
+                final WifiSetupViewModel viewModel2 = this.viewModel;
                 int n3 = b ? 1 : 0;
                 if (viewModel2 != null) {
                     n3 = 1;
@@ -277,7 +277,7 @@ public final class ActivityWifiSettingBindingImpl extends WifiSetupBinding imple
                 break;
             }
             case 2: {
-                final WifiSettingViewModel viewModel3 = this.viewModel;
+                final WifiSetupViewModel viewModel3 = this.viewModel;
                 int n4 = b ? 1 : 0;
                 if (viewModel3 != null) {
                     n4 = 1;
@@ -288,7 +288,7 @@ public final class ActivityWifiSettingBindingImpl extends WifiSetupBinding imple
                 break;
             }
             case 1: {
-                final WifiSettingViewModel viewModel4 = this.viewModel;
+                final WifiSetupViewModel viewModel4 = this.viewModel;
                 if (viewModel4 != null) {
                     b = true;
                 }

@@ -2,6 +2,7 @@ package o
 
 import com.qualarel.sbj.MainApplication
 import com.qualarel.sbj.pay.PayActionsManager
+import common.LoginActionWatcher
 import org.koin.android.ext.koin.androidApplication
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
@@ -25,5 +26,9 @@ object ApplicationModule {
         single { getCallback()}
         single { AppCompatDialogFragment()}
         single { `AppCompatDelegateImpl$PanelMenuPresenterCallback`()}
+        // The unqualified scheduler is the network one of the app's Dagger graph.
+        single<rx.Scheduler> { MainApplication.from(androidApplication()).applicationComponent.networkScheduler()}
+        single { LoginActionWatcher()}
+        single { app.Navigator()}
     }
 }

@@ -1,6 +1,7 @@
 package o
 
 import com.qualarel.sbj.MainApplication
+import common.BlackBoxHelper
 import org.koin.android.ext.koin.androidApplication
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

@@ -1,10 +1,12 @@
 package o
 
+import common.Outcome
+
 /**
  * True for any success, including a null payload; false for any failure, whatever the error.
  */
-object BooleanChainMapper : (Window) -> Boolean {
-    override fun invoke(window: Window): Boolean {
+object BooleanChainMapper : (Outcome<*>) -> Boolean {
+    override fun invoke(window: Outcome<*>): Boolean {
         return window.fold(FalseFallback,
             TrueMapper) as Boolean
     }

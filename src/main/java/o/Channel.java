@@ -1,5 +1,9 @@
 package o;
 
+import kotlinx.coroutines.channels.ReceiveChannel;
+
+import kotlinx.coroutines.channels.SendChannel;
+
 public interface Channel<E> extends SendChannel<E>, ReceiveChannel<E> {
     ChannelDefaults defaults = ChannelDefaults.instance;
 

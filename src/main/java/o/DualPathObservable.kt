@@ -8,6 +8,6 @@ import rx.Observable
 object DualPathObservable : kotlin.jvm.functions.Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? = (p1 as LoadResult<*>).fold(
         (NotYetLoadedErrorMapper as kotlin.jvm.functions.Function1<Throwable, Observable<List<Card>>>),
-        (EmptyResultMapper as kotlin.jvm.functions.Function1<Any?, Observable<List<Card>>>)
+        (EmptyPageErrorMapper as kotlin.jvm.functions.Function1<Any?, Observable<List<Card>>>)
     )
 }

@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Holds a throwable beside a wrapped context; every context operation is delegated to the wrapped
  * one.

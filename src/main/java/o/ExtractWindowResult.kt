@@ -1,8 +1,10 @@
 package o
 
-object ExtractWindowResult : (LoadResult<Any, *>) -> Any? {
+import common.Either
+
+object ExtractWindowResult : (Either<Any, *>) -> Any? {
     /**
      * The return type is nullable, so callers must handle a missing value.
      */
-    override fun invoke(p1: LoadResult<Any, *>) = p1.value
+    override fun invoke(p1: Either<Any, *>) = p1.value
 }

@@ -1,8 +1,10 @@
 package o
 
-object FalseResult : (Window) -> Boolean {
+import common.Outcome
+
+object FalseResult : (Outcome<*>) -> Boolean {
     /**
      * Rejects every window, whatever its state.
      */
-    override fun invoke(window: Window) = false
+    override fun invoke(window: Outcome<*>) = false
 }

@@ -11,10 +11,10 @@ import com.qualarel.sbj.etickets.ETicketsFragment;
  */
 public final class FragmentManagerFactory implements InstanceFactory {
     private ETicketsFragment.Component.Module module;
-    private ValueProvider<Fragment> fragmentProvider;
+    private javax.inject.Provider<Fragment> fragmentProvider;
 
     public static FragmentManager proxyProvideFragmentManager(ETicketsFragment.Component.Module module, Fragment fragment) {
-        FragmentManager fragmentManager = module.provideFragmentManager(fragment);
+        FragmentManager fragmentManager = module.childFragmentManager(fragment);
         // A null from the module fails fast here instead of being injected.
         if (fragmentManager == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
@@ -25,7 +25,7 @@ public final class FragmentManagerFactory implements InstanceFactory {
     @Override
     public final Object get() {
         // The fragment is fetched on every call, so each get() asks the module anew.
-        FragmentManager fragmentManager = module.provideFragmentManager(this.fragmentProvider.get());
+        FragmentManager fragmentManager = module.childFragmentManager(this.fragmentProvider.get());
         if (fragmentManager == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }

@@ -8,6 +8,7 @@ import com.qualarel.sbjmop.data.api.response.geo.StoreGeoInfoResponse
 import com.starbucks.jp.R
 import java.nio.charset.StandardCharsets
 import java.util.Date
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import net.braravio.geofencelib.GeoFenceManager
 import net.braravio.geofencelib.auth.AuthException
@@ -41,18 +42,18 @@ class GeoFenceChecker(
         // An auth failure is logged and returned as null, the same result as a null location check
         // or no match.
         val result = try {
-            withContext(getOptimizerWrapWidth.getDefaultImpl()) {
+            withContext(Dispatchers.Default) {
                 geoFenceManager.checkLocation(
                         decodeIfEncoded(resources.getString(R.string.zenrin_maps_geofence_api_key)),
                         decodeIfEncoded(resources.getString(R.string.zenrin_maps_geofence_client_id)),
                         decodeIfEncoded(resources.getString(R.string.zenrin_maps_geofence_secret)),
-                        if (BuildEnvironment.isProduction) GeoFenceManager.AuthEnv.AUTH_ENV_PRO else GeoFenceManager.AuthEnv.AUTH_ENV_STG,
+                        if (common.BuildFlags.isProduction) GeoFenceManager.AuthEnv.AUTH_ENV_PRO else GeoFenceManager.AuthEnv.AUTH_ENV_STG,
                         latitude, longitude, accuracy,
                         date
                 )
             }
         } catch (e: AuthException) {
-            ErrorLogger.log(e)
+            Logger.log(e)
             return null
         } ?: return null
 

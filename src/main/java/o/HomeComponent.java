@@ -94,7 +94,7 @@ public final class HomeComponent {
       Resources resources = this.mainComponent.resources();
       rx.Scheduler uiScheduler = this.mainComponent.mainThreadScheduler();
       rx.Scheduler networkScheduler = this.mainComponent.networkScheduler();
-      Gson gson = HomeFeedGson.of(KoinJavaComponent.get(Gson.class));
+      Gson gson = HomeFeedGson.of(this.mainComponent.jsonConverter());
       ApiServices.ProductSource productSource = productSource(gson);
       HomeFeedSource feedSource = new HomeFeedSource(networkScheduler, productSource,
               new CacheProvider(new File(context.getCacheDir(), "home"), gson));

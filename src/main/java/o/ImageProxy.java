@@ -10,6 +10,8 @@ import com.qualarel.sbjmop.data.api.response.Product;
 import com.qualarel.sbjmop.data.api.response.history.HistoryOrder;
 import com.qualarel.sbjmop.order.MOPETicketsFragment;
 
+import common.CheckinParams;
+
 import java.util.List;
 
 import kotlin.Pair;
@@ -47,11 +49,11 @@ public final class ImageProxy extends ViewModel {
 			new MutableLiveData<>();
 	private final MutableLiveData<Event<Pair<CustomizeSku, List<Customize>>>> navigateToCustomize =
 			new MutableLiveData<>();
-	private final MutableLiveData<Event<MOPETicketsFragment.Args>> navigateToMOPETickets = new MutableLiveData<>();
+	private final MutableLiveData<Event<MOPETicketsFragment.Arguments>> navigateToMOPETickets = new MutableLiveData<>();
 	private final MutableLiveData<Event<HistoryOrder>> navigateToOrderHistoryDetail = new MutableLiveData<>();
 	private final MutableLiveData<Event<Unit>> navigateToPayAddMoney = new MutableLiveData<>();
-	private final MutableLiveData<Event<OrderCompleteArgs>> navigateToOrderComplete = new MutableLiveData<>();
-	private final MutableLiveData<Event<MopCheckinArgs>> navigateToMOPCheckin = new MutableLiveData<>();
+	private final MutableLiveData<Event<OrderCompleteParams>> navigateToOrderComplete = new MutableLiveData<>();
+	private final MutableLiveData<Event<CheckinParams>> navigateToMOPCheckin = new MutableLiveData<>();
 	private final MutableLiveData<Event<Unit>> navigateToOrderWhenCartDisabled = new MutableLiveData<>();
 	private final MutableLiveData<Event<Unit>> navigateToBack = new MutableLiveData<>();
 	private final MutableLiveData<Event<Boolean>> navigateToHomeTab = new MutableLiveData<>();
@@ -93,7 +95,7 @@ public final class ImageProxy extends ViewModel {
 		return this.navigateToCustomize;
 	}
 
-	public final MutableLiveData<Event<MOPETicketsFragment.Args>> getNavigateToMOPETickets() {
+	public final MutableLiveData<Event<MOPETicketsFragment.Arguments>> getNavigateToMOPETickets() {
 		return this.navigateToMOPETickets;
 	}
 
@@ -105,11 +107,11 @@ public final class ImageProxy extends ViewModel {
 		return this.navigateToPayAddMoney;
 	}
 
-	public final MutableLiveData<Event<OrderCompleteArgs>> getNavigateToOrderComplete() {
+	public final MutableLiveData<Event<OrderCompleteParams>> getNavigateToOrderComplete() {
 		return this.navigateToOrderComplete;
 	}
 
-	public final MutableLiveData<Event<MopCheckinArgs>> getNavigateToMOPCheckin() {
+	public final MutableLiveData<Event<CheckinParams>> getNavigateToMOPCheckin() {
 		return this.navigateToMOPCheckin;
 	}
 

@@ -7,6 +7,6 @@ public final class JustObservableFunction implements ObjectFunction {
     @Override
     public Object call(final Object t) {
         // The returned Observable emits the converted value once and then completes.
-        return Observable.just(AppCompatPopupWindow.asBinder(t));
+        return Observable.just(common.Either.left(t));
     }
 }

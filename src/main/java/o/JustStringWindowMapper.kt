@@ -1,11 +1,13 @@
 package o
 
+import common.Either
+
 import rx.Observable
 
-object JustStringWindowMapper : (AppCompatPopupWindow) -> Observable<*> {
-    override fun invoke(window: AppCompatPopupWindow): Observable<*> {
+object JustStringWindowMapper : (Either<*, *>) -> Observable<*> {
+    override fun invoke(window: Either<*, *>): Observable<*> {
         // The first branch emits nothing. The second emits its value cast to String?.
-        return window.setDefaultImpl(
+        return window.fold(
                 { Observable.empty<Any?>() },
                 { Observable.just(it as String?) }
         ) as Observable<*>

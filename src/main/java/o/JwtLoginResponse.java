@@ -1,5 +1,7 @@
 package o;
 
+import app.JsonField;
+
 abstract class JwtLoginResponse
   extends LoginUrlResponse
 {

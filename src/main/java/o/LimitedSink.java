@@ -1,5 +1,11 @@
 package o;
 
+import okio.Sink;
+
+import okio.Buffer;
+
+import okio.Timeout;
+
 public final class LimitedSink implements Sink {
     private final Buffer delegate;
     private long remaining;

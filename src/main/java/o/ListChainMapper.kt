@@ -1,10 +1,12 @@
 package o
 
+import common.Outcome
+
 /**
  * Failures become an empty list, so callers always get a list and never an error.
  */
-object ListChainMapper : (Window) -> List<*> {
-    override fun invoke(window: Window): List<*> {
+object ListChainMapper : (Outcome<List<*>>) -> List<*> {
+    override fun invoke(window: Outcome<List<*>>): List<*> {
         return window.fold(EmptyListFallback,
             ListPassthrough) as List<*>
     }

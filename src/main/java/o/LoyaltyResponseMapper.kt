@@ -6,5 +6,5 @@ object LoyaltyResponseMapper : (Any?) -> Any? {
     /**
      * Unwraps the loyalty response held by the Outcome; a non-Outcome input throws.
      */
-    override fun invoke(p1: Any?): Any? = (p1 as Outcome<*, JsrLoyaltyResponse>).value()
+    override fun invoke(p1: Any?): Any? = (p1 as common.Outcome<JsrLoyaltyResponse>).value
 }

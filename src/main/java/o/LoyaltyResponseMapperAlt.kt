@@ -6,5 +6,5 @@ object LoyaltyResponseMapperAlt : (Any?) -> Any? {
     /**
      * Extracts the response value; the generic type argument is not checked at runtime.
      */
-    override fun invoke(p1: Any?): Any? = (p1 as Outcome<*, JsrLoyaltyResponse>).value()
+    override fun invoke(p1: Any?): Any? = (p1 as common.Outcome<JsrLoyaltyResponse>).value
 }

@@ -5,6 +5,8 @@ import com.qualarel.sbjmop.data.api.response.geo.StoreGeoInfoResponse
 import com.qualarel.sbjmop.data.api.response.s3.GeofenceSettings
 import com.qualarel.sbjmop.domain.OrderRepository
 import com.qualarel.sbjmop.order.MOPCheckinViewModel
+import common.GeofenceRegistrar
+import common.LocationTracker
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -17,8 +19,8 @@ internal object MopCheckinFactory : Function2<Scope, ParametersHolder, MOPChecki
             it.values[1] as GeofenceSettings,
             scope.get<OrderRepository>(OrderRepository::class, null, null),
             scope.get<AnalyticsTracker>(AnalyticsTracker::class, null, null),
-            scope.get<ContentLookup>(ContentLookup::class, null, null),
-            scope.get<ValuesSource>(ValuesSource::class, null, null),
+            scope.get<GeofenceRegistrar>(GeofenceRegistrar::class, null, null),
+            scope.get<LocationTracker>(LocationTracker::class, null, null),
             scope.get<Application>(Application::class, null, null)
         )
     }

@@ -2,10 +2,12 @@ package o
 
 import android.os.Build
 import com.qualarel.sbjmop.data.api.intercepter.AuthInterceptor
+import common.BlackBoxHelper
 import java.util.concurrent.TimeUnit
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Response
+import okhttp3.logging.HttpLoggingInterceptor
 import org.koin.android.ext.koin.androidApplication
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -17,11 +19,11 @@ internal object OkHttpClientFactory : (Scope, ParametersHolder) -> OkHttpClient.
      */
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): OkHttpClient.Builder {
         // Interceptors run in the order added: version headers, AuthInterceptor,
-        // BlackBoxInterceptor, then RecordSizeInterceptor. Connect, write and read each time out
+        // BlackBoxInterceptor, then HttpLoggingInterceptor. Connect, write and read each time out
         // after 30 seconds.
         val authInterceptor = OkHttpClient.Builder().addInterceptor(AppVersionInterceptor()).connectTimeout(30L, TimeUnit.SECONDS).writeTimeout(30L, TimeUnit.SECONDS).readTimeout(30L, TimeUnit.SECONDS).addInterceptor(AuthInterceptor(scope.androidApplication()))
         val blackBoxHelper = scope.get<BlackBoxHelper>()
-        return authInterceptor.addInterceptor(BlackBoxInterceptor(blackBoxHelper)).addInterceptor(RecordSizeInterceptor(OptionalIconsVisible.defaultImpl))
+        return authInterceptor.addInterceptor(BlackBoxInterceptor(blackBoxHelper)).addInterceptor(HttpLoggingInterceptor(HttpLoggingInterceptor.Logger.DEFAULT))
     }
 
     // Adds the JSON accept header and the app and OS version header to every request

@@ -33,7 +33,7 @@ import java.util.List;
 
 public final class OrderBinding
         extends ActivityOrderBinding
-        implements OnClickCallback.Listener {
+        implements ClickCallback.Listener {
     private static final ViewDataBinding.IncludedLayouts
             INCLUDES = null;
 
@@ -282,29 +282,29 @@ public final class OrderBinding
 
         // The second argument is the source id passed back to onCallbackClick. It must match a
         // case label there; 8 and 9 both open nickname entry.
-        this.openMopUsageListener = new OnClickCallback(this, 2);
+        this.openMopUsageListener = new ClickCallback(this, 2);
 
-        this.addProductListener = new OnClickCallback(this, 3);
+        this.addProductListener = new ClickCallback(this, 3);
 
-        this.enterNicknameListener = new OnClickCallback(this, 9);
+        this.enterNicknameListener = new ClickCallback(this, 9);
 
-        this.closeNoticeMessageListener = new OnClickCallback(this, 12);
+        this.closeNoticeMessageListener = new ClickCallback(this, 12);
 
-        this.selectStoreListener = new OnClickCallback(this, 1);
+        this.selectStoreListener = new ClickCallback(this, 1);
 
-        this.paymentClickListener = new OnClickCallback(this, 7);
+        this.paymentClickListener = new ClickCallback(this, 7);
 
-        this.termsClickListener = new OnClickCallback(this, 6);
+        this.termsClickListener = new ClickCallback(this, 6);
 
-        this.geofenceDialogListener = new OnClickCallback(this, 10);
+        this.geofenceDialogListener = new ClickCallback(this, 10);
 
-        this.enterNicknameAltListener = new OnClickCallback(this, 8);
+        this.enterNicknameAltListener = new ClickCallback(this, 8);
 
-        this.registerSbCardListener = new OnClickCallback(this, 11);
+        this.registerSbCardListener = new ClickCallback(this, 11);
 
-        this.orderInfoListener = new OnClickCallback(this, 4);
+        this.orderInfoListener = new ClickCallback(this, 4);
 
-        this.payAddMoneyListener = new OnClickCallback(this, 5);
+        this.payAddMoneyListener = new ClickCallback(this, 5);
 
         invalidateAll();
     }

@@ -7,6 +7,8 @@ import com.qualarel.sbjmop.data.api.response.geo.StoreGeoInfoResponse
 import com.qualarel.sbjmop.data.api.response.s3.GeofenceSettings
 import com.qualarel.sbjmop.domain.OrderRepository
 import com.qualarel.sbjmop.order.OrderCompleteViewModel
+import common.GeofenceRegistrar
+import common.LocationTracker
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -23,7 +25,7 @@ object OrderCompleteViewModelFactory : Function2<Scope, ParametersHolder, OrderC
         params.values[3] as GeofenceSettings,
         scope.get(OrderRepository::class, null, null),
         scope.get(AnalyticsTracker::class, null, null),
-        scope.get(GeofenceManager::class, null, null),
-        scope.get(LocationHelper::class, null, null),
+        scope.get(GeofenceRegistrar::class, null, null),
+        scope.get(LocationTracker::class, null, null),
         scope.get(Application::class, null, null))
 }

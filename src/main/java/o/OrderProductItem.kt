@@ -10,16 +10,16 @@ import com.starbucks.jp.R
 /**
  * Binds one cart SKU row. A click on the image reports the entry id to the caller.
  */
-class OrderProductItem(private val sku: CartSkuEntry, private val onEntryClick: (String) -> Unit) : Items.LayoutItem(R.layout.item_order_product_body) {
+class OrderProductItem(private val sku: CartSkuEntry, private val onEntryClick: (String) -> Unit) : KotlinModel(R.layout.item_order_product_body) {
 
-    private val imageView: ImageView by Items.LayoutItem.ViewProperty(this, R.id.image_product)
-    private val nameView: TextView by Items.LayoutItem.ViewProperty(this, R.id.text_product)
-    private val priceView: TextView by Items.LayoutItem.ViewProperty(this, R.id.text_product_price)
-    private val customizeView: TextView by Items.LayoutItem.ViewProperty(this, R.id.customize)
+    private val imageView: ImageView by KotlinModel.ViewDelegate(this, R.id.image_product)
+    private val nameView: TextView by KotlinModel.ViewDelegate(this, R.id.text_product)
+    private val priceView: TextView by KotlinModel.ViewDelegate(this, R.id.text_product_price)
+    private val customizeView: TextView by KotlinModel.ViewDelegate(this, R.id.customize)
 
-    private val ticketLayoutView: View by Items.LayoutItem.ViewProperty(this, R.id.ticket_layout)
-    private val ticketNameView: TextView by Items.LayoutItem.ViewProperty(this, R.id.ticket_name)
-    private val ticketDiscountView: TextView by Items.LayoutItem.ViewProperty(this, R.id.ticket_discount)
+    private val ticketLayoutView: View by KotlinModel.ViewDelegate(this, R.id.ticket_layout)
+    private val ticketNameView: TextView by KotlinModel.ViewDelegate(this, R.id.ticket_name)
+    private val ticketDiscountView: TextView by KotlinModel.ViewDelegate(this, R.id.ticket_discount)
 
     override fun bind() {
         with(nameView) { text = context.getString(R.string.order_product, sku.skuName, sku.quantity) }

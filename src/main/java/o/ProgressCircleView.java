@@ -58,9 +58,9 @@ public final class ProgressCircleView extends View {
     }
 
     public ProgressCircleView(Context context) {
-        // Context is checked before the view is constructed.
-        Checks.checkNotNull(context, "");
+        // Context is checked right after the view is constructed.
         super(context);
+        Checks.checkNotNull(context, "");
         Paint progress = this.progressPaint;
         progress.setStyle(Paint.Style.STROKE);
         progress.setStrokeCap(Paint.Cap.ROUND);
@@ -79,8 +79,8 @@ public final class ProgressCircleView extends View {
      * Same paint setup as the one-argument constructor. Keep all three constructors in step.
      */
     public ProgressCircleView(Context context, AttributeSet attrs) {
-        Checks.checkNotNull(context, "");
         super(context, attrs);
+        Checks.checkNotNull(context, "");
         Paint progress = this.progressPaint;
         progress.setStyle(Paint.Style.STROKE);
         progress.setStrokeCap(Paint.Cap.ROUND);
@@ -98,8 +98,8 @@ public final class ProgressCircleView extends View {
      * Same paint setup as the one-argument constructor. Keep all three constructors in step.
      */
     public ProgressCircleView(Context context, AttributeSet attrs, int defStyleAttr) {
-        Checks.checkNotNull(context, "");
         super(context, attrs, defStyleAttr);
+        Checks.checkNotNull(context, "");
         Paint progress = this.progressPaint;
         progress.setStyle(Paint.Style.STROKE);
         progress.setStrokeCap(Paint.Cap.ROUND);

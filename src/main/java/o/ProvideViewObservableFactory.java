@@ -9,12 +9,12 @@ import rx.Observable;
 /**
  * Supplies the module's view observable, looking up the view from viewProvider on each call.
  */
-public final class ProvideViewObservableFactory implements optimize {
+public final class ProvideViewObservableFactory implements InstanceFactory<Observable<Integer>> {
     private ETicketsFragment.Component.Module module;
-    private displayVariablesReadableRows<View> viewProvider;
+    private javax.inject.Provider<View> viewProvider;
 
     public static Observable<Integer> provideViewObservable(ETicketsFragment.Component.Module module, View view) {
-        Observable<Integer> observable = module.provideViewObservable(view);
+        Observable<Integer> observable = module.pageSelectedObservable(view);
         if (observable != null) {
             return observable;
         }
@@ -23,9 +23,9 @@ public final class ProvideViewObservableFactory implements optimize {
         throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
 
-    @Override // o.optimize
-    public final Object setDefaultImpl() {
-        Observable<Integer> observable = this.module.provideViewObservable(this.viewProvider.setDefaultImpl());
+    @Override
+    public final Observable<Integer> get() {
+        Observable<Integer> observable = this.module.pageSelectedObservable(this.viewProvider.get());
         if (observable != null) {
             return observable;
         }

@@ -13,7 +13,7 @@ public final class RecyclerViewObservableFactory implements InstanceFactory {
      * on each call.
      */
     public static rx.Observable<Integer> provide(HomeFragment.Component.Module module, RecyclerView recyclerView) {
-        rx.Observable<Integer> observable = module.provideRecyclerViewObservable(recyclerView);
+        rx.Observable<Integer> observable = module.scrollObservable(recyclerView);
         // A null from the module fails here, just as it does in get().
         if (observable == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
@@ -23,7 +23,7 @@ public final class RecyclerViewObservableFactory implements InstanceFactory {
 
     @Override
     public final Object get() {
-        rx.Observable<Integer> observable = this.module.provideRecyclerViewObservable(this.viewProvider.get());
+        rx.Observable<Integer> observable = this.module.scrollObservable(this.viewProvider.get());
         if (observable == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }

@@ -17,7 +17,7 @@ public final class RecyclerViewProvider implements InstanceProvider {
 
     @Override
     public Object get() {
-        RecyclerView view = module.recyclerView();
+        RecyclerView view = module.recycler();
         if (view == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }

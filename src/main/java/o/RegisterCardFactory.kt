@@ -1,16 +1,17 @@
 package o
 
 import com.qualarel.sbj.signupflow.RegisterCardViewModel
+import common.AnalyticsTracker
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 internal object RegisterCardFactory : Function2<Scope, ParametersHolder, RegisterCardViewModel> {
     override fun invoke(scope: Scope, it: ParametersHolder): RegisterCardViewModel {
-        // Needs only CaptureSettings and ResultCallback from scope; parameters in it are never
+        // Needs only RegistrationRequestFactory and the tracker from scope; parameters in it are never
         // read.
         return RegisterCardViewModel(
-            scope.get<CaptureSettings>(CaptureSettings::class, null, null),
-            scope.get<ResultCallback>(ResultCallback::class, null, null)
+            scope.get<RegistrationRequestFactory>(RegistrationRequestFactory::class, null, null),
+            scope.get<AnalyticsTracker>(AnalyticsTracker::class, null, null)
         )
     }
 }

@@ -26,7 +26,7 @@ import com.starbucks.jp.R;
  * checkboxes, error text, register button and navigation icon, writes checkbox changes back, and
  * forwards clicks by numeric id.
  */
-public final class RegisterVirtualCardBinding extends AbstractRegisterVirtualCardBinding implements BindingOnClickListener.Listener {
+public final class RegisterVirtualCardBinding extends app.ActivityRegisterVirtualCardBinding implements ClickCallback.Listener {
     private static final ViewDataBinding.IncludedLayouts includes = null;
     /**
      * Maps view ids that have no binding expressions to slots 9-16 of the 17-slot bindings array;
@@ -67,9 +67,9 @@ public final class RegisterVirtualCardBinding extends AbstractRegisterVirtualCar
         this.termsOfUseCheckedListener = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                boolean termsOfUseCheckedTermsOfUseCheckboxisChecked = binding.termsOfUseCheckbox.isChecked();
+                boolean termsOfUseCheckedTermsOfUseCheckboxisChecked = binding.termsCheckBox.isChecked();
                 int i = 0;
-                RegisterVirtualCardViewModel registerVirtualCardViewModel = binding.viewModel;
+                RegisterVirtualCardViewModel registerVirtualCardViewModel = binding.mViewModel;
                 if ((registerVirtualCardViewModel != null ? 1 : 0) != 0) {
                     MutableLiveData<Boolean> termsOfUseChecked = registerVirtualCardViewModel.isTermsOfUseChecked();
                     if (termsOfUseChecked != null) {
@@ -85,9 +85,9 @@ public final class RegisterVirtualCardBinding extends AbstractRegisterVirtualCar
         this.managementTermsOfUseCheckedListener = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                boolean managementTermsOfUseCheckedManagementTermsOfUseCheckboxisChecked = binding.managementTermsOfUseCheckbox.isChecked();
+                boolean managementTermsOfUseCheckedManagementTermsOfUseCheckboxisChecked = binding.checkBox.isChecked();
                 int i = 0;
-                RegisterVirtualCardViewModel registerVirtualCardViewModel = binding.viewModel;
+                RegisterVirtualCardViewModel registerVirtualCardViewModel = binding.mViewModel;
                 if ((registerVirtualCardViewModel != null ? 1 : 0) != 0) {
                     MutableLiveData<Boolean> managementTermsOfUseChecked = registerVirtualCardViewModel.isManagementTermsOfUseChecked();
                     if (managementTermsOfUseChecked != null) {
@@ -102,24 +102,24 @@ public final class RegisterVirtualCardBinding extends AbstractRegisterVirtualCar
         // All bits are set while constructing, then invalidateAll narrows the value to the
         // full-rebind bit 32.
         this.dirtyFlags = -1;
-        aboutLinkText.setTag(null);
-        termsOfUseCheckbox.setTag(null);
-        this.cardImageErrorText.setTag(null);
-        this.managementTermsOfUseCheckbox.setTag(null);
-        this.managementTermsOfUseLinkText.setTag(null);
+        textTitle.setTag(null);
+        termsCheckBox.setTag(null);
+        this.textCardInfo.setTag(null);
+        this.checkBox.setTag(null);
+        this.textStarbucksCardInfo.setTag(null);
         this.coordinator = (CoordinatorLayout) bindings[0];
         this.coordinator.setTag(null);
         this.registerButton.setTag(null);
-        this.termsOfUseLinkText.setTag(null);
-        this.navigationButton.setTag(null);
+        this.textInfo2.setTag(null);
+        this.closeButton.setTag(null);
         setRootTag(root);
         // The ids 1-5 given here are the cases handled in onCallbackClick, so both places must
         // stay in step.
-        this.backButtonClickListener = new BindingOnClickListener(this, 1);
-        this.aboutLinkClickListener = new BindingOnClickListener(this, 2);
-        this.termsOfUseLinkTextClickListener = new BindingOnClickListener(this, 3);
-        this.managementTermsOfUseLinkTextClickListener = new BindingOnClickListener(this, 4);
-        this.registerButtonClickListener = new BindingOnClickListener(this, 5);
+        this.backButtonClickListener = new ClickCallback(this, 1);
+        this.aboutLinkClickListener = new ClickCallback(this, 2);
+        this.termsOfUseLinkTextClickListener = new ClickCallback(this, 3);
+        this.managementTermsOfUseLinkTextClickListener = new ClickCallback(this, 4);
+        this.registerButtonClickListener = new ClickCallback(this, 5);
         invalidateAll();
     }
 
@@ -222,7 +222,7 @@ public final class RegisterVirtualCardBinding extends AbstractRegisterVirtualCar
 
     @Override
     public final void setViewModel(RegisterVirtualCardViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         // Bit 16 makes every LiveData section in executeBindings re-read, since all their masks
         // include it.
         synchronized (this) {
@@ -242,7 +242,7 @@ public final class RegisterVirtualCardBinding extends AbstractRegisterVirtualCar
             dirtyFlagsLocal = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        RegisterVirtualCardViewModel registerVirtualCardViewModelLocal = this.viewModel;
+        RegisterVirtualCardViewModel registerVirtualCardViewModelLocal = this.mViewModel;
         android.graphics.drawable.Drawable navigationButtonFromPushViewCloseDarkViewNavigationBackDark = null;
         int cardImageErrorTextLoadCardImageErrorViewVISIBLEViewGONE = 0;
         boolean registerButtonEnabledGetValue = false;
@@ -277,7 +277,7 @@ public final class RegisterVirtualCardBinding extends AbstractRegisterVirtualCar
                 }
                 // Both branches pass the same context and only the drawable differs: the close
                 // icon when opened from a push, otherwise the back arrow.
-                navigationButtonFromPushViewCloseDarkViewNavigationBackDark = androidx.appcompat.content.res.AppCompatResources.getDrawable(isFromPush ? this.navigationButton.getContext() : this.navigationButton.getContext(), isFromPush ? R.drawable.ic_close_dark : R.drawable.ic_navigation_back_dark);
+                navigationButtonFromPushViewCloseDarkViewNavigationBackDark = androidx.appcompat.content.res.AppCompatResources.getDrawable(isFromPush ? this.closeButton.getContext() : this.closeButton.getContext(), isFromPush ? R.drawable.ic_close_dark : R.drawable.ic_navigation_back_dark);
             }
             if ((dirtyFlagsLocal & 50) != 0) {
                 androidx.lifecycle.MutableLiveData managementTermsOfUseChecked = null;
@@ -325,32 +325,32 @@ public final class RegisterVirtualCardBinding extends AbstractRegisterVirtualCar
         // The listener objects are final, so they are attached only on a full rebind and never on
         // a view-model or value change.
         if ((dirtyFlagsLocal & 32) != 0) {
-            this.aboutLinkText.setOnClickListener(this.aboutLinkClickListener);
+            this.textTitle.setOnClickListener(this.aboutLinkClickListener);
             // Passing the inverse listener lets checkbox toggles flow back to the LiveData; the
             // null argument sets no separate checked-change listener.
-            CompoundButtonBindingAdapter.setListeners(this.termsOfUseCheckbox, null, this.termsOfUseCheckedListener);
-            CompoundButtonBindingAdapter.setListeners(this.managementTermsOfUseCheckbox, null, this.managementTermsOfUseCheckedListener);
-            this.managementTermsOfUseLinkText.setOnClickListener(this.managementTermsOfUseLinkTextClickListener);
+            CompoundButtonBindingAdapter.setListeners(this.termsCheckBox, null, this.termsOfUseCheckedListener);
+            CompoundButtonBindingAdapter.setListeners(this.checkBox, null, this.managementTermsOfUseCheckedListener);
+            this.textStarbucksCardInfo.setOnClickListener(this.managementTermsOfUseLinkTextClickListener);
             this.registerButton.setOnClickListener(this.registerButtonClickListener);
-            this.termsOfUseLinkText.setOnClickListener(this.termsOfUseLinkTextClickListener);
-            this.navigationButton.setOnClickListener(this.backButtonClickListener);
+            this.textInfo2.setOnClickListener(this.termsOfUseLinkTextClickListener);
+            this.closeButton.setOnClickListener(this.backButtonClickListener);
         }
         if ((dirtyFlagsLocal & 56) != 0) {
             // setChecked changes the box only when the value differs, which stops the write-back
             // listener from echoing the same value.
-            CompoundButtonBindingAdapter.setChecked(this.termsOfUseCheckbox, termsOfUseCheckedGetValue);
+            CompoundButtonBindingAdapter.setChecked(this.termsCheckBox, termsOfUseCheckedGetValue);
         }
         if ((dirtyFlagsLocal & 52) != 0) {
-            this.cardImageErrorText.setVisibility(cardImageErrorTextLoadCardImageErrorViewVISIBLEViewGONE);
+            this.textCardInfo.setVisibility(cardImageErrorTextLoadCardImageErrorViewVISIBLEViewGONE);
         }
         if ((dirtyFlagsLocal & 50) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.managementTermsOfUseCheckbox, managementTermsOfUseCheckedGetValue);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, managementTermsOfUseCheckedGetValue);
         }
         if ((dirtyFlagsLocal & 49) != 0) {
             this.registerButton.setEnabled(registerButtonEnabledGetValue);
         }
         if ((dirtyFlagsLocal & 48) != 0) {
-            ImageViewBindingKt.srcCompat(this.navigationButton, navigationButtonFromPushViewCloseDarkViewNavigationBackDark);
+            ImageViewBindingKt.srcCompat(this.closeButton, navigationButtonFromPushViewCloseDarkViewNavigationBackDark);
         }
     }
 
@@ -359,7 +359,7 @@ public final class RegisterVirtualCardBinding extends AbstractRegisterVirtualCar
         // Clicks that arrive while no view model is set are dropped.
         switch (sourceViewId) {
             case 1:
-                RegisterVirtualCardViewModel registerVirtualCardViewModel = this.viewModel;
+                RegisterVirtualCardViewModel registerVirtualCardViewModel = this.mViewModel;
                 int i = 0;
                 if ((registerVirtualCardViewModel != null ? 1 : 0) != 0) {
                     i = 1;
@@ -370,7 +370,7 @@ public final class RegisterVirtualCardBinding extends AbstractRegisterVirtualCar
                 }
                 return;
             case 2:
-                registerVirtualCardViewModel = this.viewModel;
+                registerVirtualCardViewModel = this.mViewModel;
                 i = 0;
                 if (registerVirtualCardViewModel != null) {
                     i = 1;
@@ -381,7 +381,7 @@ public final class RegisterVirtualCardBinding extends AbstractRegisterVirtualCar
                 }
                 return;
             case 3:
-                registerVirtualCardViewModel = this.viewModel;
+                registerVirtualCardViewModel = this.mViewModel;
                 i = 0;
                 if (registerVirtualCardViewModel != null) {
                     i = 1;
@@ -392,7 +392,7 @@ public final class RegisterVirtualCardBinding extends AbstractRegisterVirtualCar
                 }
                 return;
             case 4:
-                registerVirtualCardViewModel = this.viewModel;
+                registerVirtualCardViewModel = this.mViewModel;
                 i = 0;
                 if (registerVirtualCardViewModel != null) {
                     i = 1;
@@ -403,7 +403,7 @@ public final class RegisterVirtualCardBinding extends AbstractRegisterVirtualCar
                 }
                 return;
             case 5:
-                registerVirtualCardViewModel = this.viewModel;
+                registerVirtualCardViewModel = this.mViewModel;
                 i = 0;
                 if (registerVirtualCardViewModel != null) {
                     i = 1;

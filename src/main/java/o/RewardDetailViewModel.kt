@@ -11,27 +11,30 @@ import com.qualarel.sbj.jsr.epoxy.ExchangeRewardController
 import com.qualarel.sbjmop.data.api.ErrorMessage
 import com.qualarel.sbjmop.data.api.Result
 import com.qualarel.sbjmop.data.api.response.rewards.Reward
+import common.AnalyticsEvent
+import common.AnalyticsTracker
+import common.requireValue
 import kotlinx.coroutines.launch
 
 class RewardDetailViewModel(
-    rewardExchange: ExchangeRewardController.RewardExchange,
+    rewardExchange: ExchangeRewardController.RewardsExchange,
     private val profileFrozen: Boolean,
-    private val repository: RewardRepository,
-    private val tracker: EventTracker,
+    private val repository: RewardRedeemer,
+    private val tracker: AnalyticsTracker,
 ): ViewModel() {
     val showProgress = MutableLiveData<Event<Unit>>()
     val hideProgress = MutableLiveData<Event<Unit>>()
     val sessionError = MutableLiveData<Event<ErrorMessage>>()
-    val confirmExchangeEvent = MutableLiveData<Event<ExchangeRewardController.RewardExchange>>()
+    val confirmExchangeEvent = MutableLiveData<Event<ExchangeRewardController.RewardsExchange>>()
     val completedRedemptionEvent = MutableLiveData<Event<Reward>>()
     val openLinkEvent = MutableLiveData<Event<Uri>>()
     val showLimitRedemptionInfoEvent = MutableLiveData<Event<Unit>>()
     val showFrozenProfileErrorEvent = MutableLiveData<Event<Unit>>()
 
-    private val rewardsExchangeData: MutableLiveData<ExchangeRewardController.RewardExchange> =
+    private val rewardsExchangeData: MutableLiveData<ExchangeRewardController.RewardsExchange> =
         MutableLiveData(rewardExchange)
 
-    val rewardsExchange: LiveData<ExchangeRewardController.RewardExchange> = rewardsExchangeData
+    val rewardsExchange: LiveData<ExchangeRewardController.RewardsExchange> = rewardsExchangeData
     val linkItemController: ExchangeLinkItemController = ExchangeLinkItemController(this::clickLinkItem)
 
     fun executeRewardRedemption(reward: Reward) {
@@ -60,14 +63,11 @@ class RewardDetailViewModel(
 
     fun clickExchange() {
         // The backing LiveData is created with the constructor value, so it holds a value here.
-        val rewardExchange: ExchangeRewardController.RewardExchange = rewardsExchangeData.requireValue()
+        val rewardExchange: ExchangeRewardController.RewardsExchange = rewardsExchangeData.requireValue()
         // The tap is tracked before the confirm dialog is requested, so it is counted even if the
         // user later cancels.
         tracker.events.onNext(
-            TrackingEvent(
-                type = AnalyticsEventType.TAP_REWARD_DETAIL_REDEEM_DIALOG,
-                parameter = rewardExchange.reward.name
-            )
+            AnalyticsEvent(AnalyticsEventType.TAP_REWARD_DETAIL_REDEEM_DIALOG, rewardExchange.reward.name)
         )
         confirmExchangeEvent.value = Event(rewardExchange)
     }
@@ -79,10 +79,7 @@ class RewardDetailViewModel(
 
     private fun clickLinkItem(rewardLink: Reward.RewardLink) {
         tracker.events.onNext(
-            TrackingEvent(
-                AnalyticsEventType.TAP_REWARD_DETAIL_LINK,
-                rewardLink.message
-            )
+            AnalyticsEvent(AnalyticsEventType.TAP_REWARD_DETAIL_LINK, rewardLink.message)
         )
         // Uri.parse does not validate the string, so a malformed url still produces a Uri here.
         openLinkEvent.setValue(Event(Uri.parse(rewardLink.url)))

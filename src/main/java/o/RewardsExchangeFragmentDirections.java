@@ -17,14 +17,14 @@ import java.util.HashMap;
  */
 public final class RewardsExchangeFragmentDirections {
   public static ActionToRewardsExchangeDetailFragment actionToRewardsExchangeDetailFragment(
-      ExchangeRewardController.ExchangeReward rewardsExchange, boolean isFrozenProfile) {
+      ExchangeRewardController.RewardsExchange rewardsExchange, boolean isFrozenProfile) {
     return new ActionToRewardsExchangeDetailFragment(rewardsExchange, isFrozenProfile);
   }
 
   public static final class ActionToRewardsExchangeDetailFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
-    private ActionToRewardsExchangeDetailFragment(ExchangeRewardController.ExchangeReward rewardsExchange,
+    private ActionToRewardsExchangeDetailFragment(ExchangeRewardController.RewardsExchange rewardsExchange,
         boolean isFrozenProfile) {
       // rewardsExchange is required, so a null fails here when the directions are built rather
       // than later on the destination.
@@ -42,15 +42,15 @@ public final class RewardsExchangeFragmentDirections {
     public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("rewardsExchange")) {
-        ExchangeRewardController.ExchangeReward rewardsExchange = (ExchangeRewardController.ExchangeReward) arguments.get("rewardsExchange");
+        ExchangeRewardController.RewardsExchange rewardsExchange = (ExchangeRewardController.RewardsExchange) arguments.get("rewardsExchange");
         // The Parcelable or Serializable choice depends on the class, not the instance. If
         // ExchangeReward implements neither, the error surfaces only when arguments are read.
-        if (Parcelable.class.isAssignableFrom(ExchangeRewardController.ExchangeReward.class) || rewardsExchange == null) {
+        if (Parcelable.class.isAssignableFrom(ExchangeRewardController.RewardsExchange.class) || rewardsExchange == null) {
           __result.putParcelable("rewardsExchange", Parcelable.class.cast(rewardsExchange));
-        } else if (Serializable.class.isAssignableFrom(ExchangeRewardController.ExchangeReward.class)) {
+        } else if (Serializable.class.isAssignableFrom(ExchangeRewardController.RewardsExchange.class)) {
           __result.putSerializable("rewardsExchange", Serializable.class.cast(rewardsExchange));
         } else {
-          throw new UnsupportedOperationException(ExchangeRewardController.ExchangeReward.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+          throw new UnsupportedOperationException(ExchangeRewardController.RewardsExchange.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
       }
       if (arguments.containsKey("isFrozenProfile")) {

@@ -1,8 +1,10 @@
 package o
 
-object SecondArgSelectorLite : (Any?, Any?) -> DataOrError? {
-    override fun invoke(p1: Any?, p2: Any?): DataOrError? {
+import common.DataOrError
+
+object SecondArgSelectorLite : (Any?, Any?) -> DataOrError<*, *>? {
+    override fun invoke(p1: Any?, p2: Any?): DataOrError<*, *>? {
         // The first argument, of any type, is discarded; a null second gives null.
-        return p2 as DataOrError?
+        return p2 as DataOrError<*, *>?
     }
 }

@@ -6,18 +6,21 @@ import android.content.Intent
 import androidx.core.os.bundleOf
 import com.qualarel.sbj.analytics.AnalyticsEventParams
 import com.qualarel.sbj.analytics.AnalyticsEventType
+import common.AnalyticsSubject
+import common.GeofenceRegistrar
+import org.koin.core.component.KoinComponent
 
 /**
  * Receives the location-service timeout alarm; intent and context contents are not read.
  */
 internal class StopAlarmReceiver : BroadcastReceiver(), KoinComponent {
 
-    private val scope = getKoin().rootScope
+    private val scope = getKoin()
     /**
      * Resolved lazily from the Koin root scope on first delivery, not at construction.
      */
-    private val locationServiceStopper by lazy { scope.get<LocationServiceStopper>() }
-    private val eventSink by lazy { scope.get<EventSink>() }
+    private val locationServiceStopper by lazy { scope.get<GeofenceRegistrar>() }
+    private val eventSink by lazy { scope.get<AnalyticsSubject>() }
 
     override fun onReceive(context: Context?, intent: Intent?) {
         Logger.log("[StopAlarmReceiver] location service is timeout")

@@ -11,7 +11,7 @@ public final class StoresLayoutInflaterFactory implements optimize<LayoutInflate
   public final LayoutInflater setDefaultImpl() {
     // The module supplies the inflater with no inputs, and a null result throws
     // NullPointerException.
-    LayoutInflater provided = module.asInterface();
+    LayoutInflater provided = module.layoutInflater();
     if (provided == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
@@ -22,7 +22,7 @@ public final class StoresLayoutInflaterFactory implements optimize<LayoutInflate
    * Static form for callers holding the module, with the same null rule.
    */
   public static LayoutInflater provideLayoutInflater(StoresFragment.Component.Module instance) {
-    LayoutInflater provided = instance.asInterface();
+    LayoutInflater provided = instance.layoutInflater();
     if (provided == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }

@@ -3,9 +3,9 @@ package o;
 import java.util.concurrent.Callable;
 
 public final class TermsCallable implements Callable {
-  private PreferencesHolder preferencesHolder;
+  private FirstLaunchPreferences preferencesHolder;
 
-  public TermsCallable(PreferencesHolder holder) {
+  public TermsCallable(FirstLaunchPreferences holder) {
     this.preferencesHolder = holder;
   }
 

@@ -1,5 +1,8 @@
 package o
 
+import common.Either as Outcome
+import o.WebViewPageModel as PageContent
+
 class TitleStreamMapper(private val viewModel: WebPageViewModel) : (Outcome<Throwable, PageContent>) -> rx.Observable<String> {
 
     override fun invoke(p1: Outcome<Throwable, PageContent>): rx.Observable<String> {

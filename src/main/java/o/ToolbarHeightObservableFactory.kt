@@ -17,7 +17,7 @@ class ToolbarHeightObservableFactory(
 
     override fun setDefaultImpl(): Observable<Int> {
         // A null from the module becomes a NullPointerException, so callers never receive null.
-        return module.provideToolbarHeightObservable(activityGetter.setDefaultImpl(), resourcesGetter.setDefaultImpl())
+        return module.toolbarHeightObservable(activityGetter.setDefaultImpl(), resourcesGetter.setDefaultImpl())
                 ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
     }
 
@@ -28,7 +28,7 @@ class ToolbarHeightObservableFactory(
          */
         @JvmStatic
         fun provide(module: WebViewActivity.Component.Module, activity: Activity, resources: Resources): Observable<Int> {
-            return module.provideToolbarHeightObservable(activity, resources)
+            return module.toolbarHeightObservable(activity, resources)
                     ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
         }
     }

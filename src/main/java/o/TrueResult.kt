@@ -1,8 +1,10 @@
 package o
 
-object TrueResult : (Window) -> Boolean {
+import common.Outcome
+
+object TrueResult : (Outcome<*>) -> Boolean {
     /**
      * Accepts every window, whatever its state.
      */
-    override fun invoke(window: Window) = true
+    override fun invoke(window: Outcome<*>) = true
 }

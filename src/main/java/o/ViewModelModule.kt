@@ -1,7 +1,10 @@
 package o
 
 import app.CustomizeViewModel
+import app.LastLocationRepository
 import app.GiftViewModel
+import app.LoginUseCase
+import app.SortRepository
 import app.createGiftViewModelDefinition
 import app.giftPagerViewModelDefinition
 import app.mainCardSettingViewModelDefinition
@@ -13,11 +16,25 @@ import app.rewardsExchangeListViewModelDefinition
 import app.wifiSettingViewModelDefinition
 import com.qualarel.sbjmop.data.api.response.MOPETicket
 import com.qualarel.sbjmop.order.MOPETicketsViewModel
+import com.qualarel.sbj.MainApplication
+import common.AnalyticsSubject
+import common.CardBalanceSource
+import common.GeofenceRegistrar
+import common.LocationTracker
+import common.CardsDataSource
+import common.InboxNavigator
+import common.JwtRepository
+import common.LoyaltyRepository
 import common.OrderNavigationViewModel
+import common.PayCardsSource
+import org.koin.android.ext.koin.androidApplication
+import org.koin.android.ext.koin.androidContext
 import common.ToOrderViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory
 
 /**
  * viewModel entries give a fresh instance per ViewModelStoreOwner, kept across configuration
@@ -67,6 +84,10 @@ val viewModelModule = module {
     viewModel(definition = RewardsStarsHistoryViewModelFactory)
     viewModel(definition = ExchangeRewardViewModelFactory)
     viewModel(definition = RewardsLoyaltyFactory)
+    // Inbox host navigation and the Wi-Fi screens.
+    viewModel { InboxNavigator() }
+    viewModel { WifiSetupViewModel(get(), get(), get()) }
+    viewModel { WifiSettingsViewModel(get(), get()) }
 
     // One Retrofit per backend, told apart by qualifier. The qualifier string must match the one
     // its service provider asks for; a mismatch is not caught when the module loads, only when
@@ -83,6 +104,10 @@ val viewModelModule = module {
     single(definition = PostcodeServiceProvider)
     single(definition = InboxServiceProvider)
     single(definition = S3ServiceFactory)
+    // The analytics tracker of the app's Dagger graph, and the view of it the order view models
+    // take.
+    single<common.AnalyticsTracker> { MainApplication.from(androidApplication()).applicationComponent.analyticsTracker() }
+    single { AnalyticsTracker(get()) }
     // The builder NetworkModule pins and builds the one OkHttpClient from. Koin resolves
     // definitions lazily at first get(), so declaration order does not matter.
     single(definition = OkHttpClientFactory)
@@ -90,7 +115,40 @@ val viewModelModule = module {
     single(definition = MOPDataSourceFactory)
     single(definition = GeneralDataSourceFactory)
     single(definition = OrderRepositoryFactory)
+    // The repositories over the v2 data source, and the member's cards over the "General"
+    // Retrofit, loaded on the network scheduler.
+    single { JwtRepository(get()) }
+    single { LoyaltyRepository(get()) }
+    single { InboxReadUseCase(get()) }
+    single { SortRepository(get()) }
+    single { WifiRepository(get()) }
+    single { WifiStatusChecker(androidContext()) }
+    single { CardsDataSource(PayCardsSource(get(named("General"))), get()) }
+    single { BalanceSource(CardBalanceSource(get(named("General")))) }
+    // The fraud SDK's fingerprint that OkHttpClientFactory sends with each request.
+    single(definition = BlackBoxHelperFactory)
+    // What the sign-up, store detail and gift screens take besides: the app's Resources, the
+    // sign-up requests, and the sign-in right after sign-up (rx calls on the network scheduler).
+    single(definition = ResourcesFactory)
+    single(definition = SetMaxCaptureStagesFactory)
+    single(definition = ImageCaptureDefaultsFactory)
+    single { RegistrationRequestFactory(get()) }
+    single { EmailValidator() }
+    single {
+        LoginUseCase(LoginApi(get<Retrofit>(named("Account")).newBuilder()
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.createWithScheduler(get())).build()
+                .create(LoginApi.Service::class.java),
+                MainApplication.from(androidApplication()).applicationComponent.loggedInUserDao()))
+    }
+    // The last known location, for the distances of the store picker.
+    single { LastLocationRepository(androidApplication()) }
     // Built with the context from androidContext() and kept for the lifetime of the Koin
     // container.
     single(definition = GeoFenceManagerFactory)
+    // Arrival detection of a mobile order: the store's areas, the positioning service and the
+    // analytics events of the location service.
+    single { GeoFenceChecker(get(), get()) }
+    single { LocationTracker(get()) }
+    single { GeofenceRegistrar(androidContext()) }
+    single { AnalyticsSubject() }
 }

@@ -9,12 +9,12 @@ import com.qualarel.sbj.etickets.ETicketsFragment;
  * Provides the Integer observable from the ETickets module, built from the view and resources.
  */
 public final class ViewObservableFactory implements InstanceFactory {
-    private ValueProvider<Resources> resourcesProvider;
-    private ValueProvider<View> viewProvider;
+    private javax.inject.Provider<Resources> resourcesProvider;
+    private javax.inject.Provider<View> viewProvider;
     private ETicketsFragment.Component.Module module;
 
     public static rx.Observable<Integer> proxyProvideViewObservable(ETicketsFragment.Component.Module module, View view, Resources resources) {
-        rx.Observable<Integer> observable = module.provideViewObservable(view, resources);
+        rx.Observable<Integer> observable = module.toolbarHeightObservable(view, resources);
         // A null from the module fails fast here instead of being injected.
         if (observable == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
@@ -25,7 +25,7 @@ public final class ViewObservableFactory implements InstanceFactory {
     @Override
     public final Object get() {
         // Java evaluates arguments left to right, so the view is fetched before the resources.
-        rx.Observable<Integer> observable = module.provideViewObservable(this.viewProvider.get(), this.resourcesProvider.get());
+        rx.Observable<Integer> observable = module.toolbarHeightObservable(this.viewProvider.get(), this.resourcesProvider.get());
         if (observable == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }

@@ -1,10 +1,12 @@
 package o
 
-object VoidWindowPassthroughTwo : (Void?, Window) -> Window {
+import common.Outcome
+
+object VoidWindowPassthroughTwo : (Void?, Outcome<*>) -> Outcome<*> {
     /**
      * Ignores the Void argument and returns the window unchanged.
      */
-    override fun invoke(callbacks: Void?, window: Window): Window {
+    override fun invoke(callbacks: Void?, window: Outcome<*>): Outcome<*> {
         return window
     }
 }

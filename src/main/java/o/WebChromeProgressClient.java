@@ -1,22 +1,24 @@
 package o;
 
+import common.OptionalValue;
+
 import android.net.Uri;
 import android.os.Message;
 
 final class WebChromeProgressClient extends android.webkit.WebChromeClient {
     private WebViewBinding.WebViewSubscriber subscriber;
-    private StateSubscriber StateSubscriber;
+    private rx.Subscriber<? super WebViewState> StateSubscriber;
 
-    WebChromeProgressClient(final WebViewBinding.WebViewSubscriber subscriber, final StateSubscriber StateSubscriber) {
+    WebChromeProgressClient(final WebViewBinding.WebViewSubscriber subscriber, final rx.Subscriber<? super WebViewState> StateSubscriber) {
         this.subscriber = subscriber;
         this.StateSubscriber = StateSubscriber;
     }
 
     @Override
     public final void onProgressChanged(final android.webkit.WebView view, final int newProgress) {
-        final WebViewState state = new WebViewState(   Maybe.<HeaderViewState>empty(),
-                Maybe.of(newProgress < 90),
-                Maybe.<String>empty());
+        final WebViewState state = new WebViewState(   OptionalValue.<HeaderViewState>empty(),
+                OptionalValue.of(newProgress < 90),
+                OptionalValue.<String>empty());
         StateSubscriber.onNext(state);
         super.onProgressChanged(view, newProgress);
     }

@@ -1,6 +1,9 @@
 package o
 
 import rx.Scheduler
+import common.Either as Outcome
+import common.NamedValue as InjectName
+import o.WebViewPageModel as PageContent
 
 import com.qualarel.sbj.product.models.ProductsWebViewUrlsModel
 
@@ -8,7 +11,7 @@ import rx.subjects.PublishSubject
 
 class WebPageViewModel @InjectConstructor constructor(
         private val scheduler: Scheduler,
-        fragment: PageRepository,
+        fragment: WebPageLoader,
         @InjectName(name = "title") val title: String,
         @InjectName(name = "urlsModel") internal val urlsModel: ProductsWebViewUrlsModel,
         @InjectName(name = "navigationIconClickObservable") navigationClickObservable: rx.Observable<Void>,
@@ -26,10 +29,10 @@ class WebPageViewModel @InjectConstructor constructor(
             navigationClickObservable.share()
 
     init {
-        val pageUrl = this.urlsModel.pageUrl()
+        val pageUrl = this.urlsModel.url
         // replay(1) with refCount shares one page load among all subscribers and hands a late
         // subscriber the last outcome at once.
-        this.pages = fragment.loadPage(pageUrl)
+        this.pages = fragment.load(pageUrl)
                 .compose(ConnectionTransformer<Outcome<Throwable, PageContent>>(this.refreshSubject))
                 .observeOn(this.scheduler)
                 .replay(1)

@@ -1,25 +1,27 @@
 package o;
 
+import common.OptionalValue;
+
 public final class WebViewBinding {
 
     public static abstract class WebViewOutputs {
-        public abstract Maybe<String> url();
+        public abstract OptionalValue<String> url();
 
-        public abstract Maybe<HeaderViewState> header();
+        public abstract OptionalValue<HeaderViewState> header();
 
-        public abstract Maybe<Boolean> loading();
+        public abstract OptionalValue<Boolean> loading();
     }
 
 
-    public static final class WebViewSubscriber implements rx.Observable.OnSubscribe {
+    public static final class WebViewSubscriber implements rx.Observable.OnSubscribe<WebViewState> {
         final android.app.Activity activity;
         final android.webkit.WebView webView;
-        final NavigationRouter router;
+        final ScreenBrightnessController router;
         final AnalyticsTracker tracker;
 
         public WebViewSubscriber(final android.app.Activity activity,
                                  final android.webkit.WebView webView,
-                                 final NavigationRouter router,
+                                 final ScreenBrightnessController router,
                                  final AnalyticsTracker tracker) {
             this.activity = activity;
             this.webView = webView;
@@ -28,8 +30,7 @@ public final class WebViewBinding {
         }
 
         @Override
-        public final void call(final Object object) {
-            final StateSubscriber stateSubscriber = (StateSubscriber) object;
+        public final void call(final rx.Subscriber<? super WebViewState> stateSubscriber) {
             this.webView.setWebChromeClient(new WebChromeProgressClient(this,stateSubscriber));
             this.webView.setWebViewClient(new WebViewNavigationClient(this, stateSubscriber));
         }

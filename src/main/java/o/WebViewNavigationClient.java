@@ -1,5 +1,7 @@
 package o;
 
+import common.OptionalValue;
+
 import android.app.Activity;
 import android.net.Uri;
 
@@ -8,9 +10,9 @@ import com.starbucks.jp.R;
 
 final class WebViewNavigationClient extends android.webkit.WebViewClient {
     private WebViewBinding.WebViewSubscriber subscriber;
-    private StateSubscriber StateSubscriber;
+    private rx.Subscriber<? super WebViewState> StateSubscriber;
 
-    WebViewNavigationClient(final WebViewBinding.WebViewSubscriber subscriber, final StateSubscriber StateSubscriber) {
+    WebViewNavigationClient(final WebViewBinding.WebViewSubscriber subscriber, final rx.Subscriber<? super WebViewState> StateSubscriber) {
         this.subscriber = subscriber;
         this.StateSubscriber = StateSubscriber;
     }
@@ -25,19 +27,19 @@ final class WebViewNavigationClient extends android.webkit.WebViewClient {
         final AnalyticsScreenType screenType = AnalyticsScreenType.WEBVIEW;
         Wrap.checkNotNull(screenType, "");
         if (activity != null) {
-            tracker.screenEvents.onNext(new AnalyticsTracker.ScreenEvent(activity, screenType));
+            tracker.screenEvents.onNext(new common.AnalyticsTracker.ScreenEvent(activity, screenType));
         }
         if(url == null || url.length() == 0) {
-            subscriber.router.openDefault(subscriber.activity);
+            subscriber.router.restore(subscriber.activity);
         } else if((url.contains("/e/") || url.contains("/t/")) && !url.contains("qrcode=none")) {
-            subscriber.router.openAlternate(subscriber.activity);
+            subscriber.router.apply(subscriber.activity);
         } else {
-            subscriber.router.openDefault(subscriber.activity);
+            subscriber.router.restore(subscriber.activity);
         }
 
-        final WebViewState state = new WebViewState(Maybe.<HeaderViewState>empty(),
-                Maybe.of(true),
-                Maybe.<String>empty());
+        final WebViewState state = new WebViewState(OptionalValue.<HeaderViewState>empty(),
+                OptionalValue.of(true),
+                OptionalValue.<String>empty());
         this.StateSubscriber.onNext(state);
 
     }
@@ -55,9 +57,9 @@ final class WebViewNavigationClient extends android.webkit.WebViewClient {
 
         final boolean isVisibleArrow = subscriber.webView.canGoBack() && (url.contains("facebook.com")||url.contains("twitter.com") || url.contains("mixi"));
         Wrap.checkNotNull(title, "");
-        final WebViewState state = new WebViewState(Maybe.of(new HeaderViewState(title, isVisibleArrow)),
-                Maybe.of(false),
-                Maybe.<String>empty());
+        final WebViewState state = new WebViewState(OptionalValue.of(new HeaderViewState(title, isVisibleArrow)),
+                OptionalValue.of(false),
+                OptionalValue.<String>empty());
         this.StateSubscriber.onNext(state);
 
     }
@@ -94,9 +96,9 @@ final class WebViewNavigationClient extends android.webkit.WebViewClient {
 
     @Override
     public final void doUpdateVisitedHistory(final android.webkit.WebView view, final String url, final boolean isReload) {
-        final WebViewState state = new WebViewState(Maybe.<HeaderViewState>empty(),
-                Maybe.<Boolean>empty(),
-                Maybe.of(view.getUrl()));
+        final WebViewState state = new WebViewState(OptionalValue.<HeaderViewState>empty(),
+                OptionalValue.<Boolean>empty(),
+                OptionalValue.of(view.getUrl()));
         this.StateSubscriber.onNext(state);
     }
 

@@ -55,6 +55,27 @@ class WebViewPresenter @getCache constructor(scheduler: AppScheduler,
     }
 
     /**
+     * output of whether the web view has a page to go back to; only the screens without a toolbar
+     * are given one, the others never can
+     */
+    var canGoBack: Observable<Boolean> = Observable.just(false)
+        private set
+
+    /**
+     * for a web view without a toolbar (WebViewNoToolbarFragment): no navigation icon to click and
+     * no toolbar height to follow
+     */
+    constructor(scheduler: AppScheduler,
+                pageLoader: WebPageLoader,
+                urlsModel: WebViewUrlsModel,
+                progressVisibility: Observable<Boolean>,
+                canGoBack: Observable<Boolean>,
+                errorVisibility: Observable<Boolean>)
+            : this(scheduler, pageLoader, urlsModel, Observable.empty(), progressVisibility, Observable.empty(), errorVisibility) {
+        this.canGoBack = canGoBack
+    }
+
+    /**
      * maps a page result to the error to show; errors are shown only when there is no default url
      */
     val errorSelector: (Either<Throwable, WebViewPageModel>) -> Observable<Throwable>

@@ -32,4 +32,8 @@ public abstract class WifiSettingBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(WifiSettingViewModel wifiSettingViewModel);
+
+    public WifiSettingViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -47,7 +47,7 @@ public final class WifiSettingBindingImpl
     coordinatorLayout.setTag(null);
     titleView = ((TitleView)bindings[1]);
     titleView.setTag(null);
-    closeButton.setTag(null);
+    backButton.setTag(null);
     setRootTag(root);
     // Source id 1 identifies this callback; onClickCallback does not read it.
     toolbarClickListener = new ClickCallback(this, 1);
@@ -164,12 +164,12 @@ public final class WifiSettingBindingImpl
     }
     // The listener never changes, so it is set only on a full rebind.
     if ((flags & 0x4) != 0L) {
-      closeButton.setOnClickListener(toolbarClickListener);
+      backButton.setOnClickListener(toolbarClickListener);
     }
   }
   
   @Override
-  public final void onClickCallback(int sourceId)
+  public final void onCallbackClick(int sourceId)
   {
     // The view model is read once; a click with no view model does nothing.
     WifiSettingViewModel currentViewModel = viewModel;

@@ -18,6 +18,7 @@ import com.qualarel.sbj.wifi.WifiSettingLinkType
 import com.qualarel.sbjmop.data.api.ErrorMessage
 import com.qualarel.sbjmop.data.api.Result
 import com.qualarel.sbjmop.data.api.response.WifiResponse
+import common.AnalyticsEvent
 import java.security.KeyStore
 import java.security.cert.X509Certificate
 import java.util.regex.Pattern
@@ -29,7 +30,7 @@ import kotlinx.coroutines.launch
  */
 class WifiSetupViewModel(
     private val repository: WifiRepository,
-    private val wifiEnvironment: WifiEnvironment,
+    private val wifiEnvironment: WifiStatusChecker,
     private val analytics: AnalyticsTracker
 ) : ViewModel() {
     val showProgress = MutableLiveData<Event<Unit>>()
@@ -89,6 +90,8 @@ class WifiSetupViewModel(
                     hideProgress.value = Event(Unit)
                     sessionError.value = Event(result.errorMessage)
                 }
+                // The credentials always come with a body; an empty answer only ends the progress.
+                Result.SuccessNoContent -> hideProgress.value = Event(Unit)
             }
         }
     }
@@ -97,7 +100,7 @@ class WifiSetupViewModel(
      * Nothing is suggested while Wi-Fi is off; only the disabled alert is posted.
      */
     fun checkStateAndSetupWifi(wifiResponse: WifiResponse) {
-        if (!wifiEnvironment.isWifiEnabled()) {
+        if (!wifiEnvironment.isEnabled) {
             alertWifiDisabledEvent.value = Event(Unit)
         } else {
             setUpWifi(wifiResponse)

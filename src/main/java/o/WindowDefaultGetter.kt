@@ -1,8 +1,10 @@
 package o
 
+import common.Outcome
+
 /**
  * True only when result.isSuccess; the loaded value itself is never inspected.
  */
-object WindowDefaultGetter : (LoadResult<*>) -> Boolean {
-    override fun invoke(result: LoadResult<*>): Boolean = result.isSuccess
+object WindowDefaultGetter : (Outcome<*>) -> Boolean {
+    override fun invoke(result: Outcome<*>): Boolean = result.isSuccess
 }

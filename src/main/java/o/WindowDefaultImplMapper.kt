@@ -1,7 +1,9 @@
 package o
 
-object WindowDefaultImplMapper : (Window) -> Any? {
-    override fun invoke(window: Window): Any? {
+import common.Outcome
+
+object WindowDefaultImplMapper : (Outcome<*>) -> Any? {
+    override fun invoke(window: Outcome<*>): Any? {
         // Returns the success flag as Any: true only for successful windows.
         return window.isSuccess()
     }

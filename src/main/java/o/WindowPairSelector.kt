@@ -1,8 +1,10 @@
 package o
 
+import common.Outcome
+
 /**
  * The first result is discarded; the second is returned unchanged.
  */
-object WindowPairSelector : (LoadResult<*>, LoadResult<*>) -> LoadResult<*> {
-    override fun invoke(first: LoadResult<*>, second: LoadResult<*>): LoadResult<*> = second
+object WindowPairSelector : (Outcome<*>, Outcome<*>) -> Outcome<*> {
+    override fun invoke(first: Outcome<*>, second: Outcome<*>): Outcome<*> = second
 }

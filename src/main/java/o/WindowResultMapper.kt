@@ -1,8 +1,10 @@
 package o
 
-object WindowResultMapper : (LoadResult<Throwable, Any>) -> Any? {
+import common.Either
+
+object WindowResultMapper : (Either<Throwable, Any>) -> Any? {
     /**
      * Same as ExtractWindowResult, but limited to results whose error type is Throwable.
      */
-    override fun invoke(value: LoadResult<Throwable, Any>) = value.value
+    override fun invoke(value: Either<Throwable, Any>) = value.value
 }

@@ -1,7 +1,9 @@
 package o
 
-object WindowTransactMapper : (Window) -> Any? {
-    override fun invoke(window: Window): Any? {
+import common.Outcome
+
+object WindowTransactMapper : (Outcome<*>) -> Any? {
+    override fun invoke(window: Outcome<*>): Any? {
         // Returns the error flag as Any: true for failed windows.
         return window.isError()
     }

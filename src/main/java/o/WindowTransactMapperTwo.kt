@@ -1,7 +1,9 @@
 package o
 
-object WindowTransactMapperTwo : (Window) -> Any? {
-    override fun invoke(window: Window): Any? {
+import common.Outcome
+
+object WindowTransactMapperTwo : (Outcome<*>) -> Any? {
+    override fun invoke(window: Outcome<*>): Any? {
         // Returns the error flag as Any: true for failed windows.
         return window.isError()
     }

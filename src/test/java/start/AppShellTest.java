@@ -8,13 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import com.qualarel.sbj.MainApplication;
+import com.qualarel.sbj.etickets.ETicketsActivity;
 import com.qualarel.sbj.forceToUpdate.ForceToUpdateActivity;
 import com.qualarel.sbj.guidance.GuidanceActivity;
 import com.qualarel.sbj.main.MainActivity;
 import com.qualarel.sbj.main.Navigation;
 import com.qualarel.sbj.signUp.TermsOfUseActivity;
+import com.qualarel.sbj.splash.SplashActivity;
 import com.starbucks.jp.R;
 import androidx.test.core.app.ApplicationProvider;
 import org.junit.Test;
@@ -31,6 +34,27 @@ public class AppShellTest {
     }
 
   private final AppDriver driver = new AppDriver();
+
+  /** J1: the launcher opens the guidance on a first launch, later the main screen, and routes an e-ticket link. */
+  @Test
+  public void launcherRoutesByFirstLaunchAndLink() {
+    MainApplication app = ApplicationProvider.getApplicationContext();
+    Activity splash = driver.launch();
+    assertEquals(GuidanceActivity.class.getName(), driver.nextStarted(splash).getComponent().getClassName());
+
+    app.getSharedPreferences("first_launch", 0).edit().putBoolean("show_terms", false).commit();
+    splash = driver.launch();
+    assertEquals(MainActivity.class.getName(), driver.nextStarted(splash).getComponent().getClassName());
+
+    String deepLink = "https://webapp.example/open?dest=eticket";
+    splash = driver.start(new Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example/?link=" + Uri.encode(deepLink)))
+        .setClassName(app, SplashActivity.class.getName()));
+    java.util.Set<String> opened = new java.util.HashSet<>();
+    for (Intent next = driver.nextStarted(splash); next != null; next = driver.nextStarted(splash)) {
+      opened.add(next.getComponent().getClassName());
+    }
+    assertEquals(java.util.Set.of(MainActivity.class.getName(), ETicketsActivity.class.getName()), opened);
+  }
 
   /** J2: on a first launch the guidance leads to the terms; accepting them reaches the main screen, once. */
   @Test

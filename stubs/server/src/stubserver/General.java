@@ -51,6 +51,16 @@ final class General {
         return CREDIT_CARDS.computeIfAbsent(m.id, id -> new ArrayList<>());
     }
 
+    /** The registered credit card a request names by credit_card_seq, else the member's first one. */
+    private static JsonObject creditCard(Accounts.Member m, JsonObject body) {
+        List<JsonObject> cards = creditCards(m);
+        if (cards.isEmpty()) throw new HttpError(400, "CREDIT_CARD_NOT_REGISTERED", "register a credit card first");
+        if (!body.has("credit_card_seq") || body.get("credit_card_seq").getAsInt() <= 0) return cards.get(0);
+        int seq = body.get("credit_card_seq").getAsInt();
+        for (JsonObject c : cards) if (c.get("card_seq").getAsInt() == seq) return c;
+        throw new HttpError(404, "CREDIT_CARD_NOT_FOUND", String.valueOf(seq));
+    }
+
     static JsonObject card(Accounts.Member m, String number) {
         for (JsonObject c : m.cards) if (c.get("card_number").getAsString().equals(number)) return c;
         throw new HttpError(404, "CARD_NOT_FOUND", number);
@@ -207,6 +217,8 @@ final class General {
             JsonObject card = card(m, r.param("card_number"));
             int amount = r.json().get("amount").getAsInt();
             if (amount <= 0) throw new HttpError(400, "INVALID_AMOUNT", "amount must be positive");
+            // The money comes from a registered credit card (credit_card_seq, else the member's first).
+            creditCard(m, r.json());
             if (balance(card) + amount > 50000) throw new HttpError(400, "BALANCE_LIMIT_EXCEEDED", "at most 50000");
             setBalance(card, balance(card) + amount);
             addHistory(card, "Money added", amount);
@@ -217,10 +229,13 @@ final class General {
             JsonObject from = card(m, r.param("card_number"));
             JsonObject to = card(m, str(r.json(), "to_card_number"));
             if (from == to) throw new HttpError(400, "SAME_CARD", "choose another card");
-            int amount = balance(from);
+            // The amount asked for (the whole balance when none is given), at most the balance.
+            JsonObject body = r.json();
+            int amount = body.has("amount") && !body.get("amount").isJsonNull() ? body.get("amount").getAsInt() : balance(from);
+            if (amount <= 0 || amount > balance(from)) throw new HttpError(400, "INVALID_AMOUNT", "1 to " + balance(from));
             if (balance(to) + amount > 50000) throw new HttpError(400, "BALANCE_LIMIT_EXCEEDED", "at most 50000");
             setBalance(to, balance(to) + amount);
-            setBalance(from, 0);
+            setBalance(from, balance(from) - amount);
             addHistory(to, "Balance transfer in", amount);
             addHistory(from, "Balance transfer out", -amount);
             return to;
@@ -255,16 +270,9 @@ final class General {
                 int threshold = body.has("deposit_threshold") ? body.get("deposit_threshold").getAsInt() : 0;
                 int amount = body.has("deposit_amount") ? body.get("deposit_amount").getAsInt() : 0;
                 if (threshold <= 0 || amount <= 0) throw new HttpError(400, "INVALID_AMOUNT", "threshold and amount must be positive");
-                List<JsonObject> creditCards = creditCards(m);
-                if (creditCards.isEmpty()) throw new HttpError(400, "CREDIT_CARD_NOT_REGISTERED", "register a credit card first");
-                int seq = body.has("credit_card_seq") && body.get("credit_card_seq").getAsInt() > 0
-                        ? body.get("credit_card_seq").getAsInt() : creditCards.get(0).get("card_seq").getAsInt();
-                if (creditCards.stream().noneMatch(c -> c.get("card_seq").getAsInt() == seq)) {
-                    throw new HttpError(404, "CREDIT_CARD_NOT_FOUND", String.valueOf(seq));
-                }
                 auto.addProperty("deposit_threshold", threshold);
                 auto.addProperty("deposit_amount", amount);
-                auto.addProperty("credit_card_seq", seq);
+                auto.addProperty("credit_card_seq", creditCard(m, body).get("card_seq").getAsInt());
             } else {
                 auto.addProperty("deposit_threshold", 0);
                 auto.addProperty("deposit_amount", 0);

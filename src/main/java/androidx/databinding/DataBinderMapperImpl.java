@@ -69,6 +69,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             BINDINGS.put("fragment_register_card", "app.ActivityRegisterCardBinding");
             BINDINGS.put("view_new_sb_card", "app.CardInputBindingImpl");
             BINDINGS.put("fragment_register_digital_sbcard", "app.RegisterDigitalSbcardBinding");
+            BINDINGS.put("fragment_register_virtual_card", "o.RegisterVirtualCardBinding");
             BINDINGS.put("fragment_pay_sort_cards", "com.starbucks.jp.databinding.FragmentPaySortCardsBinding");
             BINDINGS.put("fragment_temp_sign_up", "o.TempSignUpEmailBinding");
             BINDINGS.put("fragment_temp_sign_up_complete", "o.TempSignUpFragmentBinding");
@@ -92,6 +93,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             BINDINGS.put("fragment_order_hisotry_list", "o.OrderHistoryBinding");
             BINDINGS.put("fragment_order_pager", "o.OrderPagerBinding");
             BINDINGS.put("fragment_customize", "common.FragmentCustomizeBinding");
+            BINDINGS.put("fragment_order_history_detail", "o.ActivityOrderHistoryDetailBinding");
+            BINDINGS.put("fragment_order", "o.OrderBinding");
+            BINDINGS.put("fragment_select_store", "app.SelectStoreListBindingImpl");
+            BINDINGS.put("fragment_select_menu", "o.ActivitySelectProductBindingImpl");
             BINDINGS.put("fragment_inbox_item", "app.InboxItemBindingImpl");
             BINDINGS.put("fragment_inbox", "app.InboxFragmentBindingImpl");
             BINDINGS.put("fragment_whats_new", "o.InfoRecyclerBinding");
@@ -100,6 +105,19 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             BINDINGS.put("fragment_rewards", "o.RewardsAboutMemberStatusBinding");
             BINDINGS.put("layout_member_status", "o.LayoutMemberStatusBinding");
             BINDINGS.put("fragment_rewards_exchange_list", "app.RewardsExchangeListBindingImpl");
+            BINDINGS.put("dialog_rewards_confirm_exchange", "o.RewardExchangeBindingImpl");
+            BINDINGS.put("dialog_rewards_exchange_complete", "o.PushNotificationDialogBindingImpl");
+            BINDINGS.put("fragment_rewards_exchange_detail", "app.RewardExchangeItemBinding");
+            BINDINGS.put("fragment_create_gift", "com.starbucks.jp.databinding.FragmentCreateGiftBinding");
+            // Bound by o/InfoRecyclerBinding.2.java once it is renamed to this class.
+            BINDINGS.put("fragment_rewards_stars_history", "o.FragmentRewardsStarsHistoryBindingImpl");
+            BINDINGS.put("activity_wifi_setting", "o.WifiSettingBindingImpl");
+            BINDINGS.put("fragment_wifi_setup", "o.ActivityWifiSettingBindingImpl");
+            BINDINGS.put("fragment_wifi_delete", "o.OverflowMenuButtonBinding");
+            BINDINGS.put("dialog_nickname", "o.NicknameDialogBindingImpl");
+            BINDINGS.put("dialog_mop_geofence_permissions", "o.MopGeofencePermissionBinding");
+            // Bound by o/EnterCarNumberBinding.2.java once it is renamed to this class.
+            BINDINGS.put("dialog_number_plate", "o.EnterCarNumberBindingImpl");
         }
 
         /** The classes already loaded, or null for a binding that is not in the build. */

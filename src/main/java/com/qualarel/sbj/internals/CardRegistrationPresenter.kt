@@ -4,6 +4,7 @@ import common.CardRegistrationHelper
 import common.ValidationErrors
 import common.ValidationResult
 import rx.Observable
+import rx.Scheduler
 import rx.subjects.BehaviorSubject
 import rx.subjects.PublishSubject
 
@@ -37,7 +38,8 @@ class CardRegistrationPresenter(
         houseNumberFocusObservable: Observable<Boolean>,
         condoNameObservable: Observable<String>,
         condoNameFocusObservable: Observable<Boolean>,
-        val helper: CardRegistrationHelper
+        val helper: CardRegistrationHelper,
+        uiScheduler: Scheduler
 ) {
 
     /** The gender codes of the member profile: 0 not given, 1 male, 2 female, 9 other. */
@@ -81,7 +83,7 @@ class CardRegistrationPresenter(
     /** The birthday in epoch milliseconds, [CardRegistrationHelper.NO_DATE] when none is chosen. */
     val dateInMillisSubject: BehaviorSubject<Long> = BehaviorSubject.create(CardRegistrationHelper.NO_DATE)
 
-    val dateInMillis: Observable<Long> = dateInMillisSubject
+    val dateInMillis: Observable<Long> = dateInMillisSubject.distinctUntilChanged()
 
     /** The chosen gender; a choice in the popup is kept in [genderSubject]. */
     val genderObservable: Observable<GenderSelection> = Observable.merge(
@@ -132,10 +134,12 @@ class CardRegistrationPresenter(
 
     /**
      * True when one of the phone parts gets focus while the first part is still empty: the first
-     * part then takes the focus and the keyboard.
+     * part then takes the focus and the keyboard. Checked after the focus change is done (on
+     * [uiScheduler]), so moving the focus again does not happen inside the focus callback.
      */
     val showPhoneNumberKeyboard: Observable<Boolean> = phoneNumberFocusObservable
             .filter { it }
+            .observeOn(uiScheduler)
             .switchMap { PhoneCountryCodeCheck(phoneNumber).invoke(it).first() }
 
     /** The whole form, as it is now and after each change. */

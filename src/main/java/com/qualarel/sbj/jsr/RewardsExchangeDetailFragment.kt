@@ -23,15 +23,15 @@ import com.qualarel.sbjmop.data.api.ErrorMessage
 import com.qualarel.sbjmop.data.api.response.rewards.Reward
 import com.starbucks.jp.R
 
-import o.CustomTabsLauncher
-import o.EventObserver
-import o.FragmentRewardsExchangeDetailBinding
+import app.RewardExchangeItemBindingBase as FragmentRewardsExchangeDetailBinding
+import common.EventObserver
+import common.hideProgress
+import common.showProgress
+import o.CustomTabsHelper
+import o.RewardDetailViewModel as RewardsExchangeDetailViewModel
 import o.RewardsExchangeDetailFragmentArgs
-import o.RewardsExchangeDetailViewModel
-import o.ViewModelParameterFactory
-import o.ViewModelResolver
-import o.hideProgress
-import o.showProgress
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.parametersOf
 
 class RewardsExchangeDetailFragment : Fragment() {
 
@@ -43,9 +43,9 @@ class RewardsExchangeDetailFragment : Fragment() {
      * missing or holds another type.
      */
     private val viewModel: RewardsExchangeDetailViewModel by lazy {
-        ViewModelResolver.getViewModel(this, RewardsExchangeDetailViewModel::class, null) {
-            ViewModelParameterFactory.create(
-                args.arguments["rewardsExchange"] as ExchangeRewardController.RewardExchange,
+        getViewModel<RewardsExchangeDetailViewModel>(null) {
+            parametersOf(
+                args.arguments["rewardsExchange"] as ExchangeRewardController.RewardsExchange,
                 args.arguments["isFrozenProfile"] as Boolean
             )
         }
@@ -102,24 +102,24 @@ class RewardsExchangeDetailFragment : Fragment() {
         viewModel.showProgress.observe(viewLifecycleOwner, EventObserver<Unit> { showProgress() })
         viewModel.hideProgress.observe(viewLifecycleOwner, EventObserver<Unit> { hideProgress() })
         viewModel.sessionError.observe(viewLifecycleOwner, EventObserver<ErrorMessage> { errorMessage ->
-            RewardsErrorDialogFragment.newInstance(
-                titleRes = errorMessage.titleRes,
-                messageRes = errorMessage.messageRes,
-                buttonRes = R.string.dialog_button_close
+            RewardsErrorDialogFragment.Companion.newInstance(
+                errorMessage.titleRes,
+                errorMessage.messageRes,
+                R.string.dialog_button_close
             )
                 .show(childFragmentManager, null)
         })
         viewModel.confirmExchangeEvent.observe(viewLifecycleOwner,
-            EventObserver<ExchangeRewardController.RewardExchange> { confirmExchange ->
+            EventObserver<ExchangeRewardController.RewardsExchange> { confirmExchange ->
                 RewardsExchangeConfirmDialogFragment.newInstance(
-                    element = confirmExchange.element,
-                    currentPoints = confirmExchange.currentPoints
+                    confirmExchange.reward,
+                    confirmExchange.currentRewardPoints
                 ).show(childFragmentManager, null)
             })
 
         viewModel.openLinkEvent.observe(viewLifecycleOwner, EventObserver<Uri> { link ->
             val context = activity ?: return@EventObserver
-            val intent = CustomTabsLauncher.buildIntent()
+            val intent = CustomTabsHelper.createIntent()
             // ActivityNotFoundException is swallowed, so a link no app can open does nothing.
             try {
                 intent.launchUrl(context, link)
@@ -131,11 +131,11 @@ class RewardsExchangeDetailFragment : Fragment() {
         // This is a plain observer, so the links are set again on every emission, including
         // redelivery after the view is recreated.
         viewModel.rewardsExchange.observe(viewLifecycleOwner) { exchange ->
-            viewModel.linkItemController.setData(exchange.element.links)
+            viewModel.linkItemController.setData(exchange.reward.links)
         }
 
         viewModel.completedRedemptionEvent.observe(viewLifecycleOwner, EventObserver<Reward> { reward ->
-            RewardsExchangeCompleteDialogFragment.newInstance(reward = reward)
+            RewardsExchangeCompleteDialogFragment.newInstance(reward)
                 .show(childFragmentManager, null)
         })
 
@@ -145,10 +145,10 @@ class RewardsExchangeDetailFragment : Fragment() {
         })
 
         viewModel.showFrozenProfileErrorEvent.observe(viewLifecycleOwner, EventObserver<Unit> {
-            RewardsErrorDialogFragment.newInstance(
-                titleRes = R.string.error_frozen_profile_dialog_title,
-                messageRes = R.string.error_frozen_profile_dialog_message,
-                buttonRes = android.R.string.ok
+            RewardsErrorDialogFragment.Companion.newInstance(
+                R.string.error_frozen_profile_dialog_title,
+                R.string.error_frozen_profile_dialog_message,
+                android.R.string.ok
             ).show(childFragmentManager, null)
         })
     }

@@ -19,10 +19,11 @@ import com.qualarel.sbj.jsr.dialog.RewardsLimitRedemptionInfoDialogFragment
 import com.qualarel.sbj.jsr.epoxy.ExchangeRewardController
 import com.qualarel.sbjmop.data.api.response.rewards.Reward
 import com.starbucks.jp.R
-import common.CustomTabsHelper
-import common.FindMoreDirections
-import common.FragmentRewardsExchangeListBinding
-import common.SharedLoyaltyViewModel
+import o.CustomTabsHelper
+import o.RewardsExchangeFragmentDirections
+import app.RewardsExchangeListBinding as FragmentRewardsExchangeListBinding
+import o.RewardsViewModel as SharedLoyaltyViewModel
+import common.EventObserver
 import common.hideProgress
 import common.showProgress
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -48,9 +49,9 @@ class RewardsExchangeListFragment : Fragment() {
      * fragment does not create the view model early.
      */
     private val exchangeRewardController = ExchangeRewardController(
-        onExchange = { item -> viewModel.confirmExchange(item) },
-        onFindMore = { item -> viewModel.findMore(item) },
-        onLimitRedemptionInfoClick = { viewModel.limitRedemptionInfo() }
+        { item -> viewModel.confirmExchange(item) },
+        { item -> viewModel.findMore(item) },
+        { viewModel.limitRedemptionInfo() }
     )
 
     override fun onCreateView(
@@ -122,23 +123,23 @@ class RewardsExchangeListFragment : Fragment() {
     }
 
     private fun observe() {
-        viewModel.showProgress.observe(viewLifecycleOwner) { showProgress() }
-        viewModel.hideProgress.observe(viewLifecycleOwner) { hideProgress() }
-        viewModel.sessionError.observe(viewLifecycleOwner) { message ->
-            RewardsErrorDialogFragment.newInstance(
-                titleTxt = message.titleRes,
-                messageTxt = message.messageRes,
-                neutralBtnTxt = R.string.dialog_button_close
+        viewModel.showProgress.observe(viewLifecycleOwner, EventObserver { showProgress() })
+        viewModel.hideProgress.observe(viewLifecycleOwner, EventObserver { hideProgress() })
+        viewModel.sessionError.observe(viewLifecycleOwner, EventObserver { message ->
+            RewardsErrorDialogFragment.Companion.newInstance(
+                message.titleRes,
+                message.messageRes,
+                R.string.dialog_button_close
             ).show(childFragmentManager, null)
-        }
-        viewModel.showFrozenProfileErrorEvent.observe(viewLifecycleOwner) {
-            RewardsErrorDialogFragment.newInstance(
-                titleTxt = R.string.error_frozen_profile_dialog_title,
-                messageTxt = R.string.error_frozen_profile_dialog_message,
-                neutralBtnTxt = android.R.string.ok
+        })
+        viewModel.showFrozenProfileErrorEvent.observe(viewLifecycleOwner, EventObserver {
+            RewardsErrorDialogFragment.Companion.newInstance(
+                R.string.error_frozen_profile_dialog_title,
+                R.string.error_frozen_profile_dialog_message,
+                android.R.string.ok
             ).show(childFragmentManager, null)
-        }
-        viewModel.openETicketEvent.observe(viewLifecycleOwner) {
+        })
+        viewModel.openETicketEvent.observe(viewLifecycleOwner, EventObserver {
             activity?.let { context ->
                 Intent(context, ETicketsActivity::class.java)
                     .putExtra("_extra_should_not_show_rewards_section", true)
@@ -146,49 +147,49 @@ class RewardsExchangeListFragment : Fragment() {
                         startActivity(this)
                     }
             }
-        }
-        viewModel.confirmExchangeEvent.observe(viewLifecycleOwner) { binder ->
+        })
+        viewModel.confirmExchangeEvent.observe(viewLifecycleOwner, EventObserver { binder ->
             RewardsExchangeConfirmDialogFragment.newInstance(
-                selectedReward = binder.reward,
-                availablePointsLeftAfterExchange = binder.cost
+                binder.reward,
+                binder.currentRewardPoints
             ).show(childFragmentManager, null)
-        }
-        viewModel.findMoreEvent.observe(viewLifecycleOwner) {
+        })
+        viewModel.findMoreEvent.observe(viewLifecycleOwner, EventObserver {
             // The event is destructured as (orderId, isRewardIrregular), in that order.
             val (orderId, isRewardIrregular) = it
             findNavController().navigate(
-                FindMoreDirections.actionNavCategory(orderId, isRewardIrregular)
+                RewardsExchangeFragmentDirections.actionToRewardsExchangeDetailFragment(orderId, isRewardIrregular)
             )
-        }
-        viewModel.completedRedemptionEvent.observe(viewLifecycleOwner) { reward ->
+        })
+        viewModel.completedRedemptionEvent.observe(viewLifecycleOwner, EventObserver { reward ->
             RewardsExchangeCompleteDialogFragment
                 .newInstance(
                     selectedReward = reward
                 )
                 .show(childFragmentManager, null)
-        }
+        })
 
         // The activity-scoped model receives the new loyalty data, so other screens sharing it see
         // the new balance.
-        viewModel.updateLoyaltyResponseEvent.observe(viewLifecycleOwner) { response ->
+        viewModel.updateLoyaltyResponseEvent.observe(viewLifecycleOwner, EventObserver { response ->
             activityViewModel.updateSharedLoyaltyData(response)
-        }
+        })
 
         viewModel.rewardsExchangeList.observe(viewLifecycleOwner) { data ->
             exchangeRewardController.setData(data)
         }
-        viewModel.openCustomTabEvent.observe(viewLifecycleOwner) { uri ->
+        viewModel.openCustomTabEvent.observe(viewLifecycleOwner, EventObserver { uri ->
             activity?.let { context ->
                 try {
                     // If no app can handle the link, the exception is swallowed and nothing opens.
-                    CustomTabsHelper.build().launchUrl(context, uri)
+                    CustomTabsHelper.createIntent().launchUrl(context, uri)
                 } catch (e: ActivityNotFoundException) {
                     // No app can open the link; ignore.
                 }
             }
-        }
-        viewModel.showLimitRedemptionInfoEvent.observe(viewLifecycleOwner) {
+        })
+        viewModel.showLimitRedemptionInfoEvent.observe(viewLifecycleOwner, EventObserver {
             RewardsLimitRedemptionInfoDialogFragment().show(childFragmentManager, null)
-        }
+        })
     }
 }

@@ -127,6 +127,11 @@ class RewardsExchangeListViewModel(
                     infoType.value = InfoType.Transparent.INSTANCE
                     rewards.value = result.data
                 }
+                // An answer without a body is no rewards.
+                Result.SuccessNoContent -> {
+                    infoType.value = InfoType.Transparent.INSTANCE
+                    rewards.value = emptyList()
+                }
                 is Result.Error -> {
                     // The error view's retry action runs the same load again.
                     infoType.value = InfoType.RewardsError(result.errorMessage) {
@@ -253,7 +258,7 @@ class RewardsExchangeListViewModel(
                 is Result.Success -> {
                     openCustomTabEvent.value = Event(Uri.parse(result.data.loginUrl))
                 }
-                is Result.Error -> {
+                is Result.Error, Result.SuccessNoContent -> {
                     // If the JWT login fails, the plain limited-goods URL is opened instead.
                     openCustomTabEvent.value = Event(Uri.parse(url))
                 }

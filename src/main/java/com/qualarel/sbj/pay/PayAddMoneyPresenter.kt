@@ -257,6 +257,12 @@ class PayAddMoneyPresenter(
                             .onErrorResumeNext(Observable.empty())
                 }
                 .subscribe { list ->
+                    // A card number the member has no card for (the sign-up flow opens the sheet
+                    // with "-1") stands for the main card.
+                    if (list.none { it.cardNumber == selectedCardNumber.value }) {
+                        (list.firstOrNull { it.isMain && it.isValid } ?: list.firstOrNull { it.isValid })
+                                ?.let { selectedCardNumber.onNext(it.cardNumber) }
+                    }
                     cards.onNext(list)
                     reportPayPayCharge(list)
                 })

@@ -19,7 +19,7 @@ import common.FragmentNavigator;
 import common.HasComponent;
 import o.ActivityComponent;
 import o.Checks;
-import o.ComponentHolder;
+import o.ProductsComponents;
 import o.Requirements;
 
 /**
@@ -28,6 +28,12 @@ import o.Requirements;
 public final class ProductsActivity extends AppCompatActivity implements HasComponent {
 
     public interface Component extends ActivityComponent {
+
+        Context context();
+
+        Resources resources();
+
+        MainApplication.ApplicationComponent applicationComponent();
 
         final class Module {
 
@@ -107,13 +113,13 @@ public final class ProductsActivity extends AppCompatActivity implements HasComp
         if (applicationComponent == null) {
             Checks.throwUninitialized("");
         }
-        ComponentHolder.Builder builder = new ComponentHolder.Builder((byte) 0);
-        builder.component = applicationComponent;
+        ProductsComponents.Builder builder = new ProductsComponents.Builder((byte) 0);
+        builder.applicationComponent = applicationComponent;
         builder.module = new Component.Module(this);
         // Both builder inputs are checked before the component implementation is built from them.
-        Requirements.checkBuilderRequirement(builder.module, Component.Module.class);
-        Requirements.checkBuilderRequirement(builder.component, MainApplication.ApplicationComponent.class);
-        this.component = new ComponentHolder.ComponentImpl(builder.module, builder.component, (byte) 0);
+        Requirements.requireSet(builder.module, Component.Module.class);
+        Requirements.requireSet(builder.applicationComponent, MainApplication.ApplicationComponent.class);
+        this.component = new ProductsComponents.ComponentImpl(builder.module, builder.applicationComponent, (byte) 0);
     }
 
     public static final class Companion {

@@ -17,20 +17,20 @@ import com.bumptech.glide.Glide
 import com.starbucks.jp.R
 import common.BackPressHandler
 import o.BindingName
-import o.ClickOnSubscribe
-import o.ContextNetworkObservableProvider
-import o.CustomTabsLauncher
+import o.NetworkObservableProviderImpl
+import o.CustomTabsHelper
 import o.Injected
 import o.ProductsAdapter
 import o.ProductsFragmentInjector
 import o.ProductsToolbarView
-import o.RecyclerScrollOnSubscribe
-import o.ScrollOffsetFunc
 import o.ViewDecorator
 import o.ViewSizeEvents
-import o.handleBackPressed
-import o.hideLoading
-import o.showLoading
+import common.hideProgress as hideLoading
+import common.showProgress as showLoading
+import common.BackPressDispatcher
+import common.ScrollEventMapper
+import com.jakewharton.rxbinding.support.v7.widget.RxRecyclerView
+import com.jakewharton.rxbinding.view.RxView
 import rx.Observable
 import rx.subscriptions.SerialSubscription
 import rx.subscriptions.Subscriptions
@@ -91,7 +91,7 @@ class ProductsFragment : Fragment(), BackPressHandler {
                                 try {
                                     // This throws ActivityNotFoundException when no app can open
                                     // the URL.
-                                    CustomTabsLauncher.createIntent().launchUrl(context, url)
+                                    CustomTabsHelper.createIntent().launchUrl(context, url)
                                 } catch (ignored: ActivityNotFoundException) {
                                     // can't do much here
                                 }
@@ -126,7 +126,7 @@ class ProductsFragment : Fragment(), BackPressHandler {
      * it.
      */
     override fun onBackPressed(): Boolean {
-        return childFragmentManager.handleBackPressed(R.id.product_details_container)
+        return BackPressDispatcher.dispatch(childFragmentManager, R.id.product_details_container)
     }
 
     interface Component {
@@ -139,7 +139,7 @@ class ProductsFragment : Fragment(), BackPressHandler {
             fun discoverFavoritesClickObservable(): Observable<Void> {
                 val favoritesView = view.findViewById<View>(R.id.products_discover_favourites)
                         ?: throw NullPointerException("view == null")
-                return Observable.create(ClickOnSubscribe(favoritesView))
+                return RxView.clicks(favoritesView)
             }
 
             @BindingName("navigationClickObservable")
@@ -147,7 +147,7 @@ class ProductsFragment : Fragment(), BackPressHandler {
                 val toolbar = view.findViewById<View>(R.id.products_toolbar) as ProductsToolbarView
                 val navigationClickView = toolbar.navigationView as View?
                         ?: throw NullPointerException("view == null")
-                return Observable.create(ClickOnSubscribe(navigationClickView))
+                return RxView.clicks(navigationClickView)
             }
 
             @BindingName("toolbarHeightObservable")
@@ -167,13 +167,13 @@ class ProductsFragment : Fragment(), BackPressHandler {
                         ?: throw NullPointerException("view == null")
                 // Toolbar height is read at each emission, not captured once. For example, offset
                 // 120 with a 56 px toolbar gives 176. The first value is dropped.
-                return Observable.create(RecyclerScrollOnSubscribe(recyclerView))
-                        .map(ScrollOffsetFunc())
+                return RxRecyclerView.scrollEvents(recyclerView)
+                        .map(ScrollEventMapper())
                         .map { it + toolbar.getHeight() }
                         .skip(1)
             }
 
-            fun networkObservableProvider(context: Context): NetworkObservableProvider = ContextNetworkObservableProvider(context)
+            fun networkObservableProvider(context: Context): NetworkObservableProvider = NetworkObservableProviderImpl(context)
 
             @BindingName("networkObservable")
             fun networkObservable(provider: NetworkObservableProvider): Observable<NetworkObservableProvider.NetworkStatus> =

@@ -23,18 +23,18 @@ import com.jakewharton.rxbinding.view.RxView
 import com.starbucks.jp.R
 import dagger.Provides
 import o.AppToolbar
-import o.BackPressedHandler
-import o.BrightnessHelper
-import o.ComponentProvider
-import o.ErrorMessageMapper
-import o.FragmentComponent
-import o.ProductsWebView
+import common.BackPressHandler as BackPressedHandler
+import o.ScreenBrightnessController as BrightnessHelper
+import common.HasComponent as ComponentProvider
+import common.ErrorMessageMapper
+import common.FragmentComponent
+import android.webkit.WebView as ProductsWebView
 import o.ProductsWebViewPresenter
-import o.ViewLayoutChange
-import o.WebViewCallback
-import o.WebViewData
+import o.ViewSizeEvents as ViewLayoutChange
+import common.AnalyticsTracker as WebViewCallback
+import common.Either as WebViewData
 import o.WebViewObservable
-import o.setUpWebView
+import common.configureWebView as setUpWebView
 import rx.Observable
 import rx.subscriptions.SerialSubscription
 import rx.subscriptions.Subscriptions
@@ -118,7 +118,7 @@ class ProductsWebViewFragment : Fragment(), BackPressedHandler {
             @Provides
             @Named("navigationIconClickObservable")
             fun provideNavigationIconClicks(view: View): Observable<Void> {
-                return RxView.clicks(view.findViewById<AppToolbar>(R.id.web_view_toolbar).navigationIconView)
+                return RxView.clicks(view.findViewById<AppToolbar>(R.id.web_view_toolbar).navigationButton)
             }
 
             @Provides
@@ -149,7 +149,7 @@ class ProductsWebViewFragment : Fragment(), BackPressedHandler {
             @Provides
             @Named("toolbarHeightObservable")
             fun provideToolbarHeight(view: View, resources: Resources): Observable<Int> {
-                return Observable.create(ViewLayoutChange.LayoutOnSubscribe(view.findViewById<View>(R.id.web_view_toolbar)))
+                return Observable.create(ViewLayoutChange.ChangeOnSubscribe(view.findViewById<View>(R.id.web_view_toolbar)))
                         .distinctUntilChanged()
                         .map { it.height }
                         .map { it - resources.getDimensionPixelSize(R.dimen.toolbar_elevation_margin_bottom) }
@@ -206,7 +206,7 @@ class ProductsWebViewFragment : Fragment(), BackPressedHandler {
         // Injection happens here, not in onAttach, because the module looks up views in the
         // inflated layout. The host activity must implement ComponentProvider, or the cast throws.
         DaggerProductsWebViewFragment_Component.builder()
-                .activityComponent((activity as ComponentProvider).component())
+                .activityComponent((activity as ComponentProvider<*>).component())
                 .fragment(this)
                 .view(view)
                 .build()
@@ -217,7 +217,7 @@ class ProductsWebViewFragment : Fragment(), BackPressedHandler {
         toolbar.title = presenter.title
         // Root fragments start with the close icon; the canGoBack stream switches it to the back
         // arrow while there is somewhere to go back to.
-        toolbar.setNavigationIcon(
+        toolbar.navigationButton.setImageResource(
                 if (isRootFragment) R.drawable.ic_close_dark
                 else R.drawable.ic_navigation_back_dark)
 
@@ -252,14 +252,14 @@ class ProductsWebViewFragment : Fragment(), BackPressedHandler {
                             snackbarView.setBackgroundColor(ActivityCompat.getColor(snackbarView.context,
                                     R.color.snackbar_background))
                             snackbarView.findViewById<TextView>(R.id.snackbar_text).setTextColor(Color.WHITE)
-                            snackbar.setAction(retry) { presenter.onConnected.onNext(Instance) }
+                            snackbar.setAction(retry) { presenter.onConnected.onNext(Instance.INSTANCE) }
                             snackbar.show()
                         },
                 presenter.canGoBack
                         .subscribe {
                             val toolbar =
                                     requireActivity().findViewById<View>(R.id.web_view_toolbar) as AppToolbar
-                            toolbar.setNavigationIcon(if (it) R.drawable.ic_navigation_back_dark else R.drawable.ic_close_dark)
+                            toolbar.navigationButton.setImageResource(if (it) R.drawable.ic_navigation_back_dark else R.drawable.ic_close_dark)
                         },
                 presenter.progressVisible
                         .subscribe(RxView.visibility(view.findViewById<View>(R.id.web_view_progress))),
@@ -304,7 +304,7 @@ class ProductsWebViewFragment : Fragment(), BackPressedHandler {
         // the SerialSubscription usable if the view is created again.
         subscription.set(Subscriptions.empty())
         // Resets the brightness helper against the activity when the view goes away.
-        brightnessHelper.reset(requireActivity())
+        brightnessHelper.restore(requireActivity())
 
         val context = requireActivity() as Context
         // CookieManager is a process-wide singleton, so this removes the cookies of every WebView

@@ -2,7 +2,7 @@ package com.qualarel.sbj.settings
 
 import android.content.res.Resources
 import com.starbucks.jp.R
-import o.Measurement
+import common.LayoutChanges.Event as Measurement
 
 /**
  * A 200px measurement with an 8px margin yields 192; the result is not clamped at zero.

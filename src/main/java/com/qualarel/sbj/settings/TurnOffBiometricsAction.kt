@@ -6,14 +6,14 @@ import android.widget.TextView
 import androidx.core.app.ActivityCompat
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.starbucks.jp.R
-import o.SnackbarFactory
-import o.UnitLauncher
+import com.google.android.material.snackbar.Snackbar as SnackbarFactory
+import o.BiometricLogin
 
 internal class TurnOffBiometricsAction(private val activity: SettingsActivity) : () -> Unit {
     override fun invoke() {
-        // UnitLauncher.launch() runs before false reaches biometricSubject; the turn-on action
-        // makes no such call.
-        UnitLauncher.launch()
+        // The stored login data is cleared before false reaches biometricSubject; the turn-on
+        // action makes no such call.
+        BiometricLogin.clearCredentials()
         activity.presenter.biometricSubject.onNext(false)
 
         val rootView = activity.findViewById<View>(R.id.settings_scroll_view)

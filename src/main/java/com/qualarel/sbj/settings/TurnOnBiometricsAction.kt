@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.core.app.ActivityCompat
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.starbucks.jp.R
-import o.SnackbarFactory
+import com.google.android.material.snackbar.Snackbar as SnackbarFactory
 
 internal class TurnOnBiometricsAction(private val activity: SettingsActivity) : () -> Unit {
     override fun invoke() {

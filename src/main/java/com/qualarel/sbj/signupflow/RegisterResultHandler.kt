@@ -1,8 +1,8 @@
 package com.qualarel.sbj.signupflow
 
-import common.Credentials
 import common.Event
-import common.read
+import common.requireValue
+import o.Credentials
 
 /**
  * Handles the registration result. Progress is hidden for any value, including null.
@@ -14,7 +14,7 @@ internal class RegisterResultHandler(private val model: SignUpViewModel)
         if (emitItem == true) {
             // The credentials event is set before navigation, so it is already in place when the
             // card screen opens.
-            model.completedLoggedInEvent.value = Event(Credentials(model.emailAddress.read(), model.password.read()))
+            model.completedLoggedInEvent.value = Event(Credentials(model.emailAddress.requireValue(), model.password.requireValue()))
             model.navigateToRegisterCardEvent.value = Event(Unit)
         } else if (emitItem == false ) {
             // False leads to sign-up complete with both arguments null, and null triggers no

@@ -1,13 +1,12 @@
 package com.qualarel.sbj.signupflow
 
-import common.RetryOptions
-import common.WindowHost
+import common.LoadResult
 
 /**
- * A new RetryOptions is built on every call.
+ * A registration result that carries a value resolves to true.
  */
-object RegisterWindow : (WindowHost) -> Boolean {
+object RegisterWindow : (LoadResult<Throwable, *>) -> Boolean {
     // Errors during registration resolve to false
-    override fun invoke(window: WindowHost) = window.handleError(RegisterErrorToFalse, RetryOptions())
+    override fun invoke(window: LoadResult<Throwable, *>) = window.map(RegisterErrorToFalse) { alwaysTrue }
     val alwaysTrue : Boolean = true
 }

@@ -2,7 +2,7 @@ package com.qualarel.sbj.signupflow
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
-import common.latestValue
+import common.requireValue
 
 // Emits true when either source is true and no phone number has been entered.
 class SignUpViewModelCombine8(
@@ -19,7 +19,7 @@ class SignUpViewModelCombine8(
             result.value = if (value2 as Boolean || value3 as Boolean) {
                 // The phone number is read when this runs, not null-checked like the sources; when
                 // both sources are false it is never read.
-                viewModel.phoneNumber1.latestValue().isEmpty()
+                viewModel.phoneNumber1.requireValue().isEmpty()
             } else {
                 false
             }

@@ -29,21 +29,20 @@ import java.util.NoSuchElementException
 import javax.inject.Inject
 import javax.inject.Named
 
-import o.BrightnessHelper
-import o.ComponentProvider
+import common.AppComponent
+import common.Either as WebViewResult
+import common.ErrorMessageMapper as ResourceMapper
+import common.FragmentComponent
+import common.HasComponent as ComponentProvider
+import o.ScreenBrightnessController as BrightnessHelper
 import o.DaggerWebViewNoToolbarFragmentComponent
-import o.EventMapper
-import o.FragmentComponent
 import o.FragmentWebViewNoToolbarBinding
-import o.ResourceMapper
-import o.UrlMapper
-import o.WebViewCallback
-import o.WebViewEvent
-import o.WebViewHost
-import o.WebViewOnSubscribe
+import android.webkit.WebView as WebViewHost
+import o.AnalyticsTracker as WebViewCallback
+import o.WebViewBinding.WebViewSubscriber as WebViewOnSubscribe
+import o.WebViewConfigurator
+import o.WebViewState as WebViewEvent
 import o.WebViewPresenter
-import o.WebViewResult
-import o.WebViewSettings
 
 import rx.subscriptions.SerialSubscription
 import rx.subscriptions.Subscriptions
@@ -105,13 +104,13 @@ class WebViewNoToolbarFragment : Fragment(R.layout.fragment_web_view_no_toolbar)
         // Injection waits for the view because the module looks up the web view inside it;
         // injected fields are unset before this point.
         DaggerWebViewNoToolbarFragmentComponent.builder()
-            .component((requireActivity() as ComponentProvider).component())
+            .component((requireActivity() as ComponentProvider<*>).component() as AppComponent)
             .fragment(this)
             .view(view)
             .build()
             .inject(this)
 
-        WebViewSettings.apply(resources, webView)
+        WebViewConfigurator.configure(resources, webView)
 
         val progressColor: Int = ContextCompat.getColor(requireActivity(), R.color.apron_green)
         view.findViewById<ProgressBar>(R.id.web_view_progress).indeterminateDrawable.setColorFilter(
@@ -123,10 +122,10 @@ class WebViewNoToolbarFragment : Fragment(R.layout.fragment_web_view_no_toolbar)
         // cancelled together when it is set again.
         subscription.set(
             Subscriptions.from(
-                presenter.urls.switchMap {
+                presenter.pages.switchMap {
                     // switchMap drops the mapping for an earlier urls value once a new one
                     // arrives.
-                    WebViewPresenter.mapUrls(UrlMapper(presenter), it)
+                    presenter.urlSelector(it)
                 }.subscribe { url ->
                     webView.let { webView ->
                         // Restore the previous page if there is saved state, otherwise load the url
@@ -143,8 +142,8 @@ class WebViewNoToolbarFragment : Fragment(R.layout.fragment_web_view_no_toolbar)
                     }
                 },
                 presenter
-                    .urls
-                    .switchMap { WebViewPresenter.mapEvents(EventMapper(presenter), it) }
+                    .pages
+                    .switchMap { presenter.errorSelector(it) }
                     .map(ResourceMapper(resources, null))
                     .subscribe { message ->
                         val retryText = getString(R.string.web_view_retry)
@@ -164,14 +163,14 @@ class WebViewNoToolbarFragment : Fragment(R.layout.fragment_web_view_no_toolbar)
                             .setAction(retryText) {
                                 // Pushing into retrySubject is the only retry path offered from
                                 // this message.
-                                presenter.retrySubject.onNext(Instance)
+                                presenter.errors.onNext(Instance.INSTANCE)
                             }
                             .show()
                     },
-                presenter.progressVisible.subscribe(
+                presenter.progressVisibility.subscribe(
                     RxView.visibility(view.findViewById<View>(R.id.web_view_progress))
                 ),
-                presenter.errorVisible.subscribe(
+                presenter.errorVisibility.subscribe(
                     RxView.visibility(view.findViewById<View>(R.id.web_view_error))
                 ),
                 presenter.canGoBack.subscribe(onBackPressedCallback::setEnabled)
@@ -206,7 +205,7 @@ class WebViewNoToolbarFragment : Fragment(R.layout.fragment_web_view_no_toolbar)
         _binding = null
         // Unsubscribes every stream set in onViewCreated.
         subscription.set(Subscriptions.empty())
-        brightnessHelper.reset(requireActivity())
+        brightnessHelper.restore(requireActivity())
 
         // Drop the web session when the view goes away
         val context = requireActivity()
@@ -263,7 +262,7 @@ class WebViewNoToolbarFragment : Fragment(R.layout.fragment_web_view_no_toolbar)
                 // repeats are dropped.
                 return webViewObservable
                     .switchMap { result -> result.fold({ rx.Observable.empty() }, { rx.Observable.just(it) }) }
-                    .map(WebViewEvent::toProgress)
+                    .map(WebViewEvent::loading)
                     .filter { it.value != null }
                     .map { (it.value ?: throw NoSuchElementException("No value present")) as Boolean }
                     .distinctUntilChanged()

@@ -10,10 +10,11 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.starbucks.jp.R
-import common.CustomTabsLauncher
+import o.CustomTabsHelper as CustomTabsLauncher
 import common.EventObserver
-import common.FragmentWifiDeleteBinding
-import common.WifiDeleteViewModel
+import o.MenuBinding as FragmentWifiDeleteBinding
+import o.WifiDeleteResult
+import o.WifiSettingsViewModel as WifiDeleteViewModel
 import common.showActionDialog
 import common.showAlertDialog
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -43,7 +44,7 @@ class WifiDeleteFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.viewModel = viewModel
+        binding.handler = viewModel
         binding.lifecycleOwner = this
 
         observe()
@@ -55,7 +56,7 @@ class WifiDeleteFragment : Fragment() {
         viewModel.openLinkEvent.observe(viewLifecycleOwner, EventObserver<WifiSettingLinkType> {
             // The fragment may already be detached; the link is then dropped.
             val activity = activity ?: return@EventObserver
-            val uri = it.toUri(activity)
+            val uri = it.uri(activity)
             val intent = CustomTabsLauncher.createIntent()
             try {
                 intent.launchUrl(activity, uri)
@@ -63,19 +64,19 @@ class WifiDeleteFragment : Fragment() {
                 // No app is available to open the link
             }
         })
-        viewModel.deleteCompleteEvent.observe(viewLifecycleOwner, EventObserver<Unit> {
+        viewModel.deleteCompleteEvent.observe(viewLifecycleOwner, EventObserver<WifiDeleteResult> {
             // Goes through the shared view model, so the activity swaps in the delete-complete
             // screen.
             wifiSettingViewModel.moveDisplay(WifiSettingViewModel.DisplayType.DELETE_COMPLETE)
         })
 
-        viewModel.alertWifiDisabledEvent.observe(viewLifecycleOwner, EventObserver<Unit> {
+        viewModel.alertWifiDisabledEvent.observe(viewLifecycleOwner, EventObserver<WifiDeleteResult> {
             showAlertDialog(
                 R.string.wifi_setting_dialog_wifi_disabled_title,
                 R.string.wifi_setting_dialog_wifi_disabled_body
             )
         })
-        viewModel.alertChangeWifiStatePermissionDenied.observe(viewLifecycleOwner, EventObserver<Unit> {
+        viewModel.alertChangeWifiStatePermissionDenied.observe(viewLifecycleOwner, EventObserver<WifiDeleteResult> {
             showActionDialog(
                 R.string.wifi_setting_dialog_change_wifi_state_permission_denied_title,
                 R.string.wifi_setting_dialog_change_wifi_state_permission_denied_body,

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import com.starbucks.jp.R
-import common.ActivityWifiSettingBinding
+import o.WifiSettingBinding as ActivityWifiSettingBinding
 import common.EventObserver
 import common.replace
 import common.showActivityAlertDialog

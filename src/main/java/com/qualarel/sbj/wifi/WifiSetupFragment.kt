@@ -11,14 +11,14 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.starbucks.jp.R
-import common.CustomTabsLauncher
+import o.CustomTabsHelper as CustomTabsLauncher
 import common.EventObserver
-import common.FragmentWifiSetupBinding
-import common.WifiSetupViewModel
+import o.WifiSetupBinding as FragmentWifiSetupBinding
+import o.WifiSetupViewModel
 import common.hideProgress
 import common.showActionDialog
 import common.showConfirm
-import common.showErrorDialog
+import common.showAlertDialog
 import common.showProgress
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -45,7 +45,7 @@ class WifiSetupFragment : Fragment() {
         // Lets LiveData expressions in the layout update while the view is alive.
         binding.lifecycleOwner = this
         // Without this, link spans in linkText render but ignore taps.
-        binding.linkText.movementMethod = LinkMovementMethod.getInstance()
+        binding.descriptionText.movementMethod = LinkMovementMethod.getInstance()
 
         observe()
     }
@@ -65,11 +65,11 @@ class WifiSetupFragment : Fragment() {
             }
         })
 
-        viewModel.showProgress.observe(viewLifecycleOwner, EventObserver { showProgress(this) })
-        viewModel.hideProgress.observe(viewLifecycleOwner, EventObserver { hideProgress(this) })
+        viewModel.showProgress.observe(viewLifecycleOwner, EventObserver { showProgress() })
+        viewModel.hideProgress.observe(viewLifecycleOwner, EventObserver { hideProgress() })
 
         viewModel.sessionError.observe(viewLifecycleOwner, EventObserver {
-            showErrorDialog(it.titleRes, it.messageRes)
+            showAlertDialog(it.titleRes, it.messageRes)
         })
 
         viewModel.confirmSetUpWifiEvent.observe(viewLifecycleOwner, EventObserver { response ->
@@ -85,7 +85,7 @@ class WifiSetupFragment : Fragment() {
         })
 
         viewModel.alertWifiDisabledEvent.observe(viewLifecycleOwner, EventObserver {
-            showErrorDialog(
+            showAlertDialog(
                 R.string.wifi_setting_dialog_wifi_disabled_title,
                 R.string.wifi_setting_dialog_wifi_disabled_body
             )

@@ -17,9 +17,10 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.google.android.material.tabs.TabLayoutMediator
 import com.starbucks.jp.R
 import com.starbucks.jp.databinding.FragmentCreateGiftBinding
-import common.BrowserLauncher
-import common.hideLoading
-import common.showLoading
+import common.EventObserver
+import common.hideProgress as hideLoading
+import common.showProgress as showLoading
+import o.CustomTabsHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
@@ -54,11 +55,11 @@ class CreateGiftFragment : Fragment() {
      * be registered again for each new view.
      */
     private fun observe() {
-        viewModel.navigateToCategory.observe(viewLifecycleOwner, Observer {
+        viewModel.navigateToCategory.observe(viewLifecycleOwner, EventObserver {
             val context: Context? = requireContext()
             val uri = Uri.parse(it)
             if (context != null) {
-                val intent: CustomTabsIntent = BrowserLauncher.createCustomTabsIntent()
+                val intent: CustomTabsIntent = CustomTabsHelper.createIntent()
                 // launchUrl throws ActivityNotFoundException when no app can handle the URI;
                 // catching it makes the tap do nothing instead of crashing.
                 try {
@@ -69,11 +70,11 @@ class CreateGiftFragment : Fragment() {
             }
 
         })
-        viewModel.navigateToKeyVisualPage.observe(viewLifecycleOwner, Observer {
+        viewModel.navigateToKeyVisualPage.observe(viewLifecycleOwner, EventObserver {
             val context: Context? = requireContext()
             val uri = Uri.parse(it)
             if (context != null) {
-                val intent: CustomTabsIntent = BrowserLauncher.createCustomTabsIntent()
+                val intent: CustomTabsIntent = CustomTabsHelper.createIntent()
                 try {
                     intent.launchUrl(context, uri)
                 } catch (e: ActivityNotFoundException) {

@@ -15,21 +15,21 @@ import java.util.Collections
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import common.AnalyticsTracker
-import common.CaptureConfig
+import o.CaptureConfig
 import common.Event
 import common.JwtRepository
 import common.Outcome
-import common.SessionStore
+import common.SessionManager
 import rx.Observable
 import rx.Scheduler
 import rx.subscriptions.CompositeSubscription
 
 class CreateGiftViewModel(
-        private val giftUrls: CreateGiftFragment.GiftUrls,
+        private val giftUrls: CreateGiftFragment.CategoryUrls,
         private val captureConfig: CaptureConfig,
         private val analytics: AnalyticsTracker,
         private val jwtRepository: JwtRepository,
-        private val sessionStore: SessionStore,
+        private val sessionStore: SessionManager,
         private val mainScheduler: Scheduler
 ) : ViewModel(), DefaultLifecycleObserver {
 
@@ -50,8 +50,7 @@ class CreateGiftViewModel(
     private val loginObservable: Observable<Boolean> by lazy {
         // A session maps to true and no session to false. distinctUntilChanged drops repeated
         // states, and replay(1) hands the latest state to new subscribers.
-        sessionStore.sessionState
-                .map { sessionModel -> sessionModel.fold({ false }, { true }) }
+        sessionStore.isSignedIn()
                 .distinctUntilChanged()
                 .observeOn(mainScheduler)
                 .replay(1).refCount()
@@ -65,25 +64,25 @@ class CreateGiftViewModel(
     fun openCategory500() {
         analytics.track(AnalyticsEventType.EGIFT_TAP_EGIFT_500)
 
-        openCategoryUrl(giftUrls.jwt500, giftUrls.url500)
+        openCategoryUrl(giftUrls.url500LoggedIn, giftUrls.url500)
     }
 
     fun openCategory1000() {
         analytics.track(AnalyticsEventType.EGIFT_TAP_EGIFT_1000)
 
-        openCategoryUrl(giftUrls.jwt1000, giftUrls.url1000)
+        openCategoryUrl(giftUrls.url1000LoggedIn, giftUrls.url1000)
     }
 
     fun openCategoryBOE() {
         analytics.track(AnalyticsEventType.EGIFT_TAP_EGIFT_BOE)
 
-        openCategoryUrl(giftUrls.jwtBoe, giftUrls.urlBoe)
+        openCategoryUrl(giftUrls.urlBoeLoggedIn, giftUrls.urlBoe)
     }
 
     fun openCategoryGOE() {
         analytics.track(AnalyticsEventType.EGIFT_TAP_EGIFT_GOE)
 
-        openCategoryUrl(giftUrls.jwtGoe, giftUrls.urlGoe)
+        openCategoryUrl(giftUrls.urlGoeLoggedIn, giftUrls.urlGoe)
     }
 
     private fun openCategoryUrl(jwtUrl: String, url: String) {
@@ -133,12 +132,14 @@ class CreateGiftViewModel(
      * empty.
      */
     fun requestKeyVisuals() = viewModelScope.launch {
-        val response = captureConfig.api.giftKeyVisuals()
+        val response = captureConfig.dataSource.giftKeyVisuals()
 
         val keyVisuals: List<GiftKeyVisual> = if (response is Result.Success) {
             response.data.validKeyVisuals
         } else {
-            Collections.singletonList(GiftKeyVisual.createDefaultKeyVisual())
+            // Typed, so the Java class's static Companion field is read rather than its nested class.
+            val defaults: GiftKeyVisual.Companion = GiftKeyVisual.Companion
+            Collections.singletonList(defaults.createDefaultKeyVisual())
         }
 
         controller.setData(keyVisuals)
@@ -167,7 +168,7 @@ class CreateGiftViewModel(
                         .onErrorReturn { throwable -> Outcome.failure(throwable) }
                         .subscribe { outcome ->
                             val result = if (outcome.isSuccess) {
-                                outcome.value.jwt
+                                outcome.value.loginUrl
                             } else {
                                 url
                             }

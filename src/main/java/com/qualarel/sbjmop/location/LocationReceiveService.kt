@@ -19,15 +19,15 @@ import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import java.util.Date
 import common.AnalyticsSubject
-import common.GeofenceManager
-import common.GeofenceState
+import common.GeofenceRegistrar
+import common.LocationTracker
 import common.getSerializableCompat
-import common.logMessage
+import o.Logger.log as logMessage
 
 class LocationReceiveService : Service() {
 
-    private val geofenceState: GeofenceState by inject()
-    private val geofenceManager: GeofenceManager by inject()
+    private val geofenceState: LocationTracker by inject()
+    private val geofenceManager: GeofenceRegistrar by inject()
     private val orderRepository: OrderRepository by inject()
     private val analyticsSubject: AnalyticsSubject by inject()
 
@@ -44,10 +44,10 @@ class LocationReceiveService : Service() {
 
         // Intents without "Information", or with an unknown value, are ignored. A "Measure" intent
         // with an unknown or missing "Result" is ignored too.
-        intent?.getStringExtra("Information")?.let { information ->
+        intent?.getStringExtra("Information")?.also { information ->
             when (information) {
                 "Measure" -> {
-                    intent.getStringExtra("Result")?.let { result ->
+                    intent.getStringExtra("Result")?.also { result ->
                         when (result) {
                             "OK" -> {
                                 // The coroutine captures this intent and reads its extras on the
@@ -174,8 +174,8 @@ class LocationReceiveService : Service() {
                 logMessage("[SetStoreGeoStatus] Execute api : repeat $repeat")
 
                 val result = orderRepository.api.setStoreGeoStatus(
-                    orderCode = orderCode,
-                    model = SetStoreGeoStatusRequest(status = status)
+                    orderCode,
+                    SetStoreGeoStatusRequest(status)
                 )
 
                 when (result) {

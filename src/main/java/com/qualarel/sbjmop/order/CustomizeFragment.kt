@@ -14,7 +14,7 @@ import com.qualarel.sbjmop.data.api.response.CustomizeSku
 import com.qualarel.sbjmop.order.epoxy.CustomizeController
 import com.starbucks.jp.R
 import app.CustomizeViewModel
-import common.Event
+import o.Event
 import common.FragmentCustomizeBinding
 import o.CustomizeCombinationItem
 import common.OrderNavigationViewModel

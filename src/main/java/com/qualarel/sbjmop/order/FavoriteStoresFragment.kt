@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.starbucks.jp.R
 import com.qualarel.sbjmop.order.epoxy.StoresController
-import common.Event
+import o.Event
 import o.FragmentFavoriteStoresBinding
 import common.OrderNavigationViewModel
 import common.EventObserver

@@ -22,8 +22,8 @@ import kotlinx.coroutines.launch
 import shared.AnalyticsTracker
 import common.Event
 import shared.FavoriteEvent
-import shared.GeofenceRegistrar
-import shared.LocationTracker
+import common.GeofenceRegistrar
+import common.LocationTracker
 import shared.ObjectDeserializer
 import java.io.StringReader
 

@@ -14,7 +14,7 @@ import com.qualarel.sbjmop.data.api.response.MOPETicket
 import com.qualarel.sbjmop.order.epoxy.MOPETicketController
 import com.starbucks.jp.R
 import com.starbucks.jp.databinding.FragmentMopEticketsBinding
-import common.Event
+import o.Event
 import common.EventObserver
 import common.OrderNavigationViewModel
 import common.ViewUtils.showViews

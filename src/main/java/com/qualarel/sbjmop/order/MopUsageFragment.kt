@@ -13,12 +13,12 @@ import com.qualarel.sbjmop.data.common.widget.EnterCarNumberDialogFragment
 import com.starbucks.jp.R
 import com.starbucks.jp.databinding.FragmentMopUsageBinding
 import common.ETicketSettings
-import common.Event
+import o.Event
 import common.EventObserver
 import common.OrderNavigationViewModel
-import common.hideLoading
+import common.hideProgress as hideLoading
 import common.showConfirmDialog
-import common.showLoading
+import common.showProgress as showLoading
 import common.showMessageDialog
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -98,7 +98,7 @@ class OrderCompleteFragment : Fragment() {
 
     private fun observe() {
         viewModel.navigateToStoreDetailEvent.observe(viewLifecycleOwner, EventObserver {
-            startActivity(StoreDetailActivity.newIntent(context, it.storeCode, false))
+            startActivity(StoreDetailActivity.create(context, it.storeCode, false))
         })
 
         viewModel.navigateToCloseEvent.observe(viewLifecycleOwner, EventObserver {

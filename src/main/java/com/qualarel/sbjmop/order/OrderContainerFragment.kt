@@ -15,7 +15,7 @@ import com.qualarel.sbj.pay.PaySelectedCard
 import com.starbucks.jp.R
 import common.BackPressDispatcher
 import common.BackPressHandler
-import common.Event
+import o.Event
 import common.EventObserver
 import common.OrderNavigationViewModel
 import common.ToOrderViewModel

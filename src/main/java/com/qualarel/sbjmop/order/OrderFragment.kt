@@ -26,26 +26,20 @@ import com.qualarel.sbjmop.order.epoxy.OrderProductController
 import com.qualarel.sbjmop.virtualcard.RegisterDigitalSBCardActivity
 import com.google.android.material.snackbar.Snackbar
 import com.starbucks.jp.R
-import common.Event
+import o.Event
 import common.EventObserver
-import common.FragmentOrderBinding
+import o.ActivityOrderBinding
 import common.OrderNavigationViewModel
-import common.MopPreferences
+import common.OrderState
 import common.ToOrderViewModel
-import common.changeNickname
 import common.clickableSpannable
-import common.confirm
-import common.confirmOrder
-import common.confirmSelectETicket
-import common.confirmUseETicket
 import common.formatAmount
 import common.hideProgress
-import common.linkSpannable
 import common.requireValue
-import common.showDialog
 import common.showErrorDialog
-import common.showMopGeofenceGuidanceDialog
 import common.showProgress
+import o.PreviewDialogs
+import o.createLinkedText
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 /**
@@ -55,7 +49,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
  */
 class OrderFragment : Fragment() {
 
-    private lateinit var binding: FragmentOrderBinding
+    private lateinit var binding: ActivityOrderBinding
     private val navigator by sharedViewModel<OrderNavigationViewModel>()
     private val viewModel by sharedViewModel<OrderViewModel>()
     private val toOrderViewModel by sharedViewModel<ToOrderViewModel>()
@@ -107,32 +101,35 @@ class OrderFragment : Fragment() {
                 .showNow(childFragmentManager, "EnterNicknameDialogFragment")
         })
         viewModel.navigateToChooseNicknameEvent.observe(viewLifecycleOwner, EventObserver {
-            changeNickname(
-                onChangeClicked = { viewModel.onChooseNicknameChangeClick() },
-                onUseSubLanguageClicked = { viewModel.onChooseNicknameNotUseClick() }
+            PreviewDialogs.showChooseNicknameDialog(
+                this,
+                { viewModel.onChooseNicknameChangeClick() },
+                { viewModel.onChooseNicknameNotUseClick() }
             )
         })
 
         viewModel.confirmSelectETicketEvent.observe(viewLifecycleOwner, EventObserver {
-            confirmSelectETicket(
-                shopName = MopPreferences.getShopName().orEmpty(),
-                onUseETicketConfirmed = { viewModel.openSelectMenuWithETicket() },
-                onNotUseETicketConfirmed = { viewModel.openSelectMenuWithoutETicket() }
+            PreviewDialogs.showConfirmSelectETicketDialog(
+                this,
+                OrderState.ticketName().orEmpty(),
+                { viewModel.openSelectMenuWithETicket() },
+                { viewModel.openSelectMenuWithoutETicket() }
             )
         })
 
         viewModel.confirmUseETicketEvent.observe(viewLifecycleOwner, EventObserver {
             // Confirming the e-ticket re-posts the checkout event, so the normal order
             // confirmation dialog always follows and checkout only starts from there.
-            confirmUseETicket {
+            PreviewDialogs.showUseETicketDialog(this) {
                 viewModel.confirmCheckoutCartEvent.value = Event(Unit)
             }
         })
 
         viewModel.confirmCheckoutCartEvent.observe(viewLifecycleOwner, EventObserver {
-            confirmOrder(
-                shopName = viewModel.cart.value?.pickupStore?.storeName,
-                onConfirmed = {
+            PreviewDialogs.showCheckoutCartConfirmDialog(
+                this,
+                getString(R.string.order_confirm_checkout_format, viewModel.cart.value?.pickupStore?.storeName.orEmpty()),
+                {
                     viewModel.checkoutCart()
                 }
             )
@@ -157,9 +154,9 @@ class OrderFragment : Fragment() {
         })
         viewModel.showCartDisabledErrorDialogEvent.observe(viewLifecycleOwner, EventObserver {
             showErrorDialog(
-                title = R.string.error_mop_cart_disabled_title,
-                message = R.string.error_mop_cart_disabled_message,
-                onOK = {
+                titleRes = R.string.error_mop_cart_disabled_title,
+                messageRes = R.string.error_mop_cart_disabled_message,
+                onRetry = {
                     with(viewModel) {
                         // The cart is cleared before initial data is requested, so the reload does
                         // not carry the disabled cart over.
@@ -171,7 +168,7 @@ class OrderFragment : Fragment() {
             )
         })
         viewModel.showMopGeofenceGuidanceDialogEvent.observe(viewLifecycleOwner, EventObserver {
-            showMopGeofenceGuidanceDialog {
+            PreviewDialogs.showGeofenceGuidanceDialog(this) {
                 // The permission result arrives in the launcher callback defined above.
                 requestPermissionsLauncherForGeofenceGuidance.launch(Manifest.permission.ACCESS_FINE_LOCATION)
             }
@@ -197,10 +194,10 @@ class OrderFragment : Fragment() {
             showErrorDialog(title = title, message = message)
         })
         viewModel.confirmDeleteProductFromCartEvent.observe(viewLifecycleOwner, EventObserver {
-            confirm(
+            PreviewDialogs.showConfirmDialog(
+                this,
                 R.string.order_confirm_dialog_title_delete_product,
-                R.string.order_confirm_dialog_message_delete_product,
-                isDestructive = true
+                R.string.order_confirm_dialog_message_delete_product
             ) {
                 viewModel.deleteProductFromCart(it)
             }
@@ -259,20 +256,20 @@ class OrderFragment : Fragment() {
                 .showNow(childFragmentManager, "MopGeofencePermissionsDialogFragment")
         })
         viewModel.navigateToConfirmMopGeofenceOnToOffEvent.observe(viewLifecycleOwner, EventObserver {
-            showDialog(
-                R.string.order_geofence_confirm_on_to_off_dialog_title,
-                onOK = { viewModel.onConfirmMopGeofenceOnToOffDialogPositiveClicked() }
-            )
+            PreviewDialogs.showGeofenceConfirmDialog(
+                this,
+                R.string.order_geofence_confirm_on_to_off_dialog_title
+            ) { viewModel.onConfirmMopGeofenceOnToOffDialogPositiveClicked() }
         })
         viewModel.navigateToConfirmMopGeofenceOffToOnEvent.observe(viewLifecycleOwner, EventObserver {
-            showDialog(
-                R.string.order_geofence_confirm_off_to_on_dialog_title,
-                onOK = { viewModel.onConfirmMopGeofenceOffToOnDialogPositiveClicked() }
-            )
+            PreviewDialogs.showGeofenceConfirmDialog(
+                this,
+                R.string.order_geofence_confirm_off_to_on_dialog_title
+            ) { viewModel.onConfirmMopGeofenceOffToOnDialogPositiveClicked() }
         })
         viewModel.closeNoticeMessageEvent.observe(viewLifecycleOwner, EventObserver {
             // GONE also releases the space the notice took in the layout.
-            binding.noticeMessage.visibility = View.GONE
+            binding.layoutDozeNotice.visibility = View.GONE
         })
         viewModel.navigateToRegisterDigitalSBCardEvent.observe(viewLifecycleOwner, EventObserver {
             startActivity(
@@ -321,7 +318,7 @@ class OrderFragment : Fragment() {
         // everything, then a passed store code, then the geofence guidance, cart reset, store
         // selection and nickname prompt.
         when {
-            viewModel.isCartCleared() -> {
+            viewModel.isCartCleared -> {
                 // The store code may be null or empty here. The initial load receives it as is.
                 viewModel.requestInitialData(storeCode = storeCode)
             }
@@ -334,7 +331,7 @@ class OrderFragment : Fragment() {
             viewModel.shouldResetCart() -> {
                 viewModel.resetCart()
             }
-            MopPreferences.isStoreSelectionRequired() -> {
+            OrderState.isSelectStoreFlow() -> {
                 viewModel.openSelectStore()
             }
             viewModel.shouldShowPromoteNicknameDialog() -> {
@@ -360,8 +357,7 @@ class OrderFragment : Fragment() {
         ) { startActivity(Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS)) }
 
         val target2 = getString(R.string.order_geofence_faq_link_text)
-        val link2 = linkSpannable(
-            requireContext(),
+        val link2 = requireContext().createLinkedText(
             getString(R.string.order_doze_mode_notice2, target2),
             target2,
             Uri.parse(getString(R.string.mop_geofence_faq_url))

@@ -16,7 +16,7 @@ import com.qualarel.sbjmop.order.epoxy.OrderHistoryDetailProductController
 import com.qualarel.sbjmop.store.StoreDetailActivity
 import com.starbucks.jp.R
 import app.OrderHistoryDetailBinding
-import common.Event
+import o.Event
 import common.EventObserver
 import common.OrderNavigationViewModel
 import common.ViewUtils
@@ -54,7 +54,7 @@ class OrderHistoryDetailFragment : Fragment() {
 
     private fun observe() {
         viewModel.navigateToStoreDetailEvent.observe(viewLifecycleOwner, EventObserver {
-            startActivity(StoreDetailActivity.newIntent(context, it.storeCode, false))
+            startActivity(StoreDetailActivity.create(context, it.storeCode, false))
         })
         viewModel.navigateToBackEvent.observe(viewLifecycleOwner, EventObserver {
             navigator.navigateToBack.value = Event(Unit)

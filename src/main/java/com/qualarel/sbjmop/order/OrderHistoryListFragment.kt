@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.qualarel.sbjmop.order.epoxy.OrderHistoryController
 import com.starbucks.jp.R
 import o.BaseOrderHistoryBinding
-import common.Event
+import o.Event
 import common.EventObserver
 import common.OrderNavigationViewModel
 import common.hideProgress

@@ -20,7 +20,7 @@ import com.qualarel.sbj.analytics.AnalyticsScreenType
 import com.starbucks.jp.R
 import common.AnalyticsTracker
 import o.CustomTabsHelper
-import common.Event
+import o.Event
 import common.EventObserver
 import o.OrderPagerBinding
 import o.OrderPagerViewModel

@@ -8,26 +8,27 @@ import common.Event
 internal class OrderViewModelReorder1(
     private val viewModel: OrderViewModel,
     private val order: HistoryOrder,
-    private val impl: OrderViewModel.Reorder
+    private val impl: OrderViewModel.ReorderViewModel
 ) {
     suspend operator fun invoke() {
-        impl.loadingStarted.setValue(Event(Unit))
+        impl.showProgress.setValue(Event(Unit))
         val (cartValue, geoInfo) = viewModel.repository.appendSkuEntries(
             viewModel.repository.createAppendSkuEntriesRequest(order)
         )
         // Loading ends before the result is checked, so the indicator clears on both success and
         // error.
-        impl.loadingFinished.setValue(Event(Unit))
+        impl.hideProgress.setValue(Event(Unit))
         when (cartValue) {
             is Result.Success -> {
                 // The paper-bag choice comes from the past order, not from the returned cart.
                 viewModel.usePaperBag.setValue(viewModel.repository.isPaperBagUsed(order))
                 viewModel.updateCartWithGeoInfo(cartValue.data, geoInfo)
-                impl.success.setValue(Event(Unit))
+                impl.reorderCompletedEvent.setValue(Event(Unit))
             }
             is Result.Error -> {
-                impl.error.setValue(Event(cartValue.errorMessage))
+                impl.sessionError.setValue(Event(cartValue.errorMessage))
             }
+            else -> {}
         }
     }
 }

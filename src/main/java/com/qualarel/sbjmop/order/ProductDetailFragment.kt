@@ -17,7 +17,7 @@ import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.starbucks.jp.R
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
-import common.Event
+import o.Event
 import o.FragmentProductDetailBinding
 import common.OrderNavigationViewModel
 import o.ToggleButtonGroup

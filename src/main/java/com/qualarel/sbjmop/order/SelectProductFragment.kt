@@ -14,7 +14,7 @@ import com.qualarel.sbj.webView.LWAWebViewActivity
 import com.qualarel.sbjmop.data.api.response.MopUsage
 import com.qualarel.sbjmop.order.epoxy.ProductsController
 import com.starbucks.jp.R
-import common.Event
+import o.Event
 import o.EticketProductsEmptyHandler
 import o.FragmentSelectMenuBinding
 import o.MflProductAddedHandler

@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.qualarel.sbjmop.order.epoxy.StoresController
 import com.qualarel.sbjmop.store.StoreDetailActivity
 import com.starbucks.jp.R
-import com.starbucks.jp.databinding.FragmentSelectStoreBinding
-import common.Event
+import app.SelectStoreListBinding
+import o.Event
 import common.EventObserver
 import common.OrderNavigationViewModel
-import common.closeStoreSelection
+import common.hideProgress
 import common.showErrorDialog
-import common.showStoreSelectionInfo
+import common.showProgress
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class SelectStoreFragment : Fragment() {
@@ -38,49 +38,49 @@ class SelectStoreFragment : Fragment() {
      */
     private val controller: StoresController by lazy {
         StoresController(
-            storeClicked = {
-                orderViewModel.setStoreViewModelForSelectStore.setValidStore(it)
+            {
+                orderViewModel.setStoreViewModelForSelectStore.setStore(it)
             },
-            openStoreDetail = {
+            {
                 storeViewModel.openStoreDetail(it)
             },
-            favoriteClicked = {
+            {
                 storeViewModel.toggleStoreFavoriteOnSelectStoreFragment(it)
             }
         )
     }
 
-    private lateinit var binding: FragmentSelectStoreBinding
+    private lateinit var binding: SelectStoreListBinding
 
     private fun observe() {
         storeViewModel.apply {
             // Tied to viewLifecycleOwner, so observers are dropped when the view is destroyed and
             // registered again with the next view.
             navigateToStoreDetailEvent.observe(viewLifecycleOwner, EventObserver {
-                startActivity(StoreDetailActivity.newIntent(context, it.storeCode, false))
+                startActivity(StoreDetailActivity.create(context, it.storeCode, false))
             })
             nearbyStoresEvent.observe(viewLifecycleOwner, EventObserver {
                 controller.setData(it)
             })
         }
         orderViewModel.setStoreViewModelForSelectStore.apply {
-            clearToOrderEvent.observe(viewLifecycleOwner, EventObserver {
+            storeSelectedEvent.observe(viewLifecycleOwner, EventObserver {
                 // The stack is cleared before the usage screen is requested.
                 navigator.stackClearToOrder.value = Event(Unit)
                 navigator.continueToMopUsage.value = Event(Unit)
             })
-            errorMessage.observe(viewLifecycleOwner, EventObserver {
+            sessionError.observe(viewLifecycleOwner, EventObserver {
                 showErrorDialog(titleRes = it.titleRes, messageRes = it.messageRes)
             })
-            retryErrorMessage.observe(viewLifecycleOwner, EventObserver {
+            outOfReceptionTimeError.observe(viewLifecycleOwner, EventObserver {
                 showErrorDialog(titleRes = it.titleRes, messageRes = it.messageRes,
                     onRetry = { storeViewModel.reloadStores() })
             })
-            finishEvent.observe(viewLifecycleOwner, EventObserver {
-                closeStoreSelection()
+            hideProgress.observe(viewLifecycleOwner, EventObserver {
+                this@SelectStoreFragment.hideProgress()
             })
-            dismissEvent.observe(viewLifecycleOwner, EventObserver {
-                showStoreSelectionInfo()
+            showProgress.observe(viewLifecycleOwner, EventObserver {
+                this@SelectStoreFragment.showProgress()
             })
         }
     }
@@ -93,14 +93,14 @@ class SelectStoreFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         observe()
-        binding.viewModel = storeViewModel
-        binding.storesRecyclerView.apply {
+        binding.setViewModel(storeViewModel)
+        binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             adapter = controller.adapter
         }
         // Removing the item animator stops items from animating each time setData rebuilds the
         // list, such as after a favorite toggle.
-        binding.storesRecyclerView.itemAnimator = null
+        binding.recyclerView.itemAnimator = null
     }
 
     override fun onResume() {

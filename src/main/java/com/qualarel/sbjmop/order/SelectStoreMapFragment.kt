@@ -44,7 +44,7 @@ import kotlin.math.roundToInt
 import o.BottomSheetController
 import common.BottomSheetLayoutListener
 import common.ClusterIconDrawable
-import common.Event
+import o.Event
 import common.FragmentSelectStoreMapBinding
 import common.MapUtils
 import common.OrderNavigationViewModel

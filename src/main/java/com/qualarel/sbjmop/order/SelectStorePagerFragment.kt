@@ -15,7 +15,7 @@ import com.qualarel.sbj.analytics.AnalyticsScreenType
 import com.qualarel.sbjmop.store.StoreDetailActivity
 import com.starbucks.jp.R
 import common.AnalyticsTracker
-import common.Event
+import o.Event
 import common.FragmentSelectStorePagerBinding
 import common.OrderNavigationViewModel
 import common.showErrorDialog
@@ -48,7 +48,7 @@ class SelectStorePagerFragment : Fragment() {
         with(viewModel) {
             navigateToBackEvent.observe(viewLifecycleOwner) { navigator.navigateToBack.value = Event(Unit) }
             navigateToStoreDetailEvent.observe(viewLifecycleOwner) { storeModel ->
-                startActivity(StoreDetailActivity.newIntent(context, storeModel.storeCode, false))
+                startActivity(StoreDetailActivity.create(context, storeModel.storeCode, false))
             }
             showFavoriteStoresLimitErrorEvent.observe(viewLifecycleOwner) {
                 showErrorDialog(

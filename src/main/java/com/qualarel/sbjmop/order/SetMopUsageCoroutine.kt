@@ -7,7 +7,7 @@ import com.qualarel.sbjmop.domain.OrderRepository
 import common.Event
 
 internal class SetMopUsageCoroutine(
-    private val mopUsageUpdate: OrderViewModel.MopUsageUpdate,
+    private val mopUsageUpdate: OrderViewModel.SetMopUsageViewModel,
     private val model: OrderViewModel,
     private val mopUsage: MopUsage,
     private val number: Int?) {
@@ -17,23 +17,24 @@ internal class SetMopUsageCoroutine(
      * outcome event is sent.
      */
     suspend fun run() {
-        mopUsageUpdate.loadingStarted.setValue(Event(Unit))
+        mopUsageUpdate.showProgress.setValue(Event(Unit))
         val (result, geoInfo) = OrderRepository.createSetMopUsageRequest(mopUsage, number)
-            .let { model.orderRepository.setMopUsage(it) }
-        mopUsageUpdate.loadingFinished.setValue(Event(Unit))
+            .let { model.repository.setMopUsage(it) }
+        mopUsageUpdate.hideProgress.setValue(Event(Unit))
 
         when (result) {
             is Result.Success -> {
                 // The cart is updated before success fires, so success observers read the new
                 // cart.
                 model.updateCartWithGeoInfo(result.data, geoInfo)
-                mopUsageUpdate.success.setValue(Event(Unit))
+                mopUsageUpdate.mopUsageUpdatedEvent.setValue(Event(Unit))
             }
             is Result.Error -> when {
                 // Special errors send no message, and other errors forward the server's message.
-                OrderRepository.isSpecialError(result) -> mopUsageUpdate.specialError.setValue(Event(Unit))
-                else -> mopUsageUpdate.error.setValue(Event(result.errorMessage))
+                OrderRepository.isSpecialError(result) -> mopUsageUpdate.cartDisabledErrorEvent.setValue(Event(Unit))
+                else -> mopUsageUpdate.sessionError.setValue(Event(result.errorMessage))
             }
+            else -> {}
         }
     }
 }

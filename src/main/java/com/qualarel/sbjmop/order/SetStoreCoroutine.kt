@@ -7,7 +7,7 @@ import com.qualarel.sbjmop.domain.OrderRepository
 import common.Event
 
 internal class SetStoreCoroutine(
-    private val storeUpdate: OrderViewModel.StoreUpdate,
+    private val storeUpdate: OrderViewModel.SetStoreViewModel,
     private val model: OrderViewModel,
     private val store: Store) {
 
@@ -17,25 +17,26 @@ internal class SetStoreCoroutine(
      * event.
      */
     suspend fun run() {
-        storeUpdate.loadingStarted.setValue(Event(Unit))
+        storeUpdate.showProgress.setValue(Event(Unit))
         val (result, geoInfo) = OrderRepository.createSetStoreRequest(store)
-            .let { model.orderRepository.setStore(it) }
-        storeUpdate.loadingFinished.setValue(Event(Unit))
+            .let { model.repository.setStore(it) }
+        storeUpdate.hideProgress.setValue(Event(Unit))
         when (result) {
             is Result.Success -> {
                 // The cart and geo info are stored before success fires, so observers read fresh
                 // data.
                 model.updateCartWithGeoInfo(result.data, geoInfo)
-                storeUpdate.success.setValue(Event(Unit))
+                storeUpdate.storeSelectedEvent.setValue(Event(Unit))
             }
             is Result.Error -> {
                 // Special errors here carry the server message, unlike in the MOP usage flow.
-                if (OrderViewModel.StoreUpdate.isSpecialError(result)) {
-                    storeUpdate.specialError.setValue(Event(result.errorMessage))
+                if (storeUpdate.isOutOfReceptionTime(result)) {
+                    storeUpdate.outOfReceptionTimeError.setValue(Event(result.errorMessage))
                 } else {
-                    storeUpdate.error.setValue(Event(result.errorMessage))
+                    storeUpdate.sessionError.setValue(Event(result.errorMessage))
                 }
             }
+            else -> {}
         }
     }
 }

@@ -14,13 +14,13 @@ import com.bumptech.glide.Glide
 import com.starbucks.jp.R
 import common.CardImagePlaceholder
 import common.CardImageTransformation
-import common.FragmentRegisterVirtualCardBinding
+import app.ActivityRegisterVirtualCardBinding as FragmentRegisterVirtualCardBinding
 import common.ImageRequestListener
-import common.TermsOfUseLinks
-import common.hideLoadingDialog
+import o.Urls
+import common.hideProgress as hideLoadingDialog
 import common.showConfirmationDialog
 import common.showErrorDialog
-import common.showLoadingDialog
+import common.showProgress as showLoadingDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
@@ -67,11 +67,11 @@ class RegisterVirtualCardFragment : Fragment() {
 
         observe()
 
-        val isFromPush = viewModel.isFromPush()
+        val isFromPush = viewModel.isFromPush
         // Bottom padding of navigation_height is added only when the screen was not opened from a
         // push; from a push the content keeps zero bottom padding.
         if (isFromPush.not()) {
-            binding.content.setPadding(
+            binding.container.setPadding(
                 0,
                 0,
                 0,
@@ -97,7 +97,6 @@ class RegisterVirtualCardFragment : Fragment() {
             showErrorDialog(
                 title = getString(it.titleRes),
                 message = it.errorMessage ?: getString(it.messageRes),
-                buttonTextId = R.string.dialog_button_ok,
             )
         }
         // Goes through the activity back press, the same path as the system back button.
@@ -113,9 +112,9 @@ class RegisterVirtualCardFragment : Fragment() {
         viewModel.navigateToTermsOfUse.observe(viewLifecycleOwner) {
             activity?.let { activity ->
                 startActivity(
-                    TermsOfUseActivity.createIntent(
+                    TermsOfUseActivity.newIntent(
                         activity,
-                        TermsOfUseLinks.Usage.LINK,
+                        Urls.CardRules.URL,
                         false,
                     ),
                 )
@@ -125,9 +124,9 @@ class RegisterVirtualCardFragment : Fragment() {
         viewModel.navigateToManagementTermsOfUse.observe(viewLifecycleOwner) {
             activity?.let { activity ->
                 startActivity(
-                    TermsOfUseActivity.createIntent(
+                    TermsOfUseActivity.newIntent(
                         activity,
-                        TermsOfUseLinks.Management.LINK,
+                        Urls.CardPolicy.URL,
                         false,
                     ),
                 )
@@ -145,7 +144,7 @@ class RegisterVirtualCardFragment : Fragment() {
                     override fun onResourceReady(resource: Any?): Boolean {
                         // Once the image arrives, the view background is cleared so it no longer
                         // shows around the card.
-                        binding.cardImage.background = null
+                        binding.image.background = null
                         viewModel.isLoadCardImageError.value = false
                         return false
                     }
@@ -155,7 +154,7 @@ class RegisterVirtualCardFragment : Fragment() {
                         return false
                     }
                 })
-                .into(binding.cardImage)
+                .into(binding.image)
         }
 
         viewModel.registerVirtualCardSuccess.observe(viewLifecycleOwner) {

@@ -15,9 +15,9 @@ import com.qualarel.sbjmop.data.api.Result
 
 import kotlinx.coroutines.launch
 
-import core.AnalyticsEvent
-import core.AnalyticsTracker
-import core.Event
+import common.AnalyticsEvent
+import o.AnalyticsTracker
+import common.Event
 import core.Repository
 import core.VirtualCardEvents
 
@@ -43,9 +43,9 @@ class RegisterVirtualCardViewModel(
 
     val showProgress: MutableLiveData<Event<Unit>> = MutableLiveData()
     val hideProgress: MutableLiveData<Event<Unit>> = MutableLiveData()
-    val sessionError: MutableLiveData<Event<ErrorMessage?>> = MutableLiveData()
+    val sessionError: MutableLiveData<ErrorMessage> = MutableLiveData()
 
-    val loadCardImageEvent: MutableLiveData<Event<String>> = MutableLiveData()
+    val loadCardImageEvent: MutableLiveData<String> = MutableLiveData()
 
     /**
      * Plain state rather than Event, so the error is still shown to observers that subscribe
@@ -95,7 +95,7 @@ class RegisterVirtualCardViewModel(
             // onCreate of an observed owner starts a new request.
             val result = repository.api.cardImageUrl(virtualCardId)
             if (result is Result.Success) {
-                loadCardImageEvent.value = Event(result.data.imageUrl)
+                loadCardImageEvent.value = result.data.imageUrl
             } else if (result is Result.Error) {
                 isLoadCardImageError.value = true
             }
@@ -135,7 +135,7 @@ class RegisterVirtualCardViewModel(
             events.virtualCardRegistered.onNext(null)
             registerVirtualCardSuccess.value = Event(Unit)
         } else if (result is Result.Error) {
-            sessionError.value = Event(result.errorMessage)
+            sessionError.value = result.errorMessage
         }
     }
 }

@@ -26,7 +26,7 @@ import java.nio.charset.StandardCharsets;
 import kotlin.Pair;
 
 import o.RewardsErrorDialogBinding;
-import o.Tracker;
+import o.NullChecks;
 
 /**
  * Error dialog whose title, message and button text come from string resource ids passed in the
@@ -64,7 +64,7 @@ public final class RewardsErrorDialogFragment extends DialogFragment {
         args = this.getArguments();
         Integer buttonRes = args != null ? args.getInt("extra_button_res") : null;
         RewardsErrorDialogBinding binding = RewardsErrorDialogBinding.inflate(LayoutInflater.from(this.requireContext()), null);
-        Tracker.track(binding, "");
+        NullChecks.checkExpression(binding, "");
         final RewardsErrorDialogFragment fragment = this;
         // A title string that starts with "/%," is decoded before it is shown. Any other title
         // string is used as-is.
@@ -193,7 +193,7 @@ public final class RewardsErrorDialogFragment extends DialogFragment {
         // The button always dismisses the dialog, whether or not its text came from an argument.
         binding.button.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
             public final void onClick(View it) {
-                Tracker.trackClick(fragment, "");
+                NullChecks.checkParameter(fragment, "");
                 fragment.dismiss();
             }
         }));
@@ -208,7 +208,7 @@ public final class RewardsErrorDialogFragment extends DialogFragment {
 
         // The dialog has no builder title or buttons. All content comes from the inflated view.
         dialog.setView((View) binding.rootView);
-        Tracker.trackDialog(dialog);
+        NullChecks.checkNotNull(dialog);
         return dialog;
     }
 

@@ -2,8 +2,9 @@ package com.qualarel.sbj.jsr.dialog
 
 import android.content.ComponentCallbacks
 import common.AnalyticsTracker
-import o.addRscID
-import o.warmth
+import org.koin.android.ext.android.getKoin
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Each invoke repeats the lookup from callbacks; qualifier and parameters pass through unchanged,
@@ -11,11 +12,10 @@ import o.warmth
  */
 class RewardsExchangeCompleteInjectLambda(
     private val callbacks: ComponentCallbacks,
-    private val qualifier: addRscID?,
-    private val parameters: (() -> Any?)?,
+    private val qualifier: Qualifier?,
+    private val parameters: ParametersDefinition?,
 ) : () -> AnalyticsTracker {
 
     override fun invoke(): AnalyticsTracker =
-        warmth.asInterface(callbacks).asInterface
-            .setDefaultImpl(AnalyticsTracker::class, qualifier, parameters)
+        callbacks.getKoin().get(AnalyticsTracker::class, qualifier, parameters)
 }

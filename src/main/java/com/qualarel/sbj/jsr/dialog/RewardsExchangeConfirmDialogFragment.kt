@@ -13,7 +13,7 @@ import com.qualarel.sbj.analytics.AnalyticsEventType
 import com.qualarel.sbjmop.data.api.response.rewards.Reward
 import common.AnalyticsEvent
 import common.AnalyticsTracker
-import common.RewardsConfirmBinding
+import o.RewardExchangeBinding as RewardsConfirmBinding
 import java.math.BigDecimal
 import org.koin.android.ext.android.inject
 
@@ -29,12 +29,12 @@ class RewardsExchangeConfirmDialogFragment : DialogFragment() {
 
         val binding = RewardsConfirmBinding.inflate(LayoutInflater.from(requireContext()), null)
         binding.reward = reward
-        binding.currentStar = currentStars
+        binding.setSmallStarCount(currentStars)
         // BigDecimal avoids binary rounding: 0.3 minus 0.1 gives 0.2, not 0.19999999999999998.
         // Nothing clamps it, so it goes negative when the reward costs more.
-        binding.remainingPoints = afterRedemptionPoints(reward, currentStars)
+        binding.setStarCount(afterRedemptionPoints(reward, currentStars))
 
-        binding.cancelButton.setOnClickListener {
+        binding.negativeButton.setOnClickListener {
             analyticsTracker.events.onNext(
                 AnalyticsEvent(
                     AnalyticsEventType.TAP_REWARD_REDEEM_DIALOG_CANCEL,
@@ -43,7 +43,7 @@ class RewardsExchangeConfirmDialogFragment : DialogFragment() {
             )
             dismiss()
         }
-        binding.redeemButton.setOnClickListener {
+        binding.positiveButton.setOnClickListener {
             analyticsTracker.events.onNext(
                 AnalyticsEvent(
                     AnalyticsEventType.TAP_REWARD_REDEEM_DIALOG_REDEEM,

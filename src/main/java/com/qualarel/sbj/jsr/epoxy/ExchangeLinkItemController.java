@@ -6,21 +6,21 @@ import com.qualarel.sbjmop.data.api.response.rewards.Reward;
 import java.util.List;
 
 import o.LinkModelBuilder;
-import o.NoResult;
-import o.OneArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import o.RuntimeChecks;
 
 public final class ExchangeLinkItemController extends TypedEpoxyController<List<Reward.RewardLink>> {
 
-    private final OneArgFunction<Reward.RewardLink, NoResult> clickLinkItem;
+    private final Function1<Reward.RewardLink, Unit> clickLinkItem;
 
     public ExchangeLinkItemController(
-            OneArgFunction<? super Reward.RewardLink, NoResult> clickLinkItem
+            Function1<? super Reward.RewardLink, Unit> clickLinkItem
     ) {
         RuntimeChecks.checkParameterNotNull(clickLinkItem, "");
         // A function that accepts any supertype of RewardLink also accepts a RewardLink, so this
         // cast only narrows the field's generic type.
-        this.clickLinkItem = (OneArgFunction<Reward.RewardLink, NoResult>) clickLinkItem;
+        this.clickLinkItem = (Function1<Reward.RewardLink, Unit>) clickLinkItem;
     }
 
     @Override

@@ -7,7 +7,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import shared.Checks;
-import shared.OrderProductItem;
+import o.OrderProductItem;
 import kotlin.Unit;
 
 public final class OrderProductController extends Typed2EpoxyController {
@@ -32,7 +32,7 @@ public final class OrderProductController extends Typed2EpoxyController {
             // Every row shares one delete callback. Entry ids serve as model ids, so each entry id
             // should appear only once.
             new OrderProductItem(item, deleteProductRequest)
-                    .setId(item.getEntryId())
+                    .id(item.getEntryId())
                     .addTo(this);
         }
     }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import com.qualarel.sbjmop.order.OrderViewModel
 import com.starbucks.jp.R
-import app.DialogNumberPlateBinding
+import o.EnterCarNumberBinding as DialogNumberPlateBinding
 import app.observeChanges
 import app.setupCarNumberInput
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -38,13 +38,13 @@ class EnterCarNumberDialogFragment : DialogFragment() {
         binding.run {
             // Without a lifecycle owner, LiveData-bound fields in the layout would not update.
             lifecycleOwner = this@EnterCarNumberDialogFragment
-            viewModel = enterCarNumberViewModel
+            setViewModel(enterCarNumberViewModel)
 
             cancelButton.setOnClickListener {
                 dialog.dismiss()
             }
 
-            okButton.setOnClickListener {
+            submitButton.setOnClickListener {
                 dialog.dismiss()
                 orderViewModel.onEnterCarNumberPositiveClicked(enterCarNumberViewModel.digitCarNumber())
             }
@@ -67,7 +67,7 @@ class EnterCarNumberDialogFragment : DialogFragment() {
      */
     private fun observe() {
         enterCarNumberViewModel.carNumber1.observeChanges(this) {
-            binding.carNumberInput1.setupCarNumberInput(
+            binding.firstEdit.setupCarNumberInput(
                 isCorrectCallback = {
                     enterCarNumberViewModel.clearCarNumber()
                     false
@@ -77,42 +77,42 @@ class EnterCarNumberDialogFragment : DialogFragment() {
         }
 
         enterCarNumberViewModel.carNumber2.observeChanges(this) {
-            binding.carNumberInput2.setupCarNumberInput(
+            binding.secondEdit.setupCarNumberInput(
                 isCorrectCallback = {
                     enterCarNumberViewModel.clearCarNumber()
                     false
                 },
                 onNextFocusCallback = {
                     if (!it.isNullOrEmpty()) {
-                        binding.carNumberInput1.requestFocus()
+                        binding.firstEdit.requestFocus()
                     }
                 },
             )
         }
 
         enterCarNumberViewModel.carNumber3.observeChanges(this) {
-            binding.carNumberInput3.setupCarNumberInput(
+            binding.thirdEdit.setupCarNumberInput(
                 isCorrectCallback = {
                     enterCarNumberViewModel.clearCarNumber()
                     false
                 },
                 onNextFocusCallback = {
                     if (!it.isNullOrEmpty()) {
-                        binding.carNumberInput2.requestFocus()
+                        binding.secondEdit.requestFocus()
                     }
                 },
             )
         }
 
         enterCarNumberViewModel.carNumber4.observeChanges(this) {
-            binding.carNumberInput4.setupCarNumberInput(
+            binding.fourthEdit.setupCarNumberInput(
                 isCorrectCallback = {
                     enterCarNumberViewModel.clearCarNumber()
                     false
                 },
                 onNextFocusCallback = {
                     if (!it.isNullOrEmpty()) {
-                        binding.carNumberInput3.requestFocus()
+                        binding.thirdEdit.requestFocus()
                     }
                 },
             )

@@ -16,7 +16,7 @@ import androidx.core.app.ActivityCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import com.starbucks.jp.R
-import shared.DialogMopGeofencePermissionsBinding
+import o.GeneratedBinding as DialogMopGeofencePermissionsBinding
 import shared.buildFaqLinkText
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

@@ -9,10 +9,11 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import com.starbucks.jp.R
-import shared.DialogNicknameBinding
-import shared.showErrorDialog
-import shared.showProgressIndicator
-import shared.hideProgressIndicator
+import o.NicknameDialogBinding as DialogNicknameBinding
+import common.EventObserver
+import common.showErrorDialog
+import common.showProgress as showProgressIndicator
+import common.hideProgress as hideProgressIndicator
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class NicknameDialogFragment : DialogFragment() {
@@ -38,39 +39,39 @@ class NicknameDialogFragment : DialogFragment() {
                 R.string.error_nickname_not_available_message
             )
         }
-        nicknameDialogViewModel.sessionError.observe(this) {
+        nicknameDialogViewModel.sessionError.observe(this, EventObserver {
             dialog?.dismiss()
             showErrorDialog(it.titleRes, it.messageRes)
-        }
+        })
 
         return Dialog(requireContext(), R.style.Theme_AppCompat_Dialog_Alert).also {
             binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_nickname, null, false)
             binding.lifecycleOwner = this
-            binding.viewModel = nicknameDialogViewModel
+            binding.setViewModel(nicknameDialogViewModel)
             // This is null only if arguments are missing; newInstance always stores the flag.
-            binding.isPromote = arguments?.getBoolean(EXTRA_IS_PROMOTE)
+            binding.isSubtitleVisible = arguments?.getBoolean(EXTRA_IS_PROMOTE)
 
-            binding.cancelButton.setOnClickListener {
+            binding.firstButton.setOnClickListener {
                 // The checkbox state goes with the negative click as well, so it counts even when
                 // the user cancels.
                 this.nicknameDialogViewModel.onNegativeClicked(binding.checkBox.isChecked)
             }
 
-            binding.positiveButton.setOnClickListener {
+            binding.secondButton.setOnClickListener {
                 nicknameDialogViewModel.onPositiveClicked()
             }
 
             // The value from positiveButtonEvent is validated together with the current checkbox
             // state.
-            nicknameDialogViewModel.positiveButtonEvent.observe(this) {
+            nicknameDialogViewModel.positiveButtonEvent.observe(this, EventObserver {
                 this.nicknameDialogViewModel.validateNickname(it, binding.checkBox.isChecked)
-            }
+            })
 
             it.setContentView(binding.root)
             it.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             // Both null and false make the dialog cancelable. The value is read once when the
             // dialog is built.
-            setCancelable(binding.cancelable != true)
+            setCancelable(binding.isSubtitleVisible != true)
         }
     }
 

@@ -72,6 +72,8 @@ class NicknameDialogViewModel(private val repository: OrderRepository) : ViewMod
                             }
                         }
                         is Result.Error -> sessionError.value = Event(errorMessage)
+                        // validate-nickname always answers with a body; a bodiless success says nothing about availability.
+                        else -> Unit
                     }
                 })
         }

@@ -1,6 +1,6 @@
 package o
 
-internal object EmptyResultMapper : (PageContent?) -> rx.Observable<Any> {
+internal object EmptyPageErrorMapper : (PageContent?) -> rx.Observable<Any> {
 
     override fun invoke(p1: PageContent?): rx.Observable<Any> {
         // The content is ignored, even when null, so a successful load never emits an error.

@@ -22,7 +22,7 @@ import com.starbucks.jp.R;
  * button from isAvailableNumber. The dirty bits are: 1 carNumber2, 2 carNumber3, 4 carNumber1, 8
  * carNumber4, 16 availableNumber, 32 viewModel, 64 full rebind.
  */
-public final class EnterCarNumberBinding extends BaseEnterCarNumberBinding {
+public final class EnterCarNumberBindingImpl extends EnterCarNumberBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private InverseBindingListener carNumber1Listener;
@@ -63,7 +63,7 @@ public final class EnterCarNumberBinding extends BaseEnterCarNumberBinding {
         sViewsWithIds.put(R.id.button_negative, 11);
     }
 
-    private EnterCarNumberBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+    private EnterCarNumberBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, (Button) bindings[11], (Button) bindings[5], (androidx.appcompat.widget.AppCompatImageView) bindings[7], (androidx.appcompat.widget.AppCompatImageView) bindings[8], (EditText) bindings[4], (EditText) bindings[3], (EditText) bindings[2], (EditText) bindings[1], (TextView) bindings[6], (TextView) bindings[9], (TextView) bindings[10]);
         // Writes the edited text back into carNumber1 and does nothing when the view model or its
         // LiveData is null. The view model is read at change time, so a later setViewModel takes
@@ -71,8 +71,8 @@ public final class EnterCarNumberBinding extends BaseEnterCarNumberBinding {
         this.carNumber1Listener = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String textString = TextViewBindingAdapter.getTextString(EnterCarNumberBinding.this.editCarNumber1);
-                EnterCarNumberViewModel enterCarNumberViewModel = EnterCarNumberBinding.this.viewModel;
+                String textString = TextViewBindingAdapter.getTextString(EnterCarNumberBindingImpl.this.editCarNumber1);
+                EnterCarNumberViewModel enterCarNumberViewModel = EnterCarNumberBindingImpl.this.viewModel;
                 if (enterCarNumberViewModel != null) {
                     MutableLiveData<String> carNumber1 = enterCarNumberViewModel.getCarNumber1();
                     if (carNumber1 != null) {
@@ -84,8 +84,8 @@ public final class EnterCarNumberBinding extends BaseEnterCarNumberBinding {
         this.carNumber2Listener = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String textString = TextViewBindingAdapter.getTextString(EnterCarNumberBinding.this.editCarNumber2);
-                EnterCarNumberViewModel enterCarNumberViewModel = EnterCarNumberBinding.this.viewModel;
+                String textString = TextViewBindingAdapter.getTextString(EnterCarNumberBindingImpl.this.editCarNumber2);
+                EnterCarNumberViewModel enterCarNumberViewModel = EnterCarNumberBindingImpl.this.viewModel;
                 if (enterCarNumberViewModel != null) {
                     MutableLiveData<String> carNumber2 = enterCarNumberViewModel.getCarNumber2();
                     if (carNumber2 != null) {
@@ -97,8 +97,8 @@ public final class EnterCarNumberBinding extends BaseEnterCarNumberBinding {
         this.carNumber3Listener = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String textString = TextViewBindingAdapter.getTextString(EnterCarNumberBinding.this.editCarNumber3);
-                EnterCarNumberViewModel enterCarNumberViewModel = EnterCarNumberBinding.this.viewModel;
+                String textString = TextViewBindingAdapter.getTextString(EnterCarNumberBindingImpl.this.editCarNumber3);
+                EnterCarNumberViewModel enterCarNumberViewModel = EnterCarNumberBindingImpl.this.viewModel;
                 if (enterCarNumberViewModel != null) {
                     MutableLiveData<String> carNumber3 = enterCarNumberViewModel.getCarNumber3();
                     if (carNumber3 != null) {
@@ -110,8 +110,8 @@ public final class EnterCarNumberBinding extends BaseEnterCarNumberBinding {
         this.carNumber4Listener = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String textString = TextViewBindingAdapter.getTextString(EnterCarNumberBinding.this.editCarNumber4);
-                EnterCarNumberViewModel enterCarNumberViewModel = EnterCarNumberBinding.this.viewModel;
+                String textString = TextViewBindingAdapter.getTextString(EnterCarNumberBindingImpl.this.editCarNumber4);
+                EnterCarNumberViewModel enterCarNumberViewModel = EnterCarNumberBindingImpl.this.viewModel;
                 if (enterCarNumberViewModel != null) {
                     MutableLiveData<String> carNumber4 = enterCarNumberViewModel.getCarNumber4();
                     if (carNumber4 != null) {
@@ -135,7 +135,7 @@ public final class EnterCarNumberBinding extends BaseEnterCarNumberBinding {
         invalidateAll();
     }
 
-    public EnterCarNumberBinding(DataBindingComponent dataBindingComponent, View view) {
+    public EnterCarNumberBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 12, sIncludes, sViewsWithIds));
     }
 

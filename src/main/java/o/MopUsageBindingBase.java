@@ -14,7 +14,7 @@ import com.qualarel.sbjmop.order.MopUsageViewModel;
  * Data binding holder for the MopUsage layout. Public view fields are exposed to callers, while
  * private ones are only kept by this base class.
  */
-public abstract class MopUsageBinding extends ViewDataBinding {
+public abstract class MopUsageBindingBase extends ViewDataBinding {
     public final Button button1;
     public final Button button2;
     public final Button button3;
@@ -57,7 +57,7 @@ public abstract class MopUsageBinding extends ViewDataBinding {
      * The parameter order differs from the field declaration order. Many parameters share a type,
      * so a swapped argument compiles without error and binds the wrong view.
      */
-    protected MopUsageBinding(Object obj, View view, com.google.android.material.appbar.AppBarLayout appBarLayout, Button button1, Button button2, Button button3, Button button4, View view1, View view2, View view3, View view4, TextView textView1, TextView textView2, TextView textView3, androidx.constraintlayout.widget.Group group1, androidx.constraintlayout.widget.Group group2, androidx.constraintlayout.widget.Group group3, androidx.constraintlayout.widget.Group group4, androidx.appcompat.widget.AppCompatImageView imageView1, androidx.appcompat.widget.AppCompatImageView imageView2, androidx.appcompat.widget.AppCompatImageView imageView3, androidx.appcompat.widget.AppCompatImageView imageView4, TextView textView4, TextView textView5, TextView textView6, TextView textView7, androidx.constraintlayout.widget.ConstraintLayout layout1, androidx.constraintlayout.widget.ConstraintLayout layout2, androidx.constraintlayout.widget.ConstraintLayout layout3, androidx.constraintlayout.widget.ConstraintLayout layout4, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, Toolbar toolbar, androidx.appcompat.widget.AppCompatImageButton imageButton) {
+    protected MopUsageBindingBase(Object obj, View view, com.google.android.material.appbar.AppBarLayout appBarLayout, Button button1, Button button2, Button button3, Button button4, View view1, View view2, View view3, View view4, TextView textView1, TextView textView2, TextView textView3, androidx.constraintlayout.widget.Group group1, androidx.constraintlayout.widget.Group group2, androidx.constraintlayout.widget.Group group3, androidx.constraintlayout.widget.Group group4, androidx.appcompat.widget.AppCompatImageView imageView1, androidx.appcompat.widget.AppCompatImageView imageView2, androidx.appcompat.widget.AppCompatImageView imageView3, androidx.appcompat.widget.AppCompatImageView imageView4, TextView textView4, TextView textView5, TextView textView6, TextView textView7, androidx.constraintlayout.widget.ConstraintLayout layout1, androidx.constraintlayout.widget.ConstraintLayout layout2, androidx.constraintlayout.widget.ConstraintLayout layout3, androidx.constraintlayout.widget.ConstraintLayout layout4, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, Toolbar toolbar, androidx.appcompat.widget.AppCompatImageButton imageButton) {
         // The third argument is the number of observable local fields that ViewDataBinding tracks,
         // and it has to match what the concrete binding registers.
         super(obj, view, 9);

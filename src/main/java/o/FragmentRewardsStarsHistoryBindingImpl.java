@@ -17,7 +17,7 @@ import com.qualarel.sbjmop.data.common.widget.InfoView;
  * Binding for the info list. Dirty bits: 0x1 is the infoType LiveData, 0x2 the view model, and 0x4
  * a full invalidate.
  */
-public final class InfoRecyclerBinding extends InfoRecyclerBindingBase {
+public final class FragmentRewardsStarsHistoryBindingImpl extends RewardsStarsHistoryBindingBase {
 
   private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 
@@ -33,16 +33,16 @@ public final class InfoRecyclerBinding extends InfoRecyclerBindingBase {
   private long dirtyFlags = -1;
 
   @SuppressWarnings("unchecked")
-  public InfoRecyclerBinding(DataBindingComponent bindingComponent, View root) {
+  public FragmentRewardsStarsHistoryBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, INCLUDES, VIEW_ID_INDEXES));
   }
-  private InfoRecyclerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private FragmentRewardsStarsHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         , (com.airbnb.epoxy.EpoxyRecyclerView) bindings[1]
         );
     this.frameLayout = (android.widget.FrameLayout) bindings[0];
     this.frameLayout.setTag(null);
-    this.infoListRecyclerView.setTag(null);
+    this.recyclerView.setTag(null);
     this.mboundView2 = (com.qualarel.sbjmop.data.common.widget.InfoView) bindings[2];
     this.mboundView2.setTag(null);
     setRootTag(root);
@@ -71,9 +71,9 @@ public final class InfoRecyclerBinding extends InfoRecyclerBindingBase {
   @Override
   public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    // Id 35 is named view here but carries a RewardsStarsHistoryViewModel.
+    // Id 35 is the viewModel variable, a RewardsStarsHistoryViewModel.
     if (35 == variableId) {
-      setView((RewardsStarsHistoryViewModel) variable);
+      setViewModel((RewardsStarsHistoryViewModel) variable);
     }
     else {
       variableSet = false;
@@ -82,7 +82,7 @@ public final class InfoRecyclerBinding extends InfoRecyclerBindingBase {
   }
 
   @Override
-  public final void setView(RewardsStarsHistoryViewModel View) {
+  public final void setViewModel(RewardsStarsHistoryViewModel View) {
     this.viewModel = View;
     synchronized(this) {
       dirtyFlags |= 0x2L;
@@ -121,8 +121,8 @@ public final class InfoRecyclerBinding extends InfoRecyclerBindingBase {
     com.qualarel.sbj.jsr.RewardsStarsHistoryViewModel view = this.viewModel;
     LiveData<InfoType> viewInfoType = null;
     com.qualarel.sbjmop.data.common.widget.InfoType infoTypeInfo = null;
-    StarsHistoryController viewController = null;
-    StarsHistoryAdapter adapter = null;
+    com.qualarel.sbj.jsr.epoxy.HistoryStarsController viewController = null;
+    com.airbnb.epoxy.EpoxyControllerAdapter adapter = null;
 
     // Any dirty bit re-reads infoType.
     if ((dirtyFlags & 0x7L) != 0) {
@@ -165,12 +165,12 @@ public final class InfoRecyclerBinding extends InfoRecyclerBindingBase {
     if ((dirtyFlags & 0x4L) != 0) {
 
       // The divider is applied only on a full invalidate, first from the constructor.
-      com.qualarel.sbjmop.data.common.binding.RecyclerViewBindingKt.divider(this.infoListRecyclerView, true);
+      com.qualarel.sbjmop.data.common.binding.RecyclerViewBindingKt.divider(this.recyclerView, 1);
     }
     if ((dirtyFlags & 0x6L) != 0) {
 
       // Gets null when the view model or its controller is null.
-      this.infoListRecyclerView.setAdapter(adapter);
+      this.recyclerView.setAdapter(adapter);
     }
   }
 }
