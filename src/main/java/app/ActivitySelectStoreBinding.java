@@ -13,7 +13,10 @@ import com.qualarel.sbjmop.order.SelectStoreSharedViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 import com.starbucks.jp.R;
 
-public final class ActivitySelectStoreBinding extends SelectStoreBindingBase implements OnClickListener.Listener   {
+import o.ClickCallback;
+import o.CustomTabLayout;
+
+public final class ActivitySelectStoreBinding extends SelectStoreBindingBase implements ClickCallback.Listener   {
 
     private static final ViewDataBinding.IncludedLayouts sListeners;
     private static final SparseIntArray sJsceHooks;
@@ -48,7 +51,7 @@ public final class ActivitySelectStoreBinding extends SelectStoreBindingBase imp
 
         this.backButton.setTag(null);
         setRootTag(root);
-        this.callback = new OnClickListener(this, 1);
+        this.callback = new ClickCallback(this, 1);
 
         // Sets bit 1 so the first executeBindings attaches the back-button listener.
         invalidateAll();
@@ -118,7 +121,7 @@ public final class ActivitySelectStoreBinding extends SelectStoreBindingBase imp
         }
     }
     @Override
-    public final void onClick(int position) {
+    public final void onCallbackClick(int position) {
 
         final SelectStoreSharedViewModel viewModel = this.viewModel;
 

@@ -9,5 +9,5 @@ internal object HelperScreenSingle : Lambda<Any?>(1), Function1<Any?, Any?> {
      * Same body as CallbacksScreenSingle, so it wraps the whole Single as ErrorOr.
      */
     override fun invoke(p1: Any?): Any =
-            ErrorOr.fromSingle(p1 as Single<Any?>)
+            o.Either.mapToEitherSingle(p1 as Single<Any?>)
 }

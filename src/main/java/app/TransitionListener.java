@@ -1,5 +1,7 @@
 package app;
 
+import o.FrameListener;
+
 /**
  * Declares nothing beyond FrameListener.
  */

@@ -2,9 +2,15 @@ package core;
 
 import com.qualarel.sbj.gift.GiftSavedFragment;
 
-public final class GiftSavedFragmentMembersInjector implements InstanceInjector {
-    private ValueProvider<GiftSavedPresenter> presenterProvider;
-    private ValueProvider<GiftSavedAdapter> adapterProvider;
+import javax.inject.Provider;
+
+import app.GiftSavedAdapter;
+import app.GiftSavedPresenter;
+import dagger.MembersInjector;
+
+public final class GiftSavedFragmentMembersInjector implements MembersInjector {
+    private Provider<GiftSavedPresenter> presenterProvider;
+    private Provider<GiftSavedAdapter> adapterProvider;
 
     /**
      * The input must be a GiftSavedFragment, or the cast throws; both fields are overwritten with

@@ -1,7 +1,6 @@
 package core;
 
 import o.ObjectFunction;
-
 import rx.Observable;
 
 public final class ImageCloseFunction implements ObjectFunction {

@@ -1,6 +1,10 @@
 package o;
 
 import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.UninitializedMessageException;
 
@@ -9,7 +13,7 @@ public abstract class AbstractParser<MessageType extends MessageLite> implements
     /**
      * Parses without checking required fields; the caller checks initialization.
      */
-    private MessageType parsePartial(final ByteString byteString, final ExtensionRegistry extensionRegistry) {
+    private MessageType parsePartial(final ByteString byteString, final ExtensionRegistryLite extensionRegistry) {
         try {
             final CodedInputStream
                     instance =
@@ -40,15 +44,13 @@ public abstract class AbstractParser<MessageType extends MessageLite> implements
     }
 
     @Override
-    public final Object parseFrom(final ByteString byteString, final ExtensionRegistry extensionRegistry) {
+    public final Object parseFrom(final ByteString byteString, final ExtensionRegistryLite extensionRegistry) {
         try {
             final MessageLite partialHandleMessage = parsePartial(byteString, extensionRegistry);
             // A null result passes through; only a non-null message with unset required fields
             // fails.
             if (partialHandleMessage != null && !partialHandleMessage.isInitialized()) {
-                final Throwable cause = partialHandleMessage instanceof AbstractMessageLite
-                        ? ((AbstractMessageLite) partialHandleMessage).newUninitializedMessageException()
-                        : new UninitializedMessageException();
+                final Throwable cause = new UninitializedMessageException(partialHandleMessage);
                 // The new exception reuses the message of the uninitialized-message exception and
                 // carries the partial message.
                 final InvalidProtocolBufferException exception = new InvalidProtocolBufferException(cause.getMessage());
@@ -67,6 +69,6 @@ public abstract class AbstractParser<MessageType extends MessageLite> implements
     }
 
     static {
-        ExtensionRegistry.getEmptyRegistry();
+        ExtensionRegistryLite.getEmptyRegistry();
     }
 }

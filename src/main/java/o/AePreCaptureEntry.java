@@ -2,7 +2,7 @@ package o;
 
 public final class AePreCaptureEntry extends ValueEntry
 {
-    public AePreCaptureEntry(final Integer value, final Source<Integer> valueSource, final boolean flag) {
+    public AePreCaptureEntry(final Integer value, final Observer<Integer> valueSource, final boolean flag) {
         super(value, valueSource, flag);
     }
 

@@ -2,7 +2,7 @@ package o;
 
 public final class AfTask extends SourceEntry
 {
-    public AfTask(final Source<Void> source) {
+    public AfTask(final Observer<Void> source) {
         super(source);
     }
 

@@ -1,12 +1,16 @@
 package o
 
 import com.qualarel.sbj.MainApplication
+import com.qualarel.sbj.dagger.AnalyticsModule
 import com.qualarel.sbj.pay.PayActionsManager
 import common.LoginActionWatcher
 import org.koin.android.ext.koin.androidApplication
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory
 
 object ApplicationModule {
     /**
@@ -30,5 +34,10 @@ object ApplicationModule {
         single<rx.Scheduler> { MainApplication.from(androidApplication()).applicationComponent.networkScheduler()}
         single { LoginActionWatcher()}
         single { app.Navigator()}
+        // What ActivityResultCallback takes besides: the analytics SDKs as the Dagger graph's
+        // AnalyticsModule makes them, and the member service of the card server with rx calls.
+        single { AnalyticsModule().provideFirebaseAnalytics(androidContext())}
+        single { AnalyticsModule().provideTreasure(androidContext())}
+        single { get<Retrofit>(named("General")).newBuilder().addCallAdapterFactory(RxJavaCallAdapterFactory.create()).build().create(UserService::class.java)}
     }
 }

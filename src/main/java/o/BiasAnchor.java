@@ -1,7 +1,7 @@
 package o;
 
 /**
- * Marker subtype of VerticalChainReference that declares no members of its own.
+ * Marker subtype of Sequence that declares no members of its own.
  */
-public interface BiasAnchor extends VerticalChainReference {
+public interface BiasAnchor extends kotlin.sequences.Sequence {
 }

@@ -1,13 +1,15 @@
 package o;
 
+import com.google.zxing.pdf417.PDF417Common;
+
 final class BitPatternMatcher {
     private static final float[][] PATTERNS;
 
     static {
         // Relative width of each of the 8 runs of every code, in units of the 17 modules
-        PATTERNS = new float[PatternCodes.CODES.length][8];
-        for(int i = 0; i < PatternCodes.CODES.length; ++i) {
-            int code = PatternCodes.CODES[i];
+        PATTERNS = new float[PDF417Common.SYMBOL_TABLE.length][8];
+        for(int i = 0; i < PDF417Common.SYMBOL_TABLE.length; ++i) {
+            int code = PDF417Common.SYMBOL_TABLE[i];
             int currentBit = code & 1;
             for(int run = 0; run < 8; ++run) {
                 float width = 0f;
@@ -72,7 +74,7 @@ final class BitPatternMatcher {
         }
 
         int code = ((int)bits);
-        int lookupResult = PatternCodes.lookup(code);
+        int lookupResult = PDF417Common.getCodeword(code);
         if(lookupResult == -1) {
             code = -1;
         }
@@ -107,7 +109,7 @@ final class BitPatternMatcher {
             }
 
             if(error < bestError) {
-                bestCode = PatternCodes.CODES[p];
+                bestCode = PDF417Common.SYMBOL_TABLE[p];
                 bestError = error;
             }
         }

@@ -1,8 +1,10 @@
 package o
 
+import common.ValuePair
+
 object BooleanPairAnd : (Boolean, Boolean) -> Any? {
     override fun invoke(first: Boolean, second: Boolean): Any? {
         // Only pairs the two flags; combining them is left to callers.
-        return BooleanPair.of(first, second)
+        return ValuePair.of(first, second)
     }
 }

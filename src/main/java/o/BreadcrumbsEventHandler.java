@@ -7,6 +7,6 @@ public final class BreadcrumbsEventHandler implements EventHandler {
 
     @Override
     public void handle(ZoomEvent event) {
-        Breadcrumbs.getInstance().log("Could not register handler for breadcrumbs events.");
+        CrashlyticsLogger.getInstance().debug("Could not register handler for breadcrumbs events.");
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ButtonName {
     /**
      * The JSON keys en and ja map to these two fields.
@@ -18,7 +20,7 @@ public final class ButtonName {
         }
         ButtonName buttonName = (ButtonName) obj;
         // Compares japanese first, then english; hashCode and toString use the same two fields.
-        return EqualityUtils.areEqual((Object) this.japanese, (Object) buttonName.japanese) && EqualityUtils.areEqual((Object) this.english, (Object) buttonName.english);
+        return Intrinsics.areEqual((Object) this.japanese, (Object) buttonName.japanese) && Intrinsics.areEqual((Object) this.english, (Object) buttonName.english);
     }
 
     public final int hashCode() {

@@ -11,6 +11,11 @@ import android.widget.TextView;
 import androidx.core.util.Preconditions;
 import androidx.core.view.ViewCompat;
 
+import com.google.android.material.R;
+import com.google.android.material.resources.MaterialResources;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
+
 /**
  * Holds the insets, colors, stroke and shape read from a calendar item style resource, and applies
  * them to a TextView background.
@@ -49,34 +54,32 @@ public final class CalendarItemStyle {
                 itemStyle != 0, "Cannot create a CalendarItemStyle with a styleResId of 0");
 
         TypedArray attributes =
-                context.obtainStyledAttributes(itemStyle, MaterialR.styleable.calendarItemStyleable);
-        // The attribute indices are not in left, top, right, bottom order: right comes from index
-        // 1 and top from index 2. Missing dimensions default to 0.
-        int insetLeft = attributes.getDimensionPixelOffset(0, 0);
-        int insetTop = attributes.getDimensionPixelOffset(2, 0);
-        int insetRight = attributes.getDimensionPixelOffset(1, 0);
-        int insetBottom = attributes.getDimensionPixelOffset(3, 0);
+                context.obtainStyledAttributes(itemStyle, R.styleable.MaterialCalendarItem);
+        // Missing dimensions default to 0.
+        int insetLeft = attributes.getDimensionPixelOffset(R.styleable.MaterialCalendarItem_android_insetLeft, 0);
+        int insetTop = attributes.getDimensionPixelOffset(R.styleable.MaterialCalendarItem_android_insetTop, 0);
+        int insetRight = attributes.getDimensionPixelOffset(R.styleable.MaterialCalendarItem_android_insetRight, 0);
+        int insetBottom = attributes.getDimensionPixelOffset(R.styleable.MaterialCalendarItem_android_insetBottom, 0);
         Rect insets = new Rect(insetLeft, insetTop, insetRight, insetBottom);
 
         ColorStateList itemFillColor =
-                ColorStateListHelper.getColorStateList(
-                        context, attributes, 4);
+                MaterialResources.getColorStateList(
+                        context, attributes, R.styleable.MaterialCalendarItem_itemFillColor);
         ColorStateList itemTextColor =
-                ColorStateListHelper.getColorStateList(
-                        context, attributes, 9);
+                MaterialResources.getColorStateList(
+                        context, attributes, R.styleable.MaterialCalendarItem_itemTextColor);
         ColorStateList itemStrokeColor =
-                ColorStateListHelper.getColorStateList(
-                        context, attributes, 7);
+                MaterialResources.getColorStateList(
+                        context, attributes, R.styleable.MaterialCalendarItem_itemStrokeColor);
         int itemStrokeWidth =
-                attributes.getDimensionPixelSize(8, 0);
+                attributes.getDimensionPixelSize(R.styleable.MaterialCalendarItem_itemStrokeWidth, 0);
 
         ShapeAppearanceModel.Builder shapeAppearanceBuilder =
-                ShapeAppearanceModel.build(
+                ShapeAppearanceModel.builder(
                         context,
-                        attributes.getResourceId(5, 0),
-                        attributes.getResourceId(6, 0),
-                        new AbsoluteCornerSize(0.0F));
-        ShapeAppearanceModel shapeAppearanceModel = new ShapeAppearanceModel(shapeAppearanceBuilder, (byte) 0);
+                        attributes.getResourceId(R.styleable.MaterialCalendarItem_itemShapeAppearance, 0),
+                        attributes.getResourceId(R.styleable.MaterialCalendarItem_itemShapeAppearanceOverlay, 0));
+        ShapeAppearanceModel shapeAppearanceModel = shapeAppearanceBuilder.build();
 
         // Recycled only after every read, because a TypedArray must not be read after recycle.
         attributes.recycle();
@@ -91,11 +94,7 @@ public final class CalendarItemStyle {
         shapeDrawable.setShapeAppearanceModel(shapeAppearanceModel);
         maskDrawable.setShapeAppearanceModel(shapeAppearanceModel);
         // Updates the fill color in the drawable state and refreshes the drawable only when it changes.
-        ColorStateList fillColor = this.itemFillColor;
-        if (shapeDrawable.drawableState.fillColor != fillColor) {
-            shapeDrawable.drawableState.fillColor = fillColor;
-            shapeDrawable.onStateChange(shapeDrawable.getState());
-        }
+        shapeDrawable.setFillColor(this.itemFillColor);
         shapeDrawable.setStroke(itemStrokeWidth, itemStrokeColor);
 
         view.setTextColor(itemTextColor);

@@ -1,20 +1,21 @@
 package o;
 
+import com.bumptech.glide.request.Request;
 import com.bumptech.glide.request.RequestCoordinator;
 
 /**
  * Coordinates a primary request and a fallback request. The fallback is started only after the
  * primary fails, and the parent is told about success or final failure.
  */
-public final class CameraCaptureCallbacks implements RequestCoordinator, CameraCaptureCallbacks$ComboCameraCaptureCallback {
-    public volatile CameraCaptureCallbacks$ComboCameraCaptureCallback fallback;
+public final class CameraCaptureCallbacks implements RequestCoordinator, Request {
+    public volatile Request fallback;
     private RequestCoordinator.RequestState fallbackState = RequestCoordinator.RequestState.CLEARED;
     /**
      * The lock comes from the caller and may be shared. All state changes happen while holding it.
      */
     private final Object lock;
     private RequestCoordinator.RequestState primaryState = RequestCoordinator.RequestState.CLEARED;
-    public volatile CameraCaptureCallbacks$ComboCameraCaptureCallback primary;
+    public volatile Request primary;
     private final RequestCoordinator parent;
 
     public CameraCaptureCallbacks(Object obj, RequestCoordinator requestCoordinator) {
@@ -23,7 +24,7 @@ public final class CameraCaptureCallbacks implements RequestCoordinator, CameraC
     }
 
     @Override
-    public final void onRequestSuccess(CameraCaptureCallbacks$ComboCameraCaptureCallback callback) {
+    public final void onRequestSuccess(Request callback) {
         synchronized (this.lock) {
             // A success from a callback that is neither child changes no state, but the parent is
             // still notified.
@@ -49,7 +50,7 @@ public final class CameraCaptureCallbacks implements RequestCoordinator, CameraC
     }
 
     @Override
-    public final void onRequestFailed(CameraCaptureCallbacks$ComboCameraCaptureCallback callback) {
+    public final void onRequestFailed(Request callback) {
         synchronized (this.lock) {
             // Only a failure of the fallback is reported to the parent. A failure of the primary
             // instead starts the fallback.
@@ -83,28 +84,28 @@ public final class CameraCaptureCallbacks implements RequestCoordinator, CameraC
     }
 
     @Override
-    public final boolean asInterface(CameraCaptureCallbacks$ComboCameraCaptureCallback callback) {
+    public final boolean canSetImage(Request callback) {
         boolean z;
         synchronized (this.lock) {
             RequestCoordinator requestCoordinator = this.parent;
             // Both the parent, if there is one, and isValidCallback must allow the callback.
-            z = (requestCoordinator == null || requestCoordinator.asInterface(this)) && isValidCallback(callback);
+            z = (requestCoordinator == null || requestCoordinator.canSetImage(this)) && isValidCallback(callback);
         }
         return z;
     }
 
     @Override
-    public final boolean getDefaultImpl(CameraCaptureCallbacks$ComboCameraCaptureCallback callback) {
+    public final boolean canNotifyStatusChanged(Request callback) {
         boolean z;
         synchronized (this.lock) {
             RequestCoordinator requestCoordinator = this.parent;
-            z = (requestCoordinator == null || requestCoordinator.getDefaultImpl(this)) && isValidCallback(callback);
+            z = (requestCoordinator == null || requestCoordinator.canNotifyStatusChanged(this)) && isValidCallback(callback);
         }
         return z;
     }
 
     @Override
-    public final boolean isEquivalentTo(CameraCaptureCallbacks$ComboCameraCaptureCallback callback) {
+    public final boolean isEquivalentTo(Request callback) {
         // Equivalent only to another coordinator whose primary and fallback are each equivalent to
         // ours.
         if (callback instanceof CameraCaptureCallbacks) {
@@ -133,11 +134,11 @@ public final class CameraCaptureCallbacks implements RequestCoordinator, CameraC
     }
 
     @Override
-    public final boolean onTransact(CameraCaptureCallbacks$ComboCameraCaptureCallback callback) {
+    public final boolean canNotifyCleared(Request callback) {
         boolean z;
         synchronized (this.lock) {
             RequestCoordinator requestCoordinator = this.parent;
-            z = (requestCoordinator == null || requestCoordinator.onTransact(this)) && isValidCallback(callback);
+            z = (requestCoordinator == null || requestCoordinator.canNotifyCleared(this)) && isValidCallback(callback);
         }
         return z;
     }
@@ -157,7 +158,7 @@ public final class CameraCaptureCallbacks implements RequestCoordinator, CameraC
     }
 
     // The fallback only counts once the primary has failed
-    private boolean isValidCallback(CameraCaptureCallbacks$ComboCameraCaptureCallback callback) {
+    private boolean isValidCallback(Request callback) {
         return callback.equals(this.primary) || (this.primaryState == RequestCoordinator.RequestState.FAILED && callback.equals(this.fallback));
     }
 

@@ -1,7 +1,6 @@
 package o;
 
 import kotlinx.coroutines.channels.ReceiveChannel;
-
 import kotlinx.coroutines.channels.SendChannel;
 
 public interface Channel<E> extends SendChannel<E>, ReceiveChannel<E> {

@@ -1,6 +1,8 @@
 package o;
 
-public final class ClearClickListenerAction extends UiThreadSubscription {
+import rx.android.MainThreadSubscription;
+
+public final class ClearClickListenerAction extends MainThreadSubscription {
     private ClickListenerAction action;
 
     ClearClickListenerAction(ClickListenerAction action) {

@@ -1,14 +1,20 @@
 package o;
 
-public final class ClickListenerAction implements rx.Observable.setDefaultImpl {
-    private final EndIconLayout view;
+import com.google.android.material.textfield.TextInputLayout;
 
-    public ClickListenerAction(EndIconLayout view) {
+import rx.Subscriber;
+import rx.Subscription;
+import rx.android.MainThreadSubscription;
+
+public final class ClickListenerAction implements rx.Observable.OnSubscribe {
+    private final TextInputLayout view;
+
+    public ClickListenerAction(TextInputLayout view) {
         Wrap.checkNotNull(view, "");
         this.view = view;
     }
 
-    public static final EndIconLayout getView(ClickListenerAction action) {
+    public static final TextInputLayout getView(ClickListenerAction action) {
         return action.view;
     }
 
@@ -18,17 +24,17 @@ public final class ClickListenerAction implements rx.Observable.setDefaultImpl {
      */
     @Override
     public final void call(Object obj) {
-        EventSubscriber subscriber = (EventSubscriber) obj;
+        Subscriber<Object> subscriber = (Subscriber<Object>) obj;
         Wrap.checkNotNull(subscriber, "");
-        UiThreadSubscription.verifyThread();
-        subscriber.add((SubscriptionHandle) new ClearClickListenerAction(this));
+        MainThreadSubscription.verifyMainThread();
+        subscriber.add((Subscription) new ClearClickListenerAction(this));
         this.view.setEndIconOnClickListener(new EmitOnClickListener(subscriber));
     }
 
     /**
      * Clicks arriving after unsubscribe are dropped instead of emitted.
      */
-    public static void emitNull(EventSubscriber subscriber) {
+    public static void emitNull(Subscriber<Object> subscriber) {
         Wrap.checkNotNull(subscriber, "");
         if (!subscriber.isUnsubscribed()) {
             subscriber.onNext(null);

@@ -3,6 +3,6 @@ package o;
 /**
  * A Reference that also reports its arity through getArity.
  */
-public interface ConstraintReference$ConstraintReferenceFactory<R> extends Reference<R> {
+public interface ConstraintReference$ConstraintReferenceFactory<R> extends kotlin.Function<R> {
     int getArity();
 }

@@ -1,12 +1,16 @@
 package o;
 
+import retrofit2.Response;
 import retrofit2.adapter.rxjava.HttpException;
 
 import rx.Observable;
+import rx.Subscriber;
+import rx.exceptions.Exceptions;
 import rx.exceptions.CompositeException;
 import rx.exceptions.OnCompletedFailedException;
 import rx.exceptions.OnErrorFailedException;
 import rx.exceptions.OnErrorNotImplementedException;
+import rx.plugins.RxJavaPlugins;
 
 /**
  * Unwraps Response values into their bodies and turns unsuccessful responses into an HttpException
@@ -39,8 +43,8 @@ final class ConstraintSet<T> implements Observable.OnSubscribe {
         @Override
         public final void onNext(Object value) {
             Response response = (Response) value;
-            if (response.raw.isSuccessful()) {
-                this.downstream.onNext((R) response.body);
+            if (response.raw().isSuccessful()) {
+                this.downstream.onNext((R) response.body());
             }
             else {
                 // Unsuccessful responses are delivered downstream as an HttpException.

@@ -11,10 +11,10 @@ public final class ContextAware implements ConstraintSet$Motion {
 
     /**
      * The argument is ignored; each call passes the stored application to
-     * MainApplication.setDefaultImpl again.
+     * MainApplication.openForceToUpdate again.
      */
     @Override
     public final void call(Object ignored) {
-        MainApplication.setDefaultImpl(this.application);
+        MainApplication.openForceToUpdate(this.application);
     }
 }

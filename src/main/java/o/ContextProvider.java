@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.qualarel.sbj.gift.GiftSavedActivity;
 
+import javax.inject.Provider;
+
 public final class ContextProvider implements Factory {
     private GiftSavedActivity.Component.Module module;
     private Provider<GiftSavedActivity> activityProvider;

@@ -1,7 +1,6 @@
 package o;
 
 import kotlinx.coroutines.CoroutineScope;
-
 import kotlin.coroutines.CoroutineContext;
 
 /**

@@ -8,6 +8,6 @@ import android.os.Bundle;
 public final class CrashlyticsSkipLogger implements EventLogger {
     @Override
     public final void logEvent(String str, Bundle bundle) {
-        CrashlyticsLog.getLogger().debug("Skipping logging Crashlytics event to Firebase, no Firebase Analytics");
+        CrashlyticsLogger.getInstance().debug("Skipping logging Crashlytics event to Firebase, no Firebase Analytics");
     }
 }

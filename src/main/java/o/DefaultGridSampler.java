@@ -1,13 +1,16 @@
 package o;
 
 import com.google.zxing.NotFoundException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.GridSampler;
+import com.google.zxing.common.PerspectiveTransform;
 
 public final class DefaultGridSampler extends GridSampler {
     @Override
     public final BitMatrix sampleGrid(BitMatrix bitMatrix, int dimensionX, int dimensionY, float x1, float y1, float x2, float y2, float x3, float y3, float x4, float y4, float x5, float y5, float x6, float y6, float x7, float y7, float x8, float y8) {
         // The transform is built from the two quadrilaterals, then sampling goes through the
         // transform overload.
-        return sampleGrid(bitMatrix, dimensionX, dimensionY, PerspectiveTransform.fromQuadrilaterals(x1, y1, x2, y2, x3, y3, x4, y4, x5, y5, x6, y6, x7, y7, x8, y8));
+        return sampleGrid(bitMatrix, dimensionX, dimensionY, PerspectiveTransform.quadrilateralToQuadrilateral(x1, y1, x2, y2, x3, y3, x4, y4, x5, y5, x6, y6, x7, y7, x8, y8));
     }
 
     @Override
@@ -28,27 +31,9 @@ public final class DefaultGridSampler extends GridSampler {
                     points[x] = ((float) (x / 2)) + 0.5f;
                     points[x + 1] = rowY + 0.5f;
                 }
-                // The coefficients are read once per row, not once per point.
-                float a11 = transform.a11;
-                float a12 = transform.a12;
-                float a13 = transform.a13;
-                float a21 = transform.a21;
-                float a22 = transform.a22;
-                float a23 = transform.a23;
-                float a31 = transform.a31;
-                float a32 = transform.a32;
-                float a33 = transform.a33;
-                for (int i = 0; i < length; i += 2) {
-                    float pointX = points[i];
-                    int yIndex = i + 1;
-                    float pointY = points[yIndex];
-                    // Projective mapping: both coordinates are divided by the same denominator.
-                    float denominator = (a13 * pointX) + (a23 * pointY) + a33;
-                    points[i] = ((a11 * pointX) + (a21 * pointY) + a31) / denominator;
-                    points[yIndex] = ((pointX * a12) + (pointY * a22) + a32) / denominator;
-                }
-                int width = bitMatrix.width;
-                int height = bitMatrix.height;
+                transform.transformPoints(points);
+                int width = bitMatrix.getWidth();
+                int height = bitMatrix.getHeight();
                 // Pull points lying one pixel outside the image back onto its border, from the start...
                 int nudged = 1;
                 // Scanning stops at the first point that needs no nudge, so only edge runs are
@@ -114,11 +99,7 @@ public final class DefaultGridSampler extends GridSampler {
                 for (int offset = 0; offset < length; offset += 2) {
                     try {
                         if (bitMatrix.get((int) points[offset], (int) points[offset + 1])) {
-                            int column = offset / 2;
-                            // Each row uses rowSize ints of 32 bits; column 37 sets bit 5 of word
-                            // 1 of row y.
-                            int index = (column / 32) + (y * sampled.rowSize);
-                            sampled.bits[index] = (1 << (column & 31)) | sampled.bits[index];
+                            sampled.set(offset / 2, y);
                         }
                     } catch (ArrayIndexOutOfBoundsException e) {
                         throw NotFoundException.getNotFoundInstance();

@@ -1,9 +1,7 @@
 package o;
 
 import kotlin.coroutines.CoroutineContext;
-
 import kotlin.coroutines.Continuation;
-
 import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class EmptyContinuation implements Continuation<Object> {

@@ -71,8 +71,8 @@ public final class EnterCarNumberBindingImpl extends EnterCarNumberBinding {
         this.carNumber1Listener = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String textString = TextViewBindingAdapter.getTextString(EnterCarNumberBindingImpl.this.editCarNumber1);
-                EnterCarNumberViewModel enterCarNumberViewModel = EnterCarNumberBindingImpl.this.viewModel;
+                String textString = TextViewBindingAdapter.getTextString(EnterCarNumberBindingImpl.this.firstEdit);
+                EnterCarNumberViewModel enterCarNumberViewModel = EnterCarNumberBindingImpl.this.mViewModel;
                 if (enterCarNumberViewModel != null) {
                     MutableLiveData<String> carNumber1 = enterCarNumberViewModel.getCarNumber1();
                     if (carNumber1 != null) {
@@ -84,8 +84,8 @@ public final class EnterCarNumberBindingImpl extends EnterCarNumberBinding {
         this.carNumber2Listener = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String textString = TextViewBindingAdapter.getTextString(EnterCarNumberBindingImpl.this.editCarNumber2);
-                EnterCarNumberViewModel enterCarNumberViewModel = EnterCarNumberBindingImpl.this.viewModel;
+                String textString = TextViewBindingAdapter.getTextString(EnterCarNumberBindingImpl.this.secondEdit);
+                EnterCarNumberViewModel enterCarNumberViewModel = EnterCarNumberBindingImpl.this.mViewModel;
                 if (enterCarNumberViewModel != null) {
                     MutableLiveData<String> carNumber2 = enterCarNumberViewModel.getCarNumber2();
                     if (carNumber2 != null) {
@@ -97,8 +97,8 @@ public final class EnterCarNumberBindingImpl extends EnterCarNumberBinding {
         this.carNumber3Listener = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String textString = TextViewBindingAdapter.getTextString(EnterCarNumberBindingImpl.this.editCarNumber3);
-                EnterCarNumberViewModel enterCarNumberViewModel = EnterCarNumberBindingImpl.this.viewModel;
+                String textString = TextViewBindingAdapter.getTextString(EnterCarNumberBindingImpl.this.thirdEdit);
+                EnterCarNumberViewModel enterCarNumberViewModel = EnterCarNumberBindingImpl.this.mViewModel;
                 if (enterCarNumberViewModel != null) {
                     MutableLiveData<String> carNumber3 = enterCarNumberViewModel.getCarNumber3();
                     if (carNumber3 != null) {
@@ -110,8 +110,8 @@ public final class EnterCarNumberBindingImpl extends EnterCarNumberBinding {
         this.carNumber4Listener = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String textString = TextViewBindingAdapter.getTextString(EnterCarNumberBindingImpl.this.editCarNumber4);
-                EnterCarNumberViewModel enterCarNumberViewModel = EnterCarNumberBindingImpl.this.viewModel;
+                String textString = TextViewBindingAdapter.getTextString(EnterCarNumberBindingImpl.this.fourthEdit);
+                EnterCarNumberViewModel enterCarNumberViewModel = EnterCarNumberBindingImpl.this.mViewModel;
                 if (enterCarNumberViewModel != null) {
                     MutableLiveData<String> carNumber4 = enterCarNumberViewModel.getCarNumber4();
                     if (carNumber4 != null) {
@@ -124,13 +124,13 @@ public final class EnterCarNumberBindingImpl extends EnterCarNumberBinding {
         // 64.
         this.mDirtyFlags = -1;
         // Clears the binding tags on the views mapped by index, now that they are held in fields.
-        this.buttonPositive.setTag(null);
+        this.submitButton.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.editCarNumber1.setTag(null);
-        this.editCarNumber2.setTag(null);
-        this.editCarNumber3.setTag(null);
-        this.editCarNumber4.setTag(null);
+        this.firstEdit.setTag(null);
+        this.secondEdit.setTag(null);
+        this.thirdEdit.setTag(null);
+        this.fourthEdit.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -167,7 +167,7 @@ public final class EnterCarNumberBindingImpl extends EnterCarNumberBinding {
 
     @Override
     public final void setViewModel(EnterCarNumberViewModel enterCarNumberViewModel) {
-        this.viewModel = enterCarNumberViewModel;
+        this.mViewModel = enterCarNumberViewModel;
         synchronized (this) {
             // Bit 32 makes every LiveData be re-read from the new view model and re-registered.
             this.mDirtyFlags |= 32;
@@ -237,7 +237,7 @@ public final class EnterCarNumberBindingImpl extends EnterCarNumberBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        EnterCarNumberViewModel enterCarNumberViewModel = this.viewModel;
+        EnterCarNumberViewModel enterCarNumberViewModel = this.mViewModel;
         boolean availableNumberValue = false;
         String carNumber1Value = null;
         String carNumber2Value = null;
@@ -286,27 +286,27 @@ public final class EnterCarNumberBindingImpl extends EnterCarNumberBinding {
             }
         }
         if ((112 & dirtyFlags) != 0) {
-            this.buttonPositive.setEnabled(availableNumberValue);
+            this.submitButton.setEnabled(availableNumberValue);
         }
         if ((100 & dirtyFlags) != 0) {
-            TextViewBindingAdapter.setText(this.editCarNumber1, carNumber1Value);
+            TextViewBindingAdapter.setText(this.firstEdit, carNumber1Value);
         }
         // Watchers are attached only on a full rebind (bit 64), not on a view model change. Field
         // 1 receives its text before this point and fields 2 to 4 after it.
         if ((64 & dirtyFlags) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.editCarNumber1, null, null, null, this.carNumber1Listener);
-            TextViewBindingAdapter.setTextWatcher(this.editCarNumber2, null, null, null, this.carNumber2Listener);
-            TextViewBindingAdapter.setTextWatcher(this.editCarNumber3, null, null, null, this.carNumber3Listener);
-            TextViewBindingAdapter.setTextWatcher(this.editCarNumber4, null, null, null, this.carNumber4Listener);
+            TextViewBindingAdapter.setTextWatcher(this.firstEdit, null, null, null, this.carNumber1Listener);
+            TextViewBindingAdapter.setTextWatcher(this.secondEdit, null, null, null, this.carNumber2Listener);
+            TextViewBindingAdapter.setTextWatcher(this.thirdEdit, null, null, null, this.carNumber3Listener);
+            TextViewBindingAdapter.setTextWatcher(this.fourthEdit, null, null, null, this.carNumber4Listener);
         }
         if ((97 & dirtyFlags) != 0) {
-            TextViewBindingAdapter.setText(this.editCarNumber2, carNumber2Value);
+            TextViewBindingAdapter.setText(this.secondEdit, carNumber2Value);
         }
         if ((98 & dirtyFlags) != 0) {
-            TextViewBindingAdapter.setText(this.editCarNumber3, carNumber3Value);
+            TextViewBindingAdapter.setText(this.thirdEdit, carNumber3Value);
         }
         if ((dirtyFlags & 104) != 0) {
-            TextViewBindingAdapter.setText(this.editCarNumber4, carNumber4Value);
+            TextViewBindingAdapter.setText(this.fourthEdit, carNumber4Value);
         }
     }
 }

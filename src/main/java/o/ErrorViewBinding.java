@@ -188,7 +188,7 @@ public final void onClick(int sourceId) {
         InfoType.Error error = this.error;
         boolean errorNotNull = error != null;
             if  (errorNotNull) {
-            Producer<RetryResult> retry = error.getRetry();
+            kotlin.jvm.functions.Function0<kotlin.Unit> retry = error.getRetry();
             boolean retryNotNull = retry != null;
                 if  (retryNotNull) {
                 retry.invoke();

@@ -1,7 +1,6 @@
 package o;
 
 import kotlin.jvm.functions.Function2;
-
 import kotlin.coroutines.CoroutineContext;
 
 /**

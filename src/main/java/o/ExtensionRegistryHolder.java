@@ -18,7 +18,7 @@ public class ExtensionRegistryHolder {
      */
     final static ExtensionRegistryHolder EMPTY = new ExtensionRegistryHolder((byte) 0);
 
-    public final Map<ObjectIntPair, GeneratedMessageLite.onTransact<?, ?>> extensionsByKey;
+    public final Map<ObjectIntPair, GeneratedMessageLite.GeneratedExtension<?, ?>> extensionsByKey;
 
     public static ExtensionRegistryHolder getInstance() {
         if (instance == null) {

@@ -1,5 +1,7 @@
 package o
 
+import common.ValuePair
+
 object ExtractStringField : (Any?) -> Any? {
     /**
      * Returns only the second part of the pair; the first is dropped.

@@ -1,15 +1,10 @@
 package o;
 
 import kotlinx.coroutines.flow.AbstractFlow;
-
 import kotlinx.coroutines.flow.FlowCollector;
-
 import kotlin.jvm.functions.Function2;
-
 import kotlin.Unit;
-
 import kotlin.coroutines.Continuation;
-
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class FlowBlock<T> extends AbstractFlow<T> {

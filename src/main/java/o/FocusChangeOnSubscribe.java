@@ -10,7 +10,7 @@ public final class FocusChangeOnSubscribe implements rx.Observable.OnSubscribe {
     public final void call(Object obj) {
         Subscriber subscriber = (Subscriber) obj;
         // The view's listener may only be touched on the main thread.
-        Cancellable.verifyMainThread();
+        MainThreadSubscription.verifyMainThread();
         FocusListener focusListener = new FocusListener(this, subscriber);
         subscriber.add(new FocusUnsubscribeAction(this));
         // A view holds one focus listener, so a newer subscription replaces an older one's

@@ -1,6 +1,6 @@
 package o;
 
-final class FocusUnsubscribeAction extends Cancellable {
+final class FocusUnsubscribeAction extends MainThreadSubscription {
     private FocusChangeOnSubscribe adapter;
 
     FocusUnsubscribeAction(FocusChangeOnSubscribe onSubscribe) {
@@ -8,7 +8,7 @@ final class FocusUnsubscribeAction extends Cancellable {
     }
 
     @Override
-    public final void cancel() {
+    public final void onUnsubscribe() {
         // Removes whatever listener the view currently has, even one set by a later subscription.
         this.adapter.view.setOnFocusChangeListener(null);
     }

@@ -10,6 +10,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * DataStore serializer for GiftKeysMessage; there is only the one shared INSTANCE.
  */
@@ -33,20 +36,33 @@ public final class GiftKeysSerializer implements Serializer {
     }
 
     @Override
-    public final Object readFrom(InputStream inputStream, CoroutineContinuation continuation) throws CorruptionException {
+    public final Object readFrom(InputStream inputStream, Continuation continuation) {
         try {
             GiftKeysMessage parseFrom = GiftKeysMessage.parseFrom(inputStream);
             Checks.checkNotNullValue(parseFrom, "");
             return parseFrom;
         } catch (InvalidProtocolBufferException e) {
-            throw new CorruptionException("Cannot read proto.", (Throwable) e);
+            throw GiftKeysSerializer.<RuntimeException>rethrow(new CorruptionException("Cannot read proto.", (Throwable) e));
         }
     }
 
     @Override
-    public final Object writeTo(Object giftKeysMessage, OutputStream outputStream, CoroutineContinuation continuation) throws IOException {
-        ((GiftKeysMessage) giftKeysMessage).writeTo(outputStream);
+    public final Object writeTo(Object giftKeysMessage, OutputStream outputStream, Continuation continuation) {
+        try {
+            ((GiftKeysMessage) giftKeysMessage).writeTo(outputStream);
+        } catch (IOException e) {
+            throw GiftKeysSerializer.<RuntimeException>rethrow(e);
+        }
         // Returns the unit value expected by the coroutine-style signature.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The suspend methods of Serializer declare no exceptions to Java; this hands DataStore the
+     * IOException (CorruptionException on a bad file) unchanged, as the Kotlin caller expects.
+     */
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> E rethrow(Throwable e) throws E {
+        throw (E) e;
     }
 }

@@ -1,6 +1,8 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.sequences.Sequence;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
@@ -9,17 +11,17 @@ import java.util.NoSuchElementException;
  * A lazy view over source that keeps elements whose predicate result equals expected. With
  * expected false, it keeps the rejected ones.
  */
-public final class HorizontalChainReference<T> implements VerticalChainReference<T> {
-    private final VerticalChainReference<T> source;
+public final class HorizontalChainReference<T> implements Sequence<T> {
+    private final Sequence<T> source;
 
     private final boolean expected;
 
     private final Function1<T, Boolean> predicate;
 
-    public HorizontalChainReference(VerticalChainReference<? extends T> source, boolean expected, Function1<? super T, Boolean> predicate) {
+    public HorizontalChainReference(Sequence<? extends T> source, boolean expected, Function1<? super T, Boolean> predicate) {
         Wrap.asBinder(source, "");
         Wrap.asBinder(predicate, "");
-        this.source = (VerticalChainReference<T>) source;
+        this.source = (Sequence<T>) source;
         this.expected = expected;
         this.predicate = (Function1<T, Boolean>) predicate;
     }
@@ -32,7 +34,7 @@ public final class HorizontalChainReference<T> implements VerticalChainReference
         return horizontalChainReference.expected;
     }
 
-    public static final VerticalChainReference getSource(HorizontalChainReference horizontalChainReference) {
+    public static final Sequence getSource(HorizontalChainReference horizontalChainReference) {
         return horizontalChainReference.source;
     }
 
@@ -40,7 +42,7 @@ public final class HorizontalChainReference<T> implements VerticalChainReference
      * Each call starts a fresh source iterator, so the predicate runs again on every pass.
      */
     public final Iterator<T> iterator() {
-        final class FilteringIterator implements Iterator<T>, suggested {
+        final class FilteringIterator implements Iterator<T>, KMappedMarker {
             private T nextItem;
 
             private HorizontalChainReference<T> reference;

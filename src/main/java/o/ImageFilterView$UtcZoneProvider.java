@@ -4,8 +4,9 @@ import java.util.Collections;
 import java.util.Set;
 
 import org.joda.time.DateTimeZone;
+import org.joda.time.tz.Provider;
 
-public final class ImageFilterView$UtcZoneProvider implements ZoneProvider {
+public final class ImageFilterView$UtcZoneProvider implements Provider {
 
 	private static final Set<String> ids = Collections.singleton("UTC");
 
@@ -16,7 +17,7 @@ public final class ImageFilterView$UtcZoneProvider implements ZoneProvider {
 	}
 
 	@Override
-	public final Set<String> getAvailableIds() {
+	public final Set<String> getAvailableIDs() {
 		return ids;
 	}
 }

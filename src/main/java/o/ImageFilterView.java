@@ -4,6 +4,8 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
+import org.joda.time.DateTimeUtils;
+
 /**
  * Caches localized zone names per locale and zone id. Both lookups hold the instance lock, so the
  * plain HashMaps are never used by two threads at once.
@@ -19,13 +21,13 @@ public final class ImageFilterView implements TextTranslator {
 	}
 
 	@Override
-	public final String getShortName(Locale locale, String zoneId, String type) {
+	public final String translate(Locale locale, String zoneId, String type) {
 		String[] names = lookupNames(locale, zoneId, type);
 		return names == null ? null : names[0];
 	}
 
 	@Override
-	public final String getLongName(Locale locale, String zoneId, String type) {
+	public final String translateFallback(Locale locale, String zoneId, String type) {
 		String[] names = lookupNames(locale, zoneId, type);
 		return names == null ? null : names[1];
 	}
@@ -50,7 +52,7 @@ public final class ImageFilterView implements TextTranslator {
 				// The per-zone map is stored before the search, so a zone found in neither table
 				// stays cached as empty and is not searched again.
 				byZone.put(zoneId, byType);
-				String[][] englishStrings = DependencyNode.getDateFormatSymbols(Locale.ENGLISH).getZoneStrings();
+				String[][] englishStrings = DateTimeUtils.getDateFormatSymbols(Locale.ENGLISH).getZoneStrings();
 				String[] english = null;
 				for (int k = 0; k < englishStrings.length; k++) {
 					// Index 0 is the zone id, and indices 1 to 4 are read below, so shorter rows
@@ -62,7 +64,7 @@ public final class ImageFilterView implements TextTranslator {
 					}
 				}
 				String[] localized = null;
-				String[][] localizedStrings = DependencyNode.getDateFormatSymbols(locale).getZoneStrings();
+				String[][] localizedStrings = DateTimeUtils.getDateFormatSymbols(locale).getZoneStrings();
 				for (int m = 0; m < localizedStrings.length; m++) {
 					if ((localizedStrings[m] != null) && (localizedStrings[m].length >= 5) && (zoneId
 							.equals(localizedStrings[m][0]))) {
@@ -71,7 +73,7 @@ public final class ImageFilterView implements TextTranslator {
 					}
 				}
 				if ((english != null) && (localized != null)) {
-					// Value layout is {short, long}: getShortName reads [0] and getLongName reads
+					// Value layout is {short, long}: translate reads [0] and translateFallback reads
 					// [1].
 					byType.put(english[2], new String[] {localized[2], localized[1]});
 					// identical English short names would collide, so the daylight entry gets a suffixed key
@@ -111,7 +113,7 @@ public final class ImageFilterView implements TextTranslator {
 			if (byFlag == null) {
 				byFlag = new HashMap<>(7);
 				byZone.put(zoneId, byFlag);
-				String[][] englishStrings = DependencyNode.getDateFormatSymbols(Locale.ENGLISH).getZoneStrings();
+				String[][] englishStrings = DateTimeUtils.getDateFormatSymbols(Locale.ENGLISH).getZoneStrings();
 				String[] english = null;
 				for (int k = 0; k < englishStrings.length; k++) {
 					if ((englishStrings[k] != null) && (englishStrings[k].length >= 5) && (zoneId
@@ -121,7 +123,7 @@ public final class ImageFilterView implements TextTranslator {
 					}
 				}
 				String[] localized = null;
-				String[][] localizedStrings = DependencyNode.getDateFormatSymbols(locale).getZoneStrings();
+				String[][] localizedStrings = DateTimeUtils.getDateFormatSymbols(locale).getZoneStrings();
 				for (int m = 0; m < localizedStrings.length; m++) {
 					if ((localizedStrings[m] != null) && (localizedStrings[m].length >= 5) && (zoneId
 							.equals(localizedStrings[m][0]))) {

@@ -1,5 +1,9 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
+import common.ImageSize;
+
 /**
  * Request body for an image. comment and imageSize map to snake_case keys.
  */

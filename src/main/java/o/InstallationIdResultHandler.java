@@ -12,13 +12,13 @@ final class InstallationIdResultHandler implements InstallationStateListener {
 
   @Override
   public final boolean onEntry(InstallationEntry prefs) {
-    if (prefs.getStatus() != PersistedInstallation.RegistrationStatus.UNREGISTERED
-        && prefs.getStatus() != PersistedInstallation.RegistrationStatus.REGISTERED
-        && prefs.getStatus() != PersistedInstallation.RegistrationStatus.REGISTER_ERROR) {
+    if (prefs.registrationStatus() != PersistedInstallation.RegistrationStatus.UNREGISTERED
+        && prefs.registrationStatus() != PersistedInstallation.RegistrationStatus.REGISTERED
+        && prefs.registrationStatus() != PersistedInstallation.RegistrationStatus.REGISTER_ERROR) {
       return false;
     }
     // trySetResult ignores later attempts once the result is set.
-    resultSource.trySetResult(prefs.getInstallationId());
+    resultSource.trySetResult(prefs.fid());
     return true;
   }
 

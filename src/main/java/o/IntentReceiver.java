@@ -8,13 +8,13 @@ import android.content.Intent;
  * Forwards every received intent, unfiltered, to the registry.
  */
 final class IntentReceiver extends BroadcastReceiver {
-    private ListenerRegistry callback;
+    private ReceiverRegistrar callback;
 
-    IntentReceiver(ListenerRegistry registry) {
+    IntentReceiver(ReceiverRegistrar registry) {
         this.callback = registry;
     }
 
     public final void onReceive(Context context, Intent intent) {
-        this.callback.handleIntent(intent);
+        this.callback.onReceive(intent);
     }
 }

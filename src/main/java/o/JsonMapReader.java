@@ -41,10 +41,10 @@ public final class JsonMapReader {
             } finally {
                 // On a read failure the reader is still passed on together with the error, then
                 // the error is rethrown.
-                createConstraintWidget.asBinder(bufferedReader, e);
+                kotlin.io.CloseableKt.closeFinally(bufferedReader, e);
             }
         }
-        createConstraintWidget.asBinder(bufferedReader, null);
+        kotlin.io.CloseableKt.closeFinally(bufferedReader, null);
         try {
             Gson gson = new Gson();
             Type mapType = new TypeToken<Map<String, ? extends Object>>(){}.getType();

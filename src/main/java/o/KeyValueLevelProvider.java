@@ -9,7 +9,7 @@ import com.qualarel.sbj.dagger.DatabaseModule;
  * Builds a KeyValueLevel from the current Context each time get() runs. No instance is kept, and a
  * null from the module throws.
  */
-public final class KeyValueLevelProvider implements ObjectSupplier {
+public final class KeyValueLevelProvider implements InstanceProvider {
     private KeyValueLevelProvider(InstanceProvider<Context> provider) {
         contextProvider = provider;
     }

@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.maps.android.ui.RotationLayout;
+
 /**
  * Renders a bubble view holding a text label into a bitmap.
  */
@@ -17,7 +19,7 @@ public final class Layer {
   public final Context context;
   private BubbleDrawable bubbleDrawable;
   private ViewGroup bubbleView;
-  private BubbleContentLayout contentFrame;
+  private RotationLayout contentFrame;
   private View contentView;
   public TextView textView;
 
@@ -27,10 +29,10 @@ public final class Layer {
     bubbleDrawable = new BubbleDrawable(this.context);
 
     bubbleView = (ViewGroup) LayoutInflater.from(this.context).inflate(com.starbucks.jp.R.layout.amu_text_bubble, null);
-    // The inflated layout's first child must be a BubbleContentLayout, or the cast fails.
-    contentFrame = (BubbleContentLayout) bubbleView.getChildAt(0);
+    // The inflated layout's first child must be a RotationLayout, or the cast fails.
+    contentFrame = (RotationLayout) bubbleView.getChildAt(0);
     contentView = textView = (TextView) contentFrame.findViewById(com.starbucks.jp.R.id.amu_text);
-    this.bubbleDrawable.color = -1;
+    this.bubbleDrawable.fillColor = -1;
     setBubbleBackground(bubbleDrawable);
     Context ctx = this.context;
     TextView textView = this.textView;

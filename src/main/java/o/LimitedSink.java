@@ -1,9 +1,7 @@
 package o;
 
 import okio.Sink;
-
 import okio.Buffer;
-
 import okio.Timeout;
 
 public final class LimitedSink implements Sink {

@@ -87,7 +87,7 @@ public final class LocaleSymbols {
     }
 
     private LocaleSymbols(Locale locale) {
-        DateFormatSymbols symbols = DependencyNode.getDefaultImpl(locale);
+        DateFormatSymbols symbols = org.joda.time.DateTimeUtils.getDateFormatSymbols(locale);
         this.eras = symbols.getEras();
         this.weekdays = rotateWeekdays(symbols.getWeekdays());
         this.shortWeekdays = rotateWeekdays(symbols.getShortWeekdays());

@@ -13,6 +13,14 @@ public abstract class MainThreadSubscription
   private static final AtomicIntegerFieldUpdater<MainThreadSubscription> UPDATER = AtomicIntegerFieldUpdater.newUpdater(MainThreadSubscription.class, "getDefaultImpl");
   // Set to 1 through UPDATER once unsubscribed
   private volatile int getDefaultImpl;
+
+  /** Listeners of views may only be set and removed on the main thread: elsewhere this throws. */
+  public static void verifyMainThread()
+  {
+    if (Looper.myLooper() != Looper.getMainLooper()) {
+      throw new IllegalStateException("Expected to be called on the main thread but was " + Thread.currentThread().getName());
+    }
+  }
   
   @Override
   public final boolean isUnsubscribed()

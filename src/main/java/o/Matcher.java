@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Subclasses test an input and return the continuations tied to that input.
  */

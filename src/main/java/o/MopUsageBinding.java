@@ -6,9 +6,9 @@ import android.view.View;
  * Binds a MopUsageViewModel to the usage-choice screen. Each of the four options (drive-through,
  * drive-in, to-go, for-here) has its own container visibility, its own button enabled state and
  * its own enabled/disabled views. The info view and the back button are bound as well. Button
- * clicks come back through handleClick with the ids set in the constructor.
+ * clicks come back through onCallbackClick with the ids set in the constructor.
  */
-public final class MopUsageBinding extends MopUsageBindingBase implements OnClickListener.Listener {
+public final class MopUsageBinding extends MopUsageBindingBase implements ClickCallback.Listener {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -105,11 +105,11 @@ public final class MopUsageBinding extends MopUsageBindingBase implements OnClic
         // Marks the root view as owned by this binding.
         setRootTag(root);
         // listeners
-        toGoListener = new OnClickListener(this, 4);
-        forHereListener = new OnClickListener(this, 5);
-        backListener = new OnClickListener(this, 1);
-        driveThroughListener = new OnClickListener(this, 2);
-        driveInListener = new OnClickListener(this, 3);
+        toGoListener = new ClickCallback(this, 4);
+        forHereListener = new ClickCallback(this, 5);
+        backListener = new ClickCallback(this, 1);
+        driveThroughListener = new ClickCallback(this, 2);
+        driveInListener = new ClickCallback(this, 3);
         // Queues the first full pass, which also attaches the click listeners.
         invalidateAll();
     }
@@ -304,6 +304,7 @@ public final class MopUsageBinding extends MopUsageBindingBase implements OnClic
         androidx.databinding.ObservableBoolean ViewModelShowDriveThrough = null;
         androidx.databinding.ObservableBoolean ViewModelShowToGo = null;
         boolean ViewModelDriveInEnabledGet1 = false;
+        boolean ViewModelDriveThroughEnabledGet1 = false;
 
         // 0x7ff covers all eleven bits, 0x1 through 0x400.
         if ((dirtyFlags & 0x7ffL) != 0) {
@@ -509,7 +510,7 @@ public final class MopUsageBinding extends MopUsageBindingBase implements OnClic
         }
     }
     @Override
-    public final void handleClick(int flag) {
+    public final void onCallbackClick(int flag) {
         boolean viewModelNotNull = false;
         com.qualarel.sbjmop.order.MopUsageViewModel viewModel;
         switch(flag) {

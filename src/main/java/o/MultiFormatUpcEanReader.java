@@ -4,7 +4,14 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.NotFoundException;
 import com.google.zxing.ReaderException;
+import com.google.zxing.Result;
 import com.google.zxing.ResultMetadataType;
+import com.google.zxing.common.BitArray;
+import com.google.zxing.oned.EAN13Reader;
+import com.google.zxing.oned.EAN8Reader;
+import com.google.zxing.oned.UPCAReader;
+import com.google.zxing.oned.UPCEANReader;
+import com.google.zxing.oned.UPCEReader;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -13,9 +20,9 @@ import java.util.Map;
 /**
  * A reader that can read all available UPC/EAN formats.
  */
-public final class MultiFormatUpcEanReader extends OneDimensionalReader {
+public final class MultiFormatUpcEanReader extends OneDReader {
 
-  private final RowDecoder[] readers;
+  private final UPCEANReader[] readers;
 
   /**
    * @param hints
@@ -24,37 +31,37 @@ public final class MultiFormatUpcEanReader extends OneDimensionalReader {
   public MultiFormatUpcEanReader(final Map<DecodeHintType,?> hints) {
     final Collection<BarcodeFormat> possibleFormats = hints == null ? null :
         (Collection<BarcodeFormat>) hints.get(DecodeHintType.POSSIBLE_FORMATS);
-        final Collection<RowDecoder> readers = new ArrayList<>();
+        final Collection<UPCEANReader> readers = new ArrayList<>();
         if (possibleFormats != null) {
           if (possibleFormats.contains(BarcodeFormat.EAN_13)) {
-            readers.add(new EanThirteenReader());
+            readers.add(new EAN13Reader());
           } else if (possibleFormats.contains(BarcodeFormat.UPC_A)) {
-            readers.add(new UpcAReader());
+            readers.add(new UPCAReader());
           }
           if (possibleFormats.contains(BarcodeFormat.EAN_8)) {
-            readers.add(new EanEightReader());
+            readers.add(new EAN8Reader());
           }
           if (possibleFormats.contains(BarcodeFormat.UPC_E)) {
-            readers.add(new UpcEReader());
+            readers.add(new UPCEReader());
           }
         }
         if (readers.isEmpty()) {
-          readers.add(new EanThirteenReader());
+          readers.add(new EAN13Reader());
           // UPC-A is covered by EAN-13
-          readers.add(new EanEightReader());
-          readers.add(new UpcEReader());
+          readers.add(new EAN8Reader());
+          readers.add(new UPCEReader());
         }
-        this.readers = readers.toArray(new RowDecoder[readers.size()]);
+        this.readers = readers.toArray(new UPCEANReader[readers.size()]);
   }
 
   @Override
-  public final DecodedResult decode(int rowNumber,
-      BitRow row,
+  public final Result decodeRow(int rowNumber,
+      BitArray row,
       Map<DecodeHintType,?> hints) throws NotFoundException {
     // Compute this location once and reuse it on multiple implementations
-    final int[] startGuardPattern = RowDecoder.findStartGuard(row);
-    for (final RowDecoder reader : readers) {
-      final DecodedResult result;
+    final int[] startGuardPattern = o.UPCEANReader.findStartGuard(row);
+    for (final UPCEANReader reader : readers) {
+      final Result result;
       try {
         result = reader.decodeRow(rowNumber, row, startGuardPattern, hints);
       } catch (final ReaderException re) {
@@ -63,8 +70,8 @@ public final class MultiFormatUpcEanReader extends OneDimensionalReader {
       // Special case: an EAN-13 result starting with "0" may be a UPC-A code with an added leading "0".
       // Remove the leading added 0 and change the format back to UPC-A.
       final boolean ean13MayBeUPCA =
-          result.format == BarcodeFormat.EAN_13 &&
-          result.text.charAt(0) == '0';
+          result.getBarcodeFormat() == BarcodeFormat.EAN_13 &&
+          result.getText().charAt(0) == '0';
       final Collection<BarcodeFormat> possibleFormats =
           hints == null ? null : (Collection<BarcodeFormat>)
               hints.get(DecodeHintType.POSSIBLE_FORMATS);
@@ -72,18 +79,12 @@ public final class MultiFormatUpcEanReader extends OneDimensionalReader {
                   possibleFormats == null || possibleFormats.contains(BarcodeFormat.UPC_A);
                   if (ean13MayBeUPCA && canReturnUPCA) {
                     // Transfer metadata.
-                    final DecodedResult resultUPCA = new DecodedResult(result.text.substring(1),
-                        result.rawBytes,
-                        result.resultPoints,
+                    final Result resultUPCA = new Result(result.getText().substring(1),
+                        result.getRawBytes(),
+                        result.getResultPoints(),
                         BarcodeFormat.UPC_A);
-                    final Map<ResultMetadataType,Object> resultMetadata = result.resultMetadata;
-                    if (resultMetadata != null) {
-                      if (resultUPCA.resultMetadata == null) {
-                        resultUPCA.resultMetadata = resultMetadata;
-                      } else {
-                        resultUPCA.resultMetadata.putAll(resultMetadata);
-                      }
-                    }
+                    final Map<ResultMetadataType,Object> resultMetadata = result.getResultMetadata();
+                    resultUPCA.putAllMetadata(resultMetadata);
                     return resultUPCA;
                   }
                   return result;
@@ -93,8 +94,8 @@ public final class MultiFormatUpcEanReader extends OneDimensionalReader {
 
   @Override
   public final void reset() {
-    final RowDecoder[] readers = this.readers;
-    for (final RowDecoder reader : readers) {
+    final UPCEANReader[] readers = this.readers;
+    for (final UPCEANReader reader : readers) {
       reader.reset();
     }
   }

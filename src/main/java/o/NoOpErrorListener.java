@@ -6,7 +6,7 @@ package o;
 public final class NoOpErrorListener implements ErrorListener {
 
     @java.lang.Override
-    public final void onError(Exception errorObject) {
+    public final void onError(Throwable errorObject) {
         // empty
     }
 }

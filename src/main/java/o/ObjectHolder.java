@@ -1,6 +1,9 @@
 package o;
 
-public final class ObjectHolder implements LifecycleCameraRepository$LifecycleCameraRepositoryObserver {
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+
+public final class ObjectHolder implements ComponentFactory {
     private Object data;
 
     public ObjectHolder(Object data) {
@@ -11,7 +14,7 @@ public final class ObjectHolder implements LifecycleCameraRepository$LifecycleCa
      * The request is ignored; every call returns the held object.
      */
     @Override
-    public final Object resolve(ResolveRequest request) {
+    public final Object create(ComponentContainer request) {
         return this.data;
     }
 }

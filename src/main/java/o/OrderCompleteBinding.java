@@ -18,30 +18,34 @@ import com.qualarel.sbjmop.order.OrderCompleteViewModel;
  */
 public abstract class OrderCompleteBinding extends ViewDataBinding {
     @Bindable
-    protected OrderCompleteViewModel viewModel;
-    public final Button actionButton;
-    public final AppCompatImageView imageOne;
-    public final AppCompatImageView imageTwo;
-    public final AppCompatImageView imageThree;
+    protected OrderCompleteViewModel mViewModel;
+    public final Button buttonClose;
+    public final AppCompatImageView imageFavorite;
+    public final AppCompatImageView image;
+    public final AppCompatImageView imageStoreDetail;
     private final AppCompatImageView imageFour;
     private final AppCompatImageView imageFive;
-    public final ConstraintLayout layoutOne;
+    public final ConstraintLayout layoutGeofence;
     private final ConstraintLayout layoutTwo;
     private final ConstraintLayout layoutThree;
     private final ConstraintLayout layoutFour;
-    public final ConstraintLayout layoutFive;
+    public final ConstraintLayout layoutNoGeofence;
     private final ConstraintLayout layoutSix;
     private final NestedScrollView scrollView;
     private final TextView textOne;
     private final TextView textTwo;
-    public final TextView textThree;
-    public final TextView textFour;
-    public final TextView textFive;
-    public final TextView textSix;
-    public final TextView textSeven;
-    public final TextView textEight;
-    public final TextView textNine;
+    public final TextView textStoreLocation;
+    public final TextView textCompleteInfo;
+    public final TextView textOrderNumber;
+    public final TextView textPickupInfo;
+    public final TextView textStoreName;
+    public final TextView textEnterNickname;
+    public final TextView textOrderNumberTitle;
     private final TextView textTen;
+
+    public OrderCompleteViewModel getViewModel() {
+        return mViewModel;
+    }
 
     public abstract void setViewModel(OrderCompleteViewModel orderCompleteViewModel);
 
@@ -49,32 +53,32 @@ public abstract class OrderCompleteBinding extends ViewDataBinding {
      * Many parameters share a type, so swapping two still compiles but binds the wrong view. The
      * caller must pass them in exactly this order.
      */
-    protected OrderCompleteBinding(Object obj, View view, Button actionButton, AppCompatImageView imageOne, AppCompatImageView imageTwo, AppCompatImageView imageThree, AppCompatImageView imageFour, AppCompatImageView imageFive, ConstraintLayout layoutOne, ConstraintLayout layoutTwo, ConstraintLayout layoutThree, ConstraintLayout layoutFour, ConstraintLayout layoutFive, ConstraintLayout layoutSix, NestedScrollView scrollView, TextView textOne, TextView textTwo, TextView textThree, TextView textFour, TextView textFive, TextView textSix, TextView textSeven, TextView textEight, TextView textNine, TextView textTen) {
+    protected OrderCompleteBinding(Object obj, View view, Button buttonClose, AppCompatImageView imageFavorite, AppCompatImageView image, AppCompatImageView imageStoreDetail, AppCompatImageView imageFour, AppCompatImageView imageFive, ConstraintLayout layoutGeofence, ConstraintLayout layoutTwo, ConstraintLayout layoutThree, ConstraintLayout layoutFour, ConstraintLayout layoutNoGeofence, ConstraintLayout layoutSix, NestedScrollView scrollView, TextView textOne, TextView textTwo, TextView textStoreLocation, TextView textCompleteInfo, TextView textOrderNumber, TextView textPickupInfo, TextView textStoreName, TextView textEnterNickname, TextView textOrderNumberTitle, TextView textTen) {
         // The third argument is the local field count. One field is tracked here, while
         // DialogBaseBinding tracks none.
         super(obj, view, 1);
-        this.actionButton = actionButton;
-        this.imageOne = imageOne;
-        this.imageTwo = imageTwo;
-        this.imageThree = imageThree;
+        this.buttonClose = buttonClose;
+        this.imageFavorite = imageFavorite;
+        this.image = image;
+        this.imageStoreDetail = imageStoreDetail;
         this.imageFour = imageFour;
         this.imageFive = imageFive;
-        this.layoutOne = layoutOne;
+        this.layoutGeofence = layoutGeofence;
         this.layoutTwo = layoutTwo;
         this.layoutThree = layoutThree;
         this.layoutFour = layoutFour;
-        this.layoutFive = layoutFive;
+        this.layoutNoGeofence = layoutNoGeofence;
         this.layoutSix = layoutSix;
         this.scrollView = scrollView;
         this.textOne = textOne;
         this.textTwo = textTwo;
-        this.textThree = textThree;
-        this.textFour = textFour;
-        this.textFive = textFive;
-        this.textSix = textSix;
-        this.textSeven = textSeven;
-        this.textEight = textEight;
-        this.textNine = textNine;
+        this.textStoreLocation = textStoreLocation;
+        this.textCompleteInfo = textCompleteInfo;
+        this.textOrderNumber = textOrderNumber;
+        this.textPickupInfo = textPickupInfo;
+        this.textStoreName = textStoreName;
+        this.textEnterNickname = textEnterNickname;
+        this.textOrderNumberTitle = textOrderNumberTitle;
         this.textTen = textTen;
     }
 }

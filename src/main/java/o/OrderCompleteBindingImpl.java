@@ -29,7 +29,7 @@ import java.nio.charset.StandardCharsets;
  * Binding for the order-complete screen. Bit 1 marks the favorite LiveData, bit 2 the view model
  * and bit 4 a full invalidation. The higher bits record which branch of each condition was taken.
  */
-public final class OrderCompleteBindingImpl extends OrderCompleteBinding implements BindingClickListener.Listener {
+public final class OrderCompleteBindingImpl extends OrderCompleteBinding implements ClickCallback.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private static byte xorKey;
@@ -81,10 +81,10 @@ public final class OrderCompleteBindingImpl extends OrderCompleteBinding impleme
         this.textEnterNickname.setTag(null);
         this.textOrderNumberTitle.setTag(null);
         setRootTag(root);
-        this.mCallback2 = new BindingClickListener(this, 2);
-        this.mCallback3 = new BindingClickListener(this, 3);
-        this.mCallback1 = new BindingClickListener(this, 1);
-        this.mCallback4 = new BindingClickListener(this, 4);
+        this.mCallback2 = new ClickCallback(this, 2);
+        this.mCallback3 = new ClickCallback(this, 3);
+        this.mCallback1 = new ClickCallback(this, 1);
+        this.mCallback4 = new ClickCallback(this, 4);
         // Schedules the first bind with bit 4, so the click listeners get attached.
         invalidateAll();
     }
@@ -319,8 +319,8 @@ public final class OrderCompleteBindingImpl extends OrderCompleteBinding impleme
         }
     }
 
-    @Override // o.BindingClickListener.Listener
-    public final void handleClick(int id) {
+    @Override // o.ClickCallback.Listener
+    public final void onCallbackClick(int id) {
         // Ids match the listeners built in the constructor: 1 nickname entry, 2 favorite, 3 store
         // detail, 4 close. Clicks before a model is set are ignored.
         if (id != 1) {

@@ -5,7 +5,7 @@ import com.google.zxing.NotFoundException;
 /**
    1D barcode reader.
  */
-public abstract class PatternReader extends OneDimensionalReader {
+public abstract class PatternReader extends OneDReader {
 
     // These counters are re-used to avoid having to reallocate them constantly:
     private final int[] finderCounters = new int[4];

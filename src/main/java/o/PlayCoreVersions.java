@@ -11,7 +11,7 @@ public class PlayCoreVersions {
         new HashSet(Arrays.asList("review"));
         new HashSet(Arrays.asList("native", "unity"));
         versionsByKey = new HashMap<>();
-        new Logger("PlayCoreVersion");
+        new FutureCallback("PlayCoreVersion");
     }
 
     private PlayCoreVersions() {

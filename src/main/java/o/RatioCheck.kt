@@ -1,9 +1,11 @@
 package o
 
-class RatioCheck : (ErrorWindow<*, *>) -> Boolean? {
+import common.Either
+
+class RatioCheck : (Either<*, *>) -> Boolean? {
     /**
      * False for the error side, true for any value.
      */
-    override fun invoke(errorWindow: ErrorWindow<*, *>) =
+    override fun invoke(errorWindow: Either<*, *>) =
             errorWindow.fold({ false }) { true }
 }

@@ -2,7 +2,7 @@ package o;
 
 import android.text.TextWatcher;
 
-final class RemoveWatcherSubscription extends SubscriptionBase {
+final class RemoveWatcherSubscription extends MainThreadSubscription {
   private TextChangeOnSubscribe head;
   
   private TextWatcher watcher;

@@ -20,7 +20,7 @@ public final class RequestSnapshot {
     public String method;
     public String contentType;
     public String body;
-    public List<HeaderEntry> headers = new LinkedList<>();
+    public List<Header> headers = new LinkedList<>();
 
     public RequestSnapshot(Request request) {
         // With no header rules, every header is copied unchanged.
@@ -40,7 +40,7 @@ public final class RequestSnapshot {
         }
         Headers headers2 = request.headers();
         for (int i = 0; i < headers2.size(); i++) {
-            HeaderEntry header = new HeaderEntry(headers2.name(i), headers2.value(i));
+            Header header = new Header(headers2.name(i), headers2.value(i));
             Iterator<HeaderRule> it = list.iterator();
             while (true) {
                 if (!it.hasNext()) {
@@ -65,7 +65,7 @@ public final class RequestSnapshot {
      */
     private static String readBody(RequestBody requestBody, long j) {
         try {
-            BodyBuffer buffer = new BodyBuffer();
+            okio.Buffer buffer = new okio.Buffer();
             MediaType contentType2 = requestBody.contentType();
             Charset charset = null;
             if (contentType2 != null) {
@@ -78,7 +78,7 @@ public final class RequestSnapshot {
             requestBody.writeTo(buffer);
             Checks.checkNotNullExpressionValue(charset, "");
             // The whole buffer is decoded, so a large body is held in memory as one string.
-            return buffer.readString(buffer.size, charset);
+            return buffer.readString(buffer.size(), charset);
         } catch (IOException e) {
             StringBuilder sb = new StringBuilder();
             sb.append("Error while reading body: ");

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.zxing.ResultPoint;
+
 /**
  * 位置を受け取るコールバックです
  */

@@ -2,6 +2,8 @@ package o;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jakewharton.rxbinding.view.ViewEvent;
+
 public final class ScrollEvent extends ViewEvent<RecyclerView> {
     private final int dx;
     public final int dy;
@@ -29,7 +31,7 @@ public final class ScrollEvent extends ViewEvent<RecyclerView> {
         }
         ScrollEvent scrollEvent = (ScrollEvent) object;
         // The view is compared by reference, not with equals.
-        if (scrollEvent.view == this.view && this.dx == scrollEvent.dx) {
+        if (scrollEvent.view() == this.view() && this.dx == scrollEvent.dx) {
             return this.dy == scrollEvent.dy;
         }
         return false;
@@ -39,11 +41,11 @@ public final class ScrollEvent extends ViewEvent<RecyclerView> {
     public final int hashCode() {
         // Starts from 17 * 37 = 629 and folds in view, dx and dy with multiplier 37, so equal
         // events hash alike.
-        return ((((629 + this.view.hashCode()) * 37) + this.dx) * 37) + this.dy;
+        return ((((629 + this.view().hashCode()) * 37) + this.dx) * 37) + this.dy;
     }
 
     @Override
     public final String toString() {
-        return "RecyclerViewScrollEvent{view=" + this.view + ", dx=" + this.dx + ", dy=" + this.dy + '}';
+        return "RecyclerViewScrollEvent{view=" + this.view() + ", dx=" + this.dx + ", dy=" + this.dy + '}';
     }
 }

@@ -1,11 +1,14 @@
 package o;
 
+import app.Keyed;
+import common.ValuePair;
+
 public abstract class SnapshotHolder implements Keyed
 {
     /**
      * Receives the code paired with the title when ResultListenerEmitter runs.
      */
-    abstract Source<ValuePair<Integer, String>> source();
+    abstract Observer<ValuePair<Integer, String>> source();
     
     public abstract String title();
     

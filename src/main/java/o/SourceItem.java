@@ -1,10 +1,12 @@
 package o;
 
+import app.Keyed;
+
 /**
  * Keyed item whose source emits a signal with no payload.
  */
 public abstract class SourceItem implements Keyed
 {
-    public abstract Source<Void> source();
+    public abstract Observer<Void> source();
 
 }

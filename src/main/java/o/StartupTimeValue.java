@@ -1,5 +1,7 @@
 package o;
 
+import com.google.firebase.StartupTime;
+
 /**
  * An immutable StartupTime that stores three timestamps. It compares and hashes by those three
  * values only.
@@ -19,19 +21,19 @@ final class StartupTimeValue
   }
   
   @Override
-  public final long epochMillis()
+  public final long getEpochMillis()
   {
     return this.epochMillis;
   }
   
   @Override
-  public final long elapsedRealtime()
+  public final long getElapsedRealtime()
   {
     return this.elapsedRealtime;
   }
   
   @Override
-  public final long uptimeMillis()
+  public final long getUptimeMillis()
   {
     return this.uptimeMillis;
   }
@@ -52,7 +54,7 @@ final class StartupTimeValue
     // values compare equal.
     if (object instanceof StartupTime) {
       StartupTime other = (StartupTime)object;
-      return this.epochMillis == other.epochMillis() && this.elapsedRealtime == other.elapsedRealtime() && this.uptimeMillis == other.uptimeMillis();
+      return this.epochMillis == other.getEpochMillis() && this.elapsedRealtime == other.getElapsedRealtime() && this.uptimeMillis == other.getUptimeMillis();
     }
     return false;
   }

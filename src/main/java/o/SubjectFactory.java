@@ -20,7 +20,7 @@ public final class SubjectFactory implements optimize {
    */
   @Override
   public final Object setDefaultImpl() {
-    PublishSubject<Object> subject = module.asBinder();
+    PublishSubject<Object> subject = module.providePasswordVerifiedSubject();
     if (subject == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }

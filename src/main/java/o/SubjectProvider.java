@@ -13,8 +13,8 @@ public final class SubjectProvider implements optimize {
    * Static form of the provider. It throws NullPointerException instead of passing a null from the
    * module on to the caller.
    */
-  public static setEditorAbsoluteY<Object> provideSubject(PayTransferBalanceActivity.Component.Module module, PublishSubject<Object> subject) {
-    setEditorAbsoluteY<Object> result = module.asBinder(subject);
+  public static rx.Observer<Object> provideSubject(PayTransferBalanceActivity.Component.Module module, PublishSubject<Object> subject) {
+    rx.Observer<Object> result = module.providePasswordVerifiedObserver(subject);
     if (result == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
@@ -24,7 +24,7 @@ public final class SubjectProvider implements optimize {
   @Override
   public final Object setDefaultImpl() {
     // Takes a fresh value from subjectProvider on each call and passes it through module.asBinder.
-    setEditorAbsoluteY<Object> result = module.asBinder(subjectProvider.setDefaultImpl());
+    rx.Observer<Object> result = module.providePasswordVerifiedObserver(subjectProvider.setDefaultImpl());
     if (result == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }

@@ -13,7 +13,7 @@ public final class TextChangeOnSubscribe implements rx.Observable.OnSubscribe {
   @Override
   public void call(Object subscriberArg) {
     Subscriber subscriber = (Subscriber) subscriberArg;
-    SubscriptionBase.create();
+    MainThreadSubscription.verifyMainThread();
     TextChangeWatcher watcher = new TextChangeWatcher(this, subscriber);
     // Registered before the listener, so unsubscribing always detaches it.
     subscriber.add(new RemoveWatcherSubscription(this, watcher));

@@ -3,10 +3,12 @@ package o;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
+import com.jakewharton.rxbinding.view.ViewEvent;
+
 /**
  * A view editor action event on a text view.
  */
-public final class TextViewEditorActionEvent extends validate<TextView> {
+public final class TextViewEditorActionEvent extends ViewEvent<TextView> {
 
   /** The editor action id. */
   public final int actionId;
@@ -29,7 +31,7 @@ public final class TextViewEditorActionEvent extends validate<TextView> {
     TextViewEditorActionEvent other = (TextViewEditorActionEvent) o;
     // The view is compared by identity, while keyEvent uses equals, and two null keyEvents count
     // as equal.
-    return other.getDefaultImpl == getDefaultImpl
+    return other.view() == view()
         && other.actionId == actionId
         && (other.keyEvent == null ? keyEvent == null : other.keyEvent.equals(keyEvent));
   }
@@ -37,14 +39,14 @@ public final class TextViewEditorActionEvent extends validate<TextView> {
   @Override public final int hashCode() {
     // Hashes the same three fields equals compares, and a null keyEvent contributes 0.
     int result = 17;
-    result = 37 * result + getDefaultImpl.hashCode();
+    result = 37 * result + view().hashCode();
     result = 37 * result + actionId;
     result = 37 * result + (keyEvent == null ? 0 : keyEvent.hashCode());
     return result;
   }
 
   @Override public final String toString() {
-    return "TextViewEditorActionEvent{view=" + getDefaultImpl + ", actionId=" + actionId
+    return "TextViewEditorActionEvent{view=" + view() + ", actionId=" + actionId
         + ", keyEvent=" + keyEvent
         + '}';
   }

@@ -1,19 +1,22 @@
 package o;
 
+import rx.Subscriber;
+import rx.functions.Func1;
+
 import android.widget.TextView;
 
 public final class TextViewEditorActionOnSubscribe implements rx.Observable.OnSubscribe {
-    final Func1<? super EditorActionEvent, Boolean> predicate;
+    final Func1<? super TextViewEditorActionEvent, Boolean> predicate;
     final TextView textView;
 
-    public TextViewEditorActionOnSubscribe(TextView textView, Func1<? super EditorActionEvent, Boolean> predicate) {
+    public TextViewEditorActionOnSubscribe(TextView textView, Func1<? super TextViewEditorActionEvent, Boolean> predicate) {
         this.textView = textView;
         this.predicate = predicate;
     }
 
     @Override
     public final void call(Object obj) {
-        EventSubscriber subscriber = (EventSubscriber) obj;
+        Subscriber subscriber = (Subscriber) obj;
         // Subscription has to happen on the main thread because it installs a listener on the
         // view.
         MainThreadSubscription.verifyMainThread();

@@ -3,7 +3,7 @@ package o;
 /**
  * Event loop bound to a thread fixed at construction.
  */
-public final class ThreadHolder extends ThreadBoundLoop {
+public final class ThreadHolder extends kotlinx.coroutines.EventLoopImplBase {
     private final Thread thread;
 
     @Override

@@ -1,13 +1,14 @@
 package o;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.installations.InstallationTokenResult;
 import com.google.firebase.installations.local.PersistedInstallation;
 
 final class TokenResultListener implements InstallationStateListener {
-    private final TaskCompletionSource<TokenResult> completer;
-    private final TokenExpiryCheck expiryCheck;
+    private final TaskCompletionSource<InstallationTokenResult> completer;
+    private final TokenUtils expiryCheck;
 
-    public TokenResultListener(TokenExpiryCheck expiryCheck, TaskCompletionSource<TokenResult> completer) {
+    public TokenResultListener(TokenUtils expiryCheck, TaskCompletionSource<InstallationTokenResult> completer) {
         this.expiryCheck = expiryCheck;
         this.completer = completer;
     }
@@ -17,11 +18,11 @@ final class TokenResultListener implements InstallationStateListener {
      * entry returns false without completing it.
      */
     @Override
-    public final boolean accept(InstallationEntry entry) {
-        if (entry.getRegistrationStatus() != PersistedInstallation.RegistrationStatus.REGISTERED || this.expiryCheck.matches(entry)) {
+    public final boolean onEntry(InstallationEntry entry) {
+        if (entry.registrationStatus() != PersistedInstallation.RegistrationStatus.REGISTERED || this.expiryCheck.needsRefresh(entry)) {
             return false;
         }
-        this.completer.setResult(new TokenResultValue.Builder().setToken(entry.getToken()).setExpiresIn(entry.getExpiresIn()).setCreationTime(entry.getCreationTime()).build());
+        this.completer.setResult(InstallationTokenResult.builder().setToken(entry.authToken()).setTokenExpirationTimestamp(entry.expiresIn()).setTokenCreationTimestamp(entry.creationTime()).build());
         return true;
     }
 

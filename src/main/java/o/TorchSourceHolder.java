@@ -13,7 +13,7 @@ public abstract class TorchSourceHolder implements Keyed
     /**
      * Receives a PaySelectedCard built from cardId when TorchTask runs.
      */
-    abstract Source<PaySelectedCard> source();
+    abstract Observer<PaySelectedCard> source();
     
     abstract String cardId();
 }

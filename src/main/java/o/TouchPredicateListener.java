@@ -1,18 +1,20 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 import android.view.MotionEvent;
 import android.view.View;
 
 public final class TouchPredicateListener implements View.OnTouchListener {
-    private Invocable predicate;
+    private Function0 predicate;
 
-    public TouchPredicateListener(Invocable predicate) {
+    public TouchPredicateListener(Function0 predicate) {
         this.predicate = predicate;
     }
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        Invocable predicate = this.predicate;
+        Function0 predicate = this.predicate;
         Wrap.asBinder(predicate, "");
         // The Boolean is returned as is. True marks the touch as consumed, and a null result fails
         // on unboxing.

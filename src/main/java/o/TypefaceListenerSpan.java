@@ -1,8 +1,10 @@
 package o;
 
+import com.google.android.material.resources.TextAppearanceFontCallback;
+
 import android.graphics.Typeface;
 
-public final class TypefaceListenerSpan extends FontLoadCallback {
+public final class TypefaceListenerSpan extends TextAppearanceFontCallback {
     private final Typeface typeface;
     private final TypefaceListener listener;
     public boolean suppressed;
@@ -12,7 +14,7 @@ public final class TypefaceListenerSpan extends FontLoadCallback {
      * suppressed silences both callbacks.
      */
     @Override
-    public final void onLoadFailed(int reason) {
+    public final void onFontRetrievalFailed(int reason) {
         Typeface typeface = this.typeface;
         if (!suppressed) {
             listener.onTypefaceApplied(typeface);
@@ -20,7 +22,7 @@ public final class TypefaceListenerSpan extends FontLoadCallback {
     }
 
     @Override
-    public final void onLoaded(Typeface typeface, boolean immediately) {
+    public final void onFontRetrieved(Typeface typeface, boolean immediately) {
         if (!suppressed) {
             listener.onTypefaceApplied(typeface);
         }

@@ -5,6 +5,11 @@ import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.text.TextUtils;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+
 import java.io.File;
 import java.io.InputStream;
 
@@ -12,16 +17,16 @@ import java.io.InputStream;
  * Adapts string models to a Uri-keyed loader; the nested factories differ only in the data type
  * they request.
  */
-public final class UriModelLoader<Data> implements lambda$startRecording$3$androidx_camera_core_VideoCapture {
-    private final lambda$startRecording$3$androidx_camera_core_VideoCapture<Uri, Data> modelLoader;
+public final class UriModelLoader<Data> implements ModelLoader<String, Data> {
+    private final ModelLoader<Uri, Data> modelLoader;
 
-    public UriModelLoader(lambda$startRecording$3$androidx_camera_core_VideoCapture<Uri, Data> modelLoader) {
+    public UriModelLoader(ModelLoader<Uri, Data> modelLoader) {
         this.modelLoader = modelLoader;
     }
 
     // Turns the string into a Uri (absolute paths and scheme-less strings become file Uris) and delegates.
     @Override
-    public final lambda$startRecording$3$androidx_camera_core_VideoCapture.setDefaultImpl onTransact(Object model, int width, int height, lambda$new$1 options) {
+    public final ModelLoader.LoadData<Data> buildLoadData(String model, int width, int height, Options options) {
         Uri parse;
         String str = (String) model;
         // A null or empty string gives no Uri, so no load is attempted and null is returned.
@@ -38,35 +43,47 @@ public final class UriModelLoader<Data> implements lambda$startRecording$3$andro
             }
         }
         // The wrapped loader must accept the Uri; otherwise null is returned.
-        if (parse == null || !this.modelLoader.onTransact(parse)) {
+        if (parse == null || !this.modelLoader.handles(parse)) {
             return null;
         }
-        return this.modelLoader.onTransact(parse, width, height, options);
+        return this.modelLoader.buildLoadData(parse, width, height, options);
     }
 
     @Override
-    public final boolean onTransact(Object model) {
+    public final boolean handles(String model) {
         return true;
     }
 
-    public static final class StreamFactory implements lambda$startRecording$4$androidx_camera_core_VideoCapture<String, InputStream> {
+    public static final class StreamFactory implements ModelLoaderFactory<String, InputStream> {
         @Override
-        public final lambda$startRecording$3$androidx_camera_core_VideoCapture<String, InputStream> asBinder(lambda$stopRecording$5$androidx_camera_core_VideoCapture multiFactory) {
-            return new UriModelLoader<>(multiFactory.setDefaultImpl(Uri.class, InputStream.class));
+        public final ModelLoader<String, InputStream> build(MultiModelLoaderFactory multiFactory) {
+            return new UriModelLoader<>(multiFactory.build(Uri.class, InputStream.class));
+        }
+
+        @Override
+        public final void teardown() {
         }
     }
 
-    public static final class FileDescriptorFactory implements lambda$startRecording$4$androidx_camera_core_VideoCapture<String, ParcelFileDescriptor> {
+    public static final class FileDescriptorFactory implements ModelLoaderFactory<String, ParcelFileDescriptor> {
         @Override
-        public final lambda$startRecording$3$androidx_camera_core_VideoCapture<String, ParcelFileDescriptor> asBinder(lambda$stopRecording$5$androidx_camera_core_VideoCapture multiFactory) {
-            return new UriModelLoader<>(multiFactory.setDefaultImpl(Uri.class, ParcelFileDescriptor.class));
+        public final ModelLoader<String, ParcelFileDescriptor> build(MultiModelLoaderFactory multiFactory) {
+            return new UriModelLoader<>(multiFactory.build(Uri.class, ParcelFileDescriptor.class));
+        }
+
+        @Override
+        public final void teardown() {
         }
     }
 
-    public static final class AssetFileDescriptorFactory implements lambda$startRecording$4$androidx_camera_core_VideoCapture<String, AssetFileDescriptor> {
+    public static final class AssetFileDescriptorFactory implements ModelLoaderFactory<String, AssetFileDescriptor> {
         @Override
-        public final lambda$startRecording$3$androidx_camera_core_VideoCapture<String, AssetFileDescriptor> asBinder(lambda$stopRecording$5$androidx_camera_core_VideoCapture multiFactory) {
-            return new UriModelLoader<>(multiFactory.setDefaultImpl(Uri.class, AssetFileDescriptor.class));
+        public final ModelLoader<String, AssetFileDescriptor> build(MultiModelLoaderFactory multiFactory) {
+            return new UriModelLoader<>(multiFactory.build(Uri.class, AssetFileDescriptor.class));
+        }
+
+        @Override
+        public final void teardown() {
         }
     }
 }

@@ -56,9 +56,9 @@ public class ValueChooserView extends ViewGroup {
         this.emptyLabel = this.findViewById(R.id.value_chooser_empty_label);
         this.chargeCardMarginRight = this.getResources().getDimensionPixelSize(R.dimen.charge_card_margin_right);
 
-        // The read indices are positions within ViewAttributes.Styleable.VALUE_CHOOSER, so
+        // The read indices are positions within ViewAttributes.Styleable.indexes, so
         // reordering that array changes which attribute each read returns.
-        final TypedArray attributes = context.obtainStyledAttributes(attrs, ViewAttributes.Styleable.VALUE_CHOOSER);
+        final TypedArray attributes = context.obtainStyledAttributes(attrs, ViewAttributes.Styleable.indexes);
         try {
             // When the attribute is absent, the view starts expanded and the image starts shown.
             final boolean expanded = attributes.getBoolean(0, true);
@@ -210,21 +210,21 @@ public class ValueChooserView extends ViewGroup {
             heightTotal += this.errorView.getMeasuredHeight() + lp.topMargin + lp.bottomMargin;
         }
         // Place the imageView
-        ViewPlacer.place(this.imageView, paddingLeft, heightTotal / 2 - (this.imageView.getMeasuredHeight() + ((MarginLayoutParams) this.imageView.getLayoutParams()).topMargin + ((MarginLayoutParams) this.imageView.getLayoutParams()).bottomMargin) / 2);
+        lambda$createPipeline$1$androidx_camera_core_ImageAnalysis.getDefaultImpl(this.imageView, paddingLeft, heightTotal / 2 - (this.imageView.getMeasuredHeight() + ((MarginLayoutParams) this.imageView.getLayoutParams()).topMargin + ((MarginLayoutParams) this.imageView.getLayoutParams()).bottomMargin) / 2);
         // From here on, paddingLeft is the x of the text column.
         paddingLeft += this.imageView.getMeasuredWidth() + ((MarginLayoutParams) this.imageView.getLayoutParams()).leftMargin + ((MarginLayoutParams) this.imageView.getLayoutParams()).rightMargin;
         // Place the labelView
-        ViewPlacer.place(this.labelView, paddingLeft, paddingTop);
+        lambda$createPipeline$1$androidx_camera_core_ImageAnalysis.getDefaultImpl(this.labelView, paddingLeft, paddingTop);
         int height = paddingTop + this.labelView.getMeasuredHeight() + ((MarginLayoutParams) this.labelView.getLayoutParams()).topMargin + ((MarginLayoutParams) this.labelView.getLayoutParams()).bottomMargin;
         // Place the amountView
-        ViewPlacer.place(this.amountView, paddingLeft, height);
+        lambda$createPipeline$1$androidx_camera_core_ImageAnalysis.getDefaultImpl(this.amountView, paddingLeft, height);
         // Place the secondaryAmountView
-        ViewPlacer.place(this.secondaryAmountView, paddingLeft + ((MarginLayoutParams) this.amountView.getLayoutParams()).leftMargin + this.amountView.getMeasuredWidth() + ((MarginLayoutParams) this.amountView.getLayoutParams()).rightMargin, height);
+        lambda$createPipeline$1$androidx_camera_core_ImageAnalysis.getDefaultImpl(this.secondaryAmountView, paddingLeft + ((MarginLayoutParams) this.amountView.getLayoutParams()).leftMargin + this.amountView.getMeasuredWidth() + ((MarginLayoutParams) this.amountView.getLayoutParams()).rightMargin, height);
         // Place the emptyLabel
         if (this.emptyLabel.getVisibility() != View.GONE) {
             // This uses the same origin as the amount, so the empty label occupies the amount's
             // place.
-            ViewPlacer.place(this.emptyLabel, paddingLeft, height);
+            lambda$createPipeline$1$androidx_camera_core_ImageAnalysis.getDefaultImpl(this.emptyLabel, paddingLeft, height);
         }
         int h1 = 0;
         {
@@ -241,12 +241,12 @@ public class ValueChooserView extends ViewGroup {
         height += Math.max(h1, h2);
         // Place the dividerView
         if (this.dividerView.getVisibility() != View.GONE) {
-            ViewPlacer.place(this.dividerView, paddingLeft, height);
+            lambda$createPipeline$1$androidx_camera_core_ImageAnalysis.getDefaultImpl(this.dividerView, paddingLeft, height);
             height += this.dividerView.getMeasuredHeight() + ((MarginLayoutParams) this.dividerView.getLayoutParams()).topMargin + ((MarginLayoutParams) this.dividerView.getLayoutParams()).bottomMargin;
         }
         // Place the errorView
         if (this.errorView.getVisibility() != View.GONE) {
-            ViewPlacer.place(this.errorView, paddingLeft, height);
+            lambda$createPipeline$1$androidx_camera_core_ImageAnalysis.getDefaultImpl(this.errorView, paddingLeft, height);
         }
         // Place the alertIconView
         if (this.alertIconView.getVisibility() != View.GONE) {
@@ -256,7 +256,7 @@ public class ValueChooserView extends ViewGroup {
             // Without a divider, half the error height is taken off before centring. With
             // heightTotal 120 and an error height of 40, the icon is centred at 50 instead of 60.
             final int viewVerticalPadding = !(this.dividerView.getVisibility() == View.VISIBLE) ? (this.errorView.getMeasuredHeight() + ((MarginLayoutParams) this.errorView.getLayoutParams()).topMargin + ((MarginLayoutParams) this.errorView.getLayoutParams()).bottomMargin) / 2 : 0;
-            ViewPlacer.place(this.alertIconView, r - (this.alertIconView.getMeasuredWidth() + ((MarginLayoutParams) this.alertIconView.getLayoutParams()).leftMargin + ((MarginLayoutParams) this.alertIconView.getLayoutParams()).rightMargin) - leftMargin, (heightTotal - viewVerticalPadding) / 2 - (this.alertIconView.getMeasuredHeight() + ((MarginLayoutParams) this.alertIconView.getLayoutParams()).topMargin + ((MarginLayoutParams) this.alertIconView.getLayoutParams()).bottomMargin) / 2);
+            lambda$createPipeline$1$androidx_camera_core_ImageAnalysis.getDefaultImpl(this.alertIconView, r - (this.alertIconView.getMeasuredWidth() + ((MarginLayoutParams) this.alertIconView.getLayoutParams()).leftMargin + ((MarginLayoutParams) this.alertIconView.getLayoutParams()).rightMargin) - leftMargin, (heightTotal - viewVerticalPadding) / 2 - (this.alertIconView.getMeasuredHeight() + ((MarginLayoutParams) this.alertIconView.getLayoutParams()).topMargin + ((MarginLayoutParams) this.alertIconView.getLayoutParams()).bottomMargin) / 2);
         }
     }
 

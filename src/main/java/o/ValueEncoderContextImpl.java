@@ -1,6 +1,7 @@
 package o;
 
 import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.FieldDescriptor;
 
 import java.io.IOException;
 
@@ -10,7 +11,7 @@ import java.io.IOException;
  */
 final class ValueEncoderContextImpl implements ValueWriter {
     private final ValueEncoderDelegate delegate;
-    ValueSink sink;
+    FieldDescriptor sink;
     boolean wroteValue = false;
     boolean skipNull = false;
 

@@ -4,6 +4,9 @@ import app.CustomizeViewModel
 import app.LastLocationRepository
 import app.GiftViewModel
 import app.LoginUseCase
+import app.SavedGiftViewModel
+import app.SignUpCompleteViewModel
+import app.SignUpNavigationViewModel
 import app.SortRepository
 import app.createGiftViewModelDefinition
 import app.giftPagerViewModelDefinition
@@ -27,6 +30,7 @@ import common.JwtRepository
 import common.LoyaltyRepository
 import common.OrderNavigationViewModel
 import common.PayCardsSource
+import common.SessionRepository
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import common.ToOrderViewModel
@@ -34,6 +38,7 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import retrofit2.Retrofit
+import shared.CardsManager
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory
 
 /**
@@ -73,12 +78,16 @@ val viewModelModule = module {
     viewModel(definition = registerVirtualCardViewModelDefinition)
     viewModel(definition = wifiSettingViewModelDefinition)
     viewModel(definition = ScanCardViewModelFactory)
+    viewModel { SignUpNavigationViewModel() }
+    viewModel { NavigationViewModel() }
+    viewModel { SignUpCompleteViewModel() }
     // Inbox, gifts and rewards.
     viewModel(definition = InboxSharedFactory)
     viewModel(definition = InboxItemFactory)
     viewModel(definition = openInboxItemViewModelDefinition)
     viewModel(definition = giftPagerViewModelDefinition)
     viewModel(definition = createGiftViewModelDefinition)
+    viewModel { SavedGiftViewModel() }
     viewModel { GiftViewModel(get(), get(), get(), get(named("UiScheduler")), get()) }
     viewModel(definition = rewardsExchangeListViewModelDefinition)
     viewModel(definition = RewardsStarsHistoryViewModelFactory)
@@ -125,6 +134,9 @@ val viewModelModule = module {
     single { WifiStatusChecker(androidContext()) }
     single { CardsDataSource(PayCardsSource(get(named("General"))), get()) }
     single { BalanceSource(CardBalanceSource(get(named("General")))) }
+    single { CardsManager(PayCardsSource(get(named("General"))), get()) }
+    single { RewardRedeemer(get()) }
+    single { SessionRepository(get()) }
     // The fraud SDK's fingerprint that OkHttpClientFactory sends with each request.
     single(definition = BlackBoxHelperFactory)
     // What the sign-up, store detail and gift screens take besides: the app's Resources, the

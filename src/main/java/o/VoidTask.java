@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.tasks.Task;
+
 /**
  * Subclasses implement execute. The returned task is typed Void, so it carries no meaningful
  * result.

@@ -1,11 +1,13 @@
 package o
 
+import common.Either
+
 /**
  * Extract value from window
  */
-object WindowValue : (ErrorWindow<*, *>) -> Any {
+object WindowValue : (Either<*, *>) -> Any {
     /**
      * Returns defaultValue() unchanged, with the same body as WindowValueAlt.
      */
-    override fun invoke(window: ErrorWindow<*, *>) = window.defaultValue()
+    override fun invoke(window: Either<*, *>) = window.value
 }

@@ -1,11 +1,13 @@
 package o
 
+import common.Either
+
 /**
  * Extract value from window
  */
-object WindowValueAlt : (ErrorWindow<*, *>) -> Any {
+object WindowValueAlt : (Either<*, *>) -> Any {
     /**
      * Returns defaultValue() unchanged, with the same body as WindowValue.
      */
-    override fun invoke(window: ErrorWindow<*, *>) = window.defaultValue()
+    override fun invoke(window: Either<*, *>) = window.value
 }

@@ -44,13 +44,13 @@ final class ZipHeaderReader {
         }
         int i3 = fill + 0;
         if (signature == -1) {
-            signature = LittleEndian.readUnsignedInt(buffer, 0);
+            signature = app.ImageFileUtils.readUnsignedInt(buffer, 0);
             // local file header signature "PK\3\4"
             if (signature == 67324752L) {
                 invalid = false;
                 // The offsets follow the ZIP local header layout: method at 8, compressed size at
                 // 18, name length at 26, extra length at 28.
-                compressedSize = LittleEndian.readUnsignedInt(buffer, 18);
+                compressedSize = app.ImageFileUtils.readUnsignedInt(buffer, 18);
                 this.compressionMethod = (buffer[8] & 0xFF) | (((buffer[9] & 0xFF) << 8) & 0xFFFF);
                 this.nameLength = (buffer[26] & 0xFF) | (((buffer[27] & 0xFF) << 8) & 0xFFFF);
                 // Example: a name length of 8 and an extra length of 4 give 42.
@@ -83,13 +83,13 @@ final class ZipHeaderReader {
         return i3;
     }
 
-    public final ZipEntry finish() {
+    public final ZipEntryInfo finish() {
         // An incomplete header is returned flagged as partial, and state is kept so that more
         // input can follow.
         if (bufferLength < expectedLength) {
-            return new ZipEntry(fileName, compressedSize, compressionMethod, true, invalid, Arrays.copyOf(buffer, bufferLength));
+            return new ZipEntryInfo(fileName, compressedSize, compressionMethod, true, invalid, Arrays.copyOf(buffer, bufferLength));
         }
-        ZipEntry zipEntry = new ZipEntry(fileName, compressedSize, compressionMethod, false, invalid, Arrays.copyOf(buffer, expectedLength));
+        ZipEntryInfo zipEntry = new ZipEntryInfo(fileName, compressedSize, compressionMethod, false, invalid, Arrays.copyOf(buffer, expectedLength));
         reset();
         return zipEntry;
     }

@@ -12,6 +12,7 @@ import java.io.IOException;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
 import com.google.gson.reflect.TypeToken;
 
 /**
@@ -23,10 +24,10 @@ final class addCancellationListener extends TypeAdapter {
      * Returns this adapter only for exactly java.sql.Date. Any other type, subclasses included,
      * gets null.
      */
-    static final cancellationExceptionWithCause asBinder = new cancellationExceptionWithCause() {
+    static final TypeAdapterFactory asBinder = new TypeAdapterFactory() {
 
         @Override
-        public final <T> TypeAdapter<T> getDefaultImpl(Gson keySet, TypeToken<T> resolver) {
+        public final <T> TypeAdapter<T> create(Gson keySet, TypeToken<T> resolver) {
             if (resolver.getRawType() == Date.class) {
                 return (TypeAdapter<T>) new addCancellationListener((byte) 0);
             }

@@ -24,7 +24,7 @@ public class addChildrenToSolverByDependency {
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder();
-        sb.append(getHasBaseline.asBinder(this));
+        sb.append(kotlinx.coroutines.DebugStringsKt.getClassSimpleName(this));
         sb.append('[');
         sb.append(this.onTransact);
         sb.append(']');

@@ -4,32 +4,35 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 
 import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceEncoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
 import java.io.File;
 
 /**
  * Encodes a drawable resource by passing its bitmap to a bitmap encoder.
  */
-public final class getCodecExceptionErrorCode implements lambda$provideSurface$5 {
-    private final notifyUpdated asBinder;
-    private final lambda$provideSurface$5<Bitmap> getDefaultImpl;
+public final class getCodecExceptionErrorCode implements ResourceEncoder<BitmapDrawable> {
+    private final BitmapPool asBinder;
+    private final ResourceEncoder<Bitmap> getDefaultImpl;
 
-    public getCodecExceptionErrorCode(notifyUpdated bitmapPool, lambda$provideSurface$5<Bitmap> resourceEncoder) {
+    public getCodecExceptionErrorCode(BitmapPool bitmapPool, ResourceEncoder<Bitmap> resourceEncoder) {
         this.asBinder = bitmapPool;
         this.getDefaultImpl = resourceEncoder;
     }
 
-    @Override // o.lambda$provideSurface$5
-    public final boolean asInterface(Object resource, File file, lambda$new$1 options) {
-        getViewPortCropRect drawableResource = (getViewPortCropRect) resource;
-        // The drawable must be a BitmapDrawable, or the cast throws. Its bitmap is wrapped with
-        // bitmapPool and handed to resourceEncoder.
-        return this.getDefaultImpl.asInterface(new setAudioChannelCount(((BitmapDrawable) drawableResource.getDefaultImpl()).getBitmap(), this.asBinder), file, options);
+    @Override
+    public final boolean encode(Resource<BitmapDrawable> drawableResource, File file, Options options) {
+        // The drawable's bitmap is wrapped with bitmapPool and handed to resourceEncoder.
+        return this.getDefaultImpl.encode(new BitmapResource(drawableResource.get().getBitmap(), this.asBinder), file, options);
     }
 
-    @Override // o.lambda$provideSurface$5
-    public final EncodeStrategy setDefaultImpl(lambda$new$1 options) {
+    @Override
+    public final EncodeStrategy getEncodeStrategy(Options options) {
         // The encode strategy is whatever resourceEncoder reports.
-        return this.getDefaultImpl.setDefaultImpl(options);
+        return this.getDefaultImpl.getEncodeStrategy(options);
     }
 }

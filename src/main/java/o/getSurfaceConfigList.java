@@ -9,6 +9,10 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.ViewCompat;
 
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.MaterialShapeUtils;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
+
 public class getSurfaceConfigList extends Toolbar {
 
     /**
@@ -27,27 +31,24 @@ public class getSurfaceConfigList extends Toolbar {
     public getSurfaceConfigList(Context context, AttributeSet attrs, int defStyleAttr) {
         // The wrapped context goes to the superclass, so code below reads it back with
         // getContext() instead of using the argument.
-        super(readLine.asInterface(context, attrs, defStyleAttr, asBinder), attrs, defStyleAttr);
+        super(MaterialThemeOverlay.wrap(context, attrs, defStyleAttr, asBinder), attrs, defStyleAttr);
 
         Context context2 = this.getContext();
         Drawable background = this.getBackground();
         // Only a missing or plain-color background is replaced, and a missing one gets fill color
         // 0. Any other drawable is kept as is.
         if (background == null || background instanceof ColorDrawable) {
-            warnIfOpen drawable = new warnIfOpen();
+            MaterialShapeDrawable drawable = new MaterialShapeDrawable();
             int color = background != null ? ((ColorDrawable)background).getColor() : 0;
             ColorStateList fillColor = ColorStateList.valueOf(color);
             // The drawable's state is reapplied only when the fill actually changes.
-            if (drawable.ActivityViewModelLazyKt.getDefaultImpl != fillColor) {
-                drawable.ActivityViewModelLazyKt.getDefaultImpl = (fillColor);
-                drawable.onStateChange(drawable.getState());
-            }
+            drawable.setFillColor(fillColor);
 
-            drawable.onTransact(context2);
+            drawable.initializeElevationOverlay(context2);
             // Seeds the drawable with the current elevation, and setElevation keeps it in step
             // afterwards.
             float elevation = ViewCompat.getElevation(this);
-            drawable.onConnectionFailed(elevation);
+            drawable.setElevation(elevation);
             ViewCompat.setBackground(this, drawable);
         }
     }
@@ -56,13 +57,11 @@ public class getSurfaceConfigList extends Toolbar {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         Drawable background = this.getBackground();
-        if (background instanceof warnIfOpen) {
-            warnIfOpen drawable = (warnIfOpen)background;
-            // Checked after super.onAttachedToWindow(), so the view is attached when
-            // readUnsignedByte.onTransact(this) runs.
-            if (drawable.ActivityViewModelLazyKt.asInterface != null && drawable.ActivityViewModelLazyKt.asInterface.onTransact) {
-                drawable.setInternalConnectionCallback(readUnsignedByte.onTransact(this));
-            }
+        if (background instanceof MaterialShapeDrawable) {
+            MaterialShapeDrawable drawable = (MaterialShapeDrawable)background;
+            // Checked after super.onAttachedToWindow(), so the view is attached when the parents'
+            // elevation is read.
+            MaterialShapeUtils.setParentAbsoluteElevation(this, drawable);
         }
 
     }
@@ -72,8 +71,8 @@ public class getSurfaceConfigList extends Toolbar {
         super.setElevation(elevation);
         Drawable background = this.getBackground();
         // Backgrounds that are not this drawable type ignore elevation changes.
-        if (background instanceof warnIfOpen) {
-            ((warnIfOpen)background).onConnectionFailed(elevation);
+        if (background instanceof MaterialShapeDrawable) {
+            ((MaterialShapeDrawable)background).setElevation(elevation);
         }
 
     }

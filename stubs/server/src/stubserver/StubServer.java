@@ -146,6 +146,7 @@ public final class StubServer {
         ETickets.register();
         CheckIns.register();
         Home.register();
+        Gifts.register();
     }
 
     private static Path findSeed() {

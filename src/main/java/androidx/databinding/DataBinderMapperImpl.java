@@ -92,6 +92,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             BINDINGS.put("fragment_favorite_stores", "o.FragmentFavoriteStoresBinding");
             BINDINGS.put("fragment_order_hisotry_list", "o.OrderHistoryBinding");
             BINDINGS.put("fragment_order_pager", "o.OrderPagerBinding");
+            BINDINGS.put("fragment_mop_usage", "o.MopUsageBinding");
+            BINDINGS.put("fragment_order_complete", "o.OrderCompleteBindingImpl");
+            BINDINGS.put("fragment_select_store_pager", "app.ActivitySelectStoreBinding");
             BINDINGS.put("fragment_customize", "common.FragmentCustomizeBinding");
             BINDINGS.put("fragment_order_history_detail", "o.ActivityOrderHistoryDetailBinding");
             BINDINGS.put("fragment_order", "o.OrderBinding");
@@ -109,15 +112,16 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             BINDINGS.put("dialog_rewards_exchange_complete", "o.PushNotificationDialogBindingImpl");
             BINDINGS.put("fragment_rewards_exchange_detail", "app.RewardExchangeItemBinding");
             BINDINGS.put("fragment_create_gift", "com.starbucks.jp.databinding.FragmentCreateGiftBinding");
-            // Bound by o/InfoRecyclerBinding.2.java once it is renamed to this class.
             BINDINGS.put("fragment_rewards_stars_history", "o.FragmentRewardsStarsHistoryBindingImpl");
             BINDINGS.put("activity_wifi_setting", "o.WifiSettingBindingImpl");
             BINDINGS.put("fragment_wifi_setup", "o.ActivityWifiSettingBindingImpl");
             BINDINGS.put("fragment_wifi_delete", "o.OverflowMenuButtonBinding");
             BINDINGS.put("dialog_nickname", "o.NicknameDialogBindingImpl");
             BINDINGS.put("dialog_mop_geofence_permissions", "o.MopGeofencePermissionBinding");
-            // Bound by o/EnterCarNumberBinding.2.java once it is renamed to this class.
             BINDINGS.put("dialog_number_plate", "o.EnterCarNumberBindingImpl");
+            BINDINGS.put("fragment_gift", "com.starbucks.jp.databinding.FragmentGiftBinding");
+            BINDINGS.put("fragment_gift_pager", "o.GiftPagerBindingImpl");
+            BINDINGS.put("activity_gift_saved", "com.starbucks.jp.databinding.ActivityGiftSavedBinding");
         }
 
         /** The classes already loaded, or null for a binding that is not in the build. */

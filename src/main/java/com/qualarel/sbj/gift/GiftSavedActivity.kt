@@ -13,11 +13,12 @@ import com.qualarel.sbj.MainApplication
 import com.qualarel.sbj.webView.WebViewActivity
 import com.starbucks.jp.R
 
-import common.ActivityComponent
-import common.GiftNavigator
-import common.GiftSavedViewModel
+import app.SavedGiftViewModel as GiftNavigator
+import com.starbucks.jp.databinding.ActivityGiftSavedBinding as ViewModelBinding
+import common.AppComponent
+import common.EventObserver
 import common.HasComponent
-import common.ViewModelBinding
+import o.GiftSavedCloseViewModel as GiftSavedViewModel
 
 import dagger.BindsInstance
 import dagger.Provides
@@ -46,8 +47,8 @@ class GiftSavedActivity : AppCompatActivity(), HasComponent<GiftSavedActivity.Co
 
         // Closing goes through onBackPressed, so the screen ends the same way as a Back press.
         viewModel.navigateToClose.observe(this, Observer { onBackPressed() })
-        navigator.navigateToSavedGiftWebView.observe(this, Observer {
-            startActivity(WebViewActivity.createIntent(this,
+        navigator.navigateToSavedGiftWebView.observe(this, EventObserver {
+            startActivity(WebViewActivity.newIntent(this,
                     getString(R.string.screen_starbucks_egift), it, false))
         })
 
@@ -83,7 +84,7 @@ class GiftSavedActivity : AppCompatActivity(), HasComponent<GiftSavedActivity.Co
 
     @dagger.Component(modules = [Component.Module::class],
             dependencies = [MainApplication.ApplicationComponent::class])
-    interface Component : ActivityComponent {
+    interface Component : AppComponent {
 
         @dagger.Component.Builder
         interface Builder {

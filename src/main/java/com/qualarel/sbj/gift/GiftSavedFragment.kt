@@ -13,16 +13,17 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
-import app.BaseComponent
+import common.FragmentComponent as BaseComponent
 import app.DaggerGiftSavedComponent
 import app.Event
-import app.FragmentGiftSavedBinding
+import o.FragmentGiftSavedBinding
 import app.GiftSavedAdapter
 import app.GiftSavedPresenter
-import app.GiftViewModel
-import app.HasComponent
-import app.StateContent
-import app.StateView
+import app.SavedGiftViewModel
+import common.AppComponent
+import common.HasComponent
+import o.EmptyStateModel as StateContent
+import o.EmptyStateView as StateView
 import o.ViewVisibilitySetter
 import com.qualarel.sbj.internals.Instance
 import com.bumptech.glide.Glide
@@ -48,7 +49,7 @@ class GiftSavedFragment : Fragment(R.layout.fragment_gift_saved) {
 	@Inject
 	lateinit var adapter: GiftSavedAdapter
 
-	private val navigator: GiftViewModel by sharedViewModel()
+	private val navigator: SavedGiftViewModel by sharedViewModel()
 	private val subscription = SerialSubscription()
 
 	companion object {
@@ -60,7 +61,7 @@ class GiftSavedFragment : Fragment(R.layout.fragment_gift_saved) {
 	}
 
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-		_binding = FragmentGiftSavedBinding.inflate(inflater, container, false)
+		_binding = FragmentGiftSavedBinding.inflate(inflater, container)
 		return binding.root
 	}
 
@@ -70,7 +71,7 @@ class GiftSavedFragment : Fragment(R.layout.fragment_gift_saved) {
 		// Injection runs here rather than in onAttach because the component is built with the
 		// view. It runs again each time the view is recreated.
 		DaggerGiftSavedComponent.builder()
-			.appComponent((requireActivity() as HasComponent).component())
+			.appComponent((requireActivity() as HasComponent<*>).component() as AppComponent)
 			.fragment(this)
 			.view(view)
 			.build()
@@ -104,7 +105,7 @@ class GiftSavedFragment : Fragment(R.layout.fragment_gift_saved) {
 			presenter.navigation.map(GiftSavedPresenter::mapUrl).subscribe { navigator.navigateToSavedGiftWebView.value = Event(it) }
 		))
 
-		binding.swipeRefresh.setOnRefreshListener { presenter.refreshEvents.onNext(Instance) }
+		binding.swipeRefresh.setOnRefreshListener { presenter.refreshEvents.onNext(Instance.INSTANCE) }
 	}
 
 	override fun onDestroyView() {
@@ -137,31 +138,31 @@ class GiftSavedFragment : Fragment(R.layout.fragment_gift_saved) {
 			@Provides
 			fun provideStates(resources: Resources): GiftSavedPresenter.States {
 				return object : GiftSavedPresenter.States {
-					override fun empty(): StateView.Content {
+					override fun empty(): StateView.Model {
 						return StateContent(
-							icon = R.drawable.ic_gifts_empty,
-							title = resources.getString(R.string.gift_empty_title),
-							message = resources.getString(R.string.gift_empty_description),
+							image = R.drawable.ic_gifts_empty,
+							text = resources.getString(R.string.gift_empty_title),
+							textSecondaryText = resources.getString(R.string.gift_empty_description),
 							false,
 							false
 						)
 					}
 
-					override fun error(): StateView.Content {
+					override fun error(): StateView.Model {
 						return StateContent(
-							icon = R.drawable.ic_gifts_empty,
-							title = resources.getString(R.string.gift_error_title),
-							message = resources.getString(R.string.gift_error_server_error_message),
+							image = R.drawable.ic_gifts_empty,
+							text = resources.getString(R.string.gift_error_title),
+							textSecondaryText = resources.getString(R.string.gift_error_server_error_message),
 							false,
 							false
 						)
 					}
 
-					override fun noInternet(): StateView.Content {
+					override fun noInternet(): StateView.Model {
 						return StateContent(
-							icon = R.drawable.ic_gifts_empty,
-							title = resources.getString(R.string.gift_error_title),
-							message = resources.getString(R.string.gift_error_no_internet_connection),
+							image = R.drawable.ic_gifts_empty,
+							text = resources.getString(R.string.gift_error_title),
+							textSecondaryText = resources.getString(R.string.gift_error_no_internet_connection),
 							false,
 							false
 						)

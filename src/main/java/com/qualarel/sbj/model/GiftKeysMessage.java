@@ -8,18 +8,18 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import common.CodedInput;
-import common.ExtensionRegistry;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
 import common.GiftKeysMessageOrBuilder;
-import common.ListUtils;
-import o.Parser;
-import common.ProtobufCollections;
 
 public final class GiftKeysMessage extends GeneratedMessageLite<GiftKeysMessage, GiftKeysMessage.Builder> implements GiftKeysMessageOrBuilder {
     private static final GiftKeysMessage DEFAULT_INSTANCE = new GiftKeysMessage();
     public static final int GIFT_KEY_FIELD_NUMBER = 1;
     private static volatile Parser<GiftKeysMessage> PARSER;
-    private ProtobufCollections.ProtobufList<String> giftKey_ = GeneratedMessageLite.emptyProtobufList();
+    private Internal.ProtobufList<String> giftKey_ = GeneratedMessageLite.emptyProtobufList();
 
     public static final class Builder extends GeneratedMessageLite.Builder<GiftKeysMessage, GiftKeysMessage.Builder> implements GiftKeysMessageOrBuilder {
         private Builder() {
@@ -61,7 +61,7 @@ public final class GiftKeysMessage extends GeneratedMessageLite<GiftKeysMessage,
     }
 
     private void ensureGiftKeyIsMutable() {
-        ProtobufCollections.ProtobufList<String> protobufList = this.giftKey_;
+        Internal.ProtobufList<String> protobufList = this.giftKey_;
         if (!protobufList.isModifiable()) {
             this.giftKey_ = GeneratedMessageLite.mutableCopy(protobufList);
         }
@@ -79,7 +79,7 @@ public final class GiftKeysMessage extends GeneratedMessageLite<GiftKeysMessage,
 
     private void addAllGiftKey(Iterable<String> iterable) {
         ensureGiftKeyIsMutable();
-        ListUtils.addAll(iterable, this.giftKey_);
+        AbstractMessageLite.addAll(iterable, this.giftKey_);
     }
 
     private void clearGiftKey() {
@@ -92,11 +92,11 @@ public final class GiftKeysMessage extends GeneratedMessageLite<GiftKeysMessage,
         this.giftKey_.add(byteString.toStringUtf8());
     }
 
-    public static GiftKeysMessage parseFrom(ByteBuffer byteBuffer) {
+    public static GiftKeysMessage parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return (GiftKeysMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static GiftKeysMessage parseFrom(ByteBuffer byteBuffer, ExtensionRegistry extensionRegistry) {
+    public static GiftKeysMessage parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (GiftKeysMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
@@ -104,39 +104,39 @@ public final class GiftKeysMessage extends GeneratedMessageLite<GiftKeysMessage,
         return (GiftKeysMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static GiftKeysMessage parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static GiftKeysMessage parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (GiftKeysMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static GiftKeysMessage parseFrom(byte[] bArr) {
+    public static GiftKeysMessage parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
         return (GiftKeysMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static GiftKeysMessage parseFrom(byte[] bArr, ExtensionRegistry extensionRegistry) {
+    public static GiftKeysMessage parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (GiftKeysMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
     }
 
-    public static GiftKeysMessage parseFrom(InputStream inputStream) {
+    public static GiftKeysMessage parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (GiftKeysMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static GiftKeysMessage parseFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static GiftKeysMessage parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (GiftKeysMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static GiftKeysMessage parseDelimitedFrom(InputStream inputStream) {
+    public static GiftKeysMessage parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (GiftKeysMessage) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static GiftKeysMessage parseDelimitedFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static GiftKeysMessage parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (GiftKeysMessage) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static GiftKeysMessage parseFrom(CodedInput codedInput) {
+    public static GiftKeysMessage parseFrom(CodedInputStream codedInput) throws InvalidProtocolBufferException {
         return (GiftKeysMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInput);
     }
 
-    public static GiftKeysMessage parseFrom(CodedInput codedInput, ExtensionRegistry extensionRegistry) {
+    public static GiftKeysMessage parseFrom(CodedInputStream codedInput, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (GiftKeysMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInput, extensionRegistry);
     }
 

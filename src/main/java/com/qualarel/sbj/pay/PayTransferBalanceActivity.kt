@@ -34,10 +34,9 @@ import common.ActionEnabledCombiner
 import common.ActionScreenFilter
 import common.ActionScreenMapper
 import common.ActionStateCombiner
-import common.ActionTextMapper
+import common.TransferActionTextMapper
 import common.AddCardClickHandler
 import common.AmountChooserEnabledMapper
-import common.AmountFormatter
 import common.AmountValidMapper
 import common.AnalyticsTracker
 import common.BiometricActionFilter
@@ -47,7 +46,7 @@ import common.CancelVisibilityMapper
 import common.CardItemsMapper
 import common.CardsReloadHandler
 import common.CardsReloadMapper
-import common.ClickOnSubscribe
+import com.jakewharton.rxbinding.view.RxView
 import common.CompletedScreenMapper
 import common.ConfirmationScreenFilter
 import common.ConfirmationScreenMapper
@@ -56,7 +55,7 @@ import common.ErrorMessageMapper
 import common.ImagePresentMapper
 import common.InitialCardHandler
 import common.InitialCardMapper
-import common.ItemsAdapter
+import shared.RecyclerAdapterHolder
 import common.MainCardBalanceMapper
 import common.MainCardImageMapper
 import common.MainCardNameMapper
@@ -68,11 +67,10 @@ import common.PasswordFallbackMapper
 import common.PayCardLoader
 import common.PopupWindowFactory
 import common.ProgressDialogAction
-import common.ProgressDialogBinding
 import common.ProgressDialogController
-import common.ProgressStateCombiner
+import common.ProgressStateFunc
 import common.ProgressVisibilityMapper
-import common.ScreenComponent
+import common.ActivityComponent
 import common.TargetBalanceValidMapper
 import common.TargetCardBalanceExtractor
 import common.TargetCardBalanceFilter
@@ -87,7 +85,7 @@ import common.TargetChooserEnabledMapper
 import common.TransferBalancePresenter
 import common.TransferErrorMapper
 import common.TransferRequestAction
-import common.ValueChooserView
+import o.ValueChooserView
 import o.ViewVisibilitySetter
 import rx.Observable
 import rx.Observer
@@ -98,13 +96,13 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import javax.inject.Named
 
-class PayTransferBalanceActivity : AppCompatActivity(), PayPasswordDialog.Subcomponent.Builder.Provider {
+class PayTransferBalanceActivity : AppCompatActivity(), PayPasswordDialog.Subcomponent.Builder.ParentComponent {
 
     @Inject lateinit var presenter: TransferBalancePresenter
     @Inject @field:Named("cardsPopupWindow") lateinit var cardsPopupWindow: PopupWindow
     @Inject @field:Named("amountPopupWindow") lateinit var amountPopupWindow: PopupWindow
-    @Inject @field:Named("cardsAdapter") lateinit var cardsAdapter: ItemsAdapter
-    @Inject @field:Named("amountAdapter") lateinit var amountAdapter: ItemsAdapter
+    @Inject @field:Named("cardsAdapter") lateinit var cardsAdapter: RecyclerAdapterHolder
+    @Inject @field:Named("amountAdapter") lateinit var amountAdapter: RecyclerAdapterHolder
     @Inject lateinit var payCardLoader: PayCardLoader
     @Inject lateinit var payPasswordDialogBuilderProvider: javax.inject.Provider<PayPasswordDialog.Subcomponent.Builder>
     @Inject lateinit var tracker: AnalyticsTracker
@@ -234,7 +232,7 @@ class PayTransferBalanceActivity : AppCompatActivity(), PayPasswordDialog.Subcom
             run {
                 // The progress dialog follows the transfer result stream. It starts as not visible
                 // through startWith(false), so nothing shows before a transfer is requested.
-                val progressBinding: ProgressDialogBinding = ProgressDialogController(
+                val progressBinding = ProgressDialogController(
                     supportFragmentManager,
                     Observable.just(null),
                     presenter.transferResultObservable
@@ -243,8 +241,8 @@ class PayTransferBalanceActivity : AppCompatActivity(), PayPasswordDialog.Subcom
                     ProgressDialog.newInstance())
                 // Each progress change is paired with the latest dialog state before it is
                 // applied, so the action sees both the wanted and the current state.
-                progressBinding.progressObservable()
-                    .withLatestFrom(progressBinding.dialogObservable(), ProgressStateCombiner())
+                progressBinding.events()
+                    .withLatestFrom(progressBinding.state(), ProgressStateFunc())
                     .subscribe(ProgressDialogAction(progressBinding))
             },
             run {
@@ -252,35 +250,35 @@ class PayTransferBalanceActivity : AppCompatActivity(), PayPasswordDialog.Subcom
                     .map { MainCardImageMapper.INSTANCE(it) }
                     .observeOn(presenter.uiScheduler)
                 val loader = payCardLoader
-                val imageView = cardsView.image
+                val imageView = cardsView.imageView
                 observable.subscribe { url: String -> loader.load(imageView, url) }
             },
             presenter.mainCardLoader.cardObservable
                 .map { MainCardNameMapper.INSTANCE(it) }
                 .observeOn(presenter.uiScheduler)
                 .subscribe {
-                    cardsView.titleView.text = it!!
+                    cardsView.labelView.text = it!!
                 },
             presenter.mainCardLoader.cardObservable
                 .map { MainCardBalanceMapper.INSTANCE(it) }
                 .observeOn(presenter.uiScheduler)
-                .map { AmountFormatter.format(it!!) }
+                .map { AmountFormatter(it) }
                 .map { getString(com.starbucks.jp.R.string.pay_in_store_balance_fmt, it) }
                 .subscribe {
-                    cardsView.setSecondaryText(it, true)
+                    cardsView.setAmount(it, true)
                 },
             run {
                 val observable = presenter.targetCardObservable
                     .map { TargetCardImageMapper.INSTANCE(it) }
                 val loader = payCardLoader
-                val imageView = targetCardsView.image
+                val imageView = targetCardsView.imageView
                 observable.subscribe { url: String -> loader.load(imageView, url) }
             },
             run {
                 val observable = presenter.targetCardObservable
                     .map { TargetCardImageMapper.INSTANCE(it) }
                     .map { ImagePresentMapper.INSTANCE(it) }
-                val imageView: View? = targetCardsView.image
+                val imageView: View? = targetCardsView.imageView
                 if (imageView == null) {
                     throw NullPointerException("view == null")
                 }
@@ -294,16 +292,16 @@ class PayTransferBalanceActivity : AppCompatActivity(), PayPasswordDialog.Subcom
                 .map { TargetCardExtractor.INSTANCE(it) }
                 .map { TargetCardNameMapper.INSTANCE(it) }
                 .subscribe {
-                    targetCardsView.titleView.text = it!!
+                    targetCardsView.labelView.text = it!!
                 },
             presenter.targetCardObservable
                 .filter { TargetCardBalanceFilter.INSTANCE(it) }
                 .map { TargetCardBalanceExtractor.INSTANCE(it) }
                 .map { TargetCardBalanceMapper.INSTANCE(it) }
-                .map { AmountFormatter.format(it!!) }
+                .map { AmountFormatter(it) }
                 .map { getString(com.starbucks.jp.R.string.pay_in_store_balance_fmt, it) }
                 .subscribe {
-                    targetCardsView.setSecondaryText(it, true)
+                    targetCardsView.setAmount(it, true)
                 },
 
             presenter.cardsObservable
@@ -338,10 +336,10 @@ class PayTransferBalanceActivity : AppCompatActivity(), PayPasswordDialog.Subcom
             },
             presenter.amountSubject
                 .observeOn(presenter.uiScheduler)
-                .map { AmountFormatter.format(it!!) }
+                .map { AmountFormatter(it) }
                 .map { getString(com.starbucks.jp.R.string.pay_transfer_balance_balance, it) }
                 .subscribe {
-                    amountView.setSecondaryText(it, true)
+                    amountView.setAmount(it, true)
                 },
             presenter.customAmountClickSubject
                 .subscribe {
@@ -411,18 +409,18 @@ class PayTransferBalanceActivity : AppCompatActivity(), PayPasswordDialog.Subcom
             presenter.confirmationObservable
                 .map { TargetChooserEnabledMapper.INSTANCE(it) }
                 .subscribe {
-                    targetCardsView.setActive(it!!)
+                    targetCardsView.setExpanded(it!!)
                 },
             presenter.confirmationObservable
                 .withLatestFrom(presenter.amountSubject) { confirmation, amount -> ActionStateCombiner.INSTANCE(confirmation, amount) }
-                .map(ActionTextMapper(presenter)::invoke)
+                .map(TransferActionTextMapper(presenter)::invoke)
                 .subscribe {
                     actionButton.text = it
                 },
             presenter.confirmationObservable
                 .map { AmountChooserEnabledMapper.INSTANCE(it) }
                 .subscribe {
-                    amountView.setActive(it!!)
+                    amountView.setExpanded(it!!)
                 },
             presenter.amountErrorObservable()
                 .subscribe {
@@ -498,13 +496,13 @@ class PayTransferBalanceActivity : AppCompatActivity(), PayPasswordDialog.Subcom
                     // transfer completion. Each one is sent to the tracker with this activity.
                     val type = screenType!!
                     if (activity != null) {
-                        tracker.screenEvents.onNext(AnalyticsTracker.ScreenView(activity, type))
+                        tracker.screenEvents.onNext(AnalyticsTracker.ScreenEvent(activity, type))
                     }
                 },
 
             presenter.analyticsEventSubject
                 .subscribe { event ->
-                    tracker.actionEvents.onNext(event!!)
+                    tracker.events.onNext(event!!)
                 }
         ))
     }
@@ -521,9 +519,9 @@ class PayTransferBalanceActivity : AppCompatActivity(), PayPasswordDialog.Subcom
         disposables.set(Subscriptions.empty())
     }
 
-    interface Component : ScreenComponent<PayTransferBalanceActivity> {
+    interface Component : ActivityComponent<PayTransferBalanceActivity> {
 
-        interface Provider : ScreenComponent.Builder<PayTransferBalanceActivity>
+        interface Provider : ActivityComponent.Builder<PayTransferBalanceActivity>
 
         /**
          * Most providers read views or the intent from the activity, so they are only valid once
@@ -575,7 +573,7 @@ class PayTransferBalanceActivity : AppCompatActivity(), PayPasswordDialog.Subcom
                 if (view == null) {
                     throw NullPointerException("view == null")
                 }
-                return Observable.create(ClickOnSubscribe(view))
+                return RxView.clicks(view)
             }
 
             @Named("toCardClickObservable")
@@ -584,7 +582,7 @@ class PayTransferBalanceActivity : AppCompatActivity(), PayPasswordDialog.Subcom
                 if (view == null) {
                     throw NullPointerException("view == null")
                 }
-                return Observable.create(ClickOnSubscribe(view))
+                return RxView.clicks(view)
             }
 
             @Named("amountClickObservable")
@@ -593,7 +591,7 @@ class PayTransferBalanceActivity : AppCompatActivity(), PayPasswordDialog.Subcom
                 if (view == null) {
                     throw NullPointerException("view == null")
                 }
-                return Observable.create(ClickOnSubscribe(view))
+                return RxView.clicks(view)
             }
 
             @Named("actionClickObservable")
@@ -602,7 +600,7 @@ class PayTransferBalanceActivity : AppCompatActivity(), PayPasswordDialog.Subcom
                 if (view == null) {
                     throw NullPointerException("view == null")
                 }
-                return Observable.create(ClickOnSubscribe(view))
+                return RxView.clicks(view)
             }
 
             @Named("cancelActionClickObservable")
@@ -611,7 +609,7 @@ class PayTransferBalanceActivity : AppCompatActivity(), PayPasswordDialog.Subcom
                 if (view == null) {
                     throw NullPointerException("view == null")
                 }
-                return Observable.create(ClickOnSubscribe(view))
+                return RxView.clicks(view)
             }
 
             @Named("bottomSheetOutsideClickObservable")
@@ -620,7 +618,7 @@ class PayTransferBalanceActivity : AppCompatActivity(), PayPasswordDialog.Subcom
                 if (view == null) {
                     throw NullPointerException("view == null")
                 }
-                return Observable.create(ClickOnSubscribe(view))
+                return RxView.clicks(view)
             }
 
             @Named("cardsPopupWindow")
@@ -659,7 +657,7 @@ class PayTransferBalanceActivity : AppCompatActivity(), PayPasswordDialog.Subcom
                      * the balances and amounts on this screen.
                      */
                     override fun transferText(fix: Int): String {
-                        return resources.getString(com.starbucks.jp.R.string.pay_transfer_balance_transfer_fmt, AmountFormatter.format(fix))
+                        return resources.getString(com.starbucks.jp.R.string.pay_transfer_balance_transfer_fmt, AmountFormatter(fix))
                     }
 
                     override fun emptyBalanceText(): String {

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import com.qualarel.sbjmop.data.api.response.MopUsage
 import com.qualarel.sbjmop.data.common.widget.EnterCarNumberDialogFragment
 import com.starbucks.jp.R
-import com.starbucks.jp.databinding.FragmentMopUsageBinding
+import o.MopUsageBinding as FragmentMopUsageBinding
 import common.ETicketSettings
 import o.Event
 import common.EventObserver
@@ -61,7 +61,7 @@ class MopUsageFragment : Fragment() {
             selectMopUsageEvent.observe(viewLifecycleOwner, EventObserver {
                 // Drive orders need a car number before the usage can be set
                 when (val currentMopUsage = mopUsageViewModel.currentMopUsage) {
-                    MopUsage.TO_GO, MopUsage.FOR_HERE -> orderViewModel.setMopUsageViewModel.select(currentMopUsage, null)
+                    MopUsage.TO_GO, MopUsage.FOR_HERE -> orderViewModel.setMopUsageViewModel.setMopUsage(currentMopUsage, null)
                     // Drive usages are selected only after the car number dialog confirms. The
                     // number arrives through enterCarNumberPositiveButtonEvent in
                     // OrderViewModel.observe.
@@ -95,11 +95,11 @@ class MopUsageFragment : Fragment() {
         // The usage is read again when the car number arrives, not captured when the dialog
         // opened.
         enterCarNumberPositiveButtonEvent.observe(viewLifecycleOwner, EventObserver { carNumber ->
-            setMopUsageViewModel.select(mopUsageViewModel.currentMopUsage, carNumber)
+            setMopUsageViewModel.setMopUsage(mopUsageViewModel.currentMopUsage, carNumber)
         })
 
         setMopUsageViewModel.apply {
-            mopUsageSet.observe(viewLifecycleOwner, EventObserver {
+            mopUsageUpdatedEvent.observe(viewLifecycleOwner, EventObserver {
                 // Screens opened without product selection go back once the usage is set.
                 if (requireArguments().getBoolean("_extra_should_select_product")) {
                     mopUsageViewModel.continueToSelectMenuOrConfirmSelectETicket()
@@ -107,10 +107,10 @@ class MopUsageFragment : Fragment() {
                     navigator.navigateToBack.setValue(Event(Unit))
                 }
             })
-            cartDisabled.observe(viewLifecycleOwner, EventObserver { navigator.navigateToOrderWhenCartDisabled.setValue(Event(Unit)) })
-            errorMessage.observe(viewLifecycleOwner, EventObserver { errorMessage -> showMessageDialog(errorMessage.titleRes, errorMessage.messageRes) })
-            loadingStarted.observe(viewLifecycleOwner, EventObserver { showLoading() })
-            loadingFinished.observe(viewLifecycleOwner, EventObserver { hideLoading() })
+            cartDisabledErrorEvent.observe(viewLifecycleOwner, EventObserver { navigator.navigateToOrderWhenCartDisabled.setValue(Event(Unit)) })
+            sessionError.observe(viewLifecycleOwner, EventObserver { errorMessage -> showMessageDialog(errorMessage.titleRes, errorMessage.messageRes) })
+            showProgress.observe(viewLifecycleOwner, EventObserver { showLoading() })
+            hideProgress.observe(viewLifecycleOwner, EventObserver { hideLoading() })
         }
     }
 

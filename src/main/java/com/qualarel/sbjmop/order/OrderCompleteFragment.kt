@@ -23,7 +23,7 @@ import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.starbucks.jp.BuildConfig
 import com.starbucks.jp.R
-import com.starbucks.jp.databinding.FragmentOrderCompleteBinding
+import o.OrderCompleteBinding as FragmentOrderCompleteBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import common.EventObserver

@@ -16,7 +16,8 @@ import com.qualarel.sbjmop.store.StoreDetailActivity
 import com.starbucks.jp.R
 import common.AnalyticsTracker
 import o.Event
-import common.FragmentSelectStorePagerBinding
+import app.ActivitySelectStoreBinding as FragmentSelectStorePagerBinding
+import common.EventObserver
 import common.OrderNavigationViewModel
 import common.showErrorDialog
 import org.koin.android.ext.android.inject
@@ -27,7 +28,7 @@ class SelectStorePagerFragment : Fragment() {
         super.onCreate(savedInstanceState)
         // ViewPager does not report its first page through onPageSelected, so the map screen (page
         // 0) is tracked here.
-        tracker.analytics.logEvent(AnalyticsEventType.EVENTS_MOP_STORE_MAP.action, null)
+        tracker.track(AnalyticsEventType.EVENTS_MOP_STORE_MAP)
         tracker.trackScreen(activity, AnalyticsScreenType.MOP_STORE_MAP)
         // Screen events are only emitted while attached to an activity
         activity?.let { tracker.screenEvents.onNext(AnalyticsTracker.ScreenEvent(it, AnalyticsScreenType.MOP_STORE_MAP)) }
@@ -38,8 +39,8 @@ class SelectStorePagerFragment : Fragment() {
      * Both are scoped to the host activity, so they outlive this fragment's view and are shared
      * with anything resolving them from that activity.
      */
-    private val navigator: OrderNavigationViewModel by sharedViewModel(from = { activity as ViewModelStoreOwner })
-    private val viewModel: SelectStoreSharedViewModel by sharedViewModel(from = { activity as ViewModelStoreOwner })
+    private val navigator: OrderNavigationViewModel by sharedViewModel()
+    private val viewModel: SelectStoreSharedViewModel by sharedViewModel()
 
     /**
      * Bound to viewLifecycleOwner, so these observers are removed when the view is destroyed.
@@ -47,13 +48,13 @@ class SelectStorePagerFragment : Fragment() {
     private fun observe() {
         with(viewModel) {
             navigateToBackEvent.observe(viewLifecycleOwner) { navigator.navigateToBack.value = Event(Unit) }
-            navigateToStoreDetailEvent.observe(viewLifecycleOwner) { storeModel ->
+            navigateToStoreDetailEvent.observe(viewLifecycleOwner, EventObserver { storeModel ->
                 startActivity(StoreDetailActivity.create(context, storeModel.storeCode, false))
-            }
+            })
             showFavoriteStoresLimitErrorEvent.observe(viewLifecycleOwner) {
                 showErrorDialog(
-                    title = R.string.error_favorite_stores_limit_title,
-                    message = R.string.error_favorite_stores_limit_message
+                    titleRes = R.string.error_favorite_stores_limit_title,
+                    messageRes = R.string.error_favorite_stores_limit_message
                 )
             }
         }
