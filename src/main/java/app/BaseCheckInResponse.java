@@ -12,9 +12,7 @@ abstract class BaseCheckInResponse extends CheckInResponse {
    }
 
    @Override
-   @ApiField(
-      name = "register_image_url"
-   )
+   @com.google.gson.annotations.SerializedName(value = "register_image_url")
    public final String registerImageUrl() {
       return this.registerImageUrl;
    }

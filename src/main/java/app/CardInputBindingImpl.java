@@ -12,11 +12,14 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.qualarel.sbj.signupflow.RegisterCardViewModel;
 import com.qualarel.sbjmop.data.common.binding.TextInputLayoutBindingKt;
 
+import o.ClickCallback;
+import o.OnFocusChangeCallback;
+
 /**
  * Binds the card number and PIN fields to RegisterCardViewModel in both directions. Dirty bits:
  * 0x1 card number, 0x2 PIN, 0x4 view model, 0x8 full rebind.
  */
-public final class CardInputBindingImpl extends CardInputBinding implements FocusChangeCallback.Listener, ClickCallback.Listener {
+public final class CardInputBindingImpl extends CardInputBinding implements OnFocusChangeCallback.Listener, ClickCallback.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -110,12 +113,12 @@ public final class CardInputBindingImpl extends CardInputBinding implements Focu
     private CardInputBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (androidx.appcompat.widget.AppCompatEditText) bindings[2]
-                , (app.InputFieldLayout) bindings[1]
+                , (com.google.android.material.textfield.TextInputLayout) bindings[1]
                 , (android.view.View) bindings[7]
                 , (android.view.View) bindings[4]
                 , (android.widget.ImageView) bindings[5]
                 , (androidx.appcompat.widget.AppCompatEditText) bindings[3]
-                , (app.InputFieldLayout) bindings[6]
+                , (com.google.android.material.textfield.TextInputLayout) bindings[6]
                 );
         // The tags were only needed to locate views in mapBindings, so they are cleared once the
         // views are mapped.
@@ -126,7 +129,7 @@ public final class CardInputBindingImpl extends CardInputBinding implements Focu
         this.cardView.setTag(null);
         setRootTag(root);
         // listeners
-        this.cardNumberFocusListener = new FocusChangeCallback(this, 2);
+        this.cardNumberFocusListener = new OnFocusChangeCallback(this, 2);
         this.cameraIconClickListener = new ClickCallback(this, 1);
         // invalidate target to trigger first binding
         invalidateAll();
@@ -302,7 +305,7 @@ public final class CardInputBindingImpl extends CardInputBinding implements Focu
         }
     }
     @Override
-    public final void _internalCallbackOnFocusChange(boolean callbackArg_0) {
+    public final void onCallbackFocusChange(boolean callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         RegisterCardViewModel viewModel = this.viewModel;
@@ -320,7 +323,7 @@ public final class CardInputBindingImpl extends CardInputBinding implements Focu
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onCallbackClick(int sourceId) {
         // localize variables for thread safety
         // viewModel
         RegisterCardViewModel viewModel = this.viewModel;

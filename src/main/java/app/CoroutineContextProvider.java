@@ -4,5 +4,5 @@ package app;
  * Supplies the ExecutionContext that coroutines run in.
  */
 public interface CoroutineContextProvider {
-    ExecutionContext getCoroutineContext();
+    kotlin.coroutines.CoroutineContext getCoroutineContext();
 }

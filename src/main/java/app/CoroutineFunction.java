@@ -6,9 +6,9 @@ import java.util.concurrent.CancellationException;
  * invoke may throw any Throwable; onCancelled receives the cancellation exception.
  */
 public interface CoroutineFunction<E> {
-    java.lang.Object invoke(final Resumable<? super E> continuation) throws java.lang.Throwable;
+    java.lang.Object invoke(final kotlin.coroutines.Continuation<? super E> continuation) throws java.lang.Throwable;
 
-    MessageIterator<E> getContinuation();
+    kotlinx.coroutines.channels.ChannelIterator<E> getContinuation();
 
     java.lang.Object poll();
 

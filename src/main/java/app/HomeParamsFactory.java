@@ -4,6 +4,8 @@ import android.content.res.Resources;
 
 import com.qualarel.sbj.home.HomeFragment;
 
+import o.HomePresenter;
+
 public final class HomeParamsFactory implements ValueFactory {
    private HomeFragment.Component.Module module;
    private ValueSource<Resources> resourcesProvider;
@@ -12,8 +14,8 @@ public final class HomeParamsFactory implements ValueFactory {
     * Static entry point that calls the module with caller-supplied resources and rejects a null
     * result like produce does.
     */
-   public static HomePresenter.Params proxyProvideParams(HomeFragment.Component.Module module, Resources resources) {
-      HomePresenter.Params params = module.provideParams(resources);
+   public static HomePresenter.StringProvider proxyProvideParams(HomeFragment.Component.Module module, Resources resources) {
+      HomePresenter.StringProvider params = module.stringProvider(resources);
       if(params == null) {
          throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
       } else {
@@ -24,7 +26,7 @@ public final class HomeParamsFactory implements ValueFactory {
    @Override
    public final Object produce() {
       // Resources are fetched from resourcesProvider on each call.
-      HomePresenter.Params params = this.module.provideParams(this.resourcesProvider.obtain());
+      HomePresenter.StringProvider params = this.module.stringProvider(this.resourcesProvider.obtain());
       if(params == null) {
          throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
       } else {

@@ -1,7 +1,8 @@
 package app;
 
-import o.MapCollections$KeySet;
-import o.addDoneString;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+
 import o.removeWaiter;
 
 public abstract class ImageSource {
@@ -14,7 +15,7 @@ public abstract class ImageSource {
         return new AutoValue_ImageSource(url);
     }
 
-    public static addDoneString<ImageSource> fromKeySet(MapCollections$KeySet keySet) {
+    public static TypeAdapter<ImageSource> fromKeySet(Gson keySet) {
         return new AutoValue_ImageSource.Adapter(keySet);
     }
 

@@ -2,7 +2,9 @@ package app;
 
 import com.starbucks.jp.R;
 
-public final class ProductFooterHolder extends LayoutItem{
+import o.KotlinModel;
+
+public final class ProductFooterHolder extends KotlinModel {
   /**
    * Always uses the fixed footer layout.
    */

@@ -23,11 +23,14 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import com.starbucks.jp.R;
 
+import o.CardRegisterViewModel;
+import o.OnClickCallback;
+
 /**
- * Binds the register-digital-card screen to a BannerPresenter. Checkbox states flow both ways, and
- * the five click listeners forward to the presenter.
+ * Binds the register-digital-card screen to a CardRegisterViewModel. Checkbox states flow both
+ * ways, and the five click listeners forward to the presenter.
  */
-public final class RegisterDigitalSbcardBinding extends RegisterDigitalSbcardBindingBase implements OnClickListener.Listener {
+public final class RegisterDigitalSbcardBinding extends RegisterDigitalSbcardBindingBase implements OnClickCallback.Listener {
   private static final ViewDataBinding.IncludedLayouts INCLUDES;
   
   private static final SparseIntArray VIEW_IDS;
@@ -81,7 +84,7 @@ public final class RegisterDigitalSbcardBinding extends RegisterDigitalSbcardBin
         @Override
         public final void onChange() {
           boolean checked = RegisterDigitalSbcardBinding.this.termsOfUseCheckBox.isChecked();
-          BannerPresenter bannerPresenter = RegisterDigitalSbcardBinding.this.presenter;
+          CardRegisterViewModel bannerPresenter = RegisterDigitalSbcardBinding.this.presenter;
           if (bannerPresenter != null) {
             MutableLiveData<Boolean> mutableLiveData = bannerPresenter.isTermsOfUseChecked();
             if (mutableLiveData != null)
@@ -93,7 +96,7 @@ public final class RegisterDigitalSbcardBinding extends RegisterDigitalSbcardBin
         @Override
         public final void onChange() {
           boolean checked = RegisterDigitalSbcardBinding.this.managementTermsOfUseCheckBox.isChecked();
-          BannerPresenter bannerPresenter = RegisterDigitalSbcardBinding.this.presenter;
+          CardRegisterViewModel bannerPresenter = RegisterDigitalSbcardBinding.this.presenter;
           if (bannerPresenter != null) {
             MutableLiveData<Boolean> mutableLiveData = bannerPresenter.isManagementTermsOfUseChecked();
             if (mutableLiveData != null)
@@ -117,11 +120,11 @@ public final class RegisterDigitalSbcardBinding extends RegisterDigitalSbcardBin
     this.termsOfUseText.setTag(null);
     setRootTag(view);
     // These ids are the onClick switch cases; they must stay in step with it.
-    this.registerButtonClickListener = new OnClickListener(this, 5);
-    this.termsOfUseTextClickListener = new OnClickListener(this, 3);
-    this.managementTermsOfUseTextClickListener = new OnClickListener(this, 4);
-    this.aboutLinkTextClickListener = new OnClickListener(this, 2);
-    this.navigationUpClickListener = new OnClickListener(this, 1);
+    this.registerButtonClickListener = new OnClickCallback(this, 5);
+    this.termsOfUseTextClickListener = new OnClickCallback(this, 3);
+    this.managementTermsOfUseTextClickListener = new OnClickCallback(this, 4);
+    this.aboutLinkTextClickListener = new OnClickCallback(this, 2);
+    this.navigationUpClickListener = new OnClickCallback(this, 1);
     invalidateAll();
   }
   
@@ -155,7 +158,7 @@ public final class RegisterDigitalSbcardBinding extends RegisterDigitalSbcardBin
     // 35 is the same id that setPresenter reports through notifyPropertyChanged; any other
     // variable is declined.
     if (35 == variableId) {
-      setPresenter((BannerPresenter)variable);
+      setPresenter((CardRegisterViewModel)variable);
     } else {
       bool = false;
     } 
@@ -163,7 +166,7 @@ public final class RegisterDigitalSbcardBinding extends RegisterDigitalSbcardBin
   }
   
   @Override
-  public final void setPresenter(BannerPresenter presenter) {
+  public final void setPresenter(CardRegisterViewModel presenter) {
     this.presenter = presenter;
     synchronized (this) {
       this.mDirtyFlags |= 0x8L;
@@ -229,7 +232,7 @@ public final class RegisterDigitalSbcardBinding extends RegisterDigitalSbcardBin
       l = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     } 
-    BannerPresenter bannerPresenter = this.presenter;
+    CardRegisterViewModel bannerPresenter = this.presenter;
     boolean registerButtonEnabled;
     boolean managementTermsOfUseChecked;
     boolean termsOfUseChecked;
@@ -304,7 +307,7 @@ public final class RegisterDigitalSbcardBinding extends RegisterDigitalSbcardBin
   
   @Override
   public final void onClick(int sourceId) {
-    BannerPresenter bannerPresenter;
+    CardRegisterViewModel bannerPresenter;
     switch (sourceId) {
       // Clicks arriving while no presenter is set are dropped.
       default:

@@ -14,11 +14,13 @@ import com.qualarel.sbjmop.data.api.response.rewards.Reward;
 import com.qualarel.sbjmop.data.common.binding.ImageViewBindingKt;
 import com.starbucks.jp.R;
 
+import o.RewardLinkHolder;
+
 /**
  * Data-binding glue for one reward link row. It binds the link's icon, message and detail texts,
  * and the click listener on the row root.
  */
-public final class RewardLinkItemBinding extends RewardLinkItemBindingBase {
+public final class RewardLinkItemBinding extends RewardLinkHolder {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 

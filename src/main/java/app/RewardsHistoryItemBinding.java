@@ -15,10 +15,12 @@ import com.qualarel.sbj.jsr.view.RewardsStarCountView;
 import com.qualarel.sbjmop.data.api.response.rewards.RewardsHistory;
 import com.starbucks.jp.R;
 
+import o.RewardsHistoryHolder;
+
 /**
  * Shows one RewardsHistory as a row: transaction date, details, symbol text and a star count.
  */
-public final class RewardsHistoryItemBinding extends RewardsHistoryItemBindingBase{
+public final class RewardsHistoryItemBinding extends RewardsHistoryHolder{
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
   private final ConstraintLayout mboundView0;

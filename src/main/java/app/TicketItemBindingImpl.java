@@ -63,7 +63,7 @@ public final class TicketItemBindingImpl extends TicketItemBinding {
         // 17 is the item and 28 the click listener; any other id returns false so another binding
         // can take it.
         if (17 == i) {
-            this.item = (MOPETicketController.TicketItem) obj;
+            this.item = (MOPETicketController.MOPETicketNotUseItemModel) obj;
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
@@ -92,7 +92,7 @@ public final class TicketItemBindingImpl extends TicketItemBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        MOPETicketController.TicketItem item = this.item;
+        MOPETicketController.MOPETicketNotUseItemModel item = this.item;
         View.OnClickListener onClickListener = this.clickListener;
         // 5 is item or full rebind; with no item, the icon is shown as not selected.
         if ((5 & flags) == 0 || item == null) {

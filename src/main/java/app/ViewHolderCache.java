@@ -2,6 +2,8 @@ package app;
 
 import androidx.collection.LongSparseArray;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
+
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
@@ -9,17 +11,17 @@ import java.util.NoSuchElementException;
  * Holds bound holders keyed by stable item id, and iteration yields them in ascending id order.
  * Removal through the iterator is not supported.
  */
-public final class ViewHolderCache implements Iterable<ItemViewHolder> {
+public final class ViewHolderCache implements Iterable<EpoxyViewHolder> {
 
-    final LongSparseArray<ItemViewHolder> holders;
+    final LongSparseArray<EpoxyViewHolder> holders;
 
     public ViewHolderCache() {
-        LongSparseArray<ItemViewHolder> longSparseArray = new LongSparseArray<>();
+        LongSparseArray<EpoxyViewHolder> longSparseArray = new LongSparseArray<>();
         this.holders = longSparseArray;
     }
 
     @Override
-    public final Iterator<ItemViewHolder> iterator() {
+    public final Iterator<EpoxyViewHolder> iterator() {
         return new ViewHolderCacheIterator((byte) 0);
     }
 
@@ -49,7 +51,7 @@ public final class ViewHolderCache implements Iterable<ItemViewHolder> {
         @Override
         public final Object next() {
             if (hasNext()) {
-                LongSparseArray<ItemViewHolder> holders = this.cache.holders;
+                LongSparseArray<EpoxyViewHolder> holders = this.cache.holders;
                 int i = this.index;
                 this.index = i + 1;
                 return holders.valueAt(i);

@@ -21,7 +21,7 @@ public final class WebViewFragmentStringFactory implements BindingFactory {
     @Override
     final public Object get() {
         // The fragment is fetched from its provider again on every call and passed to the module.
-        String value = module.provideString(fragmentProvider.get());
+        String value = module.provideTitle(fragmentProvider.get());
         // A null from provideString fails here straight away, so consumers of this string never
         // receive null.
         if (value == null) {

@@ -1,6 +1,7 @@
 package common;
 
 import com.google.gson.annotations.SerializedName;
+import com.qualarel.sbjmop.data.api.annotation.RequireAuth;
 import com.qualarel.sbj.retrofit.exceptions.NotFoundServerException;
 import com.qualarel.sbj.retrofit.exceptions.UnauthorizedServerException;
 import com.qualarel.sbj.retrofit.exceptions.UnknownServerException;
@@ -25,6 +26,7 @@ public final class CardBalanceSource implements PayInStorePresenter.BalanceSourc
 
     interface Api {
         @GET("/api/v1/sbcards/{card_number}/balance")
+        @RequireAuth
         Call<BalanceResponse> balance(@Path("card_number") String cardNumber);
     }
 

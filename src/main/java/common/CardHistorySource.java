@@ -1,6 +1,7 @@
 package common;
 
 import com.google.gson.annotations.SerializedName;
+import com.qualarel.sbjmop.data.api.annotation.RequireAuth;
 import com.qualarel.sbj.retrofit.exceptions.NotFoundServerException;
 import com.qualarel.sbj.retrofit.exceptions.UnauthorizedServerException;
 import com.qualarel.sbj.retrofit.exceptions.UnknownServerException;
@@ -27,6 +28,7 @@ public final class CardHistorySource implements PayCardHistoryPresenter.HistoryS
 
     interface Api {
         @GET("/api/v1/sbcards/{card_number}/histories")
+        @RequireAuth
         Call<HistoryResponse> histories(@Path("card_number") String cardNumber);
     }
 

@@ -1,5 +1,6 @@
 package common;
 
+import com.qualarel.sbjmop.data.api.annotation.RequireAuth;
 import com.qualarel.sbj.retrofit.exceptions.BadRequestException;
 import com.qualarel.sbj.retrofit.exceptions.NotFoundServerException;
 import com.qualarel.sbj.retrofit.exceptions.UnauthorizedServerException;
@@ -24,6 +25,7 @@ public final class CardRemoveSource implements PayCardDetailsPresenter.CardRemov
 
     interface Api {
         @DELETE("/api/v1/sbcards/{card_number}")
+        @RequireAuth
         Call<Void> remove(@Path("card_number") String cardNumber);
     }
 

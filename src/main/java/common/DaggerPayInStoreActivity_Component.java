@@ -47,9 +47,14 @@ public final class DaggerPayInStoreActivity_Component implements PayInStoreActiv
                 module.provideQrEncoder(),
                 nonNull(applicationComponent.payActionsManager()),
                 module.provideCardNumber(activity),
-                // No source of the member's e-tickets, saved e-gifts or running promotion is wired
-                // here yet: the counts stay at 0 and the promotion button stays hidden.
-                Observable.<Integer>empty(),
+                // The member's usable e-tickets (GET /api/v1/etickets, the shared PagePresenter load of
+                // the e-tickets screen); a failed load (signed out, server error) leaves the count at 0.
+                // No source of saved e-gifts or a running promotion is wired here yet: that count
+                // stays at 0 and the promotion button stays hidden.
+                nonNull(applicationComponent.RemoteActionCompatParcelizer()).secondPages
+                        .filter(o.Either::isRight)
+                        .map(result -> result.right().usableTickets().size())
+                        .observeOn(nonNull(applicationComponent.mainThreadScheduler())),
                 Observable.<Integer>empty(),
                 Observable.<PayInStorePresenter.Promotion>empty(),
                 new PayInStorePresenter.Labels() {

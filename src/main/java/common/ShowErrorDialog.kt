@@ -1,5 +1,6 @@
 package common
 
+import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import com.qualarel.sbj.helpers.ErrorDialog
 
@@ -13,4 +14,13 @@ fun Fragment.showErrorDialog(title: String, message: String) {
         return
     }
     ErrorDialog.newInstance(title, message).show(manager, "error_dialog")
+}
+
+/** The same error dialog, its one button labelled [positiveButtonRes]. */
+fun Fragment.showErrorDialog(title: String, message: String, @StringRes positiveButtonRes: Int) {
+    val manager = childFragmentManager
+    if (manager.isStateSaved) {
+        return
+    }
+    ErrorDialog.newInstance(title, message, getString(positiveButtonRes)).show(manager, "error_dialog")
 }

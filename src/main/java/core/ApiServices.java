@@ -84,23 +84,28 @@ public interface ApiServices {
      * and the member's loyalty status.
      */
     interface ProductSource {
+        @com.qualarel.sbjmop.data.api.annotation.RequireAuth
         @retrofit2.http.GET("/api/v1/home/cards")
         rx.Single<java.util.List<com.qualarel.sbj.home.models.api.HomeCard>> cards();
 
         @retrofit2.http.GET("/api/v1/home/dialogs")
         rx.Single<com.qualarel.sbj.home.models.api.NotificationDialogData> detail();
 
+        @com.qualarel.sbjmop.data.api.annotation.RequireAuth
         @retrofit2.http.GET("/api/v1/sbcards/main/latest")
         rx.Single<common.Card> mainCard();
 
+        @com.qualarel.sbjmop.data.api.annotation.RequireAuth
         @retrofit2.http.GET("/api/v1/loyalty")
         rx.Single<com.qualarel.sbj.jsr.models.api.JsrLoyaltyResponse> loyalty();
 
         /** The member's inbox items that are not over yet. */
+        @com.qualarel.sbjmop.data.api.annotation.RequireAuth
         @retrofit2.http.GET("/api/v1/items")
         rx.Single<java.util.List<InboxEntry>> inboxItems();
 
         /** A one-time signed-in URL for a web page of the shop (redirectUrl) that takes the member's session. */
+        @com.qualarel.sbjmop.data.api.annotation.RequireAuth
         @retrofit2.http.GET("/api/v1/stateless/login")
         rx.Single<LoginUrl> loginUrl(@retrofit2.http.Query("redirect_url") String redirectUrl);
     }

@@ -1,6 +1,8 @@
 package o;
 
+import rx.CompletableSubscriber;
 import rx.Single;
+import rx.Subscription;
 import rx.subscriptions.MultipleAssignmentSubscription;
 import rx.subscriptions.Subscriptions;
 
@@ -9,10 +11,10 @@ import rx.subscriptions.Subscriptions;
  * items.
  */
 public class ActionObservable {
-    public interface OnSubscribeAction extends CallAction<CompletionObserver> {
+    public interface OnSubscribeAction extends CallAction<CompletableSubscriber> {
     }
 
-    public interface Operator extends MappingFunction<CompletionObserver, CompletionObserver> {
+    public interface Operator extends rx.functions.Func1<CompletableSubscriber, CompletableSubscriber> {
     }
 
     private ActionObservable(OnSubscribeAction listener) {
@@ -32,14 +34,14 @@ public class ActionObservable {
         return create(new ObservableSubscriberAction(observable));
     }
 
-    public final void subscribe(CompletionObserver subscriber) {
+    public final void subscribe(CompletableSubscriber subscriber) {
         try {
             // The start hook may wrap or swap the action before it runs.
             PluginHooks.onStart(this, this.action).call(subscriber);
         } catch (NullPointerException npe) {
             throw npe;
         } catch (Throwable e) {
-            ExceptionChecks.check(e);
+            rx.exceptions.Exceptions.throwIfFatal(e);
             Throwable error = PluginHooks.onSubscribeError(e);
             PluginHooks.onError(error);
             NullPointerException npe2 = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
@@ -48,13 +50,13 @@ public class ActionObservable {
         }
     }
 
-    public final SubscriptionHandle subscribe() {
+    public final Subscription subscribe() {
         // The handle first holds the upstream subscription and is unsubscribed on either terminal
         // event.
         final MultipleAssignmentSubscription subscriber = new MultipleAssignmentSubscription();
-        subscribe(new CompletionObserver() {
+        subscribe(new CompletableSubscriber() {
             @Override
-            public final void onSubscribe(SubscriptionHandle subscription) {
+            public final void onSubscribe(Subscription subscription) {
                 subscriber.set(subscription);
             }
 
@@ -102,16 +104,16 @@ public class ActionObservable {
         // terminates. Neither instance is stored.
         new ActionObservable(new OnSubscribeAction() {
             @Override
-            public final void call(CompletionObserver subscriber) {
-                CompletionObserver observer = subscriber;
+            public final void call(CompletableSubscriber subscriber) {
+                CompletableSubscriber observer = subscriber;
                 observer.onSubscribe(Subscriptions.unsubscribed());
                 observer.onCompleted();
             }
         }, (byte) 0);
         new ActionObservable(new OnSubscribeAction() {
             @Override
-            public final void call(CompletionObserver subscriber) {
-                ((CompletionObserver) subscriber).onSubscribe(Subscriptions.unsubscribed());
+            public final void call(CompletableSubscriber subscriber) {
+                ((CompletableSubscriber) subscriber).onSubscribe(Subscriptions.unsubscribed());
             }
         }, (byte) 0);
     }

@@ -16,7 +16,7 @@ public final class ActivityIntegerObservableProvider implements optimize {
      * Static form of setDefaultImpl for callers that hold the module and activity directly.
      */
     public static Observable<Integer> get(CheckInsActivity.Component.Module module, Activity activity) {
-        Observable<Integer> provideToolbarHeight = module.provideToolbarHeight(activity);
+        Observable<Integer> provideToolbarHeight = module.provideScrollObservable(activity);
         // A null from the module is rejected here, following the @Provides contract, instead of
         // being handed on.
         if (provideToolbarHeight == null) {
@@ -29,7 +29,7 @@ public final class ActivityIntegerObservableProvider implements optimize {
     public final Object setDefaultImpl() {
         // The activity is resolved from its provider on every call, so each call asks the module
         // again.
-        Observable<Integer> provideToolbarHeight = this.module.provideToolbarHeight(this.activity.setDefaultImpl());
+        Observable<Integer> provideToolbarHeight = this.module.provideScrollObservable(this.activity.setDefaultImpl());
         if (provideToolbarHeight == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }

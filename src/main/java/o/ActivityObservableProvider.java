@@ -16,7 +16,7 @@ public final class ActivityObservableProvider implements optimize {
      * Static form of setDefaultImpl for callers that hold the module and activity directly.
      */
     public static Observable<Void> get(CheckInsActivity.Component.Module module, Activity activity) {
-        Observable provideNavigationClicks = module.provideNavigationClicks(activity);
+        Observable provideNavigationClicks = module.provideNavigationIconClicks(activity);
         // A null from the module is rejected here, following the @Provides contract, instead of
         // being handed on.
         if (provideNavigationClicks == null) {
@@ -29,7 +29,7 @@ public final class ActivityObservableProvider implements optimize {
     public final Object setDefaultImpl() {
         // The activity is resolved from its provider on every call, so each call asks the module
         // again.
-        Observable provideNavigationClicks = this.module.provideNavigationClicks(this.navigationActivity.setDefaultImpl());
+        Observable provideNavigationClicks = this.module.provideNavigationIconClicks(this.navigationActivity.setDefaultImpl());
         if (provideNavigationClicks == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }

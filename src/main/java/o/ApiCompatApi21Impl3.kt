@@ -1,5 +1,6 @@
 package o
 
+import common.Either
 import com.qualarel.sbj.retrofit.exceptions.NotYetLoadedException
 
 import kotlin.jvm.internal.Lambda
@@ -19,6 +20,6 @@ class ApiCompatApi21Impl3(val jwtDao: AppCompatDialogFragment) : Lambda<Any?>(1)
             .take(1)
             .map { o2 -> mapper.invoke(o2) as String }
             .compose(rx.Observable.Transformer<Any?, Any?> { observable -> transformer.invoke(observable) as rx.Observable<Any?> })
-            .startWith(AppCompatPopupWindow.asBinder(NotYetLoadedException()))
+            .startWith(Either.left<Throwable, Any?>(NotYetLoadedException()))
     }
 }

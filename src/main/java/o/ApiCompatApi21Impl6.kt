@@ -1,5 +1,6 @@
 package o
 
+import common.Either
 import com.qualarel.sbj.retrofit.exceptions.NotYetLoadedException
 
 import kotlin.jvm.internal.Lambda
@@ -12,7 +13,7 @@ class ApiCompatApi21Impl6(val userDao: getAutoCancelDurationInMillis) : Lambda<A
             userDao.setDefaultImpl
                 .take(1)
         else
-                rx.Observable.just(AppCompatPopupWindow.asBinder(NotYetLoadedException()))
+                rx.Observable.just(Either.left<Throwable, Any?>(NotYetLoadedException()))
     }
 
 }

@@ -7,8 +7,8 @@ public class AppendableFunctions {
      * With no transform, null and CharSequence values are appended as they are and a Character as
      * one char. Anything else is appended as its String.valueOf text.
      */
-    public static final <T> void appendValue(Appendable appendable, T element, SingleArgFunction<? super T, ? extends CharSequence> transform) throws IOException {
-        ParameterChecks.checkNotNull(appendable, "");
+    public static final <T> void appendValue(Appendable appendable, T element, kotlin.jvm.functions.Function1<? super T, ? extends CharSequence> transform) throws IOException {
+        Checks.checkNotNull(appendable, "");
         if (transform != null) {
             appendable.append(transform.invoke(element));
         } else if (element == null ? true : element instanceof CharSequence) {

@@ -1,5 +1,6 @@
 package o;
 
+import common.ImageSize;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.Gson;
 import java.io.IOException;
@@ -46,7 +47,7 @@ final class AutoValue_CheckIn extends BaseCheckIn {
 
         @Override
         public final void write(JsonWriter jsonWriter, Object value) throws IOException {
-            CheckIn object = (CheckIn) value;
+            CheckInItem object = (CheckInItem) value;
             // A null CheckIn goes through asInterface and returns before any key is written.
             if (object == null) {
                 jsonWriter.nullValue();
@@ -72,7 +73,7 @@ final class AutoValue_CheckIn extends BaseCheckIn {
 
         @Override
         public final Object read(JsonReader jsonReader) throws IOException {
-            CheckIn obj = null;
+            CheckInItem obj = null;
             // When the next token is NULL, the result is null.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();

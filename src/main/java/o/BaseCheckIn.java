@@ -1,10 +1,12 @@
 package o;
 
+import common.ImageSize;
+
 /**
  * Immutable check-in value. Only imageUrl and imageSize may be null; the constructor rejects null
  * for every other field.
  */
-abstract class BaseCheckIn extends CheckIn {
+abstract class BaseCheckIn extends CheckInItem {
     private final String checkInId;
     private final String storeId;
     private final String imageUrl;
@@ -88,10 +90,10 @@ abstract class BaseCheckIn extends CheckIn {
         }
         // Accepts any CheckIn, not only this class, and compares through its accessors. A nullable
         // imageUrl or imageSize is equal only when both sides are null.
-        if (!(o instanceof CheckIn)) {
+        if (!(o instanceof CheckInItem)) {
             return false;
         }
-        CheckIn that = (CheckIn) o;
+        CheckInItem that = (CheckInItem) o;
         if (!this.checkInId.equals(that.checkInId()) || !this.storeId.equals(that.storeId()) || (this.imageUrl == null ? that.imageUrl() != null : !this.imageUrl.equals(that.imageUrl())) || (this.imageSize == null ? that.imageSize() != null : !this.imageSize.equals(that.imageSize()))) {
             z = false;
         } else if (!(this.comment.equals(that.comment()) && this.createdDate.equals(that.createdDate()))) {

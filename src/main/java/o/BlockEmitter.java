@@ -4,5 +4,5 @@ package o;
  * Accepts one value per call. The call may suspend through the continuation.
  */
 public interface BlockEmitter<T> {
-    Object emit(T value, SuspendContinuation<? super UnitValue> continuation);
+    Object emit(T value, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }

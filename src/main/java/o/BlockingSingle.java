@@ -19,14 +19,14 @@ public final class BlockingSingle<T> {
 
     /**
      * Blocks the calling thread until the given observable terminates, then returns the last item
-     * emitted, or null if none came. Any error is passed to ErrorUtils.propagate.
+     * emitted, or null if none came. Any error is passed to Exceptions.propagate.
      */
     public final T single(Observable<? extends T> observable) {
         AtomicReference value = new AtomicReference();
         AtomicReference error = new AtomicReference();
         CountDownLatch countDownLatch = new CountDownLatch(1);
         BlockingSingle<T> blockingSingle = this;
-        BlockingUtils.awaitForComplete(countDownLatch, observable.subscribe(new ResultSubscriber<T>() {
+        BlockingUtils.awaitForComplete(countDownLatch, observable.subscribe(new rx.Subscriber<T>() {
             @Override
             public void onCompleted() {
                 countDownLatch.countDown();
@@ -47,7 +47,7 @@ public final class BlockingSingle<T> {
         // This check runs after the wait, so an error takes priority over any item already
         // received.
         if (error.get() != null) {
-            ErrorUtils.propagate((Throwable) error.get());
+            rx.exceptions.Exceptions.propagate((Throwable) error.get());
         }
         return (T) value.get();
     }

@@ -5,6 +5,8 @@ import android.widget.FrameLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Drives a BottomSheetBehavior on a FrameLayout and forwards expanded (3), hidden (5) and slide
  * events to an optional Callback.
@@ -46,18 +48,18 @@ public final class BottomSheetController {
 	}
 
 	public BottomSheetController(FrameLayout sheet) {
-		Guards.checkParameterIsNotNull(sheet, "");
+		Intrinsics.checkParameterIsNotNull(sheet, "");
 		this.sheet = sheet;
 		// BottomSheetBehavior.from throws IllegalArgumentException unless the sheet has
 		// CoordinatorLayout params with a BottomSheetBehavior.
 		BottomSheetBehavior sheetBehavior = BottomSheetBehavior.from((View) this.sheet);
-		Guards.checkExpressionValueIsNotNull(sheetBehavior, "");
+		Intrinsics.checkExpressionValueIsNotNull(sheetBehavior, "");
 		behavior = sheetBehavior;
 		sheetBehavior = this.behavior;
 		sheetBehavior.addBottomSheetCallback((BottomSheetBehavior.BottomSheetCallback) (new BottomSheetBehavior.BottomSheetCallback() {
 			@Override
 			public void onStateChanged(View sheet, int newState) {
-				Guards.checkParameterIsNotNull(sheet, "");
+				Intrinsics.checkParameterIsNotNull(sheet, "");
 				Callback current;
 				// Other states are ignored. Case 5 is last, so it needs no break.
 				switch (newState) {
@@ -78,7 +80,7 @@ public final class BottomSheetController {
 
 			@Override
 			public void onSlide(View bottomSheet, float slideOffset) {
-				Guards.checkParameterIsNotNull(bottomSheet, "");
+				Intrinsics.checkParameterIsNotNull(bottomSheet, "");
 				Callback current = callback;
 				if (current != null) {
 					current.onSlide(slideOffset);

@@ -8,6 +8,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.qualarel.sbjmop.data.api.ErrorMessage
 import com.qualarel.sbjmop.data.api.request.DigitalSBCardRegisterRequest
+import core.Repository as CardRepository
+import shared.CardsManager as PayDao
 import kotlinx.coroutines.launch
 
 class CardRegisterViewModel(val repository: CardRepository,
@@ -58,9 +60,9 @@ class CardRegisterViewModel(val repository: CardRepository,
         )
         hideProgress.value = Event(Unit)
         when (result) {
-            is com.qualarel.sbjmop.data.api.Result.Success -> {
-                // Emits on cardRegistered before registerSuccess is set for this screen.
-                payDao.cardRegistered.onNext(null)
+            is com.qualarel.sbjmop.data.api.Result.Success, com.qualarel.sbjmop.data.api.Result.SuccessNoContent -> {
+                // Reloads the member's cards before registerSuccess is set for this screen.
+                payDao.refreshCards.onNext(null)
                 registerSuccess.value = Event(Unit)
             }
             is com.qualarel.sbjmop.data.api.Result.Error -> {

@@ -1,5 +1,6 @@
 package o;
 
+import common.ImageSize;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
@@ -29,6 +30,6 @@ public abstract class CheckInItem {
      * Returns the generated GsonTypeAdapter, built around the given instance.
      */
     public static TypeAdapter<CheckInItem> typeAdapter(Gson gson) {
-        return new AutoValue_CheckInItem.GsonTypeAdapter(gson);
+        return new AutoValue_CheckIn.GsonTypeAdapter(gson);
     }
 }

@@ -3,6 +3,7 @@ package o;
 import android.app.Activity;
 
 import com.qualarel.sbj.checkIn.CheckInDetailsActivity;
+import javax.inject.Provider;
 
 /**
  * Supplies the check-in observable through get() or through provide() when the activity is at
@@ -15,7 +16,7 @@ public final class CheckInObservableFactory implements Factory {
   
   @Override
   public Object get() {
-    rx.Observable<Void> provided = module.provideCheckIn(activityProvider.get());
+    rx.Observable<Void> provided = module.provideCheckInClickObservable(activityProvider.get());
     // A null from the module is rejected so it is never injected.
     if (provided == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
@@ -25,7 +26,7 @@ public final class CheckInObservableFactory implements Factory {
   
   public static rx.Observable<Void> provide(CheckInDetailsActivity.Component.Module instance,
                                          Activity activity) {
-    rx.Observable<Void> provided = instance.provideCheckIn(activity);
+    rx.Observable<Void> provided = instance.provideCheckInClickObservable(activity);
     if (provided == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }

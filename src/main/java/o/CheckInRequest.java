@@ -1,5 +1,7 @@
 package o;
 
+import common.ImageSize;
+
 /**
  * Value object; comment and storeId are never null, while imageUri and imageSize may be.
  */
@@ -25,7 +27,7 @@ abstract class CheckInRequest extends CheckInRequestModel {
     }
 
     @Override
-    @JsonKey("comment")
+    @com.google.gson.annotations.SerializedName("comment")
     public final String comment() {
         return comment;
     }
@@ -36,13 +38,13 @@ abstract class CheckInRequest extends CheckInRequestModel {
     }
 
     @Override
-    @JsonKey("image_size")
+    @com.google.gson.annotations.SerializedName("image_size")
     public final ImageSize imageSize() {
         return imageSize;
     }
 
     @Override
-    @JsonKey("store_id")
+    @com.google.gson.annotations.SerializedName("store_id")
     public final String storeId() {
         return storeId;
     }

@@ -17,7 +17,7 @@ public final class CheckInsObservableProvider implements ProviderFactory {
      * NullPointerException rather than pass on a null observable.
      */
     public static Observable<Integer> provideObservable(CheckInsActivity.Component.Module module, Activity activity, Resources resources) {
-        Observable<Integer> observable = module.provideObservable(activity, resources);
+        Observable<Integer> observable = module.provideToolbarHeightObservable(activity, resources);
         if (observable != null) {
             return observable;
         }
@@ -29,7 +29,7 @@ public final class CheckInsObservableProvider implements ProviderFactory {
      */
     @Override
     public final Object get() {
-        Observable<Integer> observable = this.module.provideObservable(this.activityProvider.get(), this.resourcesProvider.get());
+        Observable<Integer> observable = this.module.provideToolbarHeightObservable(this.activityProvider.get(), this.resourcesProvider.get());
         if (observable != null) {
             return observable;
         }

@@ -22,7 +22,7 @@ public final class CloseableUtils {
                 RuntimeChecks.checkNotNull(value, "");
                 // Skipped when both are the same object, since a throwable cannot suppress itself.
                 if (th != value) {
-                    PlatformSupport.INSTANCE.addSuppressed(th, value);
+                    kotlin.ExceptionsKt.addSuppressed(th, value);
                 }
             }
         }

@@ -1,7 +1,9 @@
 package o
 
-object ConnectedStateCheck : (Window) -> Boolean {
-    override fun invoke(window: Window): Boolean {
+import common.Outcome
+
+object ConnectedStateCheck : (Outcome<*>) -> Boolean {
+    override fun invoke(window: Outcome<*>): Boolean {
         // .not() negates the grouped check: true only for success whose card has status other than
         // 2 and is not cancelled.
         return window.isSuccess()

@@ -1,7 +1,9 @@
 package o
 
-object ConnectionAllowedCheck : (Window) -> Boolean {
-    override fun invoke(window: Window): Boolean {
+import common.Outcome
+
+object ConnectionAllowedCheck : (Outcome<*>) -> Boolean {
+    override fun invoke(window: Outcome<*>): Boolean {
         // && binds tighter than ||: errors pass; success passes unless status is 2 or the card is
         // cancelled.
         return window.isError()

@@ -3,6 +3,7 @@ package o;
 import android.app.Activity;
 
 import com.qualarel.sbj.checkIn.CheckInCreateActivity;
+import javax.inject.Provider;
 
 public final class ConnectionEventsFactory implements Factory
 {
@@ -13,7 +14,7 @@ public final class ConnectionEventsFactory implements Factory
      * Static counterpart of get for a given module and activity; both reject a null observable.
      */
     public static rx.Observable<Integer> proxyOnConnectionFailed(final CheckInCreateActivity.Component.Module module, final Activity activity) {
-        final rx.Observable<Integer> onConnectionFailed = module.onConnectionFailed(activity);
+        final rx.Observable<Integer> onConnectionFailed = module.scrollObservable(activity);
         if (onConnectionFailed != null) {
             return onConnectionFailed;
         }
@@ -24,7 +25,7 @@ public final class ConnectionEventsFactory implements Factory
     public final Object get() {
         // An activity is taken from the provider on each call, and the module is asked for the
         // observable every time.
-        final rx.Observable<Integer> onConnectionFailed = this.module.onConnectionFailed(this.activityProvider.get());
+        final rx.Observable<Integer> onConnectionFailed = this.module.scrollObservable(this.activityProvider.get());
         if (onConnectionFailed != null) {
             return onConnectionFailed;
         }

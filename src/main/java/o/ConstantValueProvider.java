@@ -1,13 +1,13 @@
 package o;
 
-public final class ConstantValueProvider implements LifecycleCameraRepository$LifecycleCameraRepositoryObserver {
+public final class ConstantValueProvider implements com.google.firebase.components.ComponentFactory<Object> {
    private Object value;
 
    /**
     * Ignores the argument and always returns the constructor's value.
     */
    @Override
-   public final Object asBinder(setInactive library) {
+   public final Object create(com.google.firebase.components.ComponentContainer library) {
       return this.value;
    }
 

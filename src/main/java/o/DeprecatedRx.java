@@ -13,7 +13,7 @@ public abstract class DeprecatedRx {
     }
 
     @Deprecated
-    public static <T> SingleValue singleValue(SingleValue value) {
+    public static <T> rx.Subscription singleValue(rx.Subscription value) {
         return value;
     }
 

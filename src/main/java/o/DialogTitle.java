@@ -5,7 +5,7 @@ import com.qualarel.sbj.pay.PayActionsManager;
 /**
  * Singleton held in a nested class, so it is created on the first call to instance().
  */
-public final class DialogTitle implements Provider {
+public final class DialogTitle implements DependencySource {
     public static DialogTitle instance(){
         return InstanceHolder.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package o;
 
 import rx.Subscriber;
+import com.jakewharton.rxbinding.widget.TextViewEditorActionEvent;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
@@ -15,7 +16,7 @@ final class EditorActionListener implements TextView.OnEditorActionListener {
 
     @Override
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
-        TextViewEditorActionEvent event = new TextViewEditorActionEvent(textView, actionId, keyEvent);
+        TextViewEditorActionEvent event = TextViewEditorActionEvent.create(textView, actionId, keyEvent);
         // An accepted action is consumed even after unsubscribing. A rejected one returns false,
         // so the view's default handling runs.
         if (this.owner.predicate.call(event).booleanValue()) {

@@ -1,5 +1,7 @@
 package o
 
+import o.WebViewPageModel as PageContent
+
 internal object EmptyPageErrorMapper : (PageContent?) -> rx.Observable<Any> {
 
     override fun invoke(p1: PageContent?): rx.Observable<Any> {

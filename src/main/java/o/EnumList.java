@@ -3,7 +3,7 @@ package o;
 import java.util.List;
 
 /**
- * A List restricted to enum constants that also serves as Suggestions.
+ * A List restricted to enum constants, marked as a read-only Kotlin collection.
  */
-public interface EnumList<E extends Enum<E>> extends List<E>, Suggestions {
+public interface EnumList<E extends Enum<E>> extends List<E>, kotlin.jvm.internal.markers.KMappedMarker {
 }

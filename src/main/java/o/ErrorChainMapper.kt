@@ -1,12 +1,13 @@
 package o
 
 import com.qualarel.sbj.retrofit.exceptions.NotYetUpdatedException
+import common.Outcome
 
 /**
  * Yields the failure to report, or null when there is nothing to report.
  */
-object ErrorChainMapper : (Window) -> Throwable? {
-    override fun invoke(window: Window): Throwable? {
+object ErrorChainMapper : (Outcome<*>) -> Throwable? {
+    override fun invoke(window: Outcome<*>): Throwable? {
         return window.fold(NotYetUpdatedErrorFilter,
             NullConfiguredMapper) as Throwable?
     }

@@ -1,10 +1,11 @@
 package o
 
 import rx.Observable
+import common.Outcome
 
-class ErrorRetryObservable(private val presenter: PaymentSettingsPresenter) : (PayResult<DeviceSession>) -> Observable<*> {
+class ErrorRetryObservable(private val presenter: PaymentSettingsPresenter) : (Outcome<DeviceSession>) -> Observable<*> {
 
-    override fun invoke(deviceSessionPayResult: PayResult<DeviceSession>): Observable<*> {
+    override fun invoke(deviceSessionPayResult: Outcome<DeviceSession>): Observable<*> {
         // Errors map to a one-item observable; session work runs only on subscription.
         return deviceSessionPayResult.fold(ErrorToEmptyObservable) { deviceSession: DeviceSession ->
             Observable.fromCallable {

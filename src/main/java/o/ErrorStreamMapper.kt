@@ -1,5 +1,8 @@
 package o
 
+import common.Either as Outcome
+import o.WebViewPageModel as PageContent
+
 class ErrorStreamMapper(private val viewModel: WebPageViewModel) : (Outcome<Throwable, PageContent>) -> rx.Observable<*> {
 
     override fun invoke(p1: Outcome<Throwable, PageContent>): rx.Observable<*> {

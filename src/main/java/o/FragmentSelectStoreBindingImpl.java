@@ -18,12 +18,15 @@ import com.qualarel.sbjmop.data.common.widget.InfoView;
 import com.qualarel.sbjmop.order.SelectStoreSharedViewModel;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
+import common.FragmentSelectStoreMapBinding;
+import databinding.ViewMopStoresMapInfoBinding;
+
 /**
  * Dirty bits: 0x1 visible store, 0x2 map info type, 0x4 included info binding, 0x8 favorite, 0x10
  * location enabled, 0x20 shared view model, 0x40 view model, 0x80 full invalidation.
  */
 @SuppressWarnings("unchecked")
-public final class FragmentSelectStoreBindingImpl extends FragmentSelectStoreMapBinding implements BindingClickListener.Listener  {
+public final class FragmentSelectStoreBindingImpl extends FragmentSelectStoreMapBinding implements ClickCallback.Listener  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -69,11 +72,11 @@ public final class FragmentSelectStoreBindingImpl extends FragmentSelectStoreMap
         this.locationEnabledText.setTag(null);
         setRootTag(root);
         // listeners
-        this.locationTextListener = new BindingClickListener(this, 1);
-        this.myLocationListener = new BindingClickListener(this, 5);
-        this.storeDetailListener = new BindingClickListener(this, 4);
-        this.favoriteListener = new BindingClickListener(this, 2);
-        this.storeSelectListener = new BindingClickListener(this, 3);
+        this.locationTextListener = new ClickCallback(this, 1);
+        this.myLocationListener = new ClickCallback(this, 5);
+        this.storeDetailListener = new ClickCallback(this, 4);
+        this.favoriteListener = new ClickCallback(this, 2);
+        this.storeSelectListener = new ClickCallback(this, 3);
         // Overwrites the all-ones initial flags with 0x80, so the first pass attaches listeners
         // and recomputes every value.
         invalidateAll();
@@ -112,7 +115,7 @@ public final class FragmentSelectStoreBindingImpl extends FragmentSelectStoreMap
             setStoreSharedViewModel((SelectStoreSharedViewModel) variable);
         }
         else if (35 == variableId) {
-            setViewModel((SelectStoreMapViewModel) variable);
+            setViewModel((StoreMapViewModel) variable);
         }
         else {
             variableSet = false;
@@ -131,7 +134,7 @@ public final class FragmentSelectStoreBindingImpl extends FragmentSelectStoreMap
         super.requestRebind();
     }
     @Override
-    public final void setViewModel(SelectStoreMapViewModel ViewModel) {
+    public final void setViewModel(StoreMapViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x40 reruns the store, favorite and location branches (masks 0xc1, 0xc8, 0xd0),
@@ -228,7 +231,7 @@ public final class FragmentSelectStoreBindingImpl extends FragmentSelectStoreMap
         com.qualarel.sbjmop.data.api.response.Store VisibleStoreGetValue = null;
         boolean VmSelectStoreFavoriteGetValue = false;
         com.qualarel.sbjmop.order.SelectStoreSharedViewModel storeSharedViewModel = this.mStoreSharedViewModel;
-        SelectStoreMapViewModel ViewModel = this.mViewModel;
+        StoreMapViewModel ViewModel = this.mViewModel;
 
         // Example: if only the shared view model changed, dirtyFlags is 0x20. Since 0x20 & 0xa2 is
         // non-zero, only this branch and the infoView update run.
@@ -357,7 +360,7 @@ public final class FragmentSelectStoreBindingImpl extends FragmentSelectStoreMap
                 // read viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // read viewModel
-                SelectStoreMapViewModel ViewModel = mViewModel;
+                StoreMapViewModel ViewModel = mViewModel;
 
 
 
@@ -375,7 +378,7 @@ public final class FragmentSelectStoreBindingImpl extends FragmentSelectStoreMap
                 // read viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // read viewModel
-                SelectStoreMapViewModel ViewModel = mViewModel;
+                StoreMapViewModel ViewModel = mViewModel;
 
 
 
@@ -393,7 +396,7 @@ public final class FragmentSelectStoreBindingImpl extends FragmentSelectStoreMap
                 // read viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // read viewModel
-                SelectStoreMapViewModel ViewModel = mViewModel;
+                StoreMapViewModel ViewModel = mViewModel;
 
 
 
@@ -423,7 +426,7 @@ public final class FragmentSelectStoreBindingImpl extends FragmentSelectStoreMap
                 // read storeSharedViewModel
                 com.qualarel.sbjmop.order.SelectStoreSharedViewModel storeSharedViewModel = mStoreSharedViewModel;
                 // read viewModel
-                SelectStoreMapViewModel ViewModel = mViewModel;
+                StoreMapViewModel ViewModel = mViewModel;
 
 
 
@@ -455,7 +458,7 @@ public final class FragmentSelectStoreBindingImpl extends FragmentSelectStoreMap
                 // read viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // read viewModel
-                SelectStoreMapViewModel ViewModel = mViewModel;
+                StoreMapViewModel ViewModel = mViewModel;
 
 
 

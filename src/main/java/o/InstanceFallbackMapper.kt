@@ -1,6 +1,7 @@
 package o
 
 import rx.Observable
+import common.DataOrError
 
 /**
  * Folds a result into an Observable of Instance.
@@ -8,7 +9,7 @@ import rx.Observable
 object InstanceFallbackMapper : (Any?) -> Observable<*>? {
     override fun invoke(o: Any?): Observable<*>? {
         // Both an error and a completed tag produce Instance; incomplete tags give empty.
-        val instanceObservable = (o as DataOrError)
+        val instanceObservable = (o as DataOrError<*, *>)
             .fold(InstanceOnError, InstanceIfFlagSet) as Observable<*>?
 
         return instanceObservable

@@ -1,12 +1,13 @@
 package o
 
 import com.qualarel.sbj.internals.Instance
+import common.Outcome
 
-object InstanceProviderTwo : (Window) -> Instance {
+object InstanceProviderTwo : (Outcome<*>) -> Instance {
     /**
      * Discards the window and always returns the Instance object.
      */
-    override fun invoke(callbacks: Window): Instance {
+    override fun invoke(callbacks: Outcome<*>): Instance {
         return Instance.INSTANCE
     }
 }

@@ -1,6 +1,7 @@
 package o
 
 import com.qualarel.sbj.retrofit.exceptions.NotYetLoadedException
+import common.Either
 
 /**
  * True for successes and for any error except NotYetLoadedException; a null exception counts as
@@ -8,6 +9,6 @@ import com.qualarel.sbj.retrofit.exceptions.NotYetLoadedException
  */
 object LoadedStatePredicate : (Any) -> Any? {
     override fun invoke(cardResult: Any): Any? {
-        return (cardResult as CardResult<*, *>).exceptionOrNull() !is NotYetLoadedException
+        return (cardResult as Either<*, *>).left !is NotYetLoadedException
     }
 }

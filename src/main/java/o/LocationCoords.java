@@ -3,7 +3,7 @@ package o;
 /**
  * Immutable latitude/longitude pair.
  */
-abstract class LocationCoords extends Coordinates {
+abstract class LocationCoords extends LatLng {
     private final double latitude;
     private final double longitude;
 
@@ -44,8 +44,8 @@ abstract class LocationCoords extends Coordinates {
         // Equal to any Coordinates with the same values, not only LocationCoords.
         if (object == this) {
             return true;
-        } else if (object instanceof Coordinates) {
-            Coordinates that = (Coordinates) object;
+        } else if (object instanceof LatLng) {
+            LatLng that = (LatLng) object;
             // Bitwise comparison makes NaN equal NaN, while 0.0 and -0.0 differ.
             return Double.doubleToLongBits(this.latitude) == Double.doubleToLongBits(that.lat()) &&
                     Double.doubleToLongBits(this.longitude) == Double.doubleToLongBits(that.lng());

@@ -1,6 +1,7 @@
 package o
 
 import com.qualarel.sbj.retrofit.exceptions.NotYetLoadedException
+import common.LoadResult
 import javax.inject.Inject
 import javax.inject.Named
 import rx.Observable
@@ -13,7 +14,7 @@ import rx.subjects.PublishSubject
  */
 class LoginPresenter @Inject constructor(
         val uiScheduler: Scheduler,
-        private val credentialsSubject: ValueObserver<Credentials?>,
+        private val credentialsSubject: rx.Observer<Credentials?>,
         private val loginInteractor: LoginInteractor,
         @Named("cancelClickObservable") val cancelClicks: @JvmSuppressWildcards Observable<Void>,
         @Named("okClickObservable") okClickObservable: @JvmSuppressWildcards Observable<Void>,
@@ -60,7 +61,7 @@ class LoginPresenter @Inject constructor(
                     loginInteractor.login(it)
                             .toObservable()
                             .observeOn(uiScheduler)
-                            .startWith(LoadResult.of(NotYetLoadedException()))
+                            .startWith(LoadResult.Error(NotYetLoadedException()))
                 }
                 .publish()
 

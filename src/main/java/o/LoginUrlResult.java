@@ -1,8 +1,14 @@
 package o;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
-final class LoginUrlResult extends AbstractLoginUrlResult {
+import java.io.IOException;
+
+final class LoginUrlResult extends JwtLoginResponse {
 
 	LoginUrlResult(String loginUrl) {
 		super(loginUrl);
@@ -11,18 +17,18 @@ final class LoginUrlResult extends AbstractLoginUrlResult {
 	/**
 	 * Gson adapter for a JSON object whose only recognised field is "login_url".
 	 */
-	public static final class LoginUrlTypeAdapter extends JsonTypeAdapter {
+	public static final class LoginUrlTypeAdapter extends TypeAdapter {
 		private String loginUrl = null;
-		private final JsonTypeAdapter<String> stringAdapter;
+		private final TypeAdapter<String> stringAdapter;
 
-		public LoginUrlTypeAdapter(JsonConverter gson) {
-			this.stringAdapter      = gson.getAdapter(new TypeDescriptor<>(String.class));
+		public LoginUrlTypeAdapter(Gson gson) {
+			this.stringAdapter      = gson.getAdapter(String.class);
 		}
 
 		@Override
-		public final void write(JsonOutput out, Object object) {
-			// The value must be a LoginUrlData, or the cast throws ClassCastException.
-			LoginUrlData value = (LoginUrlData) object;
+		public final void write(JsonWriter out, Object object) throws IOException {
+			// The value must be a JwtLoginResponse, or the cast throws ClassCastException.
+			JwtLoginResponse value = (JwtLoginResponse) object;
 			if (value == null) {
 				out.nullValue();
 				return;
@@ -30,12 +36,12 @@ final class LoginUrlResult extends AbstractLoginUrlResult {
 
 			out.beginObject();
 			out.name("login_url");
-			this.stringAdapter.write(out, value.getLoginUrl());
+			this.stringAdapter.write(out, value.loginUrl());
 			out.endObject();
 		}
 
 		@Override
-		public final Object read(JsonInput in) {
+		public final Object read(JsonReader in) throws IOException {
 			// A JSON null yields null rather than an empty result.
 			if (in.peek() == JsonToken.NULL) {
 				in.nextNull();

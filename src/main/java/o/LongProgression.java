@@ -6,7 +6,7 @@ import java.util.Iterator;
  * Represents a progression of {@link Long} elements.
  *
  */
-public class LongProgression implements Iterable<Long>, CollectionMarker {
+public class LongProgression implements Iterable<Long>, kotlin.jvm.internal.markers.KMappedMarker {
     /** Companion object for [LongProgression]. */
     public static final class ConstructorMarker {
         private ConstructorMarker() {}
@@ -42,7 +42,7 @@ public class LongProgression implements Iterable<Long>, CollectionMarker {
         // Only a non-empty range (start < end) has its end adjusted; otherwise end is kept as
         // given.
         if (start < end) {
-            end -= ProgressionUtil.differenceModulo(end, start, 1);
+            end = kotlin.internal.ProgressionUtilKt.getProgressionLastElement(start, end, 1L);
         }
         first = start;
         last = end;
@@ -54,7 +54,7 @@ public class LongProgression implements Iterable<Long>, CollectionMarker {
      */
     @Override
     public Iterator iterator() {
-        return (Iterator)(LongValueIterator)new LongStepIterator(first, last, step);
+        return (Iterator)(kotlin.collections.LongIterator)new kotlin.ranges.LongProgressionIterator(first, last, step);
     }
 
     /**

@@ -12,7 +12,7 @@ public final class ModuleResourcesProvider implements ProviderFactory {
     private InstanceProvider<Resources> resourcesProvider;
 
     public static rx.Observable<Integer> provide(final HomeFragment.Component.Module module, final Resources resources) {
-        rx.Observable<Integer> observable = module.provideResourceObservable(resources);
+        rx.Observable<Integer> observable = module.toolbarHeightObservable(resources);
         // A null observable is rejected here rather than passed on to consumers.
         if (observable == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");

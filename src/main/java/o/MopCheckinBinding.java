@@ -23,7 +23,7 @@ import java.nio.charset.StandardCharsets;
  * view model changed and 0x2 means a full rebind. Higher bits are only set locally during
  * executeBindings.
  */
-public final class MopCheckinBinding extends MopCheckinBindingBase implements BindingClickListener.Listener {
+public final class MopCheckinBinding extends MopCheckinBindingBase implements OnClickCallback.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -96,7 +96,7 @@ public final class MopCheckinBinding extends MopCheckinBindingBase implements Bi
         this.title.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback = new BindingClickListener(this, 1);
+        mCallback = new OnClickCallback(this, 1);
         // invalidate after runtime binding is set
         invalidateAll();
     }
@@ -262,7 +262,7 @@ public final class MopCheckinBinding extends MopCheckinBindingBase implements Bi
     // Listener Stub Implementations
     // callback impls
     @Override
-    public final void internalCallbackOnClick(int sourceId) {
+    public final void onClick(int sourceId) {
         // localize variables for thread safety
         // vm
         MOPCheckinViewModel vm = this.mVm;

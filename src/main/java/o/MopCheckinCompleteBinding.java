@@ -11,6 +11,8 @@ import androidx.lifecycle.MutableLiveData;
 import com.qualarel.sbjmop.order.MOPCheckinViewModel;
 import com.starbucks.jp.R;
 
+import app.NicknamePromptViewModel;
+
 /**
  * Binding for the check-in complete screen. Dirty bits: 0x1 is the favorite LiveData, 0x2 the view
  * model, 0x4 the view, and 0x8 a full invalidate. Bits 0x10 to 0x200 exist only inside
@@ -134,7 +136,7 @@ public final class MopCheckinCompleteBinding extends MopCheckinCompleteBindingBa
       setViewmodel((MOPCheckinViewModel) variable);
     }
     else if (35 == variableId) {
-      setView((CheckinCompleteView) variable);
+      setView((NicknamePromptViewModel) variable);
     }
     else {
       variableSet = false;
@@ -153,7 +155,7 @@ public final class MopCheckinCompleteBinding extends MopCheckinCompleteBindingBa
   }
 
   @Override
-  public final void setView(CheckinCompleteView View) {
+  public final void setView(NicknamePromptViewModel View) {
     this.view = View;
     synchronized(this) {
       // No section of executeBindings tests 0x4, because the view is only read when a click
@@ -320,10 +322,10 @@ public final class MopCheckinCompleteBinding extends MopCheckinCompleteBindingBa
   }
   // Listener Stub Implementations
   @Override
-  public final void _internalCallbackOnClick(int sourceId) {
+  public final void onClick(int sourceId) {
     // localize variables for thread safety
     // view
-    CheckinCompleteView view = this.view;
+    NicknamePromptViewModel view = this.view;
     // view != null
     boolean viewJavaLangObjectNull = false;
     // viewmodel.toggleStoreFavorite()

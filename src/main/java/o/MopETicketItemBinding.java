@@ -76,7 +76,7 @@ public final class MopETicketItemBinding extends MopETicketItemBaseBinding {
         // Variable ids 17, 12 and 28 set dirty bits 1, 2 and 4. Any other id returns false, so the
         // caller knows it was not handled.
         if (17 == variableId) {
-            this.ticket = (MOPETicketController.TicketItem)variable;
+            this.ticket = (MOPETicketController.MOPETicketItemModel)variable;
 
             synchronized(this){
                 this.dirtyFlags = this.dirtyFlags | 1L;
@@ -126,7 +126,7 @@ public final class MopETicketItemBinding extends MopETicketItemBaseBinding {
             this.dirtyFlags = 0L;
         }
 
-        MOPETicketController.TicketItem ticket = this.ticket;
+        MOPETicketController.MOPETicketItemModel ticket = this.ticket;
         View.OnClickListener eTicketClickListener = this.eTicketClickListener;
         View.OnClickListener ticketClickListener = this.ticketClickListener;
         // 9 is the ticket bit 1 plus the full-refresh bit 8.
@@ -144,8 +144,8 @@ public final class MopETicketItemBinding extends MopETicketItemBaseBinding {
         if (i != 0) {
             MOPETicket MOPETicket = null;
             if (ticket != null) {
-                MOPETicket = ticket.eTicket;
-                safe = ticket.activated;
+                MOPETicket = ticket.mopETicket;
+                safe = ticket.selected;
             }
             if (MOPETicket != null) {
 
@@ -158,7 +158,7 @@ public final class MopETicketItemBinding extends MopETicketItemBaseBinding {
             hasImage = imageUrl != null;
             // The format is applied even when expireDate is null. String formatting then shows the
             // text "null" in place of the date.
-            expireDateString = this.expireDateView.getResources().getString(R.string.mop_etickets_expire_date_format, expireDate);
+            expireDateString = this.expireDateView.getResources().getString(R.string.mop_eticket_expire_date_format, expireDate);
             canBeClicked = ticketUrl != null;
         }
 

@@ -1,13 +1,14 @@
 package o
 
 import com.qualarel.login.CurrentLoggedInUserDao
+import common.Outcome
 
 /**
  * True only for a NotAuthorizedException failure; other errors and any loaded list give false.
  */
-object NotAuthorizedChainCheck : (Window) -> Boolean {
-    override fun invoke(window: Window): Boolean {
-        return window.fold(NotAuthorizedFilter,
+object NotAuthorizedChainCheck : (Outcome<*>) -> Boolean {
+    override fun invoke(window: Outcome<*>): Boolean {
+        return (window as Outcome<List<*>>).fold(NotAuthorizedFilter,
             FalseListMapper) as Boolean
     }
 

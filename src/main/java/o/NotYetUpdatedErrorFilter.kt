@@ -1,8 +1,10 @@
 package o
 
-object NotYetUpdatedErrorFilter : (PayResult<PayConfig>) -> Throwable? {
+import common.Outcome
 
-    override fun invoke(configResult: PayResult<PayConfig>): Throwable? {
+object NotYetUpdatedErrorFilter : (Outcome<PayConfig>) -> Throwable? {
+
+    override fun invoke(configResult: Outcome<PayConfig>): Throwable? {
         // Null means nothing to report: success or NotYetUpdatedException.
         return configResult.fold({ throwable: Throwable? ->
             ErrorIfNotYetUpdated

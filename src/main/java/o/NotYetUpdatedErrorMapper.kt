@@ -1,8 +1,10 @@
 package o
 
-object NotYetUpdatedErrorMapper : (PayResult<Void>) -> Throwable? {
+import common.Outcome
 
-    override fun invoke(voidPayResult: PayResult<Void>): Throwable? {
+object NotYetUpdatedErrorMapper : (Outcome<Void>) -> Throwable? {
+
+    override fun invoke(voidPayResult: Outcome<Void>): Throwable? {
         // Same mapping as NotYetUpdatedErrorFilter, but for results carrying no value.
         return voidPayResult.fold(ErrorUnlessNotYetUpdated, VoidToNull)
     }

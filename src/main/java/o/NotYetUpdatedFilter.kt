@@ -1,15 +1,17 @@
 package o
 
+import common.Outcome
+
 /**
  * True only for a failed result whose error is NotYetUpdatedException.
  */
-object NotYetUpdatedFilter : (PayResult<Void>) -> Boolean {
+object NotYetUpdatedFilter : (Outcome<Void>) -> Boolean {
 
-    override fun invoke(voidPayResult: PayResult<Void>): Boolean {
+    override fun invoke(voidPayResult: Outcome<Void>): Boolean {
         return voidPayResult.fold({ throwable: Throwable? ->
             NotYetUpdatedPredicate
                     .invoke(throwable)
-        }, VoidToFalse)
+        }, VoidToFalse) as Boolean
     }
 
 }

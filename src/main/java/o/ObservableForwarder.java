@@ -1,13 +1,15 @@
 package o;
 
+import rx.CompletableSubscriber;
+
 /**
  * Forwards only terminal events, so the observable acts as a completion signal.
  */
-final class ObservableForwarder extends ItemSubscriber<Object> {
+final class ObservableForwarder extends rx.Subscriber<Object> {
     private ObservableSubscriberAction parent;
-    private CompletionObserver downstream;
+    private CompletableSubscriber downstream;
 
-    ObservableForwarder(ObservableSubscriberAction parent, CompletionObserver downstream) {
+    ObservableForwarder(ObservableSubscriberAction parent, CompletableSubscriber downstream) {
         this.parent = parent;
         this.downstream = downstream;
     }

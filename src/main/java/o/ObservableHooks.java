@@ -22,7 +22,7 @@ public abstract class ObservableHooks {
     }
 
     @Deprecated
-    public static <T> SingleValue hookSingle(SingleValue value) {
+    public static <T> rx.Subscription hookSingle(rx.Subscription value) {
         return value;
     }
 

@@ -1,17 +1,17 @@
 package o;
 
-public final class ObservableInvoker implements rx.Observable.onTransact {
-    private ObservableFunction function;
+public final class ObservableInvoker implements rx.Observable.Transformer {
+    private kotlin.jvm.functions.Function1 function;
 
     @Override
     public final Object call(Object obj) {
-        ObservableFunction function = this.function;
+        kotlin.jvm.functions.Function1 function = this.function;
         rx.Observable observable = (rx.Observable) obj;
         Wrap.checkNotNull(function, "");
         return (rx.Observable) function.invoke(observable);
     }
 
-    public ObservableInvoker(ObservableFunction function) {
+    public ObservableInvoker(kotlin.jvm.functions.Function1 function) {
         this.function = function;
     }
 }

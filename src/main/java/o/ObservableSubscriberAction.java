@@ -1,12 +1,14 @@
 package o;
 
+import rx.CompletableSubscriber;
+
 final class ObservableSubscriberAction implements ActionObservable.OnSubscribeAction {
     ObservableSubscriberAction(rx.Observable<?> observable) {
         this.observable = observable;
     }
 
     @Override
-    public final void call(CompletionObserver subscriber) {
+    public final void call(CompletableSubscriber subscriber) {
         ObservableForwarder parent = new ObservableForwarder(this, subscriber);
         // Downstream receives the handle before any event, so it can unsubscribe early.
         subscriber.onSubscribe(parent);

@@ -3,6 +3,7 @@ package o;
 import android.app.Activity;
 
 import com.qualarel.sbj.checkIn.CheckInDetailsActivity;
+import javax.inject.Provider;
 
 public final class OptionsMenuEventsFactory implements Factory
 {
@@ -13,7 +14,7 @@ public final class OptionsMenuEventsFactory implements Factory
      * Static counterpart of get for a given module and activity; both reject a null observable.
      */
     public static rx.Observable<Void> proxyOptionsMenuEvents(final CheckInDetailsActivity.Component.Module module, final Activity activity) {
-        final rx.Observable<Void> optionsMenuEvents = module.optionsMenuEvents(activity);
+        final rx.Observable<Void> optionsMenuEvents = module.provideNavigationIconActionClickObservable(activity);
         if (optionsMenuEvents != null) {
             return optionsMenuEvents;
         }
@@ -24,7 +25,7 @@ public final class OptionsMenuEventsFactory implements Factory
     public final Object get() {
         // An activity is taken from the provider on each call, and the module is asked for the
         // observable every time.
-        final rx.Observable<Void> optionsMenuEvents = this.module.optionsMenuEvents(this.activityProvider.get());
+        final rx.Observable<Void> optionsMenuEvents = this.module.provideNavigationIconActionClickObservable(this.activityProvider.get());
         if (optionsMenuEvents != null) {
             return optionsMenuEvents;
         }

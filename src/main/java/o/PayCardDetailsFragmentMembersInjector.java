@@ -1,6 +1,9 @@
 package o;
 
 import com.qualarel.sbj.pay.PayCardDetailsFragment;
+import common.AnalyticsTracker;
+import common.PayCardDetailsPresenter;
+import common.PayCardLoader;
 
 /**
  * Sets the fragment's presenter, card loader and tracker fields from their providers.
@@ -9,7 +12,7 @@ public final class PayCardDetailsFragmentMembersInjector implements addCenterPoi
 {
     private displayVariablesReadableRows<PayCardDetailsPresenter> presenterProvider;
     private displayVariablesReadableRows<PayCardLoader> payCardLoaderProvider;
-    private displayVariablesReadableRows<Tracker> trackerProvider;
+    private displayVariablesReadableRows<AnalyticsTracker> trackerProvider;
     
     @Override
     public final void injectMembers(final Object instance) {
@@ -33,7 +36,7 @@ public final class PayCardDetailsFragmentMembersInjector implements addCenterPoi
         payCardDetailsFragment.payCardLoader = payCardLoader;
     }
     
-    public static void injectTracker(final PayCardDetailsFragment payCardDetailsFragment, final Tracker tracker) {
+    public static void injectTracker(final PayCardDetailsFragment payCardDetailsFragment, final AnalyticsTracker tracker) {
         payCardDetailsFragment.tracker = tracker;
     }
 }

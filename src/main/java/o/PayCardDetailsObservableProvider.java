@@ -15,7 +15,7 @@ public final class PayCardDetailsObservableProvider implements ProviderFactory {
      * same non-null rule as get().
      */
     public static rx.Observable<Integer> provideObservable(PayCardDetailsFragment.Component.Module module, View view, Resources resources) {
-        rx.Observable<Integer> observable = module.provideObservable(view, resources);
+        rx.Observable<Integer> observable = module.toolbarHeightObservable(view, resources);
         if (observable == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         } else {
@@ -27,7 +27,7 @@ public final class PayCardDetailsObservableProvider implements ProviderFactory {
     public final Object get() {
         // View and resources are fetched from their providers on every call, and no result is
         // cached.
-        rx.Observable<Integer> observable = this.module.provideObservable(this.viewProvider.get(), this.resourcesProvider.get());
+        rx.Observable<Integer> observable = this.module.toolbarHeightObservable(this.viewProvider.get(), this.resourcesProvider.get());
         if (observable == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         } else {

@@ -17,7 +17,7 @@ public final class PayCardsObservableFactory implements optimize<Observable<Inte
   @Override
   public final Observable<Integer> setDefaultImpl() {
     // Both providers are asked afresh on every call, and nothing is cached here.
-    Observable<Integer> provided = module.getDefaultImpl(viewProvider.setDefaultImpl(), resourcesProvider.setDefaultImpl());
+    Observable<Integer> provided = module.provideToolbarHeightObservable(viewProvider.setDefaultImpl(), resourcesProvider.setDefaultImpl());
     // A null result throws instead of being returned, so callers never receive null.
     if (provided == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
@@ -31,7 +31,7 @@ public final class PayCardsObservableFactory implements optimize<Observable<Inte
    */
   public static Observable<Integer> provideObservable(PayCardsFragment.Component.Module instance,
       View view, Resources resources) {
-    Observable<Integer> provided = instance.getDefaultImpl(view, resources);
+    Observable<Integer> provided = instance.provideToolbarHeightObservable(view, resources);
     if (provided == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }

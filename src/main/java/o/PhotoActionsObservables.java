@@ -10,7 +10,7 @@ public class PhotoActionsObservables {
     public final rx.Observable<Void> onTransact;
 
     @Injected
-    PhotoActionsObservables(CheckInActionsManager checkInActionsManager, @NamedQualifier(asBinder = "closeClickObservable") rx.Observable<Void> observable, @NamedQualifier(asBinder = "deleteClickObservable") rx.Observable<Void> observable2, @NamedQualifier(asBinder = "retakeClickObservable") rx.Observable<Boolean> observable3, @NamedQualifier(asBinder = "chooseClickObservable") rx.Observable<Boolean> observable4) {
+    PhotoActionsObservables(CheckInActionsManager checkInActionsManager, @getGoal(asBinder = "closeClickObservable") rx.Observable<Void> observable, @getGoal(asBinder = "deleteClickObservable") rx.Observable<Void> observable2, @getGoal(asBinder = "retakeClickObservable") rx.Observable<Boolean> observable3, @getGoal(asBinder = "chooseClickObservable") rx.Observable<Boolean> observable4) {
         this.asBinder = checkInActionsManager;
         // The close stream is kept unshared, so each subscriber subscribes to it separately.
         this.setDefaultImpl = observable;

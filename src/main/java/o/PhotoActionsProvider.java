@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.qualarel.sbj.checkIn.CheckInPhotoActionsActivity;
 
-public final class PhotoActionsProvider implements ProvidesFactory {
+public final class PhotoActionsProvider implements Factory {
   private final CheckInPhotoActionsActivity.Component.Module module;
   private final InstanceProvider<Activity> activityProvider;
 
@@ -20,7 +20,7 @@ public final class PhotoActionsProvider implements ProvidesFactory {
    * instead of being handed to the caller.
    */
   @Override public Object get() {
-    LinearSystem system = module.provide(activityProvider.get());
+    LinearSystem system = module.provideLinearSystem(activityProvider.get());
     if (system == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }

@@ -1,12 +1,17 @@
 package o;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import common.ImageSize;
+
 import com.google.gson.stream.JsonToken;
 import java.io.IOException;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
 // Post data (comment, image, store and check-in time) together with its JSON adapter.
-final class PostDetails extends AbstractPostDetails {
+final class PostDetails extends CheckInRequest {
     PostDetails(String comment, String imageUri, ImageSize imageSize, String storeId, long lastCheckInTime) {
         super(comment, imageUri, imageSize, storeId, lastCheckInTime);
     }
@@ -16,17 +21,17 @@ final class PostDetails extends AbstractPostDetails {
      * JSON keys: comment, imageUri, image_size, store_id, lastCheckInTime.
      * Keys missing from the input keep the adapter's defaults (null / 0L).
      */
-    public static final class PostDetailsTypeAdapter extends GsonAdapter {
+    public static final class PostDetailsTypeAdapter extends TypeAdapter {
 
-        private final GsonAdapter<String> commentAdapter;
+        private final TypeAdapter<String> commentAdapter;
 
-        private final GsonAdapter<String> imageUriAdapter;
+        private final TypeAdapter<String> imageUriAdapter;
 
-        private final GsonAdapter<ImageSize> imageSizeAdapter;
+        private final TypeAdapter<ImageSize> imageSizeAdapter;
 
-        private final GsonAdapter<String> storeIdAdapter;
+        private final TypeAdapter<String> storeIdAdapter;
 
-        private final GsonAdapter<Long> lastCheckInTimeAdapter;
+        private final TypeAdapter<Long> lastCheckInTimeAdapter;
 
         private String comment = null;
         private String imageUri = null;
@@ -34,12 +39,12 @@ final class PostDetails extends AbstractPostDetails {
         private String storeId = null;
         private long lastCheckInTime = 0;
 
-        public PostDetailsTypeAdapter(GsonContext gson) {
-            this.commentAdapter = gson.getAdapter(new TypeDescriptor<String>(String.class));
-            this.imageUriAdapter = gson.getAdapter(new TypeDescriptor<String>(String.class));
-            this.imageSizeAdapter = gson.getAdapter(new TypeDescriptor<ImageSize>(ImageSize.class));
-            this.storeIdAdapter = gson.getAdapter(new TypeDescriptor<String>(String.class));
-            this.lastCheckInTimeAdapter = gson.getAdapter(new TypeDescriptor<Long>(Long.class));
+        public PostDetailsTypeAdapter(Gson gson) {
+            this.commentAdapter = gson.getAdapter(TypeToken.get(String.class));
+            this.imageUriAdapter = gson.getAdapter(TypeToken.get(String.class));
+            this.imageSizeAdapter = gson.getAdapter(TypeToken.get(ImageSize.class));
+            this.storeIdAdapter = gson.getAdapter(TypeToken.get(String.class));
+            this.lastCheckInTimeAdapter = gson.getAdapter(TypeToken.get(Long.class));
         }
 
         @Override
@@ -98,7 +103,7 @@ final class PostDetails extends AbstractPostDetails {
         @Override
         public void write(JsonWriter out, Object value1) throws IOException {
             // A null value survives the cast and is written as a JSON null below.
-            PostDetailsModel object = (PostDetailsModel) value1;
+            CheckInRequestModel object = (CheckInRequestModel) value1;
             if (object == null) {
                 out.nullValue();
                 return;

@@ -5,6 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.qualarel.sbjmop.data.api.response.Product
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.starbucks.jp.R
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
@@ -38,7 +39,7 @@ data class ProductBodyModel(
         Glide.with(imageView.context)
                 .load(product.itemImageURL)
                 .override(300, 300)
-                .transform(isSavingToFileDescriptor(), RoundedCornersTransformation(24))
+                .transform(CenterCrop(), RoundedCornersTransformation(24, 0))
                 .into(imageView)
 
         // The whole root area opens the product, not just the image or name.

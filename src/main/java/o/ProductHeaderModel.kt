@@ -5,9 +5,9 @@ import android.widget.TextView
 import com.qualarel.sbjmop.data.api.response.Category
 import com.starbucks.jp.R
 
-class ProductHeaderModel(private val category: Category) : BaseItemModel(R.layout.item_product_header) {
+class ProductHeaderModel(private val category: Category) : KotlinModel(R.layout.item_product_header) {
 
-  private val titleView: TextView by BaseItemModel.ViewBinding(this, R.id.title_section)
+  private val titleView: TextView by KotlinModel.ViewDelegate(this, R.id.title_section)
 
   override fun bind() {
     // Rebinding sets the header text from the category each time.

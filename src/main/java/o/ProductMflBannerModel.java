@@ -4,54 +4,59 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+
 /**
  * List item model for the banner layout. It pushes the error-text visibility and the click
  * listener into the layout's data-binding variables.
  */
-public final class ProductMflBannerModel extends ProductMflBannerBaseModel implements GeneratedItemModel {
-  private ModelVisibilityChangedListener<ProductMflBannerModel, BindingModel.Holder> visibilityChangedListener;
-  private ModelVisibilityStateChangedListener<ProductMflBannerModel, BindingModel.Holder> visibilityStateChangedListener;
-  private ModelBoundListener<ProductMflBannerModel, BindingModel.Holder> boundListener;
-  private ModelUnboundListener<ProductMflBannerModel, BindingModel.Holder> unboundListener;
+public final class ProductMflBannerModel extends ProductMflBannerBaseModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
+  private OnModelVisibilityChangedListener<ProductMflBannerModel, DataBindingEpoxyModel.DataBindingHolder> visibilityChangedListener;
+  private OnModelVisibilityStateChangedListener<ProductMflBannerModel, DataBindingEpoxyModel.DataBindingHolder> visibilityStateChangedListener;
+  private OnModelBoundListener<ProductMflBannerModel, DataBindingEpoxyModel.DataBindingHolder> boundListener;
+  private OnModelUnboundListener<ProductMflBannerModel, DataBindingEpoxyModel.DataBindingHolder> unboundListener;
 
   @Override
-  public int getLayout() {
+  protected int getDefaultLayout() {
     return com.starbucks.jp.R.layout.item_product_mfl_banner;
   }
 
   @Override
-  public void afterBind(Object holder, int position) {
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
     // Verifies that the model was not changed while it was being bound to this position.
-    checkUnchanged("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void beforeBind(Object holder, int position) {
+  public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
     // Runs before binding and rejects a model that was changed after it was added to the
     // controller.
-    checkUnchanged("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void unbind(ItemHolder holder) {
-    super.unbind((BindingModel.Holder) holder);
-  }
-
-  @Override
-  public void addTo(ItemController controller) {
+  public void addTo(EpoxyController controller) {
     super.addTo(controller);
     // The check runs after the parent has recorded the controller, so it sees the final added
     // state.
-    checkAddedTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public void unbind(BindingModel.Holder holder) {
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
     super.unbind(holder);
   }
 
-  public ProductMflBannerModel withMode(ItemModel.Mode mode) {
-    super.mode(mode);
+  public ProductMflBannerModel withMode(boolean show) {
+    super.show(show);
     return this;
   }
 
@@ -61,7 +66,7 @@ public final class ProductMflBannerModel extends ProductMflBannerBaseModel imple
   }
 
   @Override
-  public void bindVariables(ViewDataBinding binding) {
+  public void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout declares no variable with that id. Throwing makes
     // a model/layout mismatch fail at the first bind.
     if (!binding.setVariable(10, isErrorTextVisible())) {
@@ -73,10 +78,10 @@ public final class ProductMflBannerModel extends ProductMflBannerBaseModel imple
   }
 
   @Override
-  public void bindVariables(ViewDataBinding binding, ItemModel previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel<?> previousModel) {
     // A previous model of another type gives nothing to compare against, so every variable is set.
     if (!(previousModel instanceof ProductMflBannerModel)) {
-      bindVariables(binding);
+      setDataBindingVariables(binding);
       return;
     }
     ProductMflBannerBaseModel that = (ProductMflBannerModel) previousModel;
@@ -143,26 +148,26 @@ public final class ProductMflBannerModel extends ProductMflBannerBaseModel imple
   }
 
   @Override
-  public ItemModel id(long id) {
+  public ProductMflBannerModel id(long id) {
     super.id(id);
     return this;
   }
 
   @Override
-  public ItemModel id(CharSequence id) {
+  public ProductMflBannerModel id(CharSequence id) {
     super.id(id);
     return this;
   }
 
   @Override
-  public ItemModel spanSizeOverrides(Number... spanSizeOverrides) {
-    super.spanSizeOverrides(spanSizeOverrides);
+  public ProductMflBannerModel id(Number... ids) {
+    super.id(ids);
     return this;
   }
 
   @Override
-  public ItemModel mode(ItemModel.Mode mode) {
-    super.mode(mode);
+  public ProductMflBannerModel show(boolean show) {
+    super.show(show);
     return this;
   }
 

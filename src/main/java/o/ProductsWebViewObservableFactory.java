@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import javax.inject.Provider;
 
 import com.qualarel.sbj.product.ProductsWebViewFragment;
 
@@ -20,7 +21,7 @@ public final class ProductsWebViewObservableFactory implements Factory {
   
   @Override
   public Object get() {
-    rx.Observable<Void> provided = module.provideProducts(viewProvider.get());
+    rx.Observable<Void> provided = module.provideNavigationIconClicks(viewProvider.get());
     // A null from the module is rejected at once, so consumers never receive a null observable.
     if (provided == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");

@@ -13,7 +13,7 @@ import com.qualarel.sbjmop.data.api.response.rewards.Reward;
 import com.qualarel.sbjmop.data.common.binding.ImageViewBindingKt;
 import com.starbucks.jp.R;
 
-public final class PushNotificationDialogBindingImpl extends RewardExchangeBinding  {
+public final class PushNotificationDialogBindingImpl extends DialogRewardsExchangeCompleteBinding  {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private final LinearLayout rootLayout;
@@ -69,7 +69,7 @@ public final class PushNotificationDialogBindingImpl extends RewardExchangeBindi
 
     @Override
     public final void setReward(Reward reward) {
-        this.reward = reward;
+        this.mReward = reward;
         synchronized (this) {
             // The OR adds the reward bit without dropping a pending full rebind in bit 2.
             this.dirtyFlags = 1L | this.dirtyFlags;
@@ -87,7 +87,7 @@ public final class PushNotificationDialogBindingImpl extends RewardExchangeBindi
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Reward offerViewModel = this.reward;
+        Reward offerViewModel = this.mReward;
         String imageUrl = null;
         long rewardChanged = dirtyFlags & 3L;
         if (rewardChanged != 0L) {

@@ -8,14 +8,14 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Keeps one StateReceiver registered while any listener exists or keepRegistered is set.
+ * Keeps one IntentReceiver registered while any listener exists or keepRegistered is set.
  */
 public abstract class ReceiverRegistrar<StateT> {
     public Set<StateListener<StateT>> listeners;
     public final FutureCallback callback;
     private final Context context;
     private final IntentFilter filter;
-    private StateReceiver receiver;
+    private IntentReceiver receiver;
     public volatile boolean keepRegistered;
 
     protected abstract void onReceive(Intent intent);
@@ -39,7 +39,7 @@ public abstract class ReceiverRegistrar<StateT> {
         if (this.keepRegistered || !this.listeners.isEmpty()) {
             // At most one receiver exists; repeated calls do nothing while one is registered.
             if (this.receiver == null) {
-                StateReceiver receiver = new StateReceiver(this);
+                IntentReceiver receiver = new IntentReceiver(this);
                 this.receiver = receiver;
                 this.context.registerReceiver(receiver, this.filter);
             }
@@ -47,7 +47,7 @@ public abstract class ReceiverRegistrar<StateT> {
         // Unregisters only once both conditions are gone, then clears the field so a later call
         // can register again.
         if (!this.keepRegistered && this.listeners.isEmpty()) {
-            StateReceiver receiver = this.receiver;
+            IntentReceiver receiver = this.receiver;
             if (receiver != null) {
                 this.context.unregisterReceiver(receiver);
                 this.receiver = null;
@@ -56,7 +56,7 @@ public abstract class ReceiverRegistrar<StateT> {
     }
 
     public final boolean isRegistered() {
-        StateReceiver receiver;
+        IntentReceiver receiver;
         synchronized (this) {
             receiver = this.receiver;
         }

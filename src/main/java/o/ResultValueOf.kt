@@ -1,8 +1,10 @@
 package o
 
-object ResultValueOf : (PayResult<DeviceSession>) -> Boolean {
+import common.Outcome
 
-    override fun invoke(deviceSessionPayResult: PayResult<DeviceSession>): Boolean {
+object ResultValueOf : (Outcome<DeviceSession>) -> Boolean {
+
+    override fun invoke(deviceSessionPayResult: Outcome<DeviceSession>): Boolean {
         // Only results carrying a session value pass this check.
         return deviceSessionPayResult.hasValue()
     }

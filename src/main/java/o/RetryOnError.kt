@@ -2,12 +2,13 @@ package o
 
 import com.qualarel.sbj.retrofit.exceptions.NotYetLoadedException
 import rx.Observable
+import common.Either
 
-class RetryOnError : (ErrorWindow<Throwable, *>) -> Observable<*>? {
+class RetryOnError : (Either<Throwable, *>) -> Observable<*>? {
     /**
      * A success completes empty. Only the error side can produce an item.
      */
-    override fun invoke(errorWindowResult: ErrorWindow<Throwable, *>): Observable<*>? {
+    override fun invoke(errorWindowResult: Either<Throwable, *>): Observable<*>? {
         return errorWindowResult
                 .fold({ throwable ->
                     errorStream(throwable)

@@ -1,12 +1,13 @@
 package o
 
 import com.qualarel.sbj.analytics.AnalyticsEventType
+import common.AnalyticsEvent
 
 /**
  * The tapped string is ignored; each call emits one reward-tap analytics event.
  */
 class RewardTapHandler(private val outer: HomePresenter) : (String) -> Unit {
     override fun invoke(value: String) {
-        outer.analyticsSubject.onNext(AnalyticsEvent(AnalyticsEventType.HOME_TAP_HOME_REWARD, null))
+        outer.eventSubject().onNext(AnalyticsEvent(AnalyticsEventType.HOME_TAP_HOME_REWARD, null))
     }
 }

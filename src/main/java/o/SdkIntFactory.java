@@ -15,7 +15,7 @@ public final class SdkIntFactory implements InstanceFactory {
      * rejects a null observable.
      */
     public static rx.Observable<Integer> provideSdkInt(CheckInCreateActivity.Component.Module module, Activity activity, Resources resources) {
-        rx.Observable<Integer> provideSdkInt = module.provideSdkInt(activity, resources);
+        rx.Observable<Integer> provideSdkInt = module.toolbarHeightObservable(activity, resources);
         if (provideSdkInt != null) {
             return provideSdkInt;
         }
@@ -28,7 +28,7 @@ public final class SdkIntFactory implements InstanceFactory {
     public final Object get() {
         // Activity and resources are taken from their providers on each get() call, before the
         // module runs.
-        rx.Observable<Integer> provideSdkInt = this.module.provideSdkInt(this.activityProvider.get(), this.resourcesProvider.get());
+        rx.Observable<Integer> provideSdkInt = this.module.toolbarHeightObservable(this.activityProvider.get(), this.resourcesProvider.get());
         if (provideSdkInt != null) {
             return provideSdkInt;
         }

@@ -1,6 +1,6 @@
 package o;
 
-abstract class SearchHeaderItem extends LabeledItem {
+abstract class SearchHeaderItem implements LabeledItem {
     private final String label;
 
     SearchHeaderItem(String label) {

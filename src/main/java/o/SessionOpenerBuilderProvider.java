@@ -9,8 +9,8 @@ public final class SessionOpenerBuilderProvider implements ValueProvider {
   private SettingsActivity.Component.Module module;
 
   public static Observable<Boolean> provide(SettingsActivity.Component.Module module) {
-    Observable<Boolean> utility = module.read();
-    // A null from read() becomes a NullPointerException here, so consumers always receive an
+    Observable<Boolean> utility = module.provideIsAndroid11OrHigherObservable();
+    // A null from provideIsAndroid11OrHigherObservable() becomes a NullPointerException here, so consumers always receive an
     // observable.
     if (null == utility) {
       throw new NullPointerException(

@@ -9,8 +9,8 @@ public final class SessionOpenerProvider implements ValueProvider {
   private SettingsActivity.Component.Module module;
 
   public static Observable<Object> provide(SettingsActivity.Component.Module module) {
-    Observable<Object> utility = module.setDefaultImpl();
-    // The no-argument setDefaultImpl() must not return null; otherwise this throws before get()
+    Observable<Object> utility = module.provideHelpClickObservable();
+    // provideHelpClickObservable() must not return null; otherwise this throws before get()
     // returns.
     if (null == utility) {
       throw new NullPointerException(

@@ -1,9 +1,10 @@
 package o
 
 import com.qualarel.sbj.retrofit.exceptions.NotYetLoadedException
+import common.Either
 
-class ShareDataHolder : (ErrorWindow<Throwable, *>) -> Boolean? {
-    override fun invoke(result: ErrorWindow<Throwable, *>): Boolean? {
+class ShareDataHolder : (Either<Throwable, *>) -> Boolean? {
+    override fun invoke(result: Either<Throwable, *>): Boolean? {
         // True only for a real error. The in-progress marker and any success both give false.
         return result.fold({ throwable -> throwable !is NotYetLoadedException }, { false })
     }

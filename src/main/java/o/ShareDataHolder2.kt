@@ -1,9 +1,10 @@
 package o
 
 import com.qualarel.sbj.retrofit.exceptions.NotYetLoadedException
+import common.Either
 
-class ShareDataHolder2 : (ErrorWindow<Throwable, *>) -> Boolean? {
-    override fun invoke(result: ErrorWindow<Throwable, *>): Boolean? {
+class ShareDataHolder2 : (Either<Throwable, *>) -> Boolean? {
+    override fun invoke(result: Either<Throwable, *>): Boolean? {
         // True only for the in-progress marker. Success and real errors give false.
         return result.fold({ throwable -> throwable is NotYetLoadedException }, { false })
     }

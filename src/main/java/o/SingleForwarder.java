@@ -1,10 +1,12 @@
 package o;
 
-final class SingleForwarder extends SuccessSubscriber<Object> {
-    private SingleSubscriberAction parent;
-    private CompletionObserver downstream;
+import rx.CompletableSubscriber;
 
-    SingleForwarder(SingleSubscriberAction parent, CompletionObserver downstream) {
+final class SingleForwarder extends rx.SingleSubscriber<Object> {
+    private SingleSubscriberAction parent;
+    private CompletableSubscriber downstream;
+
+    SingleForwarder(SingleSubscriberAction parent, CompletableSubscriber downstream) {
         this.parent = parent;
         this.downstream = downstream;
     }

@@ -1,5 +1,6 @@
 package o;
 
+import rx.CompletableSubscriber;
 import rx.Single;
 
 final class SingleSubscriberAction implements ActionObservable.OnSubscribeAction {
@@ -8,7 +9,7 @@ final class SingleSubscriberAction implements ActionObservable.OnSubscribeAction
     }
 
     @Override
-    public final void call(CompletionObserver subscriber) {
+    public final void call(CompletableSubscriber subscriber) {
         SingleForwarder parent = new SingleForwarder(this, subscriber);
         // Downstream gets the forwarder as its handle before the single is subscribed.
         subscriber.onSubscribe(parent);

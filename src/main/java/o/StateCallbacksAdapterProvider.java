@@ -9,8 +9,8 @@ public final class StateCallbacksAdapterProvider implements ValueProvider {
   private SettingsActivity.Component.Module module;
 
   public static Observable<Object> provide(SettingsActivity.Component.Module module) {
-    Observable<Object> utility = module.IconCompatParcelizer();
-    // A null from IconCompatParcelizer() is rejected here, so callers of get() never see null.
+    Observable<Object> utility = module.provideNavigationClickObservable();
+    // A null from provideNavigationClickObservable() is rejected here, so callers of get() never see null.
     if (null == utility) {
       throw new NullPointerException(
         "Cannot return null from a non-@Nullable @Provides method");

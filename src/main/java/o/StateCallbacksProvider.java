@@ -9,8 +9,8 @@ public final class StateCallbacksProvider implements ValueProvider {
   private SettingsActivity.Component.Module module;
 
   public static Observable<Void> provide(SettingsActivity.Component.Module module) {
-    Observable<Void> utility = module.onConnected();
-    // Throws when onConnected() returns null, keeping the provided observable non-null for all
+    Observable<Void> utility = module.provideNotificationSettingsClickObservable();
+    // Throws when provideNotificationSettingsClickObservable() returns null, keeping the provided observable non-null for all
     // consumers.
     if (null == utility) {
       throw new NullPointerException(

@@ -3,6 +3,8 @@ package o;
 import java.util.ArrayList;
 import java.util.List;
 
+import rx.Subscriber;
+
 import rx.internal.operators.OperatorMulticast;
 import rx.subjects.Subject;
 
@@ -11,7 +13,7 @@ import rx.subjects.Subject;
  * Completion and error leave the state untouched.
  */
 public final class StatefulSubject<T> extends Subject<T, T> {
-    final List<ValueSubscriber<? super T>> subscribers = new ArrayList();
+    final List<Subscriber<? super T>> subscribers = new ArrayList();
     private final boolean skipNull = true;
     private final ValueState<T> state;
 
@@ -33,7 +35,7 @@ public final class StatefulSubject<T> extends Subject<T, T> {
 
         @Override
         public final void call(Object obj) {
-            this.onSubscribe.call((ValueSubscriber) obj);
+            this.onSubscribe.call((Subscriber) obj);
         }
     }
 
@@ -44,8 +46,8 @@ public final class StatefulSubject<T> extends Subject<T, T> {
         this.state = valueState;
     }
 
-    public static <T> SharedObservable<T> multicast(rx.Observable<T> observable, final ValueState<T> valueState) {
-        return new OperatorMulticast(observable, new NoArgFunction() {
+    public static <T> rx.observables.ConnectableObservable<T> multicast(rx.Observable<T> observable, final ValueState<T> valueState) {
+        return new OperatorMulticast(observable, new rx.functions.Func0() {
             @Override
             public final Object call() {
                 return StatefulSubject.create(valueState);
@@ -73,14 +75,14 @@ public final class StatefulSubject<T> extends Subject<T, T> {
 
     @Override
     public final void onCompleted() {
-        for (ValueSubscriber onCompleted : snapshotSubscribers()) {
+        for (Subscriber onCompleted : snapshotSubscribers()) {
             onCompleted.onCompleted();
         }
     }
 
     @Override
     public final void onError(Throwable th) {
-        for (ValueSubscriber onError : snapshotSubscribers()) {
+        for (Subscriber onError : snapshotSubscribers()) {
             onError.onError(th);
         }
     }
@@ -88,7 +90,7 @@ public final class StatefulSubject<T> extends Subject<T, T> {
     /**
      * Copies under the lock so callbacks run without holding it and may add or remove subscribers.
      */
-    private List<ValueSubscriber<? super T>> snapshotSubscribers() {
+    private List<Subscriber<? super T>> snapshotSubscribers() {
         ArrayList arrayList;
         synchronized (this.subscribers) {
             arrayList = new ArrayList(this.subscribers);
@@ -100,7 +102,7 @@ public final class StatefulSubject<T> extends Subject<T, T> {
     public final void onNext(T t) {
         // Null values update the stored state but are not forwarded to subscribers.
         if (!this.skipNull || t != null) {
-            for (ValueSubscriber onNext : snapshotSubscribers()) {
+            for (Subscriber onNext : snapshotSubscribers()) {
                 onNext.onNext(t);
             }
         }

@@ -1,6 +1,7 @@
 package o
 
 import android.Manifest
+import app.LastLocationRepository
 import android.app.Application
 import android.content.Context
 import android.content.pm.PackageManager
@@ -17,9 +18,12 @@ import com.qualarel.sbjmop.domain.OrderRepository
 import com.google.android.gms.maps.model.Marker
 import com.starbucks.jp.R
 import kotlinx.coroutines.launch
+import common.AnalyticsEvent as FavoriteEvent
+import common.AnalyticsTracker as EventTracker
+import common.requireValue
 
 class StoreMapViewModel(
-    private val locationSource: LocationSource,
+    private val locationSource: LastLocationRepository,
     private val orderRepository: OrderRepository,
     private val eventTracker: EventTracker,
     private val application: Application
@@ -73,7 +77,7 @@ class StoreMapViewModel(
 
     fun setVisibleStore(store: Store) {
         visibleStoreData.value = store
-        isFavorite.value = OrderRepository.isFavorite(store.storeCode)
+        isFavorite.value = orderRepository.isFavoriteStore(store.storeCode)
     }
 
     fun updateTargetMarker(marker: Pair<Marker, Store>?) {
@@ -104,12 +108,12 @@ class StoreMapViewModel(
     fun updateStatus() {
         // With no visible store yet, there is nothing to refresh.
         val store = visibleStore.value ?: return
-        isFavorite.value = OrderRepository.isFavorite(store.storeCode)
+        isFavorite.value = orderRepository.isFavoriteStore(store.storeCode)
     }
 
     private fun updateLocation() = viewModelScope.launch {
         // A null location leaves currentLocation and the map unchanged.
-        locationSource.getLocation()?.let {
+        locationSource.lastLocation()?.let {
             currentLocation = it
             mapMoveEvent.value = Event(it)
         }
@@ -125,13 +129,13 @@ class StoreMapViewModel(
         )
         val result = kotlin.runCatching {
             // Reads the repository, not the LiveData, so the toggle acts on the stored state.
-            val isFavorite = OrderRepository.isFavorite(store.storeCode)
+            val isFavorite = orderRepository.isFavoriteStore(store.storeCode)
             if (isFavorite) {
-                OrderRepository.removeFavorite(store.storeCode)
+                orderRepository.removeFavoriteStore(store.storeCode)
             } else {
                 // A false result is turned into an exception so the failure branch below shows the
                 // limit error.
-                if (!OrderRepository.addFavorite(store.storeCode)) {
+                if (!orderRepository.canAddFavoriteStore(store.storeCode)) {
                     throw OrderRepository.FavoriteLimitExceededException()
                 }
             }

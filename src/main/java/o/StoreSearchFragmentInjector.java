@@ -2,19 +2,22 @@ package o;
 
 import com.qualarel.sbj.stores.StoreSearchFragment;
 
+import shared.StoreSearchAdapter;
+import shared.StoreSearchPresenter;
+
 /**
  * Sets the fragment's adapter and presenter. The static helpers set one field each and need no
  * providers.
  */
 public final class StoreSearchFragmentInjector implements addCenterPoint {
     private displayVariablesReadableRows<StoreSearchAdapter> adapterProvider;
-    private displayVariablesReadableRows<SearchPresenter> presenterProvider;
+    private displayVariablesReadableRows<StoreSearchPresenter> presenterProvider;
 
     public static void injectAdapter(StoreSearchFragment storeSearchFragment, StoreSearchAdapter storeSearchAdapter) {
         storeSearchFragment.adapter = storeSearchAdapter;
     }
 
-    public static void injectPresenter(StoreSearchFragment storeSearchFragment, SearchPresenter searchPresenter) {
+    public static void injectPresenter(StoreSearchFragment storeSearchFragment, StoreSearchPresenter searchPresenter) {
         storeSearchFragment.presenter = searchPresenter;
     }
 

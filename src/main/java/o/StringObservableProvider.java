@@ -8,10 +8,10 @@ import com.qualarel.sbj.checkIn.CheckInCreateActivity;
  * Supplies the activity-bound Observable<String> from the module on each call; a null result is
  * rejected at once instead of being injected.
  */
-public final class StringObservableProvider implements ObjectSupplier {
+public final class StringObservableProvider implements Factory {
     @Override
     public final java.lang.Object get() {
-        rx.Observable<String> observable = module.provideStringObservable(activityProvider.get());
+        rx.Observable<String> observable = module.commentsInputObservable(activityProvider.get());
         if (observable != null) {
             return observable;
         }
@@ -23,7 +23,7 @@ public final class StringObservableProvider implements ObjectSupplier {
      * rule applies.
      */
     public static rx.Observable<String> provide(CheckInCreateActivity.Component.Module module, Activity activity) {
-        rx.Observable<String> observable = module.provideStringObservable(activity);
+        rx.Observable<String> observable = module.commentsInputObservable(activity);
         if (observable != null) {
             return observable;
         }

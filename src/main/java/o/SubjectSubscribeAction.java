@@ -1,5 +1,6 @@
 package o;
 
+import rx.Subscriber;
 import rx.subscriptions.Subscriptions;
 
 final class SubjectSubscribeAction implements rx.Observable.OnSubscribe {
@@ -15,7 +16,7 @@ final class SubjectSubscribeAction implements rx.Observable.OnSubscribe {
 
     @Override
     public final void call(Object obj) {
-        ValueSubscriber subscriber = (ValueSubscriber) obj;
+        Subscriber subscriber = (Subscriber) obj;
         Object value = this.state.getValue();
         // The stored value goes out before the subscriber joins the list. A null value is skipped
         // when skipNull is set.

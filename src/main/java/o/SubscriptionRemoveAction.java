@@ -2,9 +2,9 @@ package o;
 
 final class SubscriptionRemoveAction implements NoArgAction {
     private SubjectSubscribeAction subscribeAction;
-    private ValueSubscriber subscriber;
+    private rx.Subscriber subscriber;
 
-    SubscriptionRemoveAction(SubjectSubscribeAction subjectSubscribeAction, ValueSubscriber valueSubscriber) {
+    SubscriptionRemoveAction(SubjectSubscribeAction subjectSubscribeAction, rx.Subscriber valueSubscriber) {
         this.subscribeAction = subjectSubscribeAction;
         this.subscriber = valueSubscriber;
     }

@@ -1,6 +1,7 @@
 package o;
 
 import rx.Subscriber;
+import com.jakewharton.rxbinding.widget.TextViewEditorActionEvent;
 import rx.functions.Func1;
 
 import android.widget.TextView;

@@ -1,5 +1,8 @@
 package o;
 
+import javax.inject.Inject;
+import javax.inject.Named;
+
 public final class ToolbarObservables {
     public final rx.Observable<Integer> toolbarHeight;
     public final rx.Observable<Void> navigationClicks;

@@ -15,7 +15,7 @@ final class UserInfo extends BaseUserInfo {
     }
 
     /** Converts a user profile to and from a JSON object. */
-    public static final class UserInfoTypeAdapter extends TypeAdapter<UserProfile> {
+    public static final class UserInfoTypeAdapter extends TypeAdapter<ContactFormFields> {
         /**
          * These fields are never reassigned in this class. They only seed the locals in read, so a
          * key missing from the input yields null, or false for gac_enabled.
@@ -59,28 +59,28 @@ final class UserInfo extends BaseUserInfo {
         private final TypeAdapter<String> telephoneNumber2Adapter;
         private final TypeAdapter<String> telephoneNumber3Adapter;
 
-        public UserInfoTypeAdapter(JsonAdapterRegistry registry) {
-            this.lastNameAdapter = registry.getAdapter(new JsonTypeToken<>(String.class));
-            this.firstNameAdapter =  registry.getAdapter(new JsonTypeToken<>(String.class));
-            this.kanaLastNameAdapter = registry.getAdapter(new JsonTypeToken<>(String.class));
-            this.kanaFirstNameAdapter = registry.getAdapter(new JsonTypeToken<>(String.class));
-            this.nicknameAdapter = registry.getAdapter(new JsonTypeToken<>(String.class));
-            this.mailAddressAdapter = registry.getAdapter(new JsonTypeToken<>(String.class));
-            this.genderAdapter = registry.getAdapter(new JsonTypeToken<>(Integer.class));
-            this.birthdayAdapter = registry.getAdapter(new JsonTypeToken<>(String.class));
-            this.telephoneNumber1Adapter = registry.getAdapter(new JsonTypeToken<>(String.class));
-            this.telephoneNumber2Adapter = registry.getAdapter(new JsonTypeToken<>(String.class));
-            this.telephoneNumber3Adapter = registry.getAdapter(new JsonTypeToken<>(String.class));
-            this.postalCodeAdapter = registry.getAdapter(new JsonTypeToken<>(String.class));
-            this.prefectureCodeAdapter = registry.getAdapter(new JsonTypeToken<>(Integer.class));
-            this.addressAdapter = registry.getAdapter(new JsonTypeToken<>(String.class));
-            this.detailedAddressAdapter = registry.getAdapter(new JsonTypeToken<>(String.class));
-            this.buildingAddressAdapter = registry.getAdapter(new JsonTypeToken<>(String.class));
-            this.gacEnabledAdapter = registry.getAdapter(new JsonTypeToken<>(Boolean.class));
+        public UserInfoTypeAdapter(com.google.gson.Gson registry) {
+            this.lastNameAdapter = registry.getAdapter(String.class);
+            this.firstNameAdapter =  registry.getAdapter(String.class);
+            this.kanaLastNameAdapter = registry.getAdapter(String.class);
+            this.kanaFirstNameAdapter = registry.getAdapter(String.class);
+            this.nicknameAdapter = registry.getAdapter(String.class);
+            this.mailAddressAdapter = registry.getAdapter(String.class);
+            this.genderAdapter = registry.getAdapter(Integer.class);
+            this.birthdayAdapter = registry.getAdapter(String.class);
+            this.telephoneNumber1Adapter = registry.getAdapter(String.class);
+            this.telephoneNumber2Adapter = registry.getAdapter(String.class);
+            this.telephoneNumber3Adapter = registry.getAdapter(String.class);
+            this.postalCodeAdapter = registry.getAdapter(String.class);
+            this.prefectureCodeAdapter = registry.getAdapter(Integer.class);
+            this.addressAdapter = registry.getAdapter(String.class);
+            this.detailedAddressAdapter = registry.getAdapter(String.class);
+            this.buildingAddressAdapter = registry.getAdapter(String.class);
+            this.gacEnabledAdapter = registry.getAdapter(Boolean.class);
         }
 
         @Override
-        public final void write(JsonStreamWriter jsonWriter, UserProfile userProfile) {
+        public final void write(com.google.gson.stream.JsonWriter jsonWriter, ContactFormFields userProfile) throws java.io.IOException {
             // A null profile is written as a JSON null instead of an object.
             if (userProfile == null) {
                 jsonWriter.nullValue();
@@ -129,7 +129,7 @@ final class UserInfo extends BaseUserInfo {
         }
 
         @Override
-        public final UserProfile read(JsonStreamReader jsonReader) {
+        public final ContactFormFields read(com.google.gson.stream.JsonReader jsonReader) throws java.io.IOException {
             // A top-level JSON null is consumed and read returns null. Anything else must be an
             // object.
             if (jsonReader.peek() == JsonToken.NULL) {

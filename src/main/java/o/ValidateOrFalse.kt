@@ -1,10 +1,12 @@
 package o
 
-object ValidateOrFalse : (LoadResult<Throwable, Any>) -> Boolean {
+import common.Either
+
+object ValidateOrFalse : (Either<Throwable, Any>) -> Boolean {
 
     /**
      * True only for a real failure; the loading marker or a value gives false.
      */
-    override fun invoke(windowResult: LoadResult<Throwable, Any>) = windowResult
+    override fun invoke(windowResult: Either<Throwable, Any>) = windowResult
             .fold(IsNotLoadingError) { false }
 }

@@ -1,10 +1,8 @@
 package o;
 
 /**
- * Pairs a current value with observer subscription, and can be released.
+ * Supplies a value of type T each time get is called.
  */
-public interface ValueProvider<T> extends Releasable {
-    Object subscribe(Observer<? super T> observer);
-
+public interface ValueProvider<T> {
     T get();
 }

@@ -1,6 +1,7 @@
 package o
 
 import app.CustomizeViewModel
+import app.NicknamePromptViewModel
 import app.LastLocationRepository
 import app.GiftViewModel
 import app.LoginUseCase
@@ -64,10 +65,13 @@ val viewModelModule = module {
     viewModel(definition = OrderHistoryListFactory)
     viewModel(definition = OrderHistoryDetailFactory)
     viewModel(definition = SelectStoreSharedFactory)
+    viewModel { StoreMapViewModel(get(), get(), get(), androidApplication()) }
     viewModel(definition = MopUsageFactory)
     viewModel(definition = EnterCarNumberFactory)
     viewModel(definition = NicknameDialogFactory)
     viewModel(definition = MopCheckinFactory)
+    viewModel { NicknamePromptViewModel() }
+    viewModel { common.CheckinNavigator() }
     viewModel(definition = mopGeofencePermissionViewModelDefinition)
     // Sign-up, cards and settings screens.
     viewModel(definition = TempSignUpFactory)

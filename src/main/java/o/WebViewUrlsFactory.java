@@ -22,7 +22,7 @@ public final class WebViewUrlsFactory implements optimize {
   @Override
   public final Object setDefaultImpl() {
     // Every call asks the module again, and nothing here caches the result.
-    WebViewUrlsModel provided = module.provideWebViewUrls(fragmentProvider.setDefaultImpl());
+    WebViewUrlsModel provided = module.provideUrlsModel(fragmentProvider.setDefaultImpl());
     // Enforces that the module method never hands back null.
     if (provided == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");

@@ -5,14 +5,14 @@ import com.starbucks.jp.R
 
 class WifiItem(
     private val text: String,
-) : ProcessingImageReader.OnProcessingErrorCallback(R.layout.item_wifi_body) {
+) : KotlinModel(R.layout.item_wifi_body) {
 
     /**
      * Overwrites any text the view held before with this item's text.
      */
-    override fun asBinder() {
+    override fun bind() {
         wifiView.text = text
     }
 
-    private val wifiView: TextView by ProcessingImageReader.OnProcessingErrorCallback.onTransact(this, R.id.text_wifi)
+    private val wifiView: TextView by KotlinModel.ViewDelegate(this, R.id.text_wifi)
 }

@@ -1,9 +1,11 @@
 package o
 
-object WindowFromSecond : (Void?, PayResult<DeviceSession>) -> PayResult<DeviceSession> {
+import common.Outcome
+
+object WindowFromSecond : (Void?, Outcome<DeviceSession>) -> Outcome<DeviceSession> {
 
     override fun invoke(aVoid: Void?,
-                        deviceSessionPayResult: PayResult<DeviceSession>): PayResult<DeviceSession> {
+                        deviceSessionPayResult: Outcome<DeviceSession>): Outcome<DeviceSession> {
         // The first argument is ignored; only the session result is forwarded.
         return deviceSessionPayResult
     }

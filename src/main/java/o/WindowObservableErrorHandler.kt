@@ -7,5 +7,5 @@ object WindowObservableErrorHandler : Lambda<Observable<Throwable?>>(1), (Window
     /**
      * Errors pass through except NotYetLoadedException; Boolean values never emit anything at all.
      */
-    override fun invoke(window: Window<Throwable, Boolean>): Observable<Throwable?> = window.select(NotYetLoadedErrorMapper, ErrorBooleanEmpty)
+    override fun invoke(window: Window<Throwable, Boolean>): Observable<Throwable?> = window.select(NotYetLoadedErrorMapper, ErrorBooleanEmpty) as Observable<Throwable?>
 }

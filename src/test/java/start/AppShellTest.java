@@ -92,21 +92,41 @@ public class AppShellTest {
     assertNotNull(screen.findViewById(R.id.force_to_update_continue));
   }
 
-  /** J4: the main screen opens on the tab it is asked for, and a tap on a tab view selects that tab. */
+  /** J4: the main screen opens on the tab it is asked for; a tap on a tab view selects it and shows its fragment. */
   @Test
   public void tabViewsSelectTheirTabs() {
+    server.Backend.ensureStarted();
     MainApplication app = ApplicationProvider.getApplicationContext();
     Activity main = driver.start(MainActivity.newIntent(app, Navigation.HOME));
     View home = main.findViewById(R.id.main_navigation_home);
     assertTrue(home.isSelected());
     int[] tabs = {R.id.main_navigation_pay, R.id.main_navigation_stores, R.id.main_navigation_menu,
         R.id.main_navigation_gift, R.id.main_navigation_home};
-    for (int tab : tabs) {
-      main.findViewById(tab).performClick();
+    String[] fragments = {"com.qualarel.sbj.pay.PayCardsFragment", "com.qualarel.sbj.stores.StoresFragment",
+        "com.qualarel.sbjmop.order.OrderContainerFragment", "com.qualarel.sbjmop.gift.GiftFragment",
+        "com.qualarel.sbj.home.HomeFragment"};
+    for (int i = 0; i < tabs.length; i++) {
+      main.findViewById(tabs[i]).performClick();
       driver.settle();
       for (int other : tabs) {
-        assertEquals(other == tab, main.findViewById(other).isSelected());
+        assertEquals(other == tabs[i], main.findViewById(other).isSelected());
       }
+      androidx.fragment.app.Fragment shown = ((androidx.fragment.app.FragmentActivity) main)
+          .getSupportFragmentManager().findFragmentById(R.id.main_fragment_container);
+      if (inBuild(fragments[i])) {
+        assertEquals(fragments[i], shown.getClass().getName());
+        assertNotNull(shown.getView());
+      }
+    }
+  }
+
+  /** Whether the tab's fragment is in the build yet (sources-left-out.txt names those that are not). */
+  private static boolean inBuild(String className) {
+    try {
+      Class.forName(className);
+      return true;
+    } catch (ClassNotFoundException e) {
+      return false;
     }
   }
 }

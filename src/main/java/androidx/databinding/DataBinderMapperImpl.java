@@ -66,6 +66,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             BINDINGS.put("mop_error_dialog", "o.ErrorDialogBinding");
             BINDINGS.put("activity_store_detail", "o.StoreDetailBindingImpl");
             BINDINGS.put("fragment_select_store_map", "o.FragmentSelectStoreBindingImpl");
+            BINDINGS.put("view_mop_stores_map_info", "databinding.ViewMopStoresMapInfoBinding");
             BINDINGS.put("fragment_register_card", "app.ActivityRegisterCardBinding");
             BINDINGS.put("view_new_sb_card", "app.CardInputBindingImpl");
             BINDINGS.put("fragment_register_digital_sbcard", "app.RegisterDigitalSbcardBinding");
@@ -96,6 +97,11 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             BINDINGS.put("fragment_order_complete", "o.OrderCompleteBindingImpl");
             BINDINGS.put("fragment_select_store_pager", "app.ActivitySelectStoreBinding");
             BINDINGS.put("fragment_customize", "common.FragmentCustomizeBinding");
+            BINDINGS.put("fragment_mop_checkin", "o.MopCheckinBinding");
+            BINDINGS.put("view_mop_checkin_store_info_window", "common.ViewMopCheckinStoreInfoWindowBinding");
+            BINDINGS.put("fragment_mop_checkin_completed", "o.MopCheckinCompleteBinding");
+            BINDINGS.put("activity_order_complete", "databinding.ActivityOrderCompleteBinding");
+            BINDINGS.put("fragment_product_detail", "o.FragmentProductDetailBinding");
             BINDINGS.put("fragment_order_history_detail", "o.ActivityOrderHistoryDetailBinding");
             BINDINGS.put("fragment_order", "o.OrderBinding");
             BINDINGS.put("fragment_select_store", "app.SelectStoreListBindingImpl");
@@ -119,9 +125,14 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             BINDINGS.put("dialog_nickname", "o.NicknameDialogBindingImpl");
             BINDINGS.put("dialog_mop_geofence_permissions", "o.MopGeofencePermissionBinding");
             BINDINGS.put("dialog_number_plate", "o.EnterCarNumberBindingImpl");
+            BINDINGS.put("layout_base_collapsing_toolbar", "app.LayoutBaseCollapsingToolbarBinding");
             BINDINGS.put("fragment_gift", "com.starbucks.jp.databinding.FragmentGiftBinding");
             BINDINGS.put("fragment_gift_pager", "o.GiftPagerBindingImpl");
             BINDINGS.put("activity_gift_saved", "com.starbucks.jp.databinding.ActivityGiftSavedBinding");
+            BINDINGS.put("item_rewards_exchange_link", "app.RewardLinkItemBinding");
+            BINDINGS.put("item_exchange_rewards_holder", "o.ItemExchangeRewardsHolderBinding");
+            BINDINGS.put("item_mop_eticket", "o.MopETicketItemBinding");
+            BINDINGS.put("item_mop_eticket_not_use", "app.TicketItemBindingImpl");
         }
 
         /** The classes already loaded, or null for a binding that is not in the build. */

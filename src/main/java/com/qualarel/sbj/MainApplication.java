@@ -277,7 +277,7 @@ public final class MainApplication extends Application implements APIGuard.Callb
         PreferenceBase.Companion.init(application);
         DefaultContextExtKt.startKoin(koinApplication -> {
             KoinExtKt.androidContext(koinApplication, application);
-            koinApplication.modules(o.NetworkModule.INSTANCE.getModule(), o.ApplicationModule.INSTANCE.getModule());
+            koinApplication.modules(o.NetworkModule.INSTANCE.getModule(), o.ApplicationModule.INSTANCE.getModule(), o.ViewModelModuleKt.getViewModelModule());
             return Unit.INSTANCE;
         });
         FraudForceConfiguration build = new FraudForceConfiguration.Builder()

@@ -2,6 +2,9 @@ package com.qualarel.sbj.dagger;
 
 import android.content.Context;
 
+import app.GiftKeysRepository;
+import app.GiftKeysStorage;
+
 import androidx.datastore.DataStoreFile;
 import androidx.datastore.core.DataStore;
 import androidx.datastore.core.DataStoreFactory;
@@ -20,9 +23,6 @@ import o.CacheObservable;
 import o.ConverterFactory;
 import o.CachedItem;
 import o.FileCache;
-import o.GiftSerializers;
-import o.GiftStore;
-import o.GiftStoreImpl;
 import dagger.Provides;
 import o.RecentStoresSerializers;
 import o.StorageHolder;
@@ -75,18 +75,11 @@ public abstract class DatabaseModule {
     }
 
     @Provides
-    public static GiftStore provideGiftStore(Context context) {
+    public static GiftKeysStorage provideGiftStore(Context context) {
 
-        // DataStore allows only one active instance per file in a process, so this provider must
-        // run at most once per process.
-        DataStore dataStore = DataStoreFactory.INSTANCE.create(
-               GiftSerializers.serializer,
-                () ->  {
-                    return DataStoreFile.dataStoreFile(context, "gift_data_store.pb");
-                }
-        );
-
-        return new GiftStoreImpl(dataStore);
+        // DataStore allows only one active instance per file in a process: the store on
+        // gift_data_store.pb (GiftKeysSerializer) is the one GiftKeysRepository keeps for the process.
+        return GiftKeysRepository.get(context);
     }
 
     @Provides

@@ -1,16 +1,16 @@
 package com.qualarel.sbj.model;
 
 import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import common.CheckInMessageOrBuilder;
-import common.CodedInput;
-import common.ExtensionRegistry;
-import o.Parser;
 
 public final class CheckInMessage extends GeneratedMessageLite<CheckInMessage, CheckInMessage.Builder> implements CheckInMessageOrBuilder {
     private static final CheckInMessage DEFAULT_INSTANCE = new CheckInMessage();
@@ -70,11 +70,11 @@ public final class CheckInMessage extends GeneratedMessageLite<CheckInMessage, C
         this.lastCheckInTime_ = 0L;
     }
 
-    public static CheckInMessage parseFrom(ByteBuffer byteBuffer) {
+    public static CheckInMessage parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return (CheckInMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static CheckInMessage parseFrom(ByteBuffer byteBuffer, ExtensionRegistry extensionRegistry) {
+    public static CheckInMessage parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (CheckInMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
@@ -82,39 +82,39 @@ public final class CheckInMessage extends GeneratedMessageLite<CheckInMessage, C
         return (CheckInMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static CheckInMessage parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static CheckInMessage parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (CheckInMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static CheckInMessage parseFrom(byte[] bArr) {
+    public static CheckInMessage parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
         return (CheckInMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static CheckInMessage parseFrom(byte[] bArr, ExtensionRegistry extensionRegistry) {
+    public static CheckInMessage parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (CheckInMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
     }
 
-    public static CheckInMessage parseFrom(InputStream inputStream) {
+    public static CheckInMessage parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (CheckInMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static CheckInMessage parseFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static CheckInMessage parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (CheckInMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static CheckInMessage parseDelimitedFrom(InputStream inputStream) {
+    public static CheckInMessage parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (CheckInMessage) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static CheckInMessage parseDelimitedFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static CheckInMessage parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (CheckInMessage) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static CheckInMessage parseFrom(CodedInput codedInput) {
+    public static CheckInMessage parseFrom(CodedInputStream codedInput) throws InvalidProtocolBufferException {
         return (CheckInMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInput);
     }
 
-    public static CheckInMessage parseFrom(CodedInput codedInput, ExtensionRegistry extensionRegistry) {
+    public static CheckInMessage parseFrom(CodedInputStream codedInput, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (CheckInMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInput, extensionRegistry);
     }
 

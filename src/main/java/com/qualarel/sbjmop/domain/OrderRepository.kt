@@ -44,6 +44,9 @@ class OrderRepository(
 ) {
     private var geofenceSettings: GeofenceSettings? = null
 
+    /** A store could not be added to the favorites because the list is full. */
+    class FavoriteLimitExceededException : Exception()
+
     /** The current cart, and the geofence areas of its pickup store when it has one. */
     suspend fun getCurrentCart(): Pair<Result<Cart>, StoreGeoInfoResponse?> = withGeoInfo(api.currentCart())
 
@@ -160,6 +163,20 @@ class OrderRepository(
 
     fun storeLocation(order: HistoryOrder): String =
         order.pickupStore.storeLocation?.let { listOfNotNull(it.state, it.city).joinToString(" ") } ?: ""
+
+    /** The pickup store's prefecture and city of a placed order, like [storeLocation] of a history order. */
+    fun storeLocation(result: CartCheckoutResult): String =
+        result.pickupStore.storeLocation.let { listOfNotNull(it.state, it.city).joinToString(" ") }
+
+    /**
+     * Counts the completed orders and asks for an in-app review on every third one, but not for a
+     * drive-through or drive-in order, whose user is at the wheel.
+     */
+    fun shouldShowReview(usage: MopUsage): Boolean {
+        UserPreferences.mopOrderCompleteCount++
+        if (usage == MopUsage.DRIVE_THROUGH || usage == MopUsage.DRIVE_IN) return false
+        return UserPreferences.mopOrderCompleteCount % 3 == 0L
+    }
 
     fun totalProductQuantity(order: HistoryOrder): Int = order.orderDetails.sumOf { it.quantity }
 

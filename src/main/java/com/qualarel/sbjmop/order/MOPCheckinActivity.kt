@@ -8,7 +8,7 @@ import com.starbucks.jp.R
 import common.CheckinNavigator
 import common.CheckinParams
 import common.EventObserver
-import common.replaceFragment
+import common.FragmentNavigator.replaceFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
@@ -31,7 +31,7 @@ class MOPCheckinActivity : AppCompatActivity() {
         // On recreation the fragment manager restores the fragment, so adding it again would stack
         // a duplicate.
         if (savedInstanceState == null) {
-            replaceFragment(MOPCheckinFragment.newInstance(), R.id.container, null)
+            replaceFragment(this, MOPCheckinFragment.newInstance(), R.id.container, null)
         }
 
         observe()

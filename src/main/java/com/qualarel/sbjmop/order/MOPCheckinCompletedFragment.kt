@@ -10,8 +10,8 @@ import com.qualarel.sbjmop.data.common.widget.NicknameDialogFragment
 import com.qualarel.sbjmop.store.StoreDetailActivity
 import com.starbucks.jp.R
 import common.EventObserver
-import common.FragmentMopCheckinCompletedBinding
-import common.MOPCheckinCompletedViewModel
+import o.MopCheckinCompleteBinding as FragmentMopCheckinCompletedBinding
+import app.NicknamePromptViewModel as MOPCheckinCompletedViewModel
 import common.showErrorDialog
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -32,7 +32,7 @@ class MOPCheckinCompletedFragment : Fragment() {
         // Observers are tied to the view lifecycle, so they go away with the view and
         // re-registering in onViewCreated does not duplicate them.
         sharedViewModel.navigateToStoreDetailEvent.observe(viewLifecycleOwner, EventObserver {
-            startActivity(StoreDetailActivity.getIntent(context, it.storeCode, false))
+            startActivity(StoreDetailActivity.create(context, it.storeCode, false))
         })
         viewModel.navigateToEnterNicknameEvent.observe(viewLifecycleOwner, EventObserver {
             // showNow commits the dialog right away rather than scheduling the transaction.
@@ -75,8 +75,8 @@ class MOPCheckinCompletedFragment : Fragment() {
         observe()
 
         binding.apply {
-            setSharedViewModel(this@MOPCheckinCompletedFragment.sharedViewModel)
-            setViewModel(this@MOPCheckinCompletedFragment.viewModel)
+            setViewmodel(this@MOPCheckinCompletedFragment.sharedViewModel)
+            setView(this@MOPCheckinCompletedFragment.viewModel)
             // Needed so LiveData bound in the layout updates the views.
             lifecycleOwner = this@MOPCheckinCompletedFragment
         }

@@ -22,9 +22,10 @@ import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import com.starbucks.jp.R
 import common.Event
-import common.FragmentMopCheckinBinding
-import o.Layer
-import common.Navigator
+import o.MopCheckinBinding as FragmentMopCheckinBinding
+import com.google.maps.android.ui.IconGenerator
+import common.CheckinNavigator
+import common.EventObserver
 import common.ViewMopCheckinStoreInfoWindowBinding
 import common.hideProgress
 import common.showConfirmDialog
@@ -36,7 +37,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 class MOPCheckinFragment : Fragment() {
 
     private lateinit var binding: FragmentMopCheckinBinding
-    private val navigator: Navigator by sharedViewModel()
+    private val navigator: CheckinNavigator by sharedViewModel()
     /**
      * Shared at activity scope, so other fragments see the same check-in state.
      */
@@ -47,39 +48,39 @@ class MOPCheckinFragment : Fragment() {
     }
 
     private fun observe() {
-        viewModel.navigateToCheckInCompleteEvent.observe(viewLifecycleOwner) {
+        viewModel.navigateToCheckInCompleteEvent.observe(viewLifecycleOwner, EventObserver {
             navigator.navigateToCheckInCompleteEvent.value = Event(Unit)
-        }
+        })
 
-        viewModel.navigateToBackEvent.observe(viewLifecycleOwner) {
+        viewModel.navigateToBackEvent.observe(viewLifecycleOwner, EventObserver {
             navigator.navigateToBackEvent.value = Event(Unit)
-        }
+        })
 
-        viewModel.showProgress.observe(viewLifecycleOwner) { showProgress() }
-        viewModel.hideProgress.observe(viewLifecycleOwner) { hideProgress() }
+        viewModel.showProgress.observe(viewLifecycleOwner, EventObserver { showProgress() })
+        viewModel.hideProgress.observe(viewLifecycleOwner, EventObserver { hideProgress() })
 
-        viewModel.sessionError.observe(viewLifecycleOwner) {
+        viewModel.sessionError.observe(viewLifecycleOwner, EventObserver {
             showErrorDialog(
                 title = getString(it.titleRes),
                 message = it.errorMessage ?: getString(it.messageRes),
             )
-        }
+        })
 
-        viewModel.confirmCheckinEvent.observe(viewLifecycleOwner) {
+        viewModel.confirmCheckinEvent.observe(viewLifecycleOwner, EventObserver {
             showConfirmDialog(
                 titleRes = R.string.mop_checkin_confirm_checkin, messageRes = R.string.mop_checkin_confirm_checkin_message,
             ) { viewModel.checkin() }
-        }
+        })
 
-        viewModel.startLocationTrackingEvent.observe(viewLifecycleOwner) {
+        viewModel.startLocationTrackingEvent.observe(viewLifecycleOwner, EventObserver {
             // Tracking starts only if fine location is already granted; no permission is requested
             // here.
             if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 viewModel.startLocationTracking()
             }
-        }
+        })
 
-        viewModel.showPushNotificationDialogEvent.observe(viewLifecycleOwner) {
+        viewModel.showPushNotificationDialogEvent.observe(viewLifecycleOwner, EventObserver {
             showPushNotificationDialog {
                 Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS).apply {
                     // Selects which app's notification settings page opens.
@@ -87,7 +88,7 @@ class MOPCheckinFragment : Fragment() {
                     addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 }.also { startActivity(it) }
             }
-        }
+        })
     }
 
     override fun onCreateView(
@@ -109,7 +110,7 @@ class MOPCheckinFragment : Fragment() {
 
         observe()
         initializeMap()
-        binding.viewModel = viewModel
+        binding.setVm(viewModel)
         binding.lifecycleOwner = this
         Glide.with(this)
             .load(R.raw.car)
@@ -158,14 +159,14 @@ class MOPCheckinFragment : Fragment() {
 
     private fun addPickupStoreMarker(map: GoogleMap, location: LatLng) {
         val markerView = View(context).apply { setBackgroundResource(R.drawable.store_marker_mop_enabled) }
-        val markerLayout = Layer(context).apply {
-            overlay = null
-            addView(markerView)
+        val markerLayout = IconGenerator(context).apply {
+            setBackground(null)
+            setContentView(markerView)
         }
         // Centering the anchor puts the middle of the icon, not its bottom edge, on the store's
         // coordinates. The marker view is turned into a bitmap because markers only take image
         // icons.
-        val marker = map.addMarker(MarkerOptions().icon(BitmapDescriptorFactory.fromBitmap(markerLayout.toBitmap())).position(location).anchor(0.5f, 0.5f))
+        val marker = map.addMarker(MarkerOptions().icon(BitmapDescriptorFactory.fromBitmap(markerLayout.makeIcon())).position(location).anchor(0.5f, 0.5f))
         // Show the info window once the camera settles, so the store's details are visible without
         // a tap. `addMarker` may return null, so the marker is accessed safely.
         map.setOnCameraIdleListener { marker?.showInfoWindow() }

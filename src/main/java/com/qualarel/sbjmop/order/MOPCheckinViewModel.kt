@@ -19,12 +19,12 @@ import com.qualarel.sbjmop.data.common.OrderInfo
 import com.qualarel.sbjmop.domain.OrderRepository
 import com.qualarel.sbjmop.util.UserPreferences
 import kotlinx.coroutines.launch
-import shared.AnalyticsTracker
+import o.AnalyticsTracker
 import common.Event
-import shared.FavoriteEvent
+import common.AnalyticsEvent as FavoriteEvent
 import common.GeofenceRegistrar
 import common.LocationTracker
-import shared.ObjectDeserializer
+import com.google.gson.Gson as ObjectDeserializer
 import java.io.StringReader
 
 class MOPCheckinViewModel(
@@ -39,7 +39,7 @@ class MOPCheckinViewModel(
 
     val showProgress = MutableLiveData<Event<Unit>>()
     val hideProgress = MutableLiveData<Event<Unit>>()
-    val sessionError = MutableLiveData<Event<ErrorMessage?>>()
+    val sessionError = MutableLiveData<Event<ErrorMessage>>()
     val navigateToCheckInCompleteEvent = MutableLiveData<Event<Unit>>()
     val navigateToStoreDetailEvent = MutableLiveData<Event<HistoryStoreWithDetails>>()
     val confirmCheckinEvent = MutableLiveData<Event<Unit>>()
@@ -55,8 +55,8 @@ class MOPCheckinViewModel(
     override fun onCreate(owner: LifecycleOwner) {
         // Restores the order info saved in preferences; a missing one is not tolerated.
         val deserializer = ObjectDeserializer()
-        val parsed = UserPreferences.savedOrder?.let {
-            deserializer.deserialize(StringReader(it), OrderInfo::class.java)
+        val parsed = UserPreferences.orderInfo?.let {
+            deserializer.fromJson(StringReader(it), OrderInfo::class.java)
         }
         // A null preference or null parse result makes the cast yield null, so `!!` throws here.
         // It must run before tracking starts, because `startLocationTracking` reads
@@ -94,18 +94,19 @@ class MOPCheckinViewModel(
                 order = result.data
                 // The store cache is cleared before the favourite flag is read for the returned
                 // pickup store.
-                OrderRepository.clearStoreCache()
-                isFavorite.value = OrderRepository.isFavorite(order.pickupStore.storeCode)
+                orderRepository.clearStoreCache()
+                isFavorite.value = orderRepository.isFavoriteStore(order.pickupStore.storeCode)
                 navigateToCheckInCompleteEvent.value = Event(Unit)
             }
             is Result.Error -> {
                 sessionError.value = Event(result.errorMessage)
             }
+            else -> {}
         }
     }
 
     fun storeLocation(): String {
-        return OrderRepository.getStoreLocation(order)
+        return orderRepository.storeLocation(order)
     }
 
     fun openStoreDetail() {
@@ -131,7 +132,7 @@ class MOPCheckinViewModel(
             analyticsTracker.events.onNext(
                 FavoriteEvent(AnalyticsEventType.TAP_MOP_FAVORITE_DI_OFFON, storeCode)
             )
-            val isAdded = OrderRepository.addFavorite(storeCode)
+            val isAdded = orderRepository.canAddFavoriteStore(storeCode)
             // A false result leaves `isFavorite` unchanged and shows the favourites-limit error
             // instead.
             if (isAdded) {
@@ -143,7 +144,7 @@ class MOPCheckinViewModel(
             analyticsTracker.events.onNext(
                 FavoriteEvent(AnalyticsEventType.TAP_MOP_FAVORITE_DI_ONOFF, storeCode)
             )
-            OrderRepository.removeFavorite(storeCode)
+            orderRepository.removeFavoriteStore(storeCode)
             isFavorite.value = isChecked
         }
     }
@@ -152,7 +153,7 @@ class MOPCheckinViewModel(
         // Below API 33 (TIRAMISU) this always returns false, as does a cleared prompt flag.
         if (
             Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||
-            !UserPreferences.shouldShowPushPrompt
+            !UserPreferences.shouldShowPushNotificationGuidance
         ) {
             return false
         }
@@ -164,6 +165,6 @@ class MOPCheckinViewModel(
     private fun showPushNotificationDialog() {
         showPushNotificationDialogEvent.value = Event(Unit)
         // The flag is cleared so later `onCreate` calls skip the dialog.
-        UserPreferences.shouldShowPushPrompt = false
+        UserPreferences.shouldShowPushNotificationGuidance = false
     }
 }

@@ -19,9 +19,9 @@ import common.ActivityComponent;
 import common.Checks;
 import common.DaggerComponent;
 import common.HasComponent;
-import common.OrderCompleteBinding;
-import common.OrderCompleteParams;
-import common.Preconditions;
+import databinding.ActivityOrderCompleteBinding;
+import o.OrderCompleteParams;
+import dagger.internal.Preconditions;
 
 /**
  * Order-complete screen. It builds its own component in onCreate, before the layout and fragment
@@ -48,13 +48,13 @@ public final class OrderCompleteActivity extends AppCompatActivity implements Ha
         setContentView(R.layout.activity_order_complete);
         ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_order_complete);
         Checks.checkExpression(contentView, "");
-        OrderCompleteBinding binding = (OrderCompleteBinding) contentView;
+        ActivityOrderCompleteBinding binding = (ActivityOrderCompleteBinding) contentView;
         Parcelable obj = getIntent().getParcelableExtra("_extra_order_complete_params");
         OrderCompleteParams params = obj instanceof OrderCompleteParams ? (OrderCompleteParams) obj : null;
         // The params extra is required. A missing extra, or one of another Parcelable type,
         // becomes null and is rejected here.
         Checks.checkNotNull(params);
-        binding.setParams(params.orderCode);
+        binding.setParams(params);
 
         // Only on first creation. After recreation the fragment manager restores the existing
         // fragment, and replacing it would build a second one.
@@ -64,7 +64,7 @@ public final class OrderCompleteActivity extends AppCompatActivity implements Ha
             Checks.checkExpression(supportFragmentManager, "");
             FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
             Checks.checkExpression(beginTransaction, "");
-            FragmentTransaction replace = beginTransaction.replace(R.id.fragment_container, OrderCompleteFragment.Companion.newInstance(params.orderCode, params.storeCode, params.pickupTime, params.source));
+            FragmentTransaction replace = beginTransaction.replace(R.id.fragment_container, OrderCompleteFragment.Companion.newInstance(params.checkoutResult, params.mopUsage, params.geoInfoResponse, params.geofenceSettings));
             Checks.checkExpression(replace, "");
             replace.commit();
         }
@@ -92,7 +92,7 @@ public final class OrderCompleteActivity extends AppCompatActivity implements Ha
         Checks.checkParameter(application, "");
         // Requires the application to be a MainApplication whose applicationComponent is already
         // set. Otherwise the cast fails or the check throws.
-        MainApplication.ApplicationComponent applicationComponent = ((MainApplication) application).applicationComponent;
+        MainApplication.ApplicationComponent applicationComponent = ((MainApplication) application).getApplicationComponent();
         if (applicationComponent == null) {
             Checks.throwUninitialized("");
             applicationComponent = null;

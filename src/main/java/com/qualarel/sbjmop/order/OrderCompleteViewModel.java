@@ -22,14 +22,13 @@ import com.qualarel.sbjmop.util.UserPreferences;
 import java.io.StringReader;
 
 import common.AnalyticsEvent;
-import common.AnalyticsTracker;
+import o.AnalyticsTracker;
 import common.Checks;
-import common.Done;
+import kotlin.Unit;
 import common.Event;
 import common.GeofenceRegistrar;
-import common.JsonCodec;
+import com.google.gson.Gson;
 import common.LocationTracker;
-import common.TypeRefs;
 
 /**
  * Drives the order-complete screen. Navigation and dialogs are posted as one-shot Events for the
@@ -46,13 +45,13 @@ public final class OrderCompleteViewModel extends ViewModel implements DefaultLi
     private final LocationTracker locationTracker;
     private final MopUsage mopUsage;
     private final OrderRepository repository;
-    private final MutableLiveData<Event<Done>> navigateToCloseEvent = new MutableLiveData();
+    private final MutableLiveData<Event<Unit>> navigateToCloseEvent = new MutableLiveData();
     private final MutableLiveData<Event<StoreWithDetails>> navigateToStoreDetailEvent = new MutableLiveData();
-    private final MutableLiveData<Event<Done>> navigateToEnterNicknameEvent = new MutableLiveData();
-    private final MutableLiveData<Event<Done>> requestReviewEvent = new MutableLiveData();
-    private final MutableLiveData<Event<Done>> showFavoriteStoresLimitErrorEvent = new MutableLiveData();
-    private final MutableLiveData<Event<Done>> startLocationTrackingEvent = new MutableLiveData();
-    private final MutableLiveData<Event<Done>> showPushNotificationDialogEvent = new MutableLiveData();
+    private final MutableLiveData<Event<Unit>> navigateToEnterNicknameEvent = new MutableLiveData();
+    private final MutableLiveData<Event<Unit>> requestReviewEvent = new MutableLiveData();
+    private final MutableLiveData<Event<Unit>> showFavoriteStoresLimitErrorEvent = new MutableLiveData();
+    private final MutableLiveData<Event<Unit>> startLocationTrackingEvent = new MutableLiveData();
+    private final MutableLiveData<Event<Unit>> showPushNotificationDialogEvent = new MutableLiveData();
     private final MutableLiveData<Boolean> isFavorite = new MutableLiveData();
     private OrderInfo orderInfo;
 
@@ -104,27 +103,27 @@ public final class OrderCompleteViewModel extends ViewModel implements DefaultLi
         return this.navigateToStoreDetailEvent;
     }
 
-    public final MutableLiveData<Event<Done>> getNavigateToCloseEvent() {
+    public final MutableLiveData<Event<Unit>> getNavigateToCloseEvent() {
         return this.navigateToCloseEvent;
     }
 
-    public final MutableLiveData<Event<Done>> getNavigateToEnterNicknameEvent() {
+    public final MutableLiveData<Event<Unit>> getNavigateToEnterNicknameEvent() {
         return this.navigateToEnterNicknameEvent;
     }
 
-    public final MutableLiveData<Event<Done>> getRequestReviewEvent() {
+    public final MutableLiveData<Event<Unit>> getRequestReviewEvent() {
         return this.requestReviewEvent;
     }
 
-    public final MutableLiveData<Event<Done>> getShowFavoriteStoresLimitErrorEvent() {
+    public final MutableLiveData<Event<Unit>> getShowFavoriteStoresLimitErrorEvent() {
         return this.showFavoriteStoresLimitErrorEvent;
     }
 
-    public final MutableLiveData<Event<Done>> getStartLocationTrackingEvent() {
+    public final MutableLiveData<Event<Unit>> getStartLocationTrackingEvent() {
         return this.startLocationTrackingEvent;
     }
 
-    public final MutableLiveData<Event<Done>> getShowPushNotificationDialogEvent() {
+    public final MutableLiveData<Event<Unit>> getShowPushNotificationDialogEvent() {
         return this.showPushNotificationDialogEvent;
     }
 
@@ -142,19 +141,19 @@ public final class OrderCompleteViewModel extends ViewModel implements DefaultLi
         AnalyticsTracker analyticsTracker = this.analytics;
         AnalyticsEventType eventsMopComplete = AnalyticsEventType.EVENTS_MOP_COMPLETE;
         Checks.checkParameter(eventsMopComplete, "");
-        analyticsTracker.logger.logEvent(eventsMopComplete.action, null);
+        analyticsTracker.analytics.logEvent(eventsMopComplete.getAction(), null);
         // Restores the order info stored as JSON in the preferences
-        JsonCodec gson = new JsonCodec();
-        UserPreferences userPreferences = UserPreferences.instance;
-        String json = (String) UserPreferences.orderInfoPref.getValue(userPreferences, UserPreferences.properties[0]);
+        Gson gson = new Gson();
+        UserPreferences userPreferences = UserPreferences.INSTANCE;
+        String json = userPreferences.getOrderInfo();
         // With no stored JSON this is null and the check below rejects it. onCreate therefore
-        // requires order info saved earlier under orderInfoPref.
-        Object storedOrderInfo = TypeRefs.toClass(OrderInfo.class).cast(json != null ? gson.fromJson(new StringReader(json), OrderInfo.class) : null);
+        // requires order info saved earlier under orderInfo.
+        Object storedOrderInfo = json != null ? gson.fromJson(new StringReader(json), OrderInfo.class) : null;
         Checks.checkExpression(storedOrderInfo, "");
         setOrderInfo((OrderInfo) storedOrderInfo);
         // The favorite state is seeded from the repository so the first toggle starts from the
         // stored value.
-        this.isFavorite.setValue(OrderRepository.isFavoriteStore(this.checkoutResult.getPickupStore().getStoreCode()));
+        this.isFavorite.setValue(this.repository.isFavoriteStore(this.checkoutResult.getPickupStore().getStoreCode()));
         showReviewDialogIfNeeded();
         startLocationTrackingIfNeeded();
         if (shouldShowPushNotificationGuidance()) {
@@ -163,8 +162,8 @@ public final class OrderCompleteViewModel extends ViewModel implements DefaultLi
     }
 
     private final void showReviewDialogIfNeeded() {
-        if (OrderRepository.shouldShowReview(this.mopUsage)) {
-            this.requestReviewEvent.setValue(new Event(Done.INSTANCE));
+        if (this.repository.shouldShowReview(this.mopUsage)) {
+            this.requestReviewEvent.setValue(new Event(Unit.INSTANCE));
         }
     }
 
@@ -172,7 +171,7 @@ public final class OrderCompleteViewModel extends ViewModel implements DefaultLi
         // Tracking is only requested when geo info exists. The view then calls
         // startLocationTracking.
         if (this.geoInfo != null) {
-            this.startLocationTrackingEvent.setValue(new Event(Done.INSTANCE));
+            this.startLocationTrackingEvent.setValue(new Event(Unit.INSTANCE));
         }
     }
 
@@ -196,16 +195,16 @@ public final class OrderCompleteViewModel extends ViewModel implements DefaultLi
     }
 
     public final void onCloseClick() {
-        this.navigateToCloseEvent.setValue(new Event(Done.INSTANCE));
+        this.navigateToCloseEvent.setValue(new Event(Unit.INSTANCE));
     }
 
     public final String storeLocation() {
-        return OrderRepository.storeLocation(this.checkoutResult);
+        return this.repository.storeLocation(this.checkoutResult);
     }
 
     public final void openEnterNickname() {
         this.analytics.track(AnalyticsEventType.TAP_MOP_NICKNAME_SELECT2);
-        this.navigateToEnterNicknameEvent.setValue(new Event(Done.INSTANCE));
+        this.navigateToEnterNicknameEvent.setValue(new Event(Unit.INSTANCE));
     }
 
     public final void toggleStoreFavorite() {
@@ -214,12 +213,10 @@ public final class OrderCompleteViewModel extends ViewModel implements DefaultLi
         // A null current value counts as false, so the first toggle turns the favorite on.
         boolean newFavoriteState = !(currentValue == null ? false : currentValue);
         AnalyticsTracker analyticsTracker;
-        AnalyticsEvent.Companion companion;
         AnalyticsEventType analyticsEventType;
         AnalyticsEvent analyticsMessage;
         if (newFavoriteState) {
             analyticsTracker = this.analytics;
-            companion = AnalyticsEvent.Companion;
             analyticsEventType = AnalyticsEventType.TAP_MOP_FAVORITE_COMP_OFFON;
             Checks.checkParameter(analyticsEventType, "");
             Checks.checkParameter(storeCode, "");
@@ -227,25 +224,24 @@ public final class OrderCompleteViewModel extends ViewModel implements DefaultLi
             Checks.checkParameter(analyticsMessage, "");
             // The event is sent before adding, so attempts refused by addFavorite are still
             // recorded.
-            analyticsTracker.eventSubject.onNext(analyticsMessage);
+            analyticsTracker.events.onNext(analyticsMessage);
             // When addFavorite returns false, isFavorite keeps its old value and the limit-error
             // event fires instead.
-            if (OrderRepository.addFavorite(storeCode)) {
+            if (this.repository.canAddFavoriteStore(storeCode)) {
                 this.isFavorite.setValue(newFavoriteState);
             } else {
-                this.showFavoriteStoresLimitErrorEvent.setValue(new Event(Done.INSTANCE));
+                this.showFavoriteStoresLimitErrorEvent.setValue(new Event(Unit.INSTANCE));
             }
         } else if (!newFavoriteState) {
             analyticsTracker = this.analytics;
-            companion = AnalyticsEvent.Companion;
             analyticsEventType = AnalyticsEventType.TAP_MOP_FAVORITE_COMP_ONOFF;
             Checks.checkParameter(analyticsEventType, "");
             Checks.checkParameter(storeCode, "");
             analyticsMessage = new AnalyticsEvent(analyticsEventType, storeCode);
             Checks.checkParameter(analyticsMessage, "");
-            analyticsTracker.eventSubject.onNext(analyticsMessage);
+            analyticsTracker.events.onNext(analyticsMessage);
             // Removal has no failure path, so the state always switches off.
-            OrderRepository.removeFavorite(storeCode);
+            this.repository.removeFavoriteStore(storeCode);
             this.isFavorite.setValue(newFavoriteState);
         }
     }
@@ -255,10 +251,10 @@ public final class OrderCompleteViewModel extends ViewModel implements DefaultLi
         if (Build.VERSION.SDK_INT < 33) {
             return false;
         }
-        UserPreferences userPreferences = UserPreferences.instance;
-        // Proceeds only while pushDialogShownPref is true. showPushNotificationDialog sets it to
+        UserPreferences userPreferences = UserPreferences.INSTANCE;
+        // Proceeds only while shouldShowPushNotificationGuidance is true. showPushNotificationDialog sets it to
         // false, so the dialog appears at most once until the pref is set true again.
-        if (!((Boolean) UserPreferences.pushDialogShownPref.getValue(userPreferences, UserPreferences.properties[15])).booleanValue()) {
+        if (!userPreferences.getShouldShowPushNotificationGuidance()) {
             return false;
         }
         // Guidance is only for users whose notifications are disabled for this app.
@@ -266,10 +262,10 @@ public final class OrderCompleteViewModel extends ViewModel implements DefaultLi
     }
 
     private final void showPushNotificationDialog() {
-        this.showPushNotificationDialogEvent.setValue(new Event(Done.INSTANCE));
+        this.showPushNotificationDialogEvent.setValue(new Event(Unit.INSTANCE));
 
-        UserPreferences userPreferences = UserPreferences.instance;
+        UserPreferences userPreferences = UserPreferences.INSTANCE;
         // Cleared right after posting, so later onCreate calls skip the dialog.
-        UserPreferences.pushDialogShownPref.setValue(userPreferences, UserPreferences.properties[15], Boolean.FALSE);
+        userPreferences.setShouldShowPushNotificationGuidance(false);
     }
 }

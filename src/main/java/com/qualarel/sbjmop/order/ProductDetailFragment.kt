@@ -21,11 +21,14 @@ import o.Event
 import o.FragmentProductDetailBinding
 import common.OrderNavigationViewModel
 import o.ToggleButtonGroup
-import o.ViewUtils
-import o.hideProgress
-import o.requireValue
+import common.EventObserver
+import common.ViewUtils
+import common.hideProgress
+import o.PreviewLiveData.requireValue
 import o.showDialog
-import o.showProgress
+import common.showAlertDialog
+import common.showErrorDialog
+import common.showProgress
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 /**
@@ -39,43 +42,43 @@ class ProductDetailFragment : Fragment() {
     private val productDetailViewModel:ProductDetailViewModel by sharedViewModel()
 
     private fun observe() {
-        productDetailViewModel.navigateToCustomizeEvent.observe(viewLifecycleOwner) {
+        productDetailViewModel.navigateToCustomizeEvent.observe(viewLifecycleOwner, EventObserver {
             navigator.navigateToCustomize.value = Event(it)
-        }
-        productDetailViewModel.navigateToMOPEticketsEvent.observe(viewLifecycleOwner) {
+        })
+        productDetailViewModel.navigateToMOPEticketsEvent.observe(viewLifecycleOwner, EventObserver {
             navigator.navigateToMOPETickets.value = Event(it)
-        }
+        })
         // The cart is updated before the stack is cleared, so the order screen shows the new
         // contents.
-        productDetailViewModel.confirmSuccessEvent.observe(viewLifecycleOwner) {
+        productDetailViewModel.confirmSuccessEvent.observe(viewLifecycleOwner, EventObserver {
             orderViewModel.updateCart(it)
             navigator.stackClearToOrder.value = Event(Unit)
-        }
-        productDetailViewModel.navigateToOrderWhenCartDisabledEvent.observe(viewLifecycleOwner) {
+        })
+        productDetailViewModel.navigateToOrderWhenCartDisabledEvent.observe(viewLifecycleOwner, EventObserver {
             navigator.navigateToOrderWhenCartDisabled.value = Event(Unit)
-        }
-        productDetailViewModel.navigateToBackEvent.observe(viewLifecycleOwner) {
+        })
+        productDetailViewModel.navigateToBackEvent.observe(viewLifecycleOwner, EventObserver {
             navigator.navigateToBack.value = Event(Unit)
-        }
-        productDetailViewModel.showQuantityLimitErrorDialogEvent.observe(viewLifecycleOwner) {
+        })
+        productDetailViewModel.showQuantityLimitErrorDialogEvent.observe(viewLifecycleOwner, EventObserver {
             val title = getString(R.string.error_quantity_limit_title)
             // The limit shown is the value copied from the cart in onViewCreated.
             val message = getString(R.string.error_quantity_limit_message, productDetailViewModel.cartMaximumTotalQuantity)
-            showDialog(title, message)
-        }
-        productDetailViewModel.showInventoryShortageDialogEvent.observe(viewLifecycleOwner) {
-            showDialog(
+            showErrorDialog(title, message)
+        })
+        productDetailViewModel.showInventoryShortageDialogEvent.observe(viewLifecycleOwner, EventObserver {
+            showAlertDialog(
                 R.string.product_detail_inventory_shortage_dialog_title,
                 R.string.product_detail_inventory_shortage_dialog_message
             )
-        }
-        productDetailViewModel.showETicketProductQuantityLimitDialogEvent.observe(viewLifecycleOwner) {
+        })
+        productDetailViewModel.showETicketProductQuantityLimitDialogEvent.observe(viewLifecycleOwner, EventObserver {
             val title = getString(R.string.product_detail_eticket_product_quantity_limit_dialog_title)
-            showDialog(title, "")
-        }
+            showErrorDialog(title, "")
+        })
         // The dialog's result is passed to confirm, which decides whether the partner discount is
         // dropped.
-        productDetailViewModel.showRemovePartnerDiscountDialogEvent.observe(viewLifecycleOwner) {
+        productDetailViewModel.showRemovePartnerDiscountDialogEvent.observe(viewLifecycleOwner, EventObserver {
             showDialog(
                 R.string.product_detail_remove_partner_discount_title,
                 R.string.product_detail_remove_partner_discount_message,
@@ -84,8 +87,8 @@ class ProductDetailFragment : Fragment() {
             ) {
                 productDetailViewModel.confirm(it)
             }
-        }
-        productDetailViewModel.setSizeListEvent.observe(viewLifecycleOwner) {
+        })
+        productDetailViewModel.setSizeListEvent.observe(viewLifecycleOwner, EventObserver {
             // Clears the previous group so that a repeated event does not stack a second size
             // selector.
             binding.sizeContainer.removeAllViews()
@@ -99,22 +102,22 @@ class ProductDetailFragment : Fragment() {
                 productDetailViewModel.onSelectSize(size)
             }
             toggleButtonGroup.setToggled(it.second, true)
-        }
-        productDetailViewModel.setHotOrIcedEvent.observe(viewLifecycleOwner) {
+        })
+        productDetailViewModel.setHotOrIcedEvent.observe(viewLifecycleOwner, EventObserver {
             binding.hotOrIcedToggle.setToggled(it.id, true)
-        }
-        productDetailViewModel.showProgress.observe(viewLifecycleOwner) {
+        })
+        productDetailViewModel.showProgress.observe(viewLifecycleOwner, EventObserver {
             showProgress()
-        }
-        productDetailViewModel.hideProgress.observe(viewLifecycleOwner) {
+        })
+        productDetailViewModel.hideProgress.observe(viewLifecycleOwner, EventObserver {
             hideProgress()
-        }
-        productDetailViewModel.sessionError.observe(viewLifecycleOwner) {
-            showDialog(it.titleRes , it.messageRes)
-        }
-        productDetailViewModel.navigateToAllergyEvent.observe(viewLifecycleOwner){
+        })
+        productDetailViewModel.sessionError.observe(viewLifecycleOwner, EventObserver {
+            showAlertDialog(it.titleRes , it.messageRes)
+        })
+        productDetailViewModel.navigateToAllergyEvent.observe(viewLifecycleOwner, EventObserver {
             startActivity(
-                WebViewActivity.createIntent(
+                WebViewActivity.newIntent(
                     requireContext(),
                     getString(R.string.screen_mop_item_detail),
                     WebViewUrlsModel(
@@ -124,18 +127,18 @@ class ProductDetailFragment : Fragment() {
                     false
                 )
             )
-        }
+        })
         // Choices made on the customize and e-ticket screens come back through the shared
         // OrderViewModel.
-        orderViewModel.setSelectedCustomizeListEvent.observe(viewLifecycleOwner){
+        orderViewModel.setSelectedCustomizeListEvent.observe(viewLifecycleOwner, EventObserver {
             productDetailViewModel.selectedCustomizeList.value = it
-        }
-        orderViewModel.setSelectedETicketEvent.observe(viewLifecycleOwner){
+        })
+        orderViewModel.setSelectedETicketEvent.observe(viewLifecycleOwner, EventObserver {
             productDetailViewModel.selectedETicket.value = it
-        }
-        orderViewModel.unsetSelectedETicketEvent.observe(viewLifecycleOwner){
+        })
+        orderViewModel.unsetSelectedETicketEvent.observe(viewLifecycleOwner, EventObserver {
             productDetailViewModel.selectedETicket.value = null
-        }
+        })
     }
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -182,7 +185,7 @@ class ProductDetailFragment : Fragment() {
         Glide.with(binding.productImage.context)
             .load(product.itemImageURL)
             .override(300, 300)
-            .transform(MultiTransformation(CenterCrop(), RoundedCornersTransformation(24)))
+            .transform(MultiTransformation(CenterCrop(), RoundedCornersTransformation(24, 0)))
             .into(binding.productImage)
         // Added last, because addObserver replays the lifecycle states reached so far straight
         // away. This way the view model's callbacks see the product, usage and cart figures set

@@ -15,9 +15,10 @@ import com.qualarel.sbjmop.data.api.response.MopUsage
 import com.qualarel.sbjmop.order.epoxy.ProductsController
 import com.starbucks.jp.R
 import o.Event
-import o.EticketProductsEmptyHandler
-import o.FragmentSelectMenuBinding
-import o.MflProductAddedHandler
+import o.PreviewDialogs
+import o.FragmentSelectStoreBinding as FragmentSelectMenuBinding
+import common.EventObserver
+import common.OrderState
 import common.OrderNavigationViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
@@ -48,8 +49,8 @@ class SelectProductFragment : Fragment() {
 
     private val controller: ProductsController by lazy {
         ProductsController(
-            onProductClick = viewModel::openProductDetail,
-            onCustomProductsMFLURLSelected = viewModel::openMFLWebView
+            viewModel::openProductDetail,
+            viewModel::openMFLWebView
         )
     }
 
@@ -60,7 +61,7 @@ class SelectProductFragment : Fragment() {
     private val openLWAWebViewActivityForResult =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
-                MflProductAddedHandler.onMflProductAdded()
+                OrderState.clearSelectedETicket()
                 navigator.navigateToOrderWhenAddMFLProduct.value = Event(Unit)
             }
         }
@@ -70,34 +71,34 @@ class SelectProductFragment : Fragment() {
      * stacked when it is re-created.
      */
     private fun observe() {
-        viewModel.navigateToBackEvent.observe(viewLifecycleOwner) {
+        viewModel.navigateToBackEvent.observe(viewLifecycleOwner, EventObserver {
             navigator.navigateToBack.value = Event(Unit)
-        }
+        })
 
-        viewModel.productsSetEvent.observe(viewLifecycleOwner) {
+        viewModel.productsSetEvent.observe(viewLifecycleOwner, EventObserver {
             controller.setData(it.first, it.second, it.third)
-        }
+        })
 
-        viewModel.navigateToProductDetailEvent.observe(viewLifecycleOwner) {
+        viewModel.navigateToProductDetailEvent.observe(viewLifecycleOwner, EventObserver {
             navigator.navigateToProductDetail.value = Event(it)
-        }
+        })
 
-        viewModel.navigateToMFLWebViewEvent.observe(viewLifecycleOwner) {
+        viewModel.navigateToMFLWebViewEvent.observe(viewLifecycleOwner, EventObserver {
             // If the fragment is detached, there is no activity and the event is dropped.
             activity?.let { activity ->
                 openLWAWebViewActivityForResult.launch(
                     LWAWebViewActivity.newIntent(
                         activity,
-                        webViewUrls = it,
+                        it,
                         false
                     )
                 )
             }
-        }
+        })
 
-        viewModel.eticketProductsEmptyEvent.observe(viewLifecycleOwner) {
-            EticketProductsEmptyHandler.handle(this)
-        }
+        viewModel.eticketProductsEmptyEvent.observe(viewLifecycleOwner, EventObserver {
+            PreviewDialogs.showETicketProductsEmptyDialog(this)
+        })
     }
 
     override fun onCreateView(
@@ -123,7 +124,7 @@ class SelectProductFragment : Fragment() {
         viewModel.storeCode = arguments?.getString("_extra_store_code")!!
         viewModel.usage = arguments?.getSerializable("_extra_usage")!! as MopUsage
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         setupRecycler()
         // Store code and usage are set first, because adding the observer immediately replays

@@ -21,7 +21,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelStoreOwner
 
 import com.qualarel.sbjmop.data.api.response.Store
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -42,27 +41,28 @@ import com.starbucks.jp.R
 import kotlin.math.roundToInt
 
 import o.BottomSheetController
-import common.BottomSheetLayoutListener
+import o.`BottomSheetController$GlobalLayoutListener`
 import common.ClusterIconDrawable
 import o.Event
 import common.FragmentSelectStoreMapBinding
+import common.AppSettingsIntents
+import common.EventObserver
 import common.MapUtils
 import common.OrderNavigationViewModel
-import common.SelectStoreMapViewModel
+import o.StoreMapViewModel
 import common.hideProgress
-import common.openSettingsIntent
 import common.showConfirmDialog
 import common.showErrorDialog
 import common.showProgress
 
-import o.`CallbackToFutureAdapter$SafeFuture$1`
-import o.Flow
-import o.MotionTelltales
-import o.ResolvableFuture
-import o.setDpMargin
-import o.setFirstHorizontalStyle
-import o.setFirstVerticalStyle
-import o.setHorizontalStyle
+import com.google.maps.android.clustering.Cluster
+import com.google.maps.android.clustering.ClusterItem
+import com.google.maps.android.clustering.ClusterManager
+import com.google.maps.android.clustering.algo.NonHierarchicalViewBasedAlgorithm
+import com.google.maps.android.clustering.algo.ScreenBasedAlgorithm
+import com.google.maps.android.clustering.view.DefaultClusterRenderer
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SelectStoreMapFragment : Fragment() {
     private lateinit var binding: FragmentSelectStoreMapBinding
@@ -70,20 +70,11 @@ class SelectStoreMapFragment : Fragment() {
     private lateinit var bottomSheetManager: BottomSheetController
     private var currentCameraPosition: CameraPosition? = null
 
-    private val navigator: OrderNavigationViewModel by lazy {
-        setDpMargin.setDefaultImpl(this, OrderNavigationViewModel::class, null, { activity as ViewModelStoreOwner }, null)
-    }
+    private val navigator: OrderNavigationViewModel by sharedViewModel()
 
-    private val orderViewModel: OrderViewModel by lazy {
-        setDpMargin.setDefaultImpl(this, OrderViewModel::class, null, { activity as ViewModelStoreOwner }, null)
-    }
-    internal val viewModel: SelectStoreMapViewModel by lazy {
-        MotionTelltales.getDefaultImpl(this, SelectStoreMapViewModel::class, null, null)
-    }
-    internal val storeViewModel: SelectStoreSharedViewModel by lazy {
-        setDpMargin.setDefaultImpl(
-            this, SelectStoreSharedViewModel::class, null, { activity as ViewModelStoreOwner }, null)
-    }
+    private val orderViewModel: OrderViewModel by sharedViewModel()
+    internal val viewModel: StoreMapViewModel by viewModel()
+    internal val storeViewModel: SelectStoreSharedViewModel by sharedViewModel()
 
     private val requestLocationPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
@@ -112,7 +103,7 @@ class SelectStoreMapFragment : Fragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // The callback starts disabled. onCollapsed enables it and onHidden disables it. While it
+        // The callback starts disabled. onLaidOut enables it and onHidden disables it. While it
         // is enabled, back is consumed even when the sheet is only collapsed, so the screen is not
         // left until the sheet is hidden. bottomSheetManager is set in onViewCreated, before the
         // sheet can report any state.
@@ -122,7 +113,7 @@ class SelectStoreMapFragment : Fragment() {
                 .addCallback(this, enabled = false) {
                     // BottomSheetが展開されている場合のみ折りたたむ
                     if (bottomSheetManager.behavior.state == STATE_EXPANDED) {
-                        bottomSheetManager.collapse()
+                        bottomSheetManager.hide()
                     }
                 }
     }
@@ -142,9 +133,9 @@ class SelectStoreMapFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         observe()
-        binding.viewModel = viewModel
-        binding.storeViewModel = storeViewModel
-        bottomSheetManager = BottomSheetController(binding.bottomSheet)
+        binding.setViewModel(viewModel)
+        binding.setStoreSharedViewModel(storeViewModel)
+        bottomSheetManager = BottomSheetController(binding.mapInfoContainer)
 
         initializeMap(savedInstanceState)
     }
@@ -180,21 +171,21 @@ class SelectStoreMapFragment : Fragment() {
     }
 
     private fun observe() {
-        storeViewModel.allStoresEvent.observe(viewLifecycleOwner) {
+        storeViewModel.allStoresEvent.observe(viewLifecycleOwner, EventObserver {
             createMarkers(it)
-        }
-        viewModel.requestLocationPermissionEvent.observe(viewLifecycleOwner) {
+        })
+        viewModel.requestLocationPermissionEvent.observe(viewLifecycleOwner, EventObserver {
             requestLocationPermissionLauncher.launch(
                 arrayOf(
                     Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.ACCESS_COARSE_LOCATION
                 )
             )
-        }
-        viewModel.mapMoveEvent.observe(viewLifecycleOwner) {
+        })
+        viewModel.mapMoveEvent.observe(viewLifecycleOwner, EventObserver {
             moveMapCenter(it)
-        }
-        viewModel.confirmOpenSettingsEvent.observe(viewLifecycleOwner) {
+        })
+        viewModel.confirmOpenSettingsEvent.observe(viewLifecycleOwner, EventObserver {
             showConfirmDialog(
                 titleRes = R.string.select_store_map_confirm_dialog_title_open_settings,
                 messageRes = R.string.select_store_map_confirm_dialog_message_open_settings,
@@ -202,22 +193,22 @@ class SelectStoreMapFragment : Fragment() {
                     R.string.select_store_map_confirm_dialog_positive_button_message_open_settings
             ) {
                 activity?.let { activity ->
-                    startActivity(openSettingsIntent(activity))
+                    startActivity(AppSettingsIntents.appDetails(activity))
                 }
             }
-        }
-        viewModel.selectedStoreEvent.observe(viewLifecycleOwner) {
-            // The selected store goes to the shared order view model. Its storeLiveData then
+        })
+        viewModel.selectedStoreEvent.observe(viewLifecycleOwner, EventObserver {
+            // The selected store goes to the shared order view model. Its storeSelectedEvent then
             // triggers the navigation below.
-            orderViewModel.setStoreViewModelForSelectStoreMap.selectStore(it)
-        }
-        viewModel.showFavoriteStoresLimitErrorEvent.observe(viewLifecycleOwner) {
+            orderViewModel.setStoreViewModelForSelectStoreMap.setStore(it)
+        })
+        viewModel.showFavoriteStoresLimitErrorEvent.observe(viewLifecycleOwner, EventObserver {
             showErrorDialog(
                 titleRes = R.string.error_favorite_stores_limit_title,
                 messageRes = R.string.error_favorite_stores_limit_message
             )
-        }
-        viewModel.changeMarkerIconEvent.observe(viewLifecycleOwner) {
+        })
+        viewModel.changeMarkerIconEvent.observe(viewLifecycleOwner, EventObserver {
             // Failures are ignored here. requireContext throws when the fragment is detached.
             kotlin.runCatching {
                 val icon = BitmapDescriptorFactory
@@ -228,43 +219,43 @@ class SelectStoreMapFragment : Fragment() {
                     )
                 it.first.setIcon(icon)
             }
-        }
+        })
 
         orderViewModel.setStoreViewModelForSelectStoreMap.let { viewModel ->
-            viewModel.storeLiveData.observe(viewLifecycleOwner) {
+            viewModel.storeSelectedEvent.observe(viewLifecycleOwner, EventObserver {
                 // stackClearToOrder is posted before continueToMopUsage.
                 navigator.stackClearToOrder.value = Event(Unit)
                 navigator.continueToMopUsage.value = Event(Unit)
-            }
-            viewModel.errorLiveData.observe(viewLifecycleOwner) {
+            })
+            viewModel.sessionError.observe(viewLifecycleOwner, EventObserver {
                 showErrorDialog(
                     titleRes = it.titleRes,
                     messageRes = it.messageRes)
-            }
-            viewModel.errorWithRetryLiveData.observe(viewLifecycleOwner) {
+            })
+            viewModel.outOfReceptionTimeError.observe(viewLifecycleOwner, EventObserver {
                 showErrorDialog(
                     titleRes = it.titleRes,
                     messageRes = it.messageRes,
-                    retry = {
+                    onRetry = {
                         storeViewModel.reloadStores()
                     })
-            }
-            viewModel.finishLiveData.observe(viewLifecycleOwner) {
+            })
+            viewModel.hideProgress.observe(viewLifecycleOwner, EventObserver {
                 hideProgress()
-            }
-            viewModel.openSettingsLiveData.observe(viewLifecycleOwner) {
-                // The progress indicator shown here is hidden when finishLiveData emits.
+            })
+            viewModel.showProgress.observe(viewLifecycleOwner, EventObserver {
+                // The progress indicator shown here is hidden when hideProgress emits.
                 showProgress()
-            }
+            })
         }
     }
 
     class StoreClusterRenderer(
         val context: Context,
         map: GoogleMap,
-        clusterManager: ResolvableFuture<StoreItem>,
+        clusterManager: ClusterManager<StoreItem>,
         private val onMarkerRendered: (StoreItem, Marker) -> Unit
-    ) : setHorizontalStyle<StoreItem>(context, map, clusterManager) {
+    ) : DefaultClusterRenderer<StoreItem>(context, map, clusterManager) {
         /**
          * Each icon is built once per renderer and shared by all single-store markers.
          */
@@ -279,11 +270,11 @@ class SelectStoreMapFragment : Fragment() {
                     MapUtils.createMarkerBitmap(context, drawableId = R.drawable.store_marker_mop_disabled))
         }
 
-        override fun getDefaultImpl(clusterItem: StoreItem, marker: Marker) {
+        override fun onClusterItemRendered(clusterItem: StoreItem, marker: Marker) {
             onMarkerRendered(clusterItem, marker)
         }
 
-        override fun getDefaultImpl(
+        override fun onBeforeClusterItemRendered(
             item: StoreItem, markerOptions: MarkerOptions
         ) {
             markerOptions.icon(if (item.store.mopEnabled) mopEnabledIcon else mopDisabledIcon)
@@ -292,19 +283,19 @@ class SelectStoreMapFragment : Fragment() {
             markerOptions.flat(true)
         }
 
-        override fun asInterface(
-            cluster: `CallbackToFutureAdapter$SafeFuture$1`<StoreItem>,
+        override fun onBeforeClusterRendered(
+            cluster: Cluster<StoreItem>,
             markerOptions: MarkerOptions
         ) {
             markerOptions.icon(createClusterIcon(cluster))
         }
 
-        override fun asBinder(cluster: `CallbackToFutureAdapter$SafeFuture$1`<StoreItem>, marker: Marker) {
+        override fun onClusterUpdated(cluster: Cluster<StoreItem>, marker: Marker) {
             marker.setIcon(createClusterIcon(cluster))
         }
 
-        private fun createClusterIcon(cluster: `CallbackToFutureAdapter$SafeFuture$1`<StoreItem>): BitmapDescriptor {
-            val count = cluster.asBinder()
+        private fun createClusterIcon(cluster: Cluster<StoreItem>): BitmapDescriptor {
+            val count = cluster.size
             // 10未満はそのまま、100未満は10単位、それ以上は100単位に丸めて表示する
             val countRoundTo10: Int = if (count < 10) {
                 count
@@ -314,7 +305,7 @@ class SelectStoreMapFragment : Fragment() {
                 roundTo(count, 100)
             }
             // The cluster icon is marked as MOP-capable if any store in it has mopEnabled.
-            val hasMopEnabledStore = cluster.getDefaultImpl().any { it.store.mopEnabled }
+            val hasMopEnabledStore = cluster.items.any { it.store.mopEnabled }
             val drawable =
                 ClusterIconDrawable(
                     context = context,
@@ -346,7 +337,7 @@ class SelectStoreMapFragment : Fragment() {
     inner class StoreClusterManager(
         context: Context,
         private val googleMap: GoogleMap
-    ) : ResolvableFuture<StoreItem>(context, googleMap) {
+    ) : ClusterManager<StoreItem>(context, googleMap) {
         override fun onCameraIdle() {
             super.onCameraIdle()
             // Each idle camera position is recorded so that onSaveInstanceState stores the latest
@@ -364,7 +355,7 @@ class SelectStoreMapFragment : Fragment() {
             // The callback is bound to this map instance, and it is attached before collapsing so
             // that later sheet changes use it.
             bottomSheetManager.callback = bottomSheetCallback(map)
-            bottomSheetManager.collapse()
+            bottomSheetManager.hide()
 
             // createMarkers runs on every allStoresEvent. Clearing the map removes the previous
             // markers before a new cluster manager is built.
@@ -372,23 +363,23 @@ class SelectStoreMapFragment : Fragment() {
 
             val clusterManager = StoreClusterManager(context, map)
             // Clustering uses the screen size in pixels.
-            val clusterAlgorithm: setFirstVerticalStyle<StoreItem> =
-                setFirstHorizontalStyle<StoreItem>(
+            val clusterAlgorithm: ScreenBasedAlgorithm<StoreItem> =
+                NonHierarchicalViewBasedAlgorithm<StoreItem>(
                     metrics.widthPixels,
                     metrics.heightPixels)
-            clusterManager.asBinder(clusterAlgorithm)
+            clusterManager.setAlgorithm(clusterAlgorithm)
             val renderer =
                 StoreClusterRenderer(
                     context = context, map = map, clusterManager = clusterManager) { item, marker ->
                     viewModel.renderedMarker(marker to item.store)
                 }
-            clusterManager.onTransact(renderer)
+            clusterManager.setRenderer(renderer)
 
             // クラスタ内の全店舗が収まるようにカメラを移動する
-            val clusterClickListener = ResolvableFuture.getDefaultImpl<StoreItem> { cluster ->
-                bottomSheetManager.collapse()
+            val clusterClickListener = ClusterManager.OnClusterClickListener<StoreItem> { cluster ->
+                bottomSheetManager.hide()
                 val builder = LatLngBounds.builder()
-                for (item in cluster.getDefaultImpl()) {
+                for (item in cluster.items) {
                     builder.include(
                         LatLng(item.store.storeCoordinate.latitude, item.store.storeCoordinate.longitude)
                     )
@@ -398,48 +389,46 @@ class SelectStoreMapFragment : Fragment() {
                 map.animateCamera(CameraUpdateFactory.newLatLngBounds(builder.build(), 100))
                 true
             }
-            clusterManager.getDefaultImpl = clusterClickListener
-            clusterManager.RemoteActionCompatParcelizer.getDefaultImpl(clusterClickListener)
+            clusterManager.setOnClusterClickListener(clusterClickListener)
             map.setOnMapClickListener {
-                bottomSheetManager.collapse()
+                bottomSheetManager.hide()
             }
-            val clusterItemClickListener = ResolvableFuture.asInterface<StoreItem> {
+            val clusterItemClickListener = ClusterManager.OnClusterItemClickListener<StoreItem> {
                 viewModel.setVisibleStore(it.store)
-                val marker = renderer.getDefaultImpl.onTransact.get(it)
+                val marker = renderer.getMarker(it)
                 viewModel.updateTargetMarker(marker to it.store)
                 // The listener is added before requestLayout so it sees the layout pass triggered
                 // here, once the sheet is measured for the newly visible store.
-                bottomSheetManager.view.viewTreeObserver.addOnGlobalLayoutListener(
-                    BottomSheetLayoutListener(bottomSheetManager)
+                bottomSheetManager.sheet.viewTreeObserver.addOnGlobalLayoutListener(
+                    `BottomSheetController$GlobalLayoutListener`(bottomSheetManager)
                 )
-                bottomSheetManager.view.requestLayout()
+                bottomSheetManager.sheet.requestLayout()
                 true
             }
-            clusterManager.write = clusterItemClickListener
-            clusterManager.RemoteActionCompatParcelizer.onTransact(clusterItemClickListener)
+            clusterManager.setOnClusterItemClickListener(clusterItemClickListener)
             // Map events are routed to the cluster manager so it can re-cluster on camera idle and
             // dispatch marker clicks.
             map.setOnCameraIdleListener(clusterManager)
             map.setOnMarkerClickListener(clusterManager)
-            map.setInfoWindowAdapter(clusterManager.onTransact)
+            map.setInfoWindowAdapter(clusterManager.markerManager)
             map.setOnInfoWindowClickListener(clusterManager)
 
             // Items are added first, and the following call then clusters and renders them.
-            clusterManager.asInterface(stores.map { StoreItem(store = it) })
-            clusterManager.asBinder()
+            clusterManager.addItems(stores.map { StoreItem(store = it) })
+            clusterManager.cluster()
         }
     }
 
     private fun bottomSheetCallback(googleMap: GoogleMap): BottomSheetController.Callback {
         val fragment = this
-        return object : BottomSheetController.Callback() {
+        return object : BottomSheetController.Callback {
             override fun onExpanded() {
-                viewModel.selectedMarker?.let { targetMarker ->
+                viewModel.getSelectedMarker()?.let { targetMarker ->
                     val point =
                         googleMap.projection.toScreenLocation(targetMarker.position)
                     if (bottomSheetManager.behavior.state != STATE_EXPANDED) {
                         // bottomSheet が展開されていない時はBottomSheetの半分ほどまで上げる
-                        point.offset(0, fragment.binding.bottomSheet.height / 2)
+                        point.offset(0, fragment.binding.mapInfoContainer.height / 2)
                     }
                     googleMap.animateCamera(
                         CameraUpdateFactory.newLatLng(
@@ -452,11 +441,11 @@ class SelectStoreMapFragment : Fragment() {
             /**
              * 戻るボタンを有効にし、地図の下部にBottomSheetの高さ分の余白を設定する
              */
-            override fun onCollapsed() {
+            override fun onLaidOut() {
                 fragment.backPressedCallback.isEnabled = true
                 // Bottom padding keeps the camera center and the map controls above the collapsed
                 // sheet.
-                googleMap.setPadding(0, 0, 0, fragment.binding.bottomSheet.height)
+                googleMap.setPadding(0, 0, 0, fragment.binding.mapInfoContainer.height)
             }
 
             override fun onHidden() {
@@ -469,7 +458,7 @@ class SelectStoreMapFragment : Fragment() {
             override fun onSlide(slideOffset: Float) {
                 // Padding follows the slide. For example, a 600 px sheet at offset 0.5 gives 300
                 // px of bottom padding.
-                googleMap.setPadding(0, 0, 0, (fragment.binding.bottomSheet.height * slideOffset).toInt())
+                googleMap.setPadding(0, 0, 0, (fragment.binding.mapInfoContainer.height * slideOffset).toInt())
             }
         }
     }
@@ -494,11 +483,11 @@ class SelectStoreMapFragment : Fragment() {
         }
     }
 
-    class StoreItem(val store: Store) : Flow {
-        override fun asInterface(): LatLng =
+    class StoreItem(val store: Store) : ClusterItem {
+        override fun getPosition(): LatLng =
             LatLng(store.storeCoordinate.latitude, store.storeCoordinate.longitude)
-        override fun onTransact(): String = ""
-        override fun setDefaultImpl(): String = ""
+        override fun getTitle(): String = ""
+        override fun getSnippet(): String = ""
     }
 
     private fun initializeMap(savedInstanceState: Bundle?) {

@@ -13,14 +13,14 @@ import com.starbucks.jp.R
 
 import kotlin.lazy
 
-import o.ObserverCallback
-import o.RegisterDigitalSBCardBinding
-import o.RegisterDigitalSBCardViewModel
-import o.TermsDocument
-import o.hideProgress
-import o.showDialog
-import o.showErrorDialog
-import o.showProgress
+import common.EventObserver as ObserverCallback
+import app.RegisterDigitalSbcardBindingBase as RegisterDigitalSBCardBinding
+import o.CardRegisterViewModel as RegisterDigitalSBCardViewModel
+import o.Urls
+import common.hideProgress
+import common.showConfirmationDialog as showDialog
+import common.showErrorDialog
+import common.showProgress
 
 class RegisterDigitalSBCardFragment : Fragment() {
     /**
@@ -38,9 +38,8 @@ class RegisterDigitalSBCardFragment : Fragment() {
         viewModel.hideProgress.observe(viewLifecycleOwner, ObserverCallback { hideProgress() })
         viewModel.navigateToBack.observe(viewLifecycleOwner, ObserverCallback { activity?.onBackPressed() })
         viewModel.navigateToAbout.observe(viewLifecycleOwner, ObserverCallback { showDialog(R.string.register_digital_sbcard_about_dialog_body, R.string.dialog_button_close) })
-        viewModel.navigateToTermsOfUse.observe(viewLifecycleOwner, ObserverCallback { startActivity(TermsOfUseActivity.createIntent(requireContext(), TermsDocument.TERMS_OF_USE.url, false)) })
-        // This document opens its webUrl, while the general terms above use url.
-        viewModel.navigateToManagementTermsOfUse.observe(viewLifecycleOwner, ObserverCallback { startActivity(TermsOfUseActivity.createIntent(requireContext(), TermsDocument.MANAGEMENT_TERMS_OF_USE.webUrl, false)) })
+        viewModel.navigateToTermsOfUse.observe(viewLifecycleOwner, ObserverCallback { startActivity(TermsOfUseActivity.newIntent(requireContext(), Urls.CardRules.URL, false)) })
+        viewModel.navigateToManagementTermsOfUse.observe(viewLifecycleOwner, ObserverCallback { startActivity(TermsOfUseActivity.newIntent(requireContext(), Urls.CardPolicy.URL, false)) })
         viewModel.registerSuccess.observe(viewLifecycleOwner, ObserverCallback { activity?.finish() })
         // errorMessage, when present, takes precedence over the messageRes text.
         viewModel.sessionError.observe(viewLifecycleOwner, ObserverCallback { showErrorDialog(getString(it.titleRes), it.errorMessage ?: getString(it.messageRes), positiveButtonRes = R.string.dialog_button_ok) })
@@ -49,7 +48,7 @@ class RegisterDigitalSBCardFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Not attached here; the fragment host adds the returned root view itself.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_register_digital_sbcard, container, false)
-        binding.viewModel = viewModel
+        binding.presenter = viewModel
         // Lets LiveData expressions in the layout update, and stop with the view.
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root

@@ -6,13 +6,13 @@ import com.qualarel.sbjmop.data.api.response.CategoryList;
 import com.qualarel.sbjmop.data.api.response.Product;
 
 import kotlin.jvm.functions.Function0;
-import shared.AnnotationItem;
+import app.ProductAnnotationItem;
 import kotlin.jvm.functions.Function1;
 import shared.Checks;
-import shared.FeatureFlags;
-import shared.ProductFooterItem;
-import shared.ProductHeaderItem;
-import shared.ProductItem;
+import o.FeatureFlag;
+import app.ProductFooterHolder;
+import o.ProductHeaderModel;
+import o.ProductBodyModel;
 import o.ProductMflBannerModel;
 import shared.SystemMessageItem;
 import kotlin.Unit;
@@ -46,9 +46,9 @@ public final class ProductsController extends Typed3EpoxyController {
         if (showMflBanner) {
             // When shown, the banner is always the first row.
             new ProductMflBannerModel()
-                    .setId("mflBanner")
-                    .setSpanSizeOverride((totalSpanSize, position, itemCount) -> 3)
-                    .onClick((v) -> bannerClickEvent.invoke())
+                    .clickListener((v) -> bannerClickEvent.invoke())
+                    .id("mflBanner")
+                    .spanSizeOverride((totalSpanSize, position, itemCount) -> 3)
                     .addTo(this);
         }
 
@@ -56,17 +56,17 @@ public final class ProductsController extends Typed3EpoxyController {
         // The system message row is added only when the list carries a non-null message.
         if (systemMessage != null) {
             new SystemMessageItem(systemMessage)
-                    .setId("systemMessage")
-                    .setSpanSizeOverride((totalSpanSize, position, itemCount) -> 3)
+                    .id("systemMessage")
+                    .spanSizeOverride((totalSpanSize, position, itemCount) -> 3)
                     .addTo(this);
         }
 
         // The annotation row is always added. It is enabled only when the feature flag is on and
         // the store is unavailable.
-        final boolean annotationEnable = FeatureFlags.INSTANCE.isEnabled() && !storeAvailability;
-        new AnnotationItem(annotationEnable)
-                .setId("annotation")
-                .setSpanSizeOverride((totalSpanSize, position, itemCount) -> 3)
+        final boolean annotationEnable = FeatureFlag.ENABLED && !storeAvailability;
+        new ProductAnnotationItem(annotationEnable)
+                .id("annotation")
+                .spanSizeOverride((totalSpanSize, position, itemCount) -> 3)
                 .addTo(this);
 
         // The category position is needed to detect the last category, which gets no footer.
@@ -75,9 +75,9 @@ public final class ProductsController extends Typed3EpoxyController {
             if (categoryIndex < 0) {
                 throw new ArithmeticException("Index overflow has happened.");
             }
-            new ProductHeaderItem(category)
-                    .setId("header " + category.getCategoryName())
-                    .setSpanSizeOverride((totalSpanSize, position, itemCount) -> 3)
+            new ProductHeaderModel(category)
+                    .id("header " + category.getCategoryName())
+                    .spanSizeOverride((totalSpanSize, position, itemCount) -> 3)
                     .addTo(this);
 
             // This counter only guards against wrap-around; it is not passed to any item.
@@ -86,9 +86,9 @@ public final class ProductsController extends Typed3EpoxyController {
                 if (productIndex < 0) {
                     throw new ArithmeticException("Index overflow has happened.");
                 }
-                new ProductItem(product, productSelectedEvent)
-                        .setId(product.getItemCode())
-                        .setSpanSizeOverride((totalSpanSize, position, itemCount) -> 1)
+                new ProductBodyModel(product, productSelectedEvent)
+                        .id(product.getItemCode())
+                        .spanSizeOverride((totalSpanSize, position, itemCount) -> 1)
                         .addTo(this);
                 productIndex++;
             }
@@ -97,9 +97,9 @@ public final class ProductsController extends Typed3EpoxyController {
             if (items.getCategoriesExcludedMFL().size() - 1 != categoryIndex) {
                 // The list size is compared on every pass. For example, with three categories only
                 // indices 0 and 1 get a footer, and a single category gets none.
-                new ProductFooterItem()
-                        .setId("footer " + category.getCategoryName())
-                        .setSpanSizeOverride((totalSpanSize, position, itemCount) -> 3)
+                new ProductFooterHolder()
+                        .id("footer " + category.getCategoryName())
+                        .spanSizeOverride((totalSpanSize, position, itemCount) -> 3)
                         .addTo(this);
             }
             categoryIndex++;

@@ -4,14 +4,14 @@ import android.content.res.Resources;
 
 import com.qualarel.sbj.etickets.ETicketsActivity;
 
-public final class ResourcesFactory implements ProvisionFactory
+public final class ETicketsResourcesFactory implements InstanceFactory<Resources>
 {
     private InstanceProvider<ETicketsActivity> activityProvider;
     private ETicketsActivity.Component.Module module;
 
     @Override
-    public final Object create() {
-        // The activity is read from its provider on every create, and the module is asked again
+    public final Resources get() {
+        // The activity is read from its provider on every get, and the module is asked again
         // each time.
         return provideResources(this.module, this.activityProvider.get());
     }
