@@ -1,6 +1,7 @@
 package app;
 
 import android.app.Activity;
+import o.ValueProvider;
 
 import com.qualarel.sbj.pay.PayCreateCardActivity;
 
@@ -21,12 +22,12 @@ public final class PayCreateCardObservableFactory implements ValueFactory {
     }
 
     /**
-     * The activity is read from the provider on each call, so every get() asks the module again. A
+     * The activity is read from the provider on each call, so every produce() asks the module again. A
      * null result becomes a NullPointerException instead of being injected.
      */
     @Override
-    public final java.lang.Object get() {
-        rx.Observable<java.lang.Void> observableInterface = module.provideActivityEvents(activityProvider.get());
+    public final java.lang.Object produce() {
+        rx.Observable<java.lang.Void> observableInterface = module.navigationClickObservable(activityProvider.get());
         if (observableInterface != null) {
             return observableInterface;
         }

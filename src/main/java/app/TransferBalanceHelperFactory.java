@@ -4,16 +4,16 @@ import android.content.res.Resources;
 
 import com.qualarel.sbj.pay.PayTransferBalanceActivity;
 
-public final class TransferBalanceHelperFactory implements ProvisionFactory {
-    private ValueProvider<Resources> resourcesProvider;
+public final class TransferBalanceHelperFactory implements o.ValueProvider {
+    private o.ValueProvider<Resources> resourcesProvider;
     private PayTransferBalanceActivity.Component.Module module;
 
     /**
      * Static form for callers that already hold the module and resources. It applies the same null
      * rule as get().
      */
-    public static TransferBalance.Helper proxyProvideHelper(PayTransferBalanceActivity.Component.Module module, Resources resources) {
-        TransferBalance.Helper helper = module.provideHelper(resources);
+    public static common.TransferBalancePresenter.Messages proxyProvideHelper(PayTransferBalanceActivity.Component.Module module, Resources resources) {
+        common.TransferBalancePresenter.Messages helper = module.provideMessages(resources);
         if (helper != null) {
             return helper;
         }
@@ -23,8 +23,8 @@ public final class TransferBalanceHelperFactory implements ProvisionFactory {
 
     @Override
     public final Object get() {
-        // Resources are fetched again and provideHelper is called on every get().
-        TransferBalance.Helper helper = this.module.provideHelper(this.resourcesProvider.get());
+        // Resources are fetched again and provideMessages is called on every get().
+        common.TransferBalancePresenter.Messages helper = this.module.provideMessages(this.resourcesProvider.get());
         if (helper != null) {
             return helper;
         }

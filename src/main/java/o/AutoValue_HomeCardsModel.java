@@ -12,7 +12,7 @@ import com.google.gson.stream.JsonWriter;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 
-final class AutoValue_HomeCardsModel extends $AutoValue_HomeCardsModel {
+final class AutoValue_HomeCardsModel extends HomeCardResponse {
 
     AutoValue_HomeCardsModel(List<HomeCard> homeCards1) {
         super(homeCards1);
@@ -24,8 +24,8 @@ final class AutoValue_HomeCardsModel extends $AutoValue_HomeCardsModel {
     static public final class GsonTypeAdapter extends TypeAdapter<HomeCardsModel> {
         private final TypeAdapter<List<HomeCard>> homeCardsAdapter;
         /**
-         * This stays null, so input without a usable "homeCards" value builds a model whose list
-         * is null.
+         * This stays null, so input without a usable "homeCards" value is rejected by the
+         * HomeCardResponse constructor with NullPointerException("Null homeCards").
          */
         private List<HomeCard> defaultHomeCards = null;
 

@@ -2,12 +2,14 @@
 
 package o
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.SafeCollector
 import kotlin.coroutines.coroutineContext
 
-public abstract class BaseStream<out T> : Stream<T> {
+public abstract class BaseStream<out T> : Flow<T> {
 
-    override suspend fun collect(collector: Collector<T>) {
+    override suspend fun collect(collector: FlowCollector<T>) {
         // SafeCollector ties each emission to the collecting coroutine's context.
         val safeCollector = SafeCollector(collector, coroutineContext)
         try {
@@ -17,5 +19,5 @@ public abstract class BaseStream<out T> : Stream<T> {
         }
     }
 
-    abstract suspend fun collectValues(collector: Collector<T>)
+    abstract suspend fun collectValues(collector: FlowCollector<T>)
 }

@@ -1,8 +1,8 @@
 package o
 
-internal object CardOwnerSelector : (Either) -> Boolean {
+internal object CardOwnerSelector : (Either<*, *>) -> Boolean {
 	/**
 	 * True for any right and false for any left, whatever the card holds.
 	 */
-	override fun invoke(it: Either) = it.isRight()
+	override fun invoke(it: Either<*, *>) = it.isRight()
 }

@@ -5,8 +5,9 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import com.qualarel.sbj.checkIn.CheckInCreateActivity;
+import common.CheckInPresenter;
 
-public final class CheckInCreateModuleProvider implements DependencyFactory {
+public final class CheckInCreateModuleProvider implements ProviderFactory {
   private ValueProvider<Activity> activityProvider;
 
   private ValueProvider<Context> contextProvider;
@@ -18,9 +19,9 @@ public final class CheckInCreateModuleProvider implements DependencyFactory {
   /**
    * Rejects a null result from the module so callers can rely on non-null dependencies.
    */
-  public static CheckInContext.Dependencies provide(CheckInCreateActivity.Component.Module instance,
+  public static CheckInPresenter.Environment provide(CheckInCreateActivity.Component.Module instance,
       Resources resources, Context context, Activity activity) {
-    CheckInContext.Dependencies dependencies = instance.provideDependencies(resources, context, activity);
+    CheckInPresenter.Environment dependencies = instance.presenterEnvironment(resources, context, activity);
     if (dependencies == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }

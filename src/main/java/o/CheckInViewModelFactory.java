@@ -1,13 +1,14 @@
 package o;
 
 import com.qualarel.sbj.checkIn.CheckInActionsManager;
+import common.CheckInPhotoActionsPresenter;
 
 import o.displayVariablesReadableRows;
 import o.optimize;
 import rx.Observable;
 
 /**
- * Builds a CheckInViewModel from five held providers. Each setDefaultImpl call pulls a value from
+ * Builds a CheckInPhotoActionsPresenter from five held providers. Each setDefaultImpl call pulls a value from
  * every provider, in the constructor's argument order.
  */
 public final class CheckInViewModelFactory implements optimize {
@@ -21,12 +22,12 @@ public final class CheckInViewModelFactory implements optimize {
      * For callers that already hold the values. Argument order must match the constructor:
      * manager, primary clicks, navigation clicks, primary enabled, refresh enabled.
      */
-    public static CheckInViewModel create(CheckInActionsManager checkInActionsManager, Observable<Void> observable, Observable<Void> observable2, Observable<Boolean> observable3, Observable<Boolean> observable4) {
-        return new CheckInViewModel(checkInActionsManager, observable, observable2, observable3, observable4);
+    public static CheckInPhotoActionsPresenter create(CheckInActionsManager checkInActionsManager, Observable<Void> observable, Observable<Void> observable2, Observable<Boolean> observable3, Observable<Boolean> observable4) {
+        return new CheckInPhotoActionsPresenter(checkInActionsManager, observable, observable2, observable3, observable4);
     }
 
     @Override
     public final Object setDefaultImpl() {
-        return new CheckInViewModel(this.manager.setDefaultImpl(), this.primaryActionClicks.setDefaultImpl(), this.navigationIconClicks.setDefaultImpl(), this.primaryEnabled.setDefaultImpl(), this.refreshEnabled.setDefaultImpl());
+        return new CheckInPhotoActionsPresenter(this.manager.setDefaultImpl(), this.primaryActionClicks.setDefaultImpl(), this.navigationIconClicks.setDefaultImpl(), this.primaryEnabled.setDefaultImpl(), this.refreshEnabled.setDefaultImpl());
     }
 }

@@ -1,17 +1,21 @@
 package o;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.annotations.SerializedName;
+
 public abstract class ControlRequest {
 
-  @JsonName("control_number")
+  @SerializedName("control_number")
   public abstract String controlNumber();
 
-  @JsonName("request_id")
+  @SerializedName("request_id")
   public abstract String requestId();
 
   /**
    * Serialised by ControlRequestAdapter, which writes control_number and then request_id.
    */
-  public static JsonTypeAdapter<ControlRequest> adapter(JsonConverter gson) {
+  public static TypeAdapter<ControlRequest> adapter(Gson gson) {
     return new ControlRequestValue.ControlRequestAdapter(gson);
   }
 

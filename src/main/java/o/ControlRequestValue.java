@@ -1,6 +1,13 @@
 package o;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
 
 final class ControlRequestValue extends ControlRequestFields {
 
@@ -10,13 +17,13 @@ final class ControlRequestValue extends ControlRequestFields {
     super(controlNumber, requestId);
   }
 
-  public static final class ControlRequestAdapter extends JsonTypeAdapter {
-    private final JsonTypeAdapter<String> controlNumberAdapter;
-    private final JsonTypeAdapter<String> requestIdAdapter;
+  public static final class ControlRequestAdapter extends TypeAdapter {
+    private final TypeAdapter<String> controlNumberAdapter;
+    private final TypeAdapter<String> requestIdAdapter;
 
-    public ControlRequestAdapter(JsonConverter context) {
-      this.controlNumberAdapter = context.getAdapter(new TypeDescriptor<String>(String.class));
-      this.requestIdAdapter = context.getAdapter(new TypeDescriptor<String>(String.class));
+    public ControlRequestAdapter(Gson context) {
+      this.controlNumberAdapter = context.getAdapter(TypeToken.get(String.class));
+      this.requestIdAdapter = context.getAdapter(TypeToken.get(String.class));
     }
 
     /**
@@ -27,7 +34,7 @@ final class ControlRequestValue extends ControlRequestFields {
     private String requestId = null;
 
     @Override
-    public final void write(JsonOutputWriter jsonWriter, Object value) {
+    public final void write(JsonWriter jsonWriter, Object value) throws IOException {
       ControlRequest object = (ControlRequest) value;
       if (object == null) {
         jsonWriter.nullValue();
@@ -43,7 +50,7 @@ final class ControlRequestValue extends ControlRequestFields {
     }
 
     @Override
-    public final Object read(JsonInputReader jsonReader) {
+    public final Object read(JsonReader jsonReader) throws IOException {
       if (jsonReader.peek() == JsonToken.NULL) {
         jsonReader.nextNull();
         return null;

@@ -1,5 +1,8 @@
 package o;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+
 /**
  * Count and threshold are boxed and may be null when absent from JSON.
  */
@@ -10,7 +13,7 @@ public abstract class CountThreshold {
   @removeWaiter(getDefaultImpl = "threshold")
   public abstract Integer threshold();
 
-  public static addDoneString<CountThreshold> typeAdapter(MapCollections$KeySet gson) {
+  public static TypeAdapter<CountThreshold> typeAdapter(Gson gson) {
     return new CountThresholdValue.GsonTypeAdapter(gson);
   }
 }

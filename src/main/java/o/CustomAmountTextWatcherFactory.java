@@ -14,7 +14,7 @@ implements InstanceFactory {
     private InstanceProvider<EditText> textProvider;
 
     public static TextWatcher provideTextWatcher(PayAddMoneyCustomAmountActivity.Component.Module module, EditText editText) {
-        TextWatcher textWatcher = module.provideTextWatcher(editText);
+        TextWatcher textWatcher = module.provideAmountTextWatcher(editText);
         // A null is rejected because the provider is declared non-null. get applies the same
         // check.
         if (textWatcher == null) {
@@ -26,7 +26,7 @@ implements InstanceFactory {
     @Override
     public final Object get() {
         // Takes an EditText from textProvider on every call.
-        TextWatcher textWatcher = this.module.provideTextWatcher(this.textProvider.get());
+        TextWatcher textWatcher = this.module.provideAmountTextWatcher(this.textProvider.get());
         if (textWatcher == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }

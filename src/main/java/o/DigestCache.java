@@ -1,5 +1,11 @@
 package o;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.LruCache;
+import com.bumptech.glide.util.Util;
+import com.bumptech.glide.util.pool.FactoryPools;
+import com.bumptech.glide.util.pool.StateVerifier;
+
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
@@ -10,13 +16,13 @@ import java.security.NoSuchAlgorithmException;
 public final class DigestCache {
 
   private final androidx.core.util.Pools.Pool<DigestHolder> pool;
-  private final BoundedCache<CacheKey, String> cache = new BoundedCache<>(
+  private final LruCache<Key, String> cache = new LruCache<>(
           1000L);
 
   public DigestCache() {
-    pool = ObjectPools.synchronizedPool(10, new ObjectPools.Creator() {
+    pool = FactoryPools.threadSafe(10, new FactoryPools.Factory<DigestHolder>() {
       @Override
-      public Object create() {
+      public DigestHolder create() {
         try {
           return new DigestHolder(MessageDigest.getInstance("SHA-256"));
         } catch (NoSuchAlgorithmException e) {
@@ -28,7 +34,7 @@ public final class DigestCache {
     });
   }
 
-  public String getDigest(CacheKey value) {
+  public String getDigest(Key value) {
     String digest;
     synchronized (cache) {
       digest = cache.get(value);
@@ -47,24 +53,24 @@ public final class DigestCache {
     return digest;
   }
 
-  private String computeDigest(CacheKey value) {
+  private String computeDigest(Key value) {
     DigestHolder holder = pool.acquire();
     if (holder == null) {
       throw new NullPointerException("Argument must not be null");
     }
     try {
       // digest() resets the MessageDigest, so the next borrower of this holder starts clean.
-      value.updateDigest(holder.digest);
-      return DigestFormat.format(holder.digest.digest());
+      value.updateDiskCacheKey(holder.digest);
+      return Util.sha256BytesToHex(holder.digest.digest());
     } finally {
       // Released in finally so the holder returns to the pool even when updateDigest throws.
       pool.release(holder);
     }
   }
 
-  static final class DigestHolder implements ObjectPools.Pooled {
-    private final PoolConfig config =
-            new PoolConfig.Default();
+  static final class DigestHolder implements FactoryPools.Poolable {
+    private final StateVerifier config =
+            StateVerifier.newInstance();
 
     final MessageDigest digest;
 
@@ -73,7 +79,7 @@ public final class DigestCache {
     }
 
     @Override
-    public PoolConfig getConfig() {
+    public StateVerifier getVerifier() {
       return config;
     }
   }

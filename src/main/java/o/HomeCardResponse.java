@@ -4,7 +4,7 @@ import com.qualarel.sbj.home.models.api.HomeCard;
 
 import java.util.List;
 
-abstract class HomeCardResponse extends BaseHomeCardResponse {
+abstract class HomeCardResponse extends HomeCardsModel {
     private final List<HomeCard> homeCards;
 
     /**
@@ -18,7 +18,7 @@ abstract class HomeCardResponse extends BaseHomeCardResponse {
         throw new NullPointerException("Null homeCards");
     }
 
-    @Override // o.BaseHomeCardResponse
+    @Override // o.HomeCardsModel
     public final List<HomeCard> homeCards() {
         return this.homeCards;
     }
@@ -33,9 +33,9 @@ abstract class HomeCardResponse extends BaseHomeCardResponse {
         if (obj == this) {
             return true;
         }
-        // Matches any BaseHomeCardResponse with an equal list, not only this class.
-        if (obj instanceof BaseHomeCardResponse) {
-            return this.homeCards.equals(((BaseHomeCardResponse) obj).homeCards());
+        // Matches any HomeCardsModel with an equal list, not only this class.
+        if (obj instanceof HomeCardsModel) {
+            return this.homeCards.equals(((HomeCardsModel) obj).homeCards());
         }
         return false;
     }

@@ -2,7 +2,7 @@ package o;
 
 import java.security.MessageDigest;
 
-public final class KeyWrapper implements DiskCacheKey {
+public final class KeyWrapper implements com.bumptech.glide.load.Key {
   private final Object key;
 
   public KeyWrapper(Object objectParam) {

@@ -1,6 +1,10 @@
 package o;
 
+import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
 
 /**
  * Handles JSON null itself, so the delegate never sees a null value or a NULL token.
@@ -13,19 +17,19 @@ public final class NullSafeTypeAdapter extends ElementAdapter {
     }
 
     @Override
-    public final void write(JsonOutput out, Object obj) {
+    public final void write(JsonWriter out, Object obj) throws IOException {
         if (obj == null) {
-            out.writeNull();
+            out.nullValue();
         } else {
             this.delegate.write(out, obj);
         }
     }
 
     @Override
-    public final Object read(JsonInput in) {
+    public final Object read(JsonReader in) throws IOException {
         if (in.peek() == JsonToken.NULL) {
             // Consumes the null token so the reader moves past it.
-            in.readNull();
+            in.nextNull();
             return null;
         }
         return this.delegate.read(in);

@@ -25,7 +25,7 @@ public final class PayCreateCardActivityFactory implements ProviderFactory {
     public final Object get() {
         // The module is asked again on every get(). A null result fails here instead of being
         // handed to dependents.
-        rx.Observable<Void> observable = this.module.provideActivityObservable(this.activityProvider.get());
+        rx.Observable<Void> observable = this.module.navigationClickObservable(this.activityProvider.get());
         if (observable != null) {
             return observable;
         }

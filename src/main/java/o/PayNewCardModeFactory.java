@@ -2,6 +2,7 @@ package o;
 
 import android.app.Activity;
 import android.content.res.Resources;
+import javax.inject.Provider;
 
 import com.qualarel.sbj.pay.PayNewCardActivity;
 
@@ -14,7 +15,7 @@ public final class PayNewCardModeFactory implements ProviderFactory {
      * Builds the mode stream directly from the module and refuses a null result.
      */
     public static rx.Observable<Integer> provideMode(PayNewCardActivity.Component.Module module, Activity activity, Resources resources) {
-        rx.Observable<Integer> observable = module.provideMode(activity, resources);
+        rx.Observable<Integer> observable = module.provideToolbarHeightObservable(activity, resources);
         if (observable != null) {
             return observable;
         }
@@ -26,7 +27,7 @@ public final class PayNewCardModeFactory implements ProviderFactory {
     @Override
     public final Object get() {
         // The activity and resources are fetched from their providers anew on each get call.
-        rx.Observable<Integer> observable = this.module.provideMode(this.activityProvider.get(), this.resourcesProvider.get());
+        rx.Observable<Integer> observable = this.module.provideToolbarHeightObservable(this.activityProvider.get(), this.resourcesProvider.get());
         if (observable != null) {
             return observable;
         }

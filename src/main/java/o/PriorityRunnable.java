@@ -3,10 +3,10 @@ package o;
 import com.qualarel.sbj.dagger.SchedulersModule;
 
 public final class PriorityRunnable implements Runnable {
-    private SchedulersModule.ThreadSettings settings;
+    private SchedulersModule.NamedThreadFactory settings;
     private Runnable task;
 
-    public PriorityRunnable(SchedulersModule.ThreadSettings settings, Runnable task) {
+    public PriorityRunnable(SchedulersModule.NamedThreadFactory settings, Runnable task) {
         super();
         this.settings = settings;
         this.task = task;

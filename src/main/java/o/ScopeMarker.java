@@ -3,10 +3,12 @@ package o;
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Target;
 
+import javax.inject.Qualifier;
+
 /**
- * Usable on methods, parameters and fields, and itself annotated with BindingQualifier.
+ * Usable on methods, parameters and fields, and itself annotated with javax.inject's Qualifier.
  */
 @Target({ElementType.METHOD, ElementType.PARAMETER, ElementType.FIELD})
-@BindingQualifier
+@Qualifier
 public @interface ScopeMarker {
 }

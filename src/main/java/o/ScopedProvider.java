@@ -4,7 +4,7 @@ package o;
  * Memoizes the delegate's first result, including null, since UNSET rather than null marks the
  * empty state; later calls return it with one volatile read and no lock.
  */
-public final class ScopedProvider<T> implements InstanceProvider, LazyValue {
+public final class ScopedProvider<T> implements InstanceProvider, dagger.Lazy {
   /**
    * Marker to indicate that there is no cached value, to support cases where the actual object
    * creation returns null, or recursively calls the provider.
@@ -36,7 +36,7 @@ public final class ScopedProvider<T> implements InstanceProvider, LazyValue {
           t = delegate.get();
           Object c = value;
           // A recursive call may already have stored a value; unless it is a sentinel, it must match
-          if (c != UNSET && !(c instanceof SentinelValue) && c != t) {
+          if (c != UNSET && !(c instanceof InstanceSentinel) && c != t) {
             throw new IllegalStateException(
                 "Scoped provider was invoked recursively returning different results: "
                     + c + " & " + t + ". This is likely due to a circular dependency.");

@@ -56,9 +56,7 @@ public class StoresAndCheckInsTest {
     public void storesTabOpens() {
         Backend.ensureStarted();
         MainApplication app = ApplicationProvider.getApplicationContext();
-        loadV2Singles(app);
         Activity main = driver.start(MainActivity.newIntent(app, Navigation.STORES));
-        System.out.println("STORES TAB: " + AppDriver.visibleTexts(main));
         assertNotNull(main.findViewById(R.id.stores_toolbar));
         main.findViewById(R.id.stores_search).performClick();
         driver.settle();
@@ -67,7 +65,6 @@ public class StoresAndCheckInsTest {
         assertNotNull("the search opens", input);
         input.setText("Central");
         driver.settle();
-        System.out.println("SEARCH: " + AppDriver.visibleTexts(main));
         assertTrue(AppDriver.visibleTexts(main).toString(), AppDriver.visibleTexts(main).contains("Central Station"));
     }
 
@@ -75,13 +72,11 @@ public class StoresAndCheckInsTest {
     public void checkInCreatedListedEditedDeleted() throws Exception {
         Backend.ensureStarted();
         MainApplication app = ApplicationProvider.getApplicationContext();
-        loadV2Singles(app);
         String mail = "c" + UUID.randomUUID().toString().substring(0, 8) + "@example.com";
         String token = signUpAndIn(mail);
         app.getApplicationComponent().loggedInUserDao().save(new SignedInUserImpl(mail, token));
 
         Activity create = driver.start(new Intent(app, CheckInCreateActivity.class));
-        System.out.println("CREATE: " + AppDriver.visibleTexts(create));
         create.findViewById(R.id.check_in_location).performClick();
         driver.settle();
         Intent toStores = driver.nextStarted(create);
@@ -92,7 +87,6 @@ public class StoresAndCheckInsTest {
         driver.settle();
         ((EditText) create.findViewById(R.id.check_in_comments_input)).setText("Great latte");
         driver.settle();
-        System.out.println("CREATE filled: " + AppDriver.visibleTexts(create));
         assertTrue(create.findViewById(R.id.check_in_action).isEnabled());
         create.findViewById(R.id.check_in_action).performClick();
         driver.settle();
@@ -105,15 +99,12 @@ public class StoresAndCheckInsTest {
 
         Activity checkIns = driver.start(CheckInsActivity.newIntent(app));
         List<String> texts = AppDriver.visibleTexts(checkIns);
-        System.out.println("LIST: " + texts);
         assertTrue(texts.toString(), texts.toString().contains("Central Station"));
 
         Activity details = driver.start(CheckInDetailsActivity.newIntent(app, made.get("id").getAsString()));
-        System.out.println("DETAILS: " + AppDriver.visibleTexts(details));
         assertTrue(AppDriver.visibleTexts(details).toString().contains("Great latte"));
         ((common.CheckInToolbar) details.findViewById(R.id.check_in_details_toolbar)).actionView.performClick();
         driver.settle();
-        System.out.println("EDIT: " + AppDriver.visibleTexts(details));
         ((EditText) details.findViewById(R.id.check_in_details_comments_input)).setText("Even better");
         driver.settle();
         details.findViewById(R.id.check_in_details_action).performClick();
@@ -141,48 +132,12 @@ public class StoresAndCheckInsTest {
         assertEquals(0, list.size());
     }
 
-    /** The app's Koin module for the v2 backends (o/ViewModelModule) is not in the build yet: its singles are added here. */
-    private static void loadV2Singles(android.app.Application app) {
-        if (org.koin.java.KoinJavaComponent.getOrNull(retrofit2.Retrofit.class, org.koin.core.qualifier.QualifierKt.named("General")) != null) {
-            return;
-        }
-        org.koin.core.module.Module m = new org.koin.core.module.Module(false);
-        single(m, com.google.gson.Gson.class, null, o.LocalDateTimeAdapterFactory.INSTANCE);
-        single(m, okhttp3.OkHttpClient.Builder.class, null,
-                (scope, params) -> new okhttp3.OkHttpClient.Builder().addInterceptor(new com.qualarel.sbjmop.data.api.intercepter.AuthInterceptor(app)));
-        single(m, retrofit2.Retrofit.class, "Account", o.AccountRetrofitFactory.INSTANCE);
-        single(m, retrofit2.Retrofit.class, "General", o.MopGeneralRetrofitFactory.INSTANCE);
-        single(m, retrofit2.Retrofit.class, "MOP", o.MopRetrofitFactory.INSTANCE);
-        single(m, retrofit2.Retrofit.class, "Postcode", o.PostcodeRetrofitFactory.INSTANCE);
-        single(m, retrofit2.Retrofit.class, "Inbox", o.InboxRetrofitFactory.INSTANCE);
-        single(m, retrofit2.Retrofit.class, "S3", o.S3RetrofitFactory.INSTANCE);
-        single(m, com.qualarel.sbjmop.data.api.retrofit.AccountService.class, null, o.AccountServiceProvider.INSTANCE);
-        single(m, com.qualarel.sbjmop.data.api.retrofit.GeneralService.class, null, o.GeneralServiceProvider.INSTANCE);
-        single(m, com.qualarel.sbjmop.data.api.retrofit.PostcodeService.class, null, o.PostcodeServiceProvider.INSTANCE);
-        single(m, com.qualarel.sbjmop.data.api.retrofit.InboxService.class, null, o.InboxServiceProvider.INSTANCE);
-        single(m, com.qualarel.sbjmop.data.api.retrofit.S3Service.class, null, o.S3ServiceFactory.INSTANCE);
-        single(m, com.qualarel.sbjmop.data.source.GeneralDataSource.class, null, o.GeneralDataSourceFactory.INSTANCE);
-        org.koin.core.context.DefaultContextExtKt.loadKoinModules(m);
-    }
-
-    private static <T> void single(org.koin.core.module.Module m, Class<T> type, String name,
-                                   kotlin.jvm.functions.Function2<? super org.koin.core.scope.Scope, ? super org.koin.core.parameter.ParametersHolder, ? extends T> f) {
-        kotlin.reflect.KClass<T> k = kotlin.jvm.JvmClassMappingKt.getKotlinClass(type);
-        org.koin.core.qualifier.Qualifier q = name == null ? null : org.koin.core.qualifier.QualifierKt.named(name);
-        org.koin.core.qualifier.Qualifier root = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        org.koin.core.definition.BeanDefinition<T> d = new org.koin.core.definition.BeanDefinition<>(root, k, q, f,
-                org.koin.core.definition.Kind.Singleton, java.util.Collections.emptyList());
-        m.saveMapping(org.koin.core.definition.BeanDefinitionKt.indexKey(k, q, root), new org.koin.core.instance.SingleInstanceFactory<>(d), false);
-    }
-
     /** J36: the store picker of a check-in (StoresActivity) returns the store found by a search. */
     @Test
     public void storePickerReturnsTheSearchedStore() {
         Backend.ensureStarted();
         MainApplication app = ApplicationProvider.getApplicationContext();
-        loadV2Singles(app);
         Activity picker = driver.start(StoresActivity.newIntent(app, "-1"));
-        System.out.println("PICKER: " + AppDriver.visibleTexts(picker));
         picker.findViewById(R.id.stores_search).performClick();
         driver.settle();
         ((shared.SearchToolbar) picker.findViewById(R.id.search_store_toolbar)).getInput().setText("Central");
@@ -220,7 +175,6 @@ public class StoresAndCheckInsTest {
         java.util.List<com.qualarel.sbj.checkIn.CheckInActionsManager.PhotoAction> sent = new java.util.ArrayList<>();
         app.checkInComponent().checkInActionsManager().photoActionSubject.subscribe(sent::add);
         Activity sheet = driver.start(new Intent(app, com.qualarel.sbj.checkIn.CheckInPhotoActionsActivity.class));
-        System.out.println("SHEET: " + AppDriver.visibleTexts(sheet));
         sheet.findViewById(R.id.check_in_photo_actions_delete).performClick();
         driver.settle();
         assertEquals(java.util.List.of(com.qualarel.sbj.checkIn.CheckInActionsManager.PhotoAction.DELETE), sent);
@@ -232,7 +186,7 @@ public class StoresAndCheckInsTest {
                 .getAsJsonObject().get("token").getAsString();
         post("/api/v1/temporary-registration/_verify", "{\"token\":\"" + token + "\"}", null);
         String reg = "{\"token\":\"" + token + "\",\"mail_address\":\"" + mail + "\",\"password\":\"Passw0rd!\",\"last_name\":\"Y\",\"first_name\":\"H\"}";
-        System.out.println("REGISTER: " + post("/api/v1/user", reg, null));
+        post("/api/v1/user", reg, null);
         JsonObject out = JsonParser.parseString(post("/api/v1/login",
                 "{\"mail_address\":\"" + mail + "\",\"password\":\"Passw0rd!\"}", null)).getAsJsonObject();
         return out.get("token").getAsString();

@@ -125,6 +125,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             BINDINGS.put("dialog_nickname", "o.NicknameDialogBindingImpl");
             BINDINGS.put("dialog_mop_geofence_permissions", "o.MopGeofencePermissionBinding");
             BINDINGS.put("dialog_number_plate", "o.EnterCarNumberBindingImpl");
+            BINDINGS.put("item_product_mfl_banner", "databinding.ItemProductMflBannerBinding");
             BINDINGS.put("layout_base_collapsing_toolbar", "app.LayoutBaseCollapsingToolbarBinding");
             BINDINGS.put("fragment_gift", "com.starbucks.jp.databinding.FragmentGiftBinding");
             BINDINGS.put("fragment_gift_pager", "o.GiftPagerBindingImpl");

@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import dagger.Module;
 import dagger.Provides;
 
-import core.ThreadRunnable;
+import o.PriorityRunnable;
 
 import rx.Scheduler;
 import rx.android.schedulers.AndroidSchedulers;
@@ -83,7 +83,7 @@ public class SchedulersModule {
     public final Thread newThread(Runnable runnable) {
       // Atomic because threads may be created concurrently; the first name ends in ":1".
       String formattedName = name + ":" + threadCount.incrementAndGet();
-      return new Thread(new ThreadRunnable(this, runnable), formattedName);
+      return new Thread(new PriorityRunnable(this, runnable), formattedName);
     }
   }
 

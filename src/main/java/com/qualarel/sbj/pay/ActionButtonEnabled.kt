@@ -6,7 +6,7 @@ import common.Outcome
 // Disabled only while the data is not loaded yet.
 internal object ActionButtonEnabled : Function1<Any?, Any?> {
   override fun invoke(p: Any?): Any? {
-    val outcome: Outcome = p as Outcome
+    val outcome: Outcome<*> = p as Outcome<*>
     // True whenever there is no value. Otherwise it is true unless error() is a
     // NotYetLoadedException.
     return !outcome.hasValue() || outcome.error() !is NotYetLoadedException

@@ -5,7 +5,7 @@ import common.Outcome
 
 internal object ActionButtonEnabled3 : Function1<Any?, Any?> {
   override fun invoke(p: Any?): Any? {
-    val outcome: Outcome = p as Outcome
+    val outcome: Outcome<*> = p as Outcome<*>
     // Same rule as ActionButtonEnabled: no value, or error not NotYetLoadedException.
     return !outcome.hasValue() || outcome.error() !is NotYetLoadedException
   }

@@ -1,6 +1,6 @@
 package com.qualarel.sbj.pay
 
-import o.formatAmount
+import common.formatAmount
 
 /**
  * Wraps formatAmount as a function value; the result is typed Any.
