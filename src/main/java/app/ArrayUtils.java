@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 import kotlin.collections.EmptyList;
+import o.Wrap;
 
 public class ArrayUtils extends ArrayUtilsBase {
     /**
@@ -72,7 +73,7 @@ public class ArrayUtils extends ArrayUtilsBase {
         } else if (length != 1) {
             Wrap.checkParameter((Object) tArr, "");
             Wrap.checkParameter((Object) tArr, "");
-            arrayList = (List) new ArrayList((Collection) new ArrayCollection(tArr, false));
+            arrayList = (List) new ArrayList((Collection) java.util.Arrays.asList(tArr));
         } else {
             arrayList = Collections.singletonList(tArr[0]);
             Wrap.checkValue(arrayList, "");
@@ -86,6 +87,6 @@ public class ArrayUtils extends ArrayUtilsBase {
     public static final <T> List<T> toMutableList(T[] tArr) {
         Wrap.checkParameter((Object) tArr, "");
         Wrap.checkParameter((Object) tArr, "");
-        return (List) new ArrayList((Collection) new ArrayCollection(tArr, false));
+        return (List) new ArrayList((Collection) java.util.Arrays.asList(tArr));
     }
 }

@@ -1,5 +1,7 @@
 package app;
 
+import o.JsonKey;
+
 abstract class BarcodeRequestBase extends BarcodeRequest {
     private final String cardNumber;
     private final String initialLaunchId;

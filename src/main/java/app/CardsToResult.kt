@@ -8,5 +8,5 @@ internal object CardsToResult : Lambda<Any?>(1), Function1<Any?, Any?> {
      * Called through compose, so it gets the whole observable, not single items.
      */
     override fun invoke(p1: Any?): Any? =
-            ErrorOr.fromObservable(p1 as rx.Observable<Any?>)
+            o.Either.mapToEither(p1 as rx.Observable<Any?>)
 }

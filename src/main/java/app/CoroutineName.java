@@ -3,7 +3,7 @@ package app;
 /**
  * Context element carrying a name. Key is the single shared key for it.
  */
-public final class CoroutineName extends ContextElementBase {
+public final class CoroutineName extends kotlin.coroutines.AbstractCoroutineContextElement {
     public static final Key Key = new Key((byte) 0);
     String name;
 
@@ -21,7 +21,7 @@ public final class CoroutineName extends ContextElementBase {
             return false;
         }
         // Null names compare equal here.
-        if (!Wrap.areEqual((Object) this.name, (Object) ((CoroutineName) obj).name)) {
+        if (!o.Wrap.areEqual((Object) this.name, (Object) ((CoroutineName) obj).name)) {
             return false;
         }
         return true;
@@ -34,10 +34,10 @@ public final class CoroutineName extends ContextElementBase {
     }
 
     protected CoroutineName() {
-        super(null);
+        super(Key);
     }
 
-    public static final class Key implements ExecutionContext.Key<CoroutineName> {
+    public static final class Key implements kotlin.coroutines.CoroutineContext.Key<CoroutineName> {
         private Key() {
         }
 

@@ -1,14 +1,15 @@
 package app
 
+import common.DataOrError
 import org.joda.time.LocalDateTime
 
 import rx.Observable
 
-internal object ForwardLocalDateTimeObservable : (Observable<LocalDateTime>) -> Observable<DataOrError> {
+internal object ForwardLocalDateTimeObservable : (Observable<LocalDateTime>) -> Observable<DataOrError<Throwable, LocalDateTime>> {
   /**
-   * Lets DataOrError.wrap act as a Transformer over LocalDateTime streams.
+   * Lets DataOrError.toDataOrErrorObservable act as a Transformer over LocalDateTime streams.
    */
-  override fun invoke(p1: Observable<LocalDateTime>): Observable<DataOrError> {
-    return DataOrError.wrap(p1)
+  override fun invoke(p1: Observable<LocalDateTime>): Observable<DataOrError<Throwable, LocalDateTime>> {
+    return DataOrError.toDataOrErrorObservable(p1)
   }
 }

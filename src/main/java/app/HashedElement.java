@@ -1,6 +1,6 @@
 package app;
 
-public final class HashedElement extends BaseContextElement {
+public final class HashedElement extends kotlin.coroutines.AbstractCoroutineContextElement {
   public static final Key KEY = new Key((byte) 0);
 
   public boolean flag;
@@ -9,7 +9,7 @@ public final class HashedElement extends BaseContextElement {
     super(KEY);
   }
 
-  public static final class Key implements ExecutionContext.Key<HashedElement> {
+  public static final class Key implements kotlin.coroutines.CoroutineContext.Key<HashedElement> {
     private Key() {}
 
     /**

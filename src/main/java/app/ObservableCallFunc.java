@@ -1,12 +1,13 @@
 package app;
 
-import o.Mapper;
+import kotlin.jvm.functions.Function1;
+import o.Checks;
 import rx.Observable;
 
 public final class ObservableCallFunc implements Observable.Transformer {
-    private Mapper function;
+    private Function1 function;
 
-    public ObservableCallFunc(Mapper function) {
+    public ObservableCallFunc(Function1 function) {
         this.function = function;
     }
 
@@ -16,9 +17,9 @@ public final class ObservableCallFunc implements Observable.Transformer {
      */
     @Override
     public final Object call(Object value) {
-        Mapper function = this.function;
+        Function1 function = this.function;
         Observable observable = (Observable) value;
-        NullChecks.checkParameter(function, "");
+        Checks.checkParameter(function, "");
         return (Observable) function.invoke(observable);
     }
 }

@@ -19,9 +19,9 @@ public final class ResolutionInfoFactory implements BindingFactory {
 
     @Override
     public final Object get() {
-        // The view is fetched from its provider on every call, and the module builds a
-        // ViewDependency from it.
-        ViewDependency dependency = module.provideViewDependency(this.displayFragmentProvider.get());
+        // The view is fetched from its provider on every call, and the module finds the
+        // WebView in it.
+        android.webkit.WebView dependency = module.provideWebView(this.displayFragmentProvider.get());
         // A null dependency is rejected here with NullPointerException, so consumers never receive
         // null.
         if (dependency == null) {

@@ -1,10 +1,12 @@
 package app
 
+import common.DataOrError
+import common.Mapper
 import org.joda.time.LocalDateTime
 
 import rx.Observable
 
-internal object ResultLocalDateTimeSwitch : (DataOrError) ->
+internal object ResultLocalDateTimeSwitch : (DataOrError<Throwable, LocalDateTime>) ->
     Observable<LocalDateTime> {
 
     class LambdaJustLocalDateTime(
@@ -15,7 +17,7 @@ internal object ResultLocalDateTimeSwitch : (DataOrError) ->
         val function: (Throwable) -> Observable<LocalDateTime>
     ) : Mapper<Throwable, Observable<LocalDateTime>> by Mapper(function)
 
-    override fun invoke(p1: DataOrError): Observable<LocalDateTime> {
+    override fun invoke(p1: DataOrError<Throwable, LocalDateTime>): Observable<LocalDateTime> {
         /**
          * An error result gives an empty stream, so nothing reaches later steps. A value result
          * emits its LocalDateTime exactly once.

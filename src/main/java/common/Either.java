@@ -61,6 +61,48 @@ public abstract class Either<L, R> {
         return getRight();
     }
 
+    /** A right: the value, under the name the Outcome callers use. */
+    public static <L, R> Either<L, R> success(R value) {
+        return new Right<>(value);
+    }
+
+    /** A left: the error, under the name the Outcome callers use. */
+    public static <L, R> Either<L, R> failure(L error) {
+        return new Left<>(error);
+    }
+
+    /** True for a right, the loaded value. */
+    public final boolean isLoaded() {
+        return isRight();
+    }
+
+    /** True for a left: no value was loaded, the left tells why. */
+    public final boolean isLoading() {
+        return isLeft();
+    }
+
+    public final boolean isSuccessful() {
+        return isRight();
+    }
+
+    public final boolean isFailure() {
+        return isLeft();
+    }
+
+    /** The right value, or null for a left. */
+    public final R value() {
+        return getRight();
+    }
+
+    public final R result() {
+        return getRight();
+    }
+
+    /** The left value, or null for a right. */
+    public final L error() {
+        return getLeft();
+    }
+
     /** Runs exactly one of the two mappers, by the side this holds. */
     public final <T> T fold(Mapper<? super L, ? extends T> leftMapper, Mapper<? super R, ? extends T> rightMapper) {
         return isRight() ? rightMapper.call(getRight()) : leftMapper.call(getLeft());

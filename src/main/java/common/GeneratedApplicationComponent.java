@@ -416,7 +416,7 @@ public final class GeneratedApplicationComponent {
             return endpoints;
         }
 
-        /** The older API's client, as NetworkModule builds it. */
+        /** The older API's client, as NetworkModule builds it; a refused token signs the member out. */
         public synchronized OkHttpClient okHttpClient() {
             if (okHttpClient == null) {
                 MainApplication.ApplicationComponent.ApplicationModule module = applicationModule;
@@ -431,7 +431,9 @@ public final class GeneratedApplicationComponent {
                         forceToUpdateDao(),
                         new ErrorMessages$ApiSignatureProvider(context(), apiGuardModule.provideApiGuard()),
                         new NetworkProviderImpl(context()),
-                        module.providePreviewBuild());
+                        module.providePreviewBuild())
+                        // Nearest the network: sees a 401 before ErrorHandlingInterceptor turns it into an error.
+                        .newBuilder().addInterceptor(new NetworkModule.SignOutInterceptor(sessionManager())).build();
             }
             return okHttpClient;
         }

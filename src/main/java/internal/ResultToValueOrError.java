@@ -1,11 +1,15 @@
 package internal;
 
-public final class ResultToValueOrError implements Func {
+import o.Mapper;
+import o.Notification;
+import o.ValueOrError;
+
+public final class ResultToValueOrError implements Mapper {
     @Override
     public final Object call(Object input) {
         Object value;
         Throwable error = null;
-        Result androidWebSocketInput = (Result) input;
+        Notification androidWebSocketInput = (Notification) input;
         if (androidWebSocketInput.value != null) {
             if (androidWebSocketInput.value == null) {
                 throw new IllegalStateException();

@@ -1,5 +1,7 @@
 package o;
 
+import javax.inject.Provider;
+
 import com.qualarel.sbj.dagger.RetrofitModule;
 
 public final class ApiServiceProvider implements Factory {

@@ -3,6 +3,6 @@ package o
 object AuthorizedCheckMapper : (Either<Throwable, List<CameraDeviceId>>) -> Boolean {
     override fun invoke(listEither: Either<Throwable, List<CameraDeviceId>>): Boolean {
         // True for a NotAuthorizedException error or a non-empty list, else false.
-        return listEither.transform({ NotAuthorizedFilter(it as Throwable) as Boolean }, { NonEmptyListFilter(it as List<CameraDeviceId>) as Boolean })
+        return listEither.fold({ NotAuthorizedFilter(it as Throwable) as Boolean }, { NonEmptyListFilter(it as List<CameraDeviceId>) as Boolean })
     }
 }

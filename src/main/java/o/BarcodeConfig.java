@@ -8,15 +8,15 @@ import com.google.gson.stream.JsonWriter;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 
-final class BarcodeConfig extends BaseBarcodeConfig {
+final class BarcodeConfig extends BarcodeResponse {
     BarcodeConfig(String str) {
         super(str);
     }
 
     /**
-     * Gson type adapter for BarcodeData with the single key barcode_number.
+     * Gson type adapter for BarcodeBase with the single key barcode_number.
      */
-    public static final class BarcodeConfigTypeAdapter extends TypeAdapter<BarcodeData> {
+    public static final class BarcodeConfigTypeAdapter extends TypeAdapter<BarcodeBase> {
         private String barcodeNumber = null;
         private final TypeAdapter<String> barcodeNumberAdapter;
 
@@ -25,7 +25,7 @@ final class BarcodeConfig extends BaseBarcodeConfig {
         }
 
         @Override // com.google.gson.TypeAdapter
-        public final void write(JsonWriter pushBackWriter, BarcodeData config) throws IOException {
+        public final void write(JsonWriter pushBackWriter, BarcodeBase config) throws IOException {
             if (config == null) {
                 pushBackWriter.nullValue();
                 return;
@@ -37,7 +37,7 @@ final class BarcodeConfig extends BaseBarcodeConfig {
         }
 
         @Override // com.google.gson.TypeAdapter
-        public final BarcodeData read(JsonReader reader) throws IOException {
+        public final BarcodeBase read(JsonReader reader) throws IOException {
             if (reader.peek() == JsonToken.NULL) {
                 reader.nextNull();
                 return null;

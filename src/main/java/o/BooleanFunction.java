@@ -1,6 +1,6 @@
 package o;
 
-public final class BooleanFunction implements ResultFunction {
+public final class BooleanFunction implements Mapper {
     private boolean value;
 
     public BooleanFunction(boolean z) {
@@ -9,6 +9,6 @@ public final class BooleanFunction implements ResultFunction {
 
     @Override
     public final Object call(Object obj) {
-        return BooleanResults.of(this.value);
+        return Boolean.valueOf(this.value);
     }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package o
 
 import kotlin.coroutines.EmptyCoroutineContext

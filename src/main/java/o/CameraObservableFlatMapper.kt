@@ -6,6 +6,6 @@ object CameraObservableFlatMapper : (Either<Throwable, CameraDeviceId>) -> Obser
     override fun invoke(cameraDeviceEither: Either<Throwable, CameraDeviceId>): Observable<out CameraDeviceId> {
         // Errors become an empty stream, and a device is emitted once, so flatMap yields devices
         // only.
-        return cameraDeviceEither.transform({ ErrorToEmptyCameraObservable(it as Throwable) as Observable<out CameraDeviceId> }, { JustCameraDeviceObservable(it as CameraDeviceId) as Observable<out CameraDeviceId> })
+        return cameraDeviceEither.fold({ ErrorToEmptyCameraObservable(it as Throwable) as Observable<out CameraDeviceId> }, { JustCameraDeviceObservable(it as CameraDeviceId) as Observable<out CameraDeviceId> })
     }
 }

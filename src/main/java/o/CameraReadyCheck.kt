@@ -2,10 +2,10 @@ package o
 
 object CameraReadyCheck : (Either<Throwable, CameraDeviceId>) -> Boolean {
     override fun invoke(cameraReady: Either<Throwable, CameraDeviceId>): Boolean {
-        // True for an error, or for a device whose state is 2
+        // True for an error, or for a card whose status is 2 (stopped)
         return if (!cameraReady.isLeft()) {
-            // Short-circuit: the cast runs only after source() returns true.
-            cameraReady.source() && (cameraReady.value() as CameraDeviceId).connectionState() == 2
+            // Short-circuit: the cast runs only after isRight() returns true.
+            cameraReady.isRight() && (cameraReady.right() as CameraDeviceId).getStatus() == 2
         } else {
             true
         }

@@ -21,7 +21,7 @@ final class CancelFutureOnCancel extends CancellationHandler {
             this.future.cancel(false);
         }
 
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

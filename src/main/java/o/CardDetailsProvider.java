@@ -1,5 +1,7 @@
 package o;
 
+import javax.inject.Provider;
+
 import androidx.fragment.app.Fragment;
 
 import com.qualarel.sbj.pay.PayCardDetailsFragment;

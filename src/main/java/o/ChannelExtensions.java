@@ -7,7 +7,7 @@ public final class ChannelExtensions {
    * Null cause cancels without one; a CancellationException passes unchanged; anything else is
    * wrapped, keeping the cause.
    */
-  public static final void cancelConsumed(ChannelHandle<?> $this$cancelConsumed, Throwable cause) {
+  public static final void cancelConsumed(kotlinx.coroutines.channels.ReceiveChannel<?> $this$cancelConsumed, Throwable cause) {
     CancellationException exception = null;
     if (cause != null) {
       if (cause instanceof CancellationException) {

@@ -1,11 +1,11 @@
 package o
 
-internal object CheckResultUnwrapper : (Either<Throwable, HomeProductsResponse>) -> Any? {
+internal object CheckResultUnwrapper : (Either<Throwable, HomeProductsListResponse>) -> Any? {
 
   /**
    * Passes on whatever unwrap returns for either side.
    */
-  override fun invoke(p1: Either<Throwable, HomeProductsResponse>): Any? {
+  override fun invoke(p1: Either<Throwable, HomeProductsListResponse>): Any? {
     return p1.unwrap()
   }
 }

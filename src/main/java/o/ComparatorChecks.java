@@ -14,7 +14,7 @@ public final class ComparatorChecks {
             otherComparator = ((SortedSet) iterable).comparator();
             // A sorted set without a comparator uses natural ordering
             if (otherComparator == null) {
-                otherComparator = (Comparator) ComparatorHolder.natural();
+                otherComparator = (Comparator) Comparator.naturalOrder();
             }
         } else if (!(iterable instanceof ComparatorSource)) {
             return false;

@@ -4,7 +4,9 @@
 package o
 
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.internal.SafeCollector
+import kotlinx.coroutines.internal.ScopeCoroutine
 
 internal class ContextInvariantCheck(
     private val collector: SafeCollector<*>,
@@ -18,15 +20,15 @@ internal class ContextInvariantCheck(
         val key = currElem.key
         val prevKey = collector.collectContext[key]
 
-        val contribution = if (key === CoroutineJob.Key) {
-            val parent = prevKey as CoroutineJob?
-            val strict = currElem as CoroutineJob
+        val contribution = if (key === Job.Key) {
+            val parent = prevKey as Job?
+            val strict = currElem as Job
             // Walk up from the emitting job through scoped jobs until the collecting job is reached
-            var currParent: CoroutineJob? = strict
+            var currParent: Job? = strict
             while (currParent != null) {
                 // Only scoped jobs are skipped, so reaching any other job besides the collector's
                 // job fails.
-                if (currParent === parent || currParent !is ScopedJob) break
+                if (currParent === parent || currParent !is ScopeCoroutine<*>) break
                 currParent = currParent.parent
             }
             if (currParent !== parent) {

@@ -10,10 +10,10 @@ public final class ContextResolver {
 	 * Resolves Context from the Koin scope. Any resolution failure is replaced by
 	 * MissingAndroidContextException, and the original cause is dropped.
 	 */
-	public static final Context getContext(ScopeRef scope) {
-		Guards.checkParameter(scope, "");
+	public static final Context getContext(org.koin.core.scope.Scope scope) {
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "");
 		try {
-			return (Context) scope.resolve(TypeReferences.of(Context.class), null, null);
+			return (Context) scope.get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(Context.class), null, null);
 		} catch (Exception e) {
 			// sneakyThrow never returns; its return type only lets this sit after throw, so the
 			// checked-style exception needs no throws clause.
@@ -22,10 +22,10 @@ public final class ContextResolver {
 		}
 	}
 
-	public static final Application getApplication(ScopeRef scope) {
-		Guards.checkParameter(scope, "");
+	public static final Application getApplication(org.koin.core.scope.Scope scope) {
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "");
 		try {
-			return (Application) scope.resolve(TypeReferences.of(Application.class), null, null);
+			return (Application) scope.get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(Application.class), null, null);
 		} catch (Exception e) {
 			throw sneakyThrow(new MissingAndroidContextException(
 					"Can\'t resolve Application instance. Please use androidContext() function in your KoinApplication configuration."));

@@ -1,5 +1,7 @@
 package o
 
+import common.Either as Outcome
+
 object DefaultImplMapper : (Any?) -> Any? {
     /**
      * Yields a Boolean that is true only when the Outcome reports itself loaded.

@@ -1,5 +1,7 @@
 package o
 
+import common.Either as Outcome
+
 object DefaultImplMapperAlt : (Any?) -> Any? {
     /**
      * Loaded-state test; throws ClassCastException when given anything but an Outcome.

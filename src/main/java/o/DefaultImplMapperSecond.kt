@@ -1,5 +1,7 @@
 package o
 
+import common.Either as Outcome
+
 object DefaultImplMapperSecond : (Any?) -> Any? {
     /**
      * Returns the Outcome's loaded flag as a Boolean; other inputs throw.

@@ -10,11 +10,11 @@ final class DimensionResolver extends BaseTypeResolver implements TypeResolver {
     public final ResolvedValue resolve(Object obj, ResolvedValue resolvedValue) {
         // An already resolved value wins. Otherwise obj has to be a ValueHolder, or the cast
         // throws.
-        return resolvedValue == null ? ResolvedValues.of(((ValueHolder) obj).getValue()) : resolvedValue;
+        return resolvedValue == null ? ResolvedValues.of(((MutableValue) obj).getValue()) : resolvedValue;
     }
 
     @Override
     public final Class<?> getHandledType() {
-        return ValueHolder.class;
+        return MutableValue.class;
     }
 }

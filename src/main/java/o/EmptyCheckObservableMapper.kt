@@ -6,6 +6,6 @@ import rx.Observable
 object EmptyCheckObservableMapper : (Either<Throwable, List<CameraDeviceId>>) -> Observable<Instance> {
     override fun invoke(listEither: Either<Throwable, List<CameraDeviceId>>): Observable<Instance> {
         // Emits Instance once only for a non-empty list; errors and empty lists complete silently.
-        return listEither.transform({ ErrorToEmptyObservable(it as Throwable) as Observable<Instance> }, { EmptyListToInstanceObservable(it as List<CameraDeviceId>) as Observable<Instance> })
+        return listEither.fold({ ErrorToEmptyObservable(it as Throwable) as Observable<Instance> }, { EmptyListToInstanceObservable(it as List<CameraDeviceId>) as Observable<Instance> })
     }
 }

@@ -5,12 +5,12 @@ import kotlin.coroutines.EmptyCoroutineContext;
 /**
  * Singleton whose context is always the empty coroutine context.
  */
-public final class EmptyCoroutineContextProvider implements CoroutineContextOwner {
+public final class EmptyCoroutineContextProvider implements kotlinx.coroutines.CoroutineScope {
     public static final EmptyCoroutineContextProvider INSTANCE = new EmptyCoroutineContextProvider();
 
     @Override
-    public final ScopeContext getCoroutineContext() {
-        return (ScopeContext) EmptyCoroutineContext.INSTANCE;
+    public final kotlin.coroutines.CoroutineContext getCoroutineContext() {
+        return EmptyCoroutineContext.INSTANCE;
     }
 
     private EmptyCoroutineContextProvider() {

@@ -1,5 +1,7 @@
 package o;
 
+import common.CrashReporter;
+
 @SingleInstance
 public final class ErrorMessages$UncaughtErrorReporter implements ErrorReporter {
   @InjectConstructor

@@ -7,7 +7,7 @@ class ErrorRetryObservable(private val presenter: PaymentSettingsPresenter) : (O
 
     override fun invoke(deviceSessionPayResult: Outcome<DeviceSession>): Observable<*> {
         // Errors map to a one-item observable; session work runs only on subscription.
-        return deviceSessionPayResult.fold(ErrorToEmptyObservable) { deviceSession: DeviceSession ->
+        return deviceSessionPayResult.fold(ErrorToBlankObservable) { deviceSession: DeviceSession ->
             Observable.fromCallable {
                 // formatted token unless the session has error code 2 or is a trial
                 if (deviceSession.errorCode != 2 && !deviceSession.isTrial) {

@@ -11,7 +11,7 @@ public final class ExceptionRecordingInputStream extends InputStream {
     /**
      * Shared pool of instances. obtain polls it only while holding the POOL lock.
      */
-    public static final Queue<ExceptionRecordingInputStream> POOL = CameraConfigs$EmptyCameraConfig.asBinder(0);
+    public static final Queue<ExceptionRecordingInputStream> POOL = com.bumptech.glide.util.Util.createQueue(0);
     public InputStream in;
     public IOException ioException;
 

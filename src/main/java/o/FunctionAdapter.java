@@ -8,7 +8,7 @@ public final class FunctionAdapter implements fillFromConstraints {
       getVerticalChainStyle function = this.function;
       Wrap.asBinder(function, "");
       // A result of any other type fails here with ClassCastException.
-      return (isEnabled)function.invoke(value);
+      return (rx.Observable)function.invoke(value);
    }
 
    public FunctionAdapter(getVerticalChainStyle function) {

@@ -1,5 +1,7 @@
 package o
 
+import com.bumptech.glide.TransitionOptions
+
 /**
  * Adds no behaviour; it only fixes TransitionOptions' self-referencing type parameter.
  */

@@ -1,5 +1,7 @@
 package o
 
+import common.Either as Outcome
+
 object GetDefaultImplMapper : (Any?) -> Any? {
     /**
      * Maps an Outcome to its loaded flag; other inputs throw ClassCastException.

@@ -1,6 +1,7 @@
 package o;
 
 import com.google.zxing.FormatException;
+import com.google.zxing.common.BitArray;
 import com.google.zxing.NotFoundException;
 
 /**
@@ -8,15 +9,15 @@ import com.google.zxing.NotFoundException;
  * construction.
  */
 public abstract class Gs1Parser {
-    private final BitRow row;
+    private final BitArray row;
     private final GeneralFieldDecoder encoder;
 
-    Gs1Parser(BitRow row) {
+    Gs1Parser(BitArray row) {
         this.row = row;
         this.encoder = new GeneralFieldDecoder(row);
     }
 
-    protected final BitRow getRow() {
+    protected final BitArray getRow() {
         return this.row;
     }
 

@@ -1,7 +1,9 @@
 package o;
 
+import com.google.zxing.common.BitArray;
+
 abstract class GtinParser extends Gs1Parser {
-    GtinParser(BitRow row) {
+    GtinParser(BitArray row) {
         super(row);
     }
 

@@ -5,16 +5,16 @@ package o;
  */
 public abstract class HelperWidget implements Runnable {
     public long time;
-    public findGroupInDependents dependents;
+    public kotlinx.coroutines.scheduling.TaskContext dependents;
 
-    public HelperWidget(long timeInMillis, findGroupInDependents taskMode) {
+    public HelperWidget(long timeInMillis, kotlinx.coroutines.scheduling.TaskContext taskMode) {
         this.time = timeInMillis;
         this.dependents = taskMode;
     }
     /**
-     * Defaults to time 0 and getCenterX.RemoteActionCompatParcelizer.
+     * Defaults to time 0 and the non-blocking task context.
      */
     public HelperWidget() {
-        this(0L, getCenterX.RemoteActionCompatParcelizer);
+        this(0L, kotlinx.coroutines.scheduling.TasksKt.NonBlockingContext);
     }
 }

@@ -3,13 +3,13 @@ package o
 import com.qualarel.sbj.analytics.AnalyticsEventType
 
 internal class HomeProductsPositionEvent(private val outer: HomePresenter)
-  : (ValueHolder<Int>) -> Unit {
+  : (ValueBox<Int>) -> Unit {
 
   /**
    * Only positions 0, 1 and 2 map to left, middle and right; null or any other position sends
    * nothing.
    */
-  override fun invoke(p1: ValueHolder<Int>) {
+  override fun invoke(p1: ValueBox<Int>) {
           val position: Int? = p1.value
           when {
       position == 0 -> outer.eventSubject()

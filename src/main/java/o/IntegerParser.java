@@ -8,7 +8,7 @@ public class IntegerParser extends NumberParsingBase {
      */
     public static final Integer tryParseInt(String str) {
         RuntimeChecks.checkParameterNotNull(str, "");
-        RadixChecks.checkRadix(10);
+        RadixChecker.checkRadix(10);
         int length = str.length();
         if (length == 0) {
             return null;
@@ -75,7 +75,7 @@ public class IntegerParser extends NumberParsingBase {
      */
     public static final Long tryParseLong(String str) {
         RuntimeChecks.checkParameterNotNull(str, "");
-        RadixChecks.checkRadix(10);
+        RadixChecker.checkRadix(10);
         int length = str.length();
         if (length == 0) {
             return null;

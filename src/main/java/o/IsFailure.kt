@@ -1,5 +1,7 @@
 package o
 
+import common.Either as Outcome
+
 /**
  * The argument must be an Outcome; the Boolean result is returned boxed as Any.
  */

@@ -1,5 +1,7 @@
 package o
 
+import common.Either as Outcome
+
 /**
  * A failure becomes an empty list; a success passes its list through.
  */

@@ -4,7 +4,7 @@ package o;
  * Range of longs from start to endInclusive, both ends included; a start above the end gives an
  * empty range.
  */
-public final class LongRange extends LongRangeBase implements ClosedRange {
+public final class LongRange extends LongRangeBase implements kotlin.ranges.ClosedRange {
 
     // companion and empty-range instances, created once on class load
     static {

@@ -11,15 +11,15 @@ import com.qualarel.sbj.signupflow.PaymentCardViewModel;
  */
 public final class MaxPreviewSize extends ViewModel {
     private boolean hasAmount;
-    private final AnalyticsHolder analyticsHolder;
+    private final AnalyticsTracker analyticsHolder;
     /**
      * Balance and deposit stay 0 until setAmount receives both values.
      */
     private Integer balance = Integer.valueOf(0);
-    private final MutableLiveData<Event<NavigationSignal>> navigateToHome = new MutableLiveData<>();
+    private final MutableLiveData<Event<kotlin.Unit>> navigateToHome = new MutableLiveData<>();
     private Integer deposit = Integer.valueOf(0);
 
-    public MaxPreviewSize(AnalyticsHolder analyticsHolder) {
+    public MaxPreviewSize(AnalyticsTracker analyticsHolder) {
         Wrap.checkNotNull(analyticsHolder, "");
         this.analyticsHolder = analyticsHolder;
     }
@@ -48,28 +48,28 @@ public final class MaxPreviewSize extends ViewModel {
         this.hasAmount = hasAmount;
     }
 
-    public final MutableLiveData<Event<NavigationSignal>> getNavigateToHomeEvent() {
+    public final MutableLiveData<Event<kotlin.Unit>> getNavigateToHomeEvent() {
         return this.navigateToHome;
     }
 
-    public final void setAmount(PaymentCardViewModel.AmountState state) {
+    public final void setAmount(PaymentCardViewModel.AmountParams state) {
         Wrap.checkNotNull(state, "");
         // Both deposit and balance must be non-null. Otherwise the no-reload event is logged, and
         // the stored amounts and hasAmount are left unchanged.
-        boolean amountsPresent = (state.deposit == null || state.balance == null) ? false : true;
+        boolean amountsPresent = (state.getDeposit() == null || state.getBalance() == null) ? false : true;
         if (amountsPresent) {
             AnalyticsEventType type = AnalyticsEventType.EVENTS_SIGNUP2_COMPLETE_RELOAD;
             Wrap.checkNotNull(type, "");
-            this.analyticsHolder.analytics.logEvent(type.action, null);
-            this.deposit = state.deposit;
-            this.balance = state.balance;
+            this.analyticsHolder.analytics.logEvent(type.getAction(), null);
+            this.deposit = state.getDeposit();
+            this.balance = state.getBalance();
             // Nothing in this class sets hasAmount back to false except setHasAmount.
             this.hasAmount = true;
             return;
         }
         AnalyticsEventType type = AnalyticsEventType.EVENTS_SIGNUP2_COMPLETE_NORELOAD;
         Wrap.checkNotNull(type, "");
-        this.analyticsHolder.analytics.logEvent(type.action, null);
+        this.analyticsHolder.analytics.logEvent(type.getAction(), null);
     }
 
     public final void closeSignUp() {
@@ -80,6 +80,6 @@ public final class MaxPreviewSize extends ViewModel {
             this.analyticsHolder.track(AnalyticsEventType.TAP_SIGNUP2_COMPLETE_NORELOAD_HOME);
         }
         // A new Event is posted on every close, so each call signals navigation again.
-        this.navigateToHome.setValue(new Event<>(NavigationSignal.INSTANCE));
+        this.navigateToHome.setValue(new Event<>(kotlin.Unit.INSTANCE));
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import javax.inject.Provider;
+
 import android.app.Activity;
 
 import com.qualarel.sbj.checkIn.CheckInsActivity;

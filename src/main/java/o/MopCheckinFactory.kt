@@ -12,11 +12,11 @@ import org.koin.core.scope.Scope
 
 internal object MopCheckinFactory : Function2<Scope, ParametersHolder, MOPCheckinViewModel> {
     override fun invoke(scope: Scope, it: ParametersHolder): MOPCheckinViewModel {
-        // The caller must pass a StoreGeoInfoResponse at index 0 of it and a GeofenceSettings at
-        // index 1. Swapped order, null or other types fail the casts before any scope lookup runs.
+        // The caller passes the store's geo info at index 0 of it and the geofence settings at
+        // index 1; both are null for an order placed without arrival detection.
         return MOPCheckinViewModel(
-            it.values[0] as StoreGeoInfoResponse,
-            it.values[1] as GeofenceSettings,
+            it.values[0] as StoreGeoInfoResponse?,
+            it.values[1] as GeofenceSettings?,
             scope.get<OrderRepository>(OrderRepository::class, null, null),
             scope.get<AnalyticsTracker>(AnalyticsTracker::class, null, null),
             scope.get<GeofenceRegistrar>(GeofenceRegistrar::class, null, null),

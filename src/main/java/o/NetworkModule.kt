@@ -1,8 +1,10 @@
 package o
 
+import com.qualarel.sbj.MainApplication
 import com.starbucks.jp.R
 import okhttp3.CertificatePinner
 import okhttp3.OkHttpClient
+import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 
@@ -11,7 +13,11 @@ object NetworkModule {
         single {
             // The pinner is applied to a builder resolved from the graph, so every call through
             // this client is checked against the pins below.
-            get<OkHttpClient.Builder>().certificatePinner(get<CertificatePinner>()).build()
+            // A 401 to a request with the member's token signs the member out through the session.
+            get<OkHttpClient.Builder>().certificatePinner(get<CertificatePinner>())
+                .addInterceptor(com.qualarel.sbj.dagger.NetworkModule.SignOutInterceptor(
+                    MainApplication.from(androidApplication()).applicationComponent.sessionManager()))
+                .build()
         }
 
         // Each host is pinned to both its current and its new certificate

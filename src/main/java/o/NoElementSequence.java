@@ -5,7 +5,7 @@ import java.util.Iterator;
 /**
  * Singleton sequence. Every iterator() call returns the same NoElementIterator.INSTANCE.
  */
-final class NoElementSequence implements ElementSequence {
+final class NoElementSequence implements kotlin.sequences.Sequence {
     public static final NoElementSequence INSTANCE = new NoElementSequence();
 
     private NoElementSequence() {

@@ -7,6 +7,6 @@ internal object ObservableFirstMapper : (rx.Observable<*>) -> rx.Observable<*> {
 
     override fun invoke(
         observable: rx.Observable<*>
-    ): rx.Observable<*> = Outcome.fromObservable(observable)
+    ): rx.Observable<*> = common.Outcome.wrap(observable)
 
 }

@@ -15,14 +15,14 @@ import org.koin.core.scope.Scope
 object OrderCompleteViewModelFactory : Function2<Scope, ParametersHolder, OrderCompleteViewModel> {
     /**
      * Params are positional: 0 checkout result, 1 MOP usage, 2 store geo info, 3 geofence
-     * settings. A different order or type fails the cast. The other five dependencies come from
-     * the scope by type.
+     * settings (2 and 3 are null for an order placed without arrival detection). A different
+     * order or type fails the cast. The other five dependencies come from the scope by type.
      */
     override fun invoke(scope: Scope, params: ParametersHolder) = OrderCompleteViewModel(
         params.values[0] as CartCheckoutResult,
         params.values[1] as MopUsage,
-        params.values[2] as StoreGeoInfoResponse,
-        params.values[3] as GeofenceSettings,
+        params.values[2] as StoreGeoInfoResponse?,
+        params.values[3] as GeofenceSettings?,
         scope.get(OrderRepository::class, null, null),
         scope.get(AnalyticsTracker::class, null, null),
         scope.get(GeofenceRegistrar::class, null, null),

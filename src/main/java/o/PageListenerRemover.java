@@ -3,9 +3,9 @@ package o;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * Detaches the given listener from the source's ViewPager when setDefaultImpl runs.
+ * Detaches the given listener from the source's ViewPager when onUnsubscribe runs.
  */
-final class PageListenerRemover extends setEnabled {
+final class PageListenerRemover extends MainThreadSubscription {
     private addCallback$default.onTransact source;
     private ViewPager.OnPageChangeListener listener;
 
@@ -15,7 +15,7 @@ final class PageListenerRemover extends setEnabled {
     }
 
     @Override
-    public final void setDefaultImpl() {
+    protected final void onUnsubscribe() {
         this.source.viewPager.removeOnPageChangeListener(this.listener);
     }
 }

@@ -7,9 +7,9 @@ import androidx.viewpager.widget.ViewPager;
  */
 final class PageSelectionListener implements ViewPager.OnPageChangeListener {
     private addCallback$default.onTransact source;
-    private setRotationX subscriber;
+    private rx.Subscriber subscriber;
 
-    PageSelectionListener(addCallback$default.onTransact source, setRotationX x) {
+    PageSelectionListener(addCallback$default.onTransact source, rx.Subscriber x) {
         this.source = source;
         this.subscriber = x;
     }

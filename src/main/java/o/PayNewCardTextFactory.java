@@ -1,5 +1,7 @@
 package o;
 
+import javax.inject.Provider;
+
 import android.view.View;
 
 import com.qualarel.sbj.pay.PayNewCardFragment;

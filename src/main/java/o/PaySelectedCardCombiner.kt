@@ -1,6 +1,7 @@
 package o
 
 import com.qualarel.sbj.pay.PaySelectedCard
+import common.ValuePair
 
 /**
  * Pairs the outcome first and the selected card second, in that order.
@@ -8,7 +9,7 @@ import com.qualarel.sbj.pay.PaySelectedCard
 object PaySelectedCardCombiner : (Any?, Any?) -> Any? {
 
     override fun invoke(value: Any?, value2: Any?): Any? = ValuePair.of(
-        value as Outcome<*, *>?,
+        value as Either<*, *>?,
         value2 as PaySelectedCard?
     )
 

@@ -1,6 +1,7 @@
 package o
 
 import com.qualarel.sbj.pay.PaySelectedCard
+import common.ValuePair
 
 object PaySelectedCardCombinerReversed : (Any?, Any?) -> Any {
 
@@ -10,7 +11,7 @@ object PaySelectedCardCombinerReversed : (Any?, Any?) -> Any {
     override fun invoke(payMethodResult: Any?, paymentMethod: Any?): Any =
         ValuePair.of(
             payMethodResult as PaySelectedCard?,
-            paymentMethod as Outcome<*, *>?
+            paymentMethod as Either<*, *>?
         )
 
 }

@@ -1,5 +1,7 @@
 package o;
 
+import javax.inject.Provider;
+
 import com.qualarel.sbj.pay.paymentMethods.holderManager.PaymentMethodsAdapterModule;
 
 public final class PaymentMethodProviderFactory implements Factory {

@@ -11,11 +11,11 @@ import java.util.concurrent.Executor;
  * A queue of strings saved in SharedPreferences as one separator-joined value. All access locks on
  * the queue.
  */
-final class PersistentStringQueue {
-    final ArrayDeque<String> queue;
-    final SharedPreferences preferences;
-    final String queueKey;
-    final String separator;
+public final class PersistentStringQueue {
+    public final ArrayDeque<String> queue;
+    public final SharedPreferences preferences;
+    public final String queueKey;
+    public final String separator;
     private boolean pendingSave;
     private final Executor executor;
 
@@ -62,7 +62,7 @@ final class PersistentStringQueue {
             // Schedules a save only when the queue actually changed.
             if (wasRemoved) {
                 // persist the changed queue in the background
-                this.executor.execute(new SyncQueueTask(this));
+                this.executor.execute(new app.ListSaveTask(this));
             }
             return wasRemoved;
         }

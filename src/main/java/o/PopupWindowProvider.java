@@ -1,5 +1,7 @@
 package o;
 
+import javax.inject.Provider;
+
 import android.widget.PopupWindow;
 
 import com.qualarel.sbj.pay.PayCreateCardActivity;

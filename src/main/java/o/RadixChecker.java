@@ -6,9 +6,9 @@ public class RadixChecker {
      * the value and the range.
      */
     public static final int checkRadix(int i) {
-        createHelperKey range = new horizontalChain(2, 36);
-        if (!(range.onTransact <= i && i <= range.asInterface)) {
-            throw new IllegalArgumentException("radix " + i + " was not in valid range " + new horizontalChain(2, 36));
+        kotlin.ranges.IntRange range = new kotlin.ranges.IntRange(2, 36);
+        if (!(range.getFirst() <= i && i <= range.getLast())) {
+            throw new IllegalArgumentException("radix " + i + " was not in valid range " + new kotlin.ranges.IntRange(2, 36));
         }
         return i;
     }

@@ -7,8 +7,8 @@ import java.io.IOException;
  * A closeable byte source that reads into a DataBuffer and exposes its timeout.
  */
 public interface ReadableSource extends Closeable {
-    SourceTimeout timeout();
-    long read(DataBuffer sink, long byteCount);
+    okio.Timeout timeout();
+    long read(okio.Buffer sink, long byteCount);
 
     @Override
     void close() throws IOException;

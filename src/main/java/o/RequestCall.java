@@ -5,14 +5,14 @@ import okhttp3.Request;
 public interface RequestCall<T> extends Cloneable {
     void cancel();
 
-    CallResponse<T> execute() throws Throwable;
+    retrofit2.Response<T> execute() throws Throwable;
 
     /**
      * Narrows Object.clone to a public, typed method with no checked exception.
      */
     RequestCall<T> clone();
 
-    void enqueue(CallCallback<T> callback);
+    void enqueue(retrofit2.Callback<T> callback);
 
     boolean isExecuted();
 

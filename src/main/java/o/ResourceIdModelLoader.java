@@ -1,6 +1,11 @@
 package o;
 
 import android.content.res.AssetFileDescriptor;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import android.content.res.Resources;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
@@ -61,8 +66,12 @@ public final class ResourceIdModelLoader<Data> implements ModelLoader
         }
         
         @Override
+        public final void teardown() {
+        }
+
+        @Override
         public final ModelLoader<Integer, AssetFileDescriptor> build(final MultiModelLoaderFactory multiModelLoaderFactory) {
-            return new ResourceLoader<AssetFileDescriptor>(this.resources, multiModelLoaderFactory.build(Uri.class, AssetFileDescriptor.class));
+            return new ResourceIdModelLoader<AssetFileDescriptor>(this.resources, multiModelLoaderFactory.build(Uri.class, AssetFileDescriptor.class));
         }
     }
     
@@ -76,8 +85,12 @@ public final class ResourceIdModelLoader<Data> implements ModelLoader
         }
         
         @Override
+        public final void teardown() {
+        }
+
+        @Override
         public final ModelLoader<Integer, InputStream> build(final MultiModelLoaderFactory multiModelLoaderFactory) {
-            return new ResourceLoader<InputStream>(this.resources, multiModelLoaderFactory.build(Uri.class, InputStream.class));
+            return new ResourceIdModelLoader<InputStream>(this.resources, multiModelLoaderFactory.build(Uri.class, InputStream.class));
         }
     }
     
@@ -91,10 +104,14 @@ public final class ResourceIdModelLoader<Data> implements ModelLoader
         }
         
         @Override
+        public final void teardown() {
+        }
+
+        @Override
         public final ModelLoader<Integer, Uri> build(final MultiModelLoaderFactory multiModelLoaderFactory) {
             // A Uri needs no further loading, so the unit loader passes the built URI through as
             // the result.
-            return new ResourceLoader<Uri>(this.resources, UnitModelLoader.getInstance());
+            return new ResourceIdModelLoader<Uri>(this.resources, UnitModelLoader.instance());
         }
     }
     
@@ -108,8 +125,12 @@ public final class ResourceIdModelLoader<Data> implements ModelLoader
         }
         
         @Override
+        public final void teardown() {
+        }
+
+        @Override
         public final ModelLoader<Integer, ParcelFileDescriptor> build(final MultiModelLoaderFactory multiModelLoaderFactory) {
-            return new ResourceLoader<ParcelFileDescriptor>(this.resources, multiModelLoaderFactory.build(Uri.class, ParcelFileDescriptor.class));
+            return new ResourceIdModelLoader<ParcelFileDescriptor>(this.resources, multiModelLoaderFactory.build(Uri.class, ParcelFileDescriptor.class));
         }
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import common.ValuePair;
+
 public final class ResultListenerEmitter implements Action
 {
     private SnapshotHolder holder;

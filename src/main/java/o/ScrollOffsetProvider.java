@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class ScrollOffsetProvider implements Mapper {
   @Override
   public final Object call(Object obj) {
-    final RecyclerView view = ((ScrollEvent) obj).recyclerView;
+    final RecyclerView view = ((ScrollEvent) obj).view();
     // An empty list reports offset 0. Otherwise the offset is the first child's top, which goes
     // negative as it scrolls up.
     final View firstItemView = view.getChildAt(0);

@@ -9,6 +9,6 @@ internal class SelectedCardFlow(private val paySource: PayCardPresenter) : (Eith
 	 */
 	override fun invoke(it: Either) =
 			it.fold(
-					ErrorToEmptyObservable,
+					NoSelectedCardOnError,
 					SelectedCardFetcher(paySource))
 }

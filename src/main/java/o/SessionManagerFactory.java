@@ -1,5 +1,7 @@
 package o;
 
+import javax.inject.Provider;
+
 public final class SessionManagerFactory implements Provider {
     private final Provider<SessionStore> storeProvider;
 

@@ -9,7 +9,7 @@ import java.util.logging.Logger;
 /**
  * Closes the socket on timeout, so any read or write blocked on it ends.
  */
-final class SocketAsyncTimeout extends WatchdogTimeout {
+final class SocketAsyncTimeout extends okio.AsyncTimeout {
     private final Socket socket;
 
     @Override

@@ -11,8 +11,8 @@ public class SuppressionHelper {
      */
     public void addSuppressed(final Throwable cause, final Throwable exception) {
         try {
-            KotlinChecks.checkParameter(cause, "");
-            KotlinChecks.checkParameter(exception, "");
+            Checks.checkParameter(cause, "");
+            Checks.checkParameter(exception, "");
             final Method addSuppressedMethod = SuppressedMethods.addSuppressedMethod;
             if (addSuppressedMethod != null) {
                 // Reflection wraps anything addSuppressed throws in an InvocationTargetException,
@@ -27,7 +27,7 @@ public class SuppressionHelper {
     }
 
     public Random newRandom() {
-        return (Random) new DefaultRandom();
+        return (Random) new kotlin.random.FallbackThreadLocalRandom();
     }
 
     // Rethrows any throwable without declaring it.
@@ -46,24 +46,24 @@ public class SuppressionHelper {
         static {
             new SuppressedMethods();
             final Method[] methods = Throwable.class.getMethods();
-            KotlinChecks.checkValue(methods, "");
+            Checks.checkValue(methods, "");
             final int length = methods.length;
             Method found = null;
             for (int index = 0; index < length; index++) {
                 final Method method = methods[index];
                 boolean matches = false;
-                if (KotlinChecks.areEqual((Object) method.getName(), (Object) "addSuppressed")) {
+                if (Checks.areEqual((Object) method.getName(), (Object) "addSuppressed")) {
                     final Class[] parameterTypes = method.getParameterTypes();
-                    KotlinChecks.checkValue(parameterTypes, "");
+                    Checks.checkValue(parameterTypes, "");
                     final Object[] types = (Object[]) parameterTypes;
-                    KotlinChecks.checkParameter(types, "");
+                    Checks.checkParameter(types, "");
                     Object single = null;
                     // Zero or several parameters leave single null, which never equals
                     // Throwable.class, so such overloads are skipped.
                     if (types.length == 1) {
                         single = types[0];
                     }
-                    matches = KotlinChecks.areEqual(single, Throwable.class);
+                    matches = Checks.areEqual(single, Throwable.class);
                 }
                 if (matches) {
                     found = method;
@@ -73,7 +73,7 @@ public class SuppressionHelper {
             // Stays null when nothing matches, which turns addSuppressed into a no-op.
             addSuppressedMethod = found;
             // getSuppressed is looked up as well, but the result is not kept.
-            for (int index = 0; index < methods.length && !KotlinChecks.areEqual((Object) methods[index].getName(), (Object) "getSuppressed"); index++) {
+            for (int index = 0; index < methods.length && !Checks.areEqual((Object) methods[index].getName(), (Object) "getSuppressed"); index++) {
             }
         }
 

@@ -2,13 +2,13 @@ package o;
 
 import java.lang.reflect.Field;
 
-public class ThrowableSuppressionStrategy extends SuppressionStrategy {
+public class ThrowableSuppressionStrategy extends SuppressionHelper {
     @Override
-    public final void suppress(Throwable thrown, Throwable suppressed) {
+    public final void addSuppressed(Throwable thrown, Throwable suppressed) {
         // Throwable.addSuppressed exists only from API 19, so the superclass fallback is used
         // below that. Off Android, or when the level is unknown, addSuppressed is called directly.
         if (SdkIntHolder.SDK_INT != null && SdkIntHolder.SDK_INT < 19) {
-            super.suppress(thrown, suppressed);
+            super.addSuppressed(thrown, suppressed);
         } else {
             thrown.addSuppressed(suppressed);
         }

@@ -3,6 +3,6 @@ package o
 /**
  * Unwraps the holder and returns its String value as is.
  */
-object TitleStringGetter : (ValueHolder<String>) -> String {
-    override fun invoke(holder: ValueHolder<String>): String = holder.value
+object TitleStringGetter : (ValueBox<String>) -> String {
+    override fun invoke(holder: ValueBox<String>): String = holder.value
 }

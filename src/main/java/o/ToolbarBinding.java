@@ -22,7 +22,7 @@ import com.google.android.material.appbar.AppBarLayout;
 /**
  * Binding for Toolbar
  */
-public final class ToolbarBinding extends BaseToolbarBinding implements ClickCallback.Listener {
+public final class ToolbarBinding extends ToolbarLayoutBinding implements ClickCallback.Listener {
 
     /**
      * No included layouts, so mapBindings gets a null include table.
@@ -118,17 +118,17 @@ public final class ToolbarBinding extends BaseToolbarBinding implements ClickCal
         // The id must match the one notified in setViewModel. Any other id is ignored and reported
         // as unhandled.
         if (35 == variableId) {
-            setViewModel((ToolbarViewModel) variable);
+            setViewModel((RewardsViewModel) variable);
             result = true;
         }
         return result;
     }
 
     /**
-     * set this {@link ToolbarViewModel} for data binding
+     * set this {@link RewardsViewModel} for data binding
      */
     @Override
-    public void setViewModel(ToolbarViewModel viewModel) {
+    public void setViewModel(RewardsViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // 0x8 makes the next pass re-read all three LiveData fields and re-register their
@@ -205,7 +205,7 @@ public final class ToolbarBinding extends BaseToolbarBinding implements ClickCal
         LiveData startDestination = null;
         Drawable navigationIconDrawable = null;
         boolean isStartDestination = false;
-        ToolbarViewModel viewModel = this.viewModel;
+        RewardsViewModel viewModel = this.viewModel;
         int viewModelShowUserGuide = 0;
         LiveData showUserGuideLiveData = null;
         boolean showUserGuide = false;
@@ -325,17 +325,17 @@ public final class ToolbarBinding extends BaseToolbarBinding implements ClickCal
      * null.
      */
     @Override
-    public void onClick(int viewId) {
+    public void onCallbackClick(int viewId) {
         switch (viewId) {
             case 1: {
-                ToolbarViewModel viewModel = this.viewModel;
+                RewardsViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.clickUpNavigation();
                 }
                 break;
             }
             case 2: {
-                ToolbarViewModel viewModel = this.viewModel;
+                RewardsViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.clickUserGuide();
                 }

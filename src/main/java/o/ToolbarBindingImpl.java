@@ -14,11 +14,13 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.starbucks.jp.R;
 
+import app.CustomizeViewModel;
+
 /**
  * Data binding for a toolbar screen. Clicks on confirm and navigate-up each go through their own
  * ClickCallback into onCallbackClick.
  */
-public final class ToolbarBindingImpl extends ToolbarBinding implements ClickCallback.Listener  {
+public final class ToolbarBindingImpl extends CustomizeListBinding implements ClickCallback.Listener  {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private final CoordinatorLayout coordinatorLayout;
@@ -68,7 +70,7 @@ public final class ToolbarBindingImpl extends ToolbarBinding implements ClickCal
     @Override
     public final boolean setVariable(int variableId, Object value) {
         if (35 == variableId) {
-            setHandler((ConfirmHandler)value);
+            setHandler((CustomizeViewModel)value);
             return true;
         } else {
             return false;
@@ -76,7 +78,7 @@ public final class ToolbarBindingImpl extends ToolbarBinding implements ClickCal
     }
 
     @Override
-    public final void setHandler(ConfirmHandler handler) {
+    public final void setHandler(CustomizeViewModel handler) {
         this.handler = handler;
         synchronized (this) {
             // Bit 1 is set here, but executeBindings ignores it. The listeners read this.handler
@@ -95,7 +97,7 @@ public final class ToolbarBindingImpl extends ToolbarBinding implements ClickCal
             this.dirtyFlags = 0L;
         }
 
-        ConfirmHandler handler = this.handler;
+        CustomizeViewModel handler = this.handler;
         if ((dirty & 2L) != 0L) {
             this.confirm.setOnClickListener(this.confirmListener);
             this.navigateUp.setOnClickListener(this.navigateUpListener);
@@ -106,7 +108,7 @@ public final class ToolbarBindingImpl extends ToolbarBinding implements ClickCal
     @Override
     public final void onCallbackClick(int sourceId) {
         boolean flag;
-        ConfirmHandler handler;
+        CustomizeViewModel handler;
         switch (sourceId) {
             case 1:
                 handler = this.handler;

@@ -13,8 +13,12 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.SortCardViewModel;
+
 import com.qualarel.sbjmop.data.common.binding.RecyclerViewBindingKt;
 import com.google.android.material.appbar.AppBarLayout;
+import com.airbnb.epoxy.EpoxyControllerAdapter;
+import com.qualarel.sbjmop.pay.sort.SortCardController;
 import com.starbucks.jp.R;
 
 public final class ToolbarRecyclerBinding extends ToolbarRecyclerBindingBase implements ClickCallback.Listener {
@@ -84,7 +88,7 @@ public final class ToolbarRecyclerBinding extends ToolbarRecyclerBindingBase imp
         boolean z;
         // Variable id 35 is the view model. Other ids are not handled and return false.
         if (35 == variableId) {
-            setViewModel((ModifiableImageReaderProxy) variable);
+            setViewModel((SortCardViewModel) variable);
             z = true;
         } else {
             z = false;
@@ -93,7 +97,7 @@ public final class ToolbarRecyclerBinding extends ToolbarRecyclerBindingBase imp
     }
 
     @Override
-    public final void setViewModel(ModifiableImageReaderProxy modifiableImageReaderProxy) {
+    public final void setViewModel(SortCardViewModel modifiableImageReaderProxy) {
         this.viewModel = modifiableImageReaderProxy;
         synchronized (this) {
             // Bit 2 replaces the adapter, recomputes the enabled state and reregisters the isMoved
@@ -129,7 +133,7 @@ public final class ToolbarRecyclerBinding extends ToolbarRecyclerBindingBase imp
     @Override
     public final void executeBindings() {
         LiveData isMovedData;
-        BaseDataBindingAdapter baseDataBindingAdapter;
+        SortCardController baseDataBindingAdapter;
         long j;
         synchronized (this) {
             // The bits are read and cleared under the lock, so changes that arrive during binding
@@ -137,9 +141,9 @@ public final class ToolbarRecyclerBinding extends ToolbarRecyclerBindingBase imp
             j = this.pendingDirty;
             this.pendingDirty = 0;
         }
-        ModifiableImageReaderProxy modifiableImageReaderProxy = this.viewModel;
+        SortCardViewModel modifiableImageReaderProxy = this.viewModel;
         boolean z = false;
-        BindingRecyclerAdapter adapter = null;
+        EpoxyControllerAdapter adapter = null;
         if ((j & 7) != 0) {
             if (modifiableImageReaderProxy != null) {
                 isMovedData = modifiableImageReaderProxy.isMoved();
@@ -184,14 +188,14 @@ public final class ToolbarRecyclerBinding extends ToolbarRecyclerBindingBase imp
         // does nothing.
         if (sourceId != 1) {
             if (sourceId == 2) {
-                ModifiableImageReaderProxy modifiableImageReaderProxy = this.viewModel;
+                SortCardViewModel modifiableImageReaderProxy = this.viewModel;
                 if (modifiableImageReaderProxy != null) {
                     modifiableImageReaderProxy.submitButtonClick();
                     return;
                 }
             }
         } else {
-            ModifiableImageReaderProxy modifiableImageReaderProxy = this.viewModel;
+            SortCardViewModel modifiableImageReaderProxy = this.viewModel;
             if (modifiableImageReaderProxy != null) {
                 modifiableImageReaderProxy.onNavigationUp();
             }

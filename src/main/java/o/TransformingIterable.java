@@ -5,21 +5,21 @@ import java.util.Iterator;
 /**
  * Lazy view of a sequence mapped through a function; nothing is computed until iteration.
  */
-public final class TransformingIterable<T, R> implements VerticalChainReference<R> {
+public final class TransformingIterable<T, R> implements kotlin.sequences.Sequence<R> {
     private final kotlin.jvm.functions.Function1<T, R> function;
-    private final VerticalChainReference<T> source;
+    private final kotlin.sequences.Sequence<T> source;
 
-    public TransformingIterable(VerticalChainReference<? extends T> sequence, kotlin.jvm.functions.Function1<? super T, ? extends R> transformer) {
+    public TransformingIterable(kotlin.sequences.Sequence<? extends T> sequence, kotlin.jvm.functions.Function1<? super T, ? extends R> transformer) {
         Wrap.asBinder((Object) sequence, "");
         Wrap.asBinder(transformer, "");
-        this.source = (VerticalChainReference<T>) sequence;
+        this.source = (kotlin.sequences.Sequence<T>) sequence;
         this.function = (kotlin.jvm.functions.Function1<T, R>) transformer;
     }
 
-    @Override // o.VerticalChainReference
+    @Override // kotlin.sequences.Sequence
     public final Iterator<R> iterator() {
         // Applies the function lazily to each element of the source.
-        final class TransformingIterator implements Iterator<R>, suggested {
+        final class TransformingIterator implements Iterator<R>, kotlin.jvm.internal.markers.KMappedMarker {
             private TransformingIterable<T, R> widget;
             private final Iterator<T> sourceIterator;
 
@@ -57,7 +57,7 @@ public final class TransformingIterable<T, R> implements VerticalChainReference<
         return iterable.function;
     }
 
-    public static final VerticalChainReference access$getSource$p(TransformingIterable iterable) {
+    public static final kotlin.sequences.Sequence access$getSource$p(TransformingIterable iterable) {
         return iterable.source;
     }
 }

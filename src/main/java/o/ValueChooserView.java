@@ -81,6 +81,15 @@ public class ValueChooserView extends ViewGroup {
         }
     }
 
+    /** The value text; setting it directly leaves the empty label as it is. */
+    public final TextView getAmountView() {
+        return this.amountView;
+    }
+
+    public final TextView getErrorView() {
+        return this.errorView;
+    }
+
     @Override
     public boolean shouldDelayChildPressedState() {
         return false;

@@ -79,6 +79,7 @@ val viewModelModule = module {
     viewModel(definition = RegisterCardFactory)
     viewModel(definition = PaymentCardFactory)
     viewModel(definition = mainCardSettingViewModelDefinition)
+    viewModel { (cards: List<o.SortCard>) -> app.SortCardViewModel(cards, get(), get(), get()) }
     viewModel(definition = registerVirtualCardViewModelDefinition)
     viewModel(definition = wifiSettingViewModelDefinition)
     viewModel(definition = ScanCardViewModelFactory)

@@ -3,16 +3,16 @@ package o;
 /**
  * Runs the function for its side effect only; its return value is dropped.
  */
-public final class VoidFunctionCallback implements ValueAction {
-    private Invokable function;
+public final class VoidFunctionCallback implements Action {
+    private kotlin.jvm.functions.Function1 function;
 
-    public VoidFunctionCallback(Invokable function) {
+    public VoidFunctionCallback(kotlin.jvm.functions.Function1 function) {
         this.function = function;
     }
 
     @Override
     public final void call(Object obj) {
-        Invokable function = this.function;
+        kotlin.jvm.functions.Function1 function = this.function;
         RuntimeChecks.checkNotNull(function, "");
         function.invoke(obj);
     }

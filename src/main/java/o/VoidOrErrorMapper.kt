@@ -1,5 +1,7 @@
 package o
 
+import common.Either as CardResult
+
 /**
  * Emits one null per successful write; failures, the pending marker included, emit nothing.
  */

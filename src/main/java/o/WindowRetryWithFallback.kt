@@ -1,5 +1,7 @@
 package o
 
+import common.Either as Outcome
+
 object WindowRetryWithFallback : (Any?) -> Any? {
     /**
      * Failures become an empty stream that drops the error; a success emits its string once.

@@ -13,7 +13,7 @@ public final class ZoomRatioRangeProvider implements InstanceFactory {
    private SettingsActivity.Component.Module module;
 
    public static rx.Observable<Integer> provideZoomRatioRange(SettingsActivity.Component.Module module, Resources resources) {
-      rx.Observable<Integer> observable = module.provideResourceValue(resources);
+      rx.Observable<Integer> observable = module.provideToolbarHeightObservable(resources);
       if (observable != null) {
          return observable;
       } else {
@@ -25,7 +25,7 @@ public final class ZoomRatioRangeProvider implements InstanceFactory {
    public final Object get() {
       // A null from the module would break the non-null provider contract, so it fails here
       // immediately.
-      rx.Observable<Integer> observable = this.module.provideResourceValue(this.resourcesProvider.get());
+      rx.Observable<Integer> observable = this.module.provideToolbarHeightObservable(this.resourcesProvider.get());
       if (observable != null) {
          return observable;
       } else {

@@ -12,7 +12,7 @@ public final class addCallback$default {
 
         @Override
         public final void call(Object obj) {
-            setRotationX x = (setRotationX) obj;
+            rx.Subscriber x = (rx.Subscriber) obj;
             // Throws IllegalStateException off the main thread, before any listener is attached.
             addCancellableCallback.asBinder();
             PageSelectionListener pageSelectionListener = new PageSelectionListener(this, x);

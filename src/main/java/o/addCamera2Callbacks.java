@@ -45,7 +45,7 @@ final class addCamera2Callbacks extends Camera2DeviceSurfaceManager {
 
         @Override
         public final void write(JsonWriter writer, Object obj) throws IOException {
-            CameraDeviceId.getDefaultImpl value = (CameraDeviceId.getDefaultImpl) obj;
+            CameraDeviceId.AutoChargeSettings value = (CameraDeviceId.AutoChargeSettings) obj;
             // A null value writes no fields; only writer.nullValue() is called.
             if (value == null) {
                 writer.nullValue();
@@ -55,13 +55,13 @@ final class addCamera2Callbacks extends Camera2DeviceSurfaceManager {
             // round-trip.
             writer.beginObject();
             writer.name("enabled");
-            this.enabledAdapter.write(writer, Boolean.valueOf(value.setDefaultImpl()));
+            this.enabledAdapter.write(writer, Boolean.valueOf(value.isEnabled()));
             writer.name("deposit_threshold");
-            this.depositThresholdAdapter.write(writer, Integer.valueOf(value.onTransact()));
+            this.depositThresholdAdapter.write(writer, Integer.valueOf(value.getThreshold()));
             writer.name("deposit_amount");
-            this.depositAmountAdapter.write(writer, Integer.valueOf(value.asInterface()));
+            this.depositAmountAdapter.write(writer, Integer.valueOf(value.getAmount()));
             writer.name("credit_card_seq");
-            this.creditCardSeqAdapter.write(writer, Integer.valueOf(value.getDefaultImpl()));
+            this.creditCardSeqAdapter.write(writer, Integer.valueOf(value.getSerialNumber()));
             writer.endObject();
         }
 

@@ -2,20 +2,25 @@ package shared;
 
 import android.content.ComponentCallbacks;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
+
 public final class KoinExtensions {
     /**
-     * Prefers the instance from a KoinProvider, then the global application. Throws
+     * Prefers the instance of a KoinComponent, then the globally started one. Throws
      * IllegalStateException when neither exists.
      */
-    public static final KoinInstance getKoin(ComponentCallbacks componentCallbacks) {
-        KoinInstance koin;
-        ParameterChecks.checkNotNull(componentCallbacks, "");
-        if (componentCallbacks instanceof KoinProvider) {
-            koin = ((KoinProvider) componentCallbacks).getKoinInstance();
+    public static final Koin getKoin(ComponentCallbacks componentCallbacks) {
+        Koin koin;
+        Intrinsics.checkNotNullParameter(componentCallbacks, "");
+        if (componentCallbacks instanceof KoinComponent) {
+            koin = ((KoinComponent) componentCallbacks).getKoin();
         } else {
-            KoinApp application = KoinContext.application;
-            if (application != null) {
-                koin = application.koin;
+            Koin global = GlobalContext.INSTANCE.getOrNull();
+            if (global != null) {
+                koin = global;
             } else {
                 throw new IllegalStateException("KoinApplication has not been started".toString());
             }

@@ -11,8 +11,23 @@ import android.net.Uri;
 import androidx.test.core.app.ApplicationProvider;
 import com.bumptech.glide.request.Request;
 import com.bumptech.glide.request.RequestCoordinator;
+import android.content.ContentResolver;
+import android.content.ContentUris;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.provider.MediaStore;
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.lang.reflect.Constructor;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.List;
+import o.BitmapSaver;
+import o.PreviewScalingStrategy;
+import o.Size;
 import o.CameraCaptureCallbacks;
 import o.TempImageFileManager;
 import o.withFlag;
@@ -20,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.annotation.Config;
 
 /** The rules the photo/capture code carries: the primary/fallback request chain and the photo copy. */
@@ -108,5 +124,71 @@ public class CameraPipelineRulesTest {
 
     manager.clearTempFiles();
     assertFalse(copy.file.exists());
+  }
+
+  // ---- preview size choice: sizes are ranked by the scaling strategy's score, best first ----
+
+  @SuppressWarnings("unchecked")
+  private static Comparator<Object> byScore(PreviewScalingStrategy strategy, Size preview) throws Exception {
+    Constructor<?> c = Class.forName("o.ScoreComparator").getDeclaredConstructor(PreviewScalingStrategy.class, Size.class);
+    c.setAccessible(true);
+    return (Comparator<Object>) c.newInstance(strategy, preview);
+  }
+
+  private static List<String> names(List<Size> sizes) {
+    List<String> out = new ArrayList<>();
+    for (Size s : sizes) out.add(s.width() + "x" + s.height());
+    return out;
+  }
+
+  @Test
+  public void previewSizesAreRankedByScoreWithTheClosestAreaFirst() throws Exception {
+    PreviewScalingStrategy closestArea = new PreviewScalingStrategy() {
+      @Override public Rect scalePreview(Size previewSize, Size rotatedPreview) {
+        return new Rect(0, 0, rotatedPreview.width(), rotatedPreview.height());
+      }
+      @Override protected float getScore(Size size, Size previewSize) {
+        return -Math.abs(size.width() * size.height() - previewSize.width() * previewSize.height());
+      }
+    };
+    List<Size> sizes = new ArrayList<>(Arrays.asList(Size.create(640, 480), Size.create(1920, 1080), Size.create(1280, 720)));
+    sizes.sort(byScore(closestArea, Size.create(1280, 720)));
+    assertEquals(Arrays.asList("1280x720", "640x480", "1920x1080"), names(sizes));
+  }
+
+  @Test
+  public void theDefaultScoreRanksAllSizesEquallySoTheCameraOrderStays() throws Exception {
+    PreviewScalingStrategy plain = new PreviewScalingStrategy() {
+      @Override public Rect scalePreview(Size previewSize, Size rotatedPreview) { return new Rect(); }
+    };
+    List<Size> sizes = new ArrayList<>(Arrays.asList(Size.create(1920, 1080), Size.create(640, 480), Size.create(1280, 720)));
+    sizes.sort(byScore(plain, Size.create(640, 480)));
+    assertEquals(Arrays.asList("1920x1080", "640x480", "1280x720"), names(sizes));
+  }
+
+  // ---- JPEG conversion: a bitmap is saved as a JPEG picture in the media store ----
+
+  @Test
+  public void aBitmapIsSavedAsAJpegPictureThatIsPublishedAfterWriting() {
+    Context context = ApplicationProvider.getApplicationContext();
+    ContentResolver resolver = context.getContentResolver();
+    ShadowContentResolver shadow = Shadows.shadowOf(resolver);
+    ByteArrayOutputStream written = new ByteArrayOutputStream();
+    android.net.Uri collection = MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY);
+    // the shadow numbers the rows it inserts from 1
+    shadow.registerOutputStream(ContentUris.withAppendedId(collection, 1), written);
+    Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+    bitmap.eraseColor(Color.RED);
+
+    BitmapSaver.saveBitmap(context, "receipt", bitmap);
+
+    ShadowContentResolver.InsertStatement insert = shadow.getInsertStatements().get(0);
+    assertEquals(collection, insert.getUri());
+    assertEquals("receipt.jpeg", insert.getContentValues().getAsString(MediaStore.MediaColumns.DISPLAY_NAME));
+    assertEquals("image/jpeg", insert.getContentValues().getAsString(MediaStore.MediaColumns.MIME_TYPE));
+    byte[] jpeg = written.toByteArray();
+    assertTrue("a JPEG starts with the SOI marker", jpeg.length > 2 && (jpeg[0] & 0xFF) == 0xFF && (jpeg[1] & 0xFF) == 0xD8);
+    assertEquals("the picture is no longer pending once written", Integer.valueOf(0),
+        shadow.getUpdateStatements().get(0).getContentValues().getAsInteger(MediaStore.MediaColumns.IS_PENDING));
   }
 }

@@ -8,6 +8,7 @@ import static org.junit.Assert.fail;
 
 import android.content.res.Resources;
 
+import com.qualarel.sbj.MainApplication;
 import com.qualarel.sbj.dagger.NetworkModule;
 import com.qualarel.sbj.retrofit.exceptions.BadRequestException;
 import com.qualarel.sbj.retrofit.exceptions.ForbiddenServerException;
@@ -21,8 +22,19 @@ import java.io.IOException;
 import java.net.UnknownHostException;
 import java.util.Collections;
 import java.util.Map;
+import java.util.UUID;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import com.google.gson.JsonParser;
+
+import app.LoginUseCase;
+import common.GeneratedApplicationComponent;
+import common.LoggedInUserDao;
+import common.PayCardsPresenter;
+import common.PayCardsSource;
+import common.SessionManager;
+import common.SignedInUserImpl;
+import o.Credentials;
 import o.ErrorMessageParser;
 import o.ErrorMessages;
 import o.RequestGuard;
@@ -35,13 +47,17 @@ import okhttp3.Response;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import retrofit2.Retrofit;
 import server.Backend;
 
 /**
  * The older API's error path: NetworkModule's client turns an error status into a typed exception
  * (ErrorHandlingInterceptor), ErrorMessageParser reads its error_code and ErrorMessages picks the text shown.
+ * A 401 to a call with the member's token, on either of the app's clients, signs the member out through the session.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HttpErrorsTest {
@@ -115,6 +131,67 @@ public class HttpErrorsTest {
         assertNull(ErrorMessageParser.parseErrorCode(new IOException("[\"error_code\"]")));
     }
 
+    @Test
+    public void aRefusedTokenSignsTheMemberOutThroughTheSession() throws Exception {
+        MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
+        GeneratedApplicationComponent.ComponentImpl component = (GeneratedApplicationComponent.ComponentImpl) app.getApplicationComponent();
+        LoggedInUserDao users = component.loggedInUserDao();
+        SessionManager session = component.sessionManager();
+        Retrofit general = KoinJavaComponent.get(Retrofit.class, QualifierKt.named("General"));
+        // The sign-in after sign-up, as the app's Koin graph makes it (LoginApi stores the user on success).
+        LoginUseCase signIn = KoinJavaComponent.get(LoginUseCase.class);
+        // A member signed up at the stand-in server and signed in through the app.
+        String mail = "u" + UUID.randomUUID().toString().substring(0, 8) + "@example.com";
+        String temp = JsonParser.parseString(call("POST", "/api/v1/temporary-registration", "{\"mail_address\":\"" + mail + "\"}", null))
+                .getAsJsonObject().get("token").getAsString();
+        call("POST", "/api/v1/temporary-registration/_verify", "{\"token\":\"" + temp + "\"}", null);
+        call("POST", "/api/v1/user", "{\"token\":\"" + temp + "\",\"mail_address\":\"" + mail + "\",\"password\":\"Passw0rd!\"}", null);
+        assertEquals(Boolean.TRUE, signIn.login(new Credentials(mail, "Passw0rd!")).toBlocking().first());
+        String token = users.getUser().getToken();
+        assertTrue(session.isSignedIn().toBlocking().first());
+
+        // The v2 client (Koin's, with the AuthInterceptor): an accepted token keeps the session.
+        new PayCardsSource(general).cards().toBlocking().first();
+        assertEquals(token, users.getUser().getToken());
+        // A wrong password typed again (the pay and settings password checks) is a 401 without the token: still signed in.
+        assertEquals(Boolean.FALSE, signIn.login(new Credentials(mail, "not-the-password")).toBlocking().first());
+        assertEquals(token, users.getUser().getToken());
+
+        // The server drops the token (signed out elsewhere): the next call is a 401 and the session ends.
+        call("POST", "/api/v1/logout", null, token);
+        try {
+            new PayCardsSource(general).cards().toBlocking().first();
+            fail("a dropped token must be refused");
+        } catch (PayCardsPresenter.SignedOutException expected) {
+        }
+        assertNull(users.getUser());
+        assertFalse(session.isSignedIn().toBlocking().first());
+        assertNull("cleared in the store too", new LoggedInUserDao(app).getUser());
+
+        // The older API's client (NetworkModule's, as the app component builds it): the same for the e-tickets.
+        assertEquals(Boolean.TRUE, signIn.login(new Credentials(mail, "Passw0rd!")).toBlocking().first());
+        String second = users.getUser().getToken();
+        call("POST", "/api/v1/logout", null, second);
+        Request etickets = new Request.Builder().url("http://127.0.0.1:" + Backend.PORT + "/api/v1/etickets")
+                .header("X-SBJApp-Authorization", second).build();
+        IOException refused = failure(component.okHttpClient(), etickets);
+        assertTrue(String.valueOf(refused), refused instanceof UnauthorizedServerException);
+        assertNull(users.getUser());
+        assertFalse(session.isSignedIn().toBlocking().first());
+    }
+
+    /** Sets up the stand-in server's state with a plain client. */
+    private static String call(String method, String path, String json, String token) throws IOException {
+        Request.Builder b = new Request.Builder().url("http://127.0.0.1:" + Backend.PORT + path)
+                .method(method, json == null ? (method.equals("POST") ? RequestBody.create(null, new byte[0]) : null)
+                        : RequestBody.create(MediaType.parse("application/json"), json));
+        if (token != null) b.header("X-SBJApp-Authorization", token);
+        try (Response r = new OkHttpClient().newCall(b.build()).execute()) {
+            assertTrue(path + " answered " + r.code(), r.isSuccessful());
+            return r.body().string();
+        }
+    }
+
     private Request get(String path) {
         return new Request.Builder().url("http://127.0.0.1:" + Backend.PORT + path).build();
     }
@@ -125,6 +202,10 @@ public class HttpErrorsTest {
     }
 
     private IOException failure(Request request) {
+        return failure(client, request);
+    }
+
+    private static IOException failure(OkHttpClient client, Request request) {
         try (Response response = client.newCall(request).execute()) {
             fail("expected an error for " + request.url() + ", got " + response.code());
             return null;

@@ -2,15 +2,18 @@ package plumbing;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import common.DataOrError;
 import common.Either;
 import common.Outcome;
+import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import org.junit.Test;
 import rx.Observable;
 
@@ -87,5 +90,38 @@ public class ResultFoldingTest {
         o.Window<Throwable, o.Connection> signedOut = o.Window.ready(loggedOut);
         assertTrue(o.WindowEnabledAndConnected.INSTANCE.invoke(signedOut));
         assertEquals("sign-in", o.WindowStringHandler.INSTANCE.invoke(signedOut));
+    }
+
+    @Test
+    public void eitherAnswersTheOutcomeQuestionsByItsSide() {
+        // Callers that name it Outcome<E, D> read the right as the loaded value, the left as the error.
+        Either<Throwable, String> loaded = Either.success("card");
+        assertTrue(loaded.isLoaded() && loaded.isSuccessful());
+        assertFalse(loaded.isLoading() || loaded.isFailure());
+        assertEquals("card", loaded.value());
+        assertEquals("card", loaded.result());
+        assertNull(loaded.error());
+
+        Either<Throwable, String> failed = Either.failure(FAILURE);
+        assertTrue(failed.isLoading() && failed.isFailure());
+        assertFalse(failed.isLoaded());
+        assertEquals(FAILURE, failed.error());
+        assertNull(failed.value());
+        assertEquals("fallback", failed.fold(error -> "fallback", value -> value));
+
+        // Either side maps to the one Instance.
+        assertEquals(com.qualarel.sbj.internals.Instance.INSTANCE, o.EitherInstanceMapper.INSTANCE.invoke(o.Either.left(FAILURE)));
+        assertEquals(com.qualarel.sbj.internals.Instance.INSTANCE, o.EitherInstanceMapper.INSTANCE.invoke(o.Either.right("x")));
+    }
+
+    @Test
+    public void badDateStringBecomesOneErrorItemAndAGoodOneItsDate() throws Exception {
+        Date expected = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).parse("2026-01-01T09:30:00");
+        DataOrError<Throwable, Date> good = app.StringParseObservable.INSTANCE.invoke("2026-01-01T09:30:00").toBlocking().single();
+        assertEquals(expected, good.getData());
+
+        DataOrError<Throwable, Date> bad = app.StringParseObservable.INSTANCE.invoke("yesterday").toBlocking().single();
+        assertTrue(bad.isError());
+        assertTrue(bad.getError() instanceof java.text.ParseException);
     }
 }

@@ -10,6 +10,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -19,6 +21,8 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -28,7 +32,11 @@ import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
 public final class StubServer {
+    private static final char[] TLS_PASSWORD = "changeit".toCharArray();
     static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
     /** A request as the handlers see it. */
@@ -170,6 +178,41 @@ public final class StubServer {
         server.createContext("/", StubServer::dispatch);
         server.start();
         return server.getAddress().getPort();
+    }
+
+    /**
+     * Starts the TLS listener on 127.0.0.1 that answers the hosts of the geofence library (stubs/server/data/hosts points
+     * them here); its certificate is in geo-tls.p12 and is trusted through geo-trust.p12. Returns the bound port.
+     */
+    public static int startTls(int port) throws IOException {
+        init();
+        try {
+            KeyStore keys = KeyStore.getInstance("PKCS12");
+            try (InputStream in = Files.newInputStream(findData("geo-tls.p12"))) {
+                keys.load(in, TLS_PASSWORD);
+            }
+            KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            kmf.init(keys, TLS_PASSWORD);
+            SSLContext tls = SSLContext.getInstance("TLS");
+            tls.init(kmf.getKeyManagers(), null, null);
+            HttpsServer server = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+            server.setHttpsConfigurator(new HttpsConfigurator(tls));
+            server.setExecutor(Executors.newFixedThreadPool(2, r -> {
+                Thread t = new Thread(r, "stub-server-tls");
+                t.setDaemon(true);
+                return t;
+            }));
+            server.createContext("/", StubServer::dispatch);
+            server.start();
+            return server.getAddress().getPort();
+        } catch (GeneralSecurityException e) {
+            throw new IOException(e);
+        }
+    }
+
+    private static Path findData(String name) {
+        Path seed = findSeed();
+        return seed.resolveSibling(name);
     }
 
     public static void main(String[] args) throws Exception {

@@ -134,6 +134,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             BINDINGS.put("item_exchange_rewards_holder", "o.ItemExchangeRewardsHolderBinding");
             BINDINGS.put("item_mop_eticket", "o.MopETicketItemBinding");
             BINDINGS.put("item_mop_eticket_not_use", "app.TicketItemBindingImpl");
+            BINDINGS.put("activity_rewards", "o.ToolbarBinding");
         }
 
         /** The classes already loaded, or null for a binding that is not in the build. */

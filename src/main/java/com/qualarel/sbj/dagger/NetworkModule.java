@@ -29,6 +29,8 @@ import o.UserAgentInterceptor;
 import o.VisibilityInterceptor;
 import o.RequestGuard;
 
+import common.SessionManager;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -244,6 +246,30 @@ public class NetworkModule {
             } finally {
                 response.body().close();
             }
+        }
+    }
+
+    /**
+     * Signs the member out through the session when the server refuses the member's token: a 401
+     * to a request that carried it (X-SBJApp-Authorization) clears the stored user. A 401 to a
+     * request without it, such as a sign-in with a wrong password, leaves the session as it is.
+     */
+    public static final class SignOutInterceptor implements Interceptor {
+        private final SessionManager sessionManager;
+
+        public SignOutInterceptor(SessionManager sessionManager) {
+            this.sessionManager = sessionManager;
+        }
+
+        @Override
+        public Response intercept(Chain chain) throws IOException {
+            final Request request = chain.request();
+            final Response response = chain.proceed(request);
+            if (response.code() == HttpURLConnection.HTTP_UNAUTHORIZED
+                    && request.header("X-SBJApp-Authorization") != null) {
+                sessionManager.signOut();
+            }
+            return response;
         }
     }
 

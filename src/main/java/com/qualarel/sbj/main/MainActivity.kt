@@ -153,6 +153,16 @@ class MainActivity : AppCompatActivity(), FrameListener, AppComponentProvider {
         subscriptions.clear()
     }
 
+    /** The shown tab's fragment goes back first (its child screens: card details, sort, search ...). */
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        val fragment = supportFragmentManager.findFragmentById(R.id.main_fragment_container)
+        if (fragment is common.BackPressHandler && fragment.onBackPressed()) {
+            return
+        }
+        super.onBackPressed()
+    }
+
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         outState.putSerializable(STATE_NAVIGATION, selected.value)

@@ -9,5 +9,5 @@ import common.PaymentMethodsResponse
  */
 internal object InstanceSupplier : (PaymentMethodsResponse) -> Either<Throwable, Instance> {
     override fun invoke(t: PaymentMethodsResponse): Either<Throwable, Instance> =
-            Either.right(Instance)
+            Either.right(Instance.INSTANCE)
 }

@@ -83,6 +83,13 @@ class PayAddMoneyPresenter(
         object PayPay : PaymentMethod()
     }
 
+    /** The registered method picked for a charge from the server's list, or none of them. */
+    sealed class MethodChoice {
+        object None : MethodChoice()
+
+        data class Chosen(val method: common.PaymentMethodsResponse.PaymentMethod) : MethodChoice()
+    }
+
     /** The payment methods that can be chosen, loaded again on [refreshSubject]. */
     class PaymentMethodsDao(private val source: () -> Observable<List<PaymentMethod>>) {
         val refreshSubject: PublishSubject<Any?> = PublishSubject.create()

@@ -5,7 +5,7 @@ import common.PaymentCard
 internal object PayAddMoneyPresenter16 : (PaymentCard) -> PaySelectedCard {
     override fun invoke(card: PaymentCard): PaySelectedCard {
         // The selection keeps only the card's number.
-        val number = card.getNumber()
+        val number = card.cardNumber
         return PaySelectedCard(number)
     }
 }

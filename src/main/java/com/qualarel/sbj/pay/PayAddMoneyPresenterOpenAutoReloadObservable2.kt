@@ -9,6 +9,6 @@ import common.PaymentCard
  */
 internal object PayAddMoneyPresenterOpenAutoReloadObservable2 : Lambda<PaySelectedCard>(1), Function1<PaymentCard, PaySelectedCard> {
     override fun invoke(it: PaymentCard): PaySelectedCard {
-        return PaySelectedCard(it.getId())
+        return PaySelectedCard(it.id)
     }
 }

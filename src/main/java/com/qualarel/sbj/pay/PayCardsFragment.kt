@@ -184,6 +184,9 @@ class PayCardsFragment : Fragment(), BackPressHandler {
         composite.add(presenterBinder.cardRemovals
             .doOnNext { presenterBinder.removeCard(it) }
                 .subscribe())
+        // The sort screen saved a new order of the other cards: the list is loaded again in it.
+        composite.add(org.koin.java.KoinJavaComponent.get<app.Navigator>(app.Navigator::class.java).sortSaved
+                .subscribe { presenterBinder.reload() })
 
         composite.add(Observable
                 .merge(presenterBinder.openCardDetails, presenterBinder.cardClicks)

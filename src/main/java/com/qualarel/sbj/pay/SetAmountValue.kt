@@ -3,11 +3,11 @@ package com.qualarel.sbj.pay
 import o.PayChooser
 
 /**
- * Passes true as setValue's second flag, unlike the auto-reload amount setter.
+ * Passes true as setAmount's second flag, unlike the auto-reload amount setter.
  */
 internal class SetAmountValue(private val amountChooser: PayChooser) : (String) -> Unit {
     override fun invoke(p1: String) {
-        amountChooser.setValue(p1, true)
+        amountChooser.setAmount(p1, true)
     }
 
 }

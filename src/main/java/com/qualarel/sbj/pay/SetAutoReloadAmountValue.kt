@@ -4,8 +4,8 @@ import o.PayChooser
 
 internal class SetAutoReloadAmountValue(private val autoReloadAmountChooser: PayChooser) : (String) -> Unit {
     override fun invoke(p1: String) {
-        // Passes false as setValue's second flag, unlike every other value setter here.
-        autoReloadAmountChooser.setValue(p1, false)
+        // Passes false as setAmount's second flag, unlike every other value setter here.
+        autoReloadAmountChooser.setAmount(p1, false)
     }
 
 }

@@ -3,11 +3,11 @@ package com.qualarel.sbj.pay
 import o.PayChooser
 
 /**
- * Passes true as setValue's second flag, unlike the auto-reload amount setter.
+ * Passes true as setAmount's second flag, unlike the auto-reload amount setter.
  */
 internal class SetCardChooserValue(private val cardChooser: PayChooser) : (String) -> Unit {
     override fun invoke(p1: String) {
-        cardChooser.setValue(p1, true)
+        cardChooser.setAmount(p1, true)
     }
 
 }

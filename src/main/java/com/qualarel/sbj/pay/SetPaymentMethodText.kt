@@ -7,7 +7,7 @@ import o.PayChooser
 internal class SetPaymentMethodText(private val paymentMethodChooser: PayChooser) : (String?) -> Unit {
     override fun invoke(p1: String?) {
         val title = p1
-        paymentMethodChooser.titleView.text = title
+        paymentMethodChooser.labelView.text = title
         // Shown only while there is no title
         paymentMethodChooser.errorView.visibility =
             if (title?.isNotEmpty() == true) View.GONE

@@ -518,6 +518,8 @@ class SignUpViewModel(
                     .subscribe { isLoggedIn ->
                         hideProgress.value = Event(Unit)
                         if (isLoggedIn) {
+                            // The activity offers biometric login with these credentials (as RegisterResultHandler does).
+                            completedLoggedInEvent.value = Event(Credentials(emailAddress.requireValue(), password.requireValue()))
                             navigateToRegisterCardEvent.value = Event(Unit)
                         }
                     }

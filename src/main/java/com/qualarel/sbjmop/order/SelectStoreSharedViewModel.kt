@@ -138,9 +138,9 @@ class SelectStoreSharedViewModel(
                 nearbyStoreInfoType.set(InfoType.Transparent.INSTANCE)
             }
 
-            val stores = UserPreferences.recentStoreCodes.let {
-                // Recent codes are shown in reverse order, and codes missing from the cache are
-                // dropped.
+            // The favorites tab lists the codes that toggleStoreFavorite keeps (favoriteStoreCodes).
+            val stores = UserPreferences.favoriteStoreCodes.let {
+                // Codes are shown newest first, and codes missing from the cache are dropped.
                 if (it.size > 1) it.reversed() else it
             }.mapNotNull { storeCode ->
                 storesCache.firstOrNull { it.storeCode == storeCode }

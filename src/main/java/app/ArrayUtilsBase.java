@@ -1,0 +1,10 @@
+package app;
+
+/**
+ * Base of ArrayUtils, like ArrayOpsBase: no fields or methods, only a public no-argument
+ * constructor.
+ */
+class ArrayUtilsBase {
+    public ArrayUtilsBase() {
+    }
+}

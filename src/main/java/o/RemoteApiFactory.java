@@ -1,0 +1,54 @@
+package o;
+
+import com.qualarel.sbj.dagger.RetrofitModule;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Builds a RemoteApi from the module and three providers; each call queries every provider again.
+ */
+public final class RemoteApiFactory implements optimize {
+    private final RetrofitModule retrofitModule;
+    private final displayVariablesReadableRows<OkHttpClient> okHttpClientProvider;
+    private final displayVariablesReadableRows<ApiConfig> apiConfigProvider;
+    private final displayVariablesReadableRows<ResponseHandler> responseHandlerProvider;
+
+    private RemoteApiFactory(RetrofitModule retrofitModule,
+                       displayVariablesReadableRows<OkHttpClient> okHttpClientProvider,
+                       displayVariablesReadableRows<ApiConfig> apiConfigProvider,
+                       displayVariablesReadableRows<ResponseHandler> responseHandlerProvider) {
+        this.retrofitModule = retrofitModule;
+        this.okHttpClientProvider = okHttpClientProvider;
+        this.apiConfigProvider = apiConfigProvider;
+        this.responseHandlerProvider = responseHandlerProvider;
+    }
+
+    /**
+     * Arguments are stored unchecked, so a null provider fails only when setDefaultImpl runs.
+     */
+    public static RemoteApiFactory create(RetrofitModule retrofitModule,
+                                    displayVariablesReadableRows<OkHttpClient> okHttpClientProvider,
+                                    displayVariablesReadableRows<ApiConfig> apiConfigProvider,
+                                    displayVariablesReadableRows<ResponseHandler> responseHandlerProvider) {
+
+        return new RemoteApiFactory(retrofitModule, okHttpClientProvider, apiConfigProvider, responseHandlerProvider);
+    }
+
+    @Override
+    public final Object setDefaultImpl() {
+        RetrofitModule module = this.retrofitModule;
+        // The providers are queried in this order, client, then config, then handler, before the
+        // module is called.
+        OkHttpClient okHttpClient = this.okHttpClientProvider.setDefaultImpl();
+        ApiConfig apiConfig = this.apiConfigProvider.setDefaultImpl();
+        ResponseHandler responseHandler = this.responseHandlerProvider.setDefaultImpl();
+
+        RemoteApi remoteApi = module.provideRemoteApi(okHttpClient, apiConfig, responseHandler);
+
+        // A null from the module is treated as a binding error rather than returned.
+        if (remoteApi == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return remoteApi;
+    }
+}
