@@ -1,5 +1,7 @@
 package app;
 
+import o.ListItem;
+
 import android.content.res.Resources;
 import android.view.LayoutInflater;
 import android.view.View;

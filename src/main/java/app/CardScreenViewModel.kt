@@ -2,6 +2,7 @@ package app
 
 import com.qualarel.sbj.pay.PayActionsManager
 import com.qualarel.sbj.pay.PaySelectedCard
+import common.AdapterItem
 import javax.inject.Inject
 import javax.inject.Named
 import rx.Observable

@@ -9,12 +9,16 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import o.BatchingUpdater;
+import o.ItemDelegate;
+import o.ListItem;
+
 /**
  * Adapter that picks a delegate per item and diffs each new list against the snapshots from the
  * previous call.
  */
-public class DelegationAdapter extends RecyclerView.Adapter implements ListDiffer.Target {
-    private final ListDiffer<ListItem, ListItem> diffHelper = new ListDiffer<>(new ItemDiffCallback<>());
+public class DelegationAdapter extends RecyclerView.Adapter implements BatchingUpdater.UpdateCallback {
+    private final BatchingUpdater<ListItem, ListItem> diffHelper = new BatchingUpdater<>(new ItemDiffCallback<>());
     private final List<? extends ItemDelegate> delegates;
     public List<? extends ListItem> items = Collections.emptyList();
 
@@ -60,18 +64,18 @@ public class DelegationAdapter extends RecyclerView.Adapter implements ListDiffe
      */
     public final void setItems(List<? extends ListItem> list) {
         this.items = list;
-        ListDiffer differ = this.diffHelper;
+        BatchingUpdater differ = this.diffHelper;
         int size = list.size();
         Object[] snapshots = new Object[size];
         for (int i = 0; i < list.size(); i++) {
-            snapshots[i] = differ.callback.snapshot(list.get(i));
+            snapshots[i] = differ.callback.convert(list.get(i));
         }
-        List previous = new ArrayList(differ.previousItems.length);
-        Collections.addAll(previous, differ.previousItems);
+        List previous = new ArrayList(differ.items.length);
+        Collections.addAll(previous, differ.items);
         // The batched run is reset before diffing.
-        differ.pendingType = 0;
-        differ.pendingStart = 0;
-        differ.pendingCount = 0;
+        differ.type = 0;
+        differ.position = 0;
+        differ.count = 0;
         int newIndex = 0;
         int position = 0;
         while (newIndex < size) {
@@ -82,7 +86,7 @@ public class DelegationAdapter extends RecyclerView.Adapter implements ListDiffe
                 if (oldIndex >= previous.size()) {
                     oldIndex = -1;
                     break;
-                } else if (differ.callback.isSameItem(previous.get(oldIndex), item)) {
+                } else if (differ.callback.areItemsTheSame(previous.get(oldIndex), item)) {
                     break;
                 } else {
                     oldIndex++;
@@ -91,7 +95,7 @@ public class DelegationAdapter extends RecyclerView.Adapter implements ListDiffe
             // An item with no old match is reported at position with type 1 and inserted into the
             // working copy.
             if (oldIndex < 0) {
-                differ.dispatchUpdate(this, 1, position);
+                differ.dispatch(this, 1, position);
                 previous.add(position, item);
             } else if (oldIndex != position) {
                 Object current = previous.get(position);
@@ -101,7 +105,7 @@ public class DelegationAdapter extends RecyclerView.Adapter implements ListDiffe
                 while (true) {
                     if (laterIndex >= size) {
                         break;
-                    } else if (differ.callback.isSameItem(snapshots[laterIndex], current)) {
+                    } else if (differ.callback.areItemsTheSame(snapshots[laterIndex], current)) {
                         stillPresent = 1;
                         break;
                     } else {
@@ -111,38 +115,38 @@ public class DelegationAdapter extends RecyclerView.Adapter implements ListDiffe
                 // The old item at position still appears later, so the match is moved up instead,
                 // with a type 3 report if its contents differ.
                 if (stillPresent != 0) {
-                    differ.dispatchUpdate(this, 0, -1);
+                    differ.dispatch(this, 0, -1);
                     notifyItemMoved(oldIndex, position);
-                    if (!differ.callback.hasSameContents(item, previous.get(oldIndex))) {
-                        differ.dispatchUpdate(this, 3, position);
+                    if (!differ.callback.areContentsTheSame(item, previous.get(oldIndex))) {
+                        differ.dispatch(this, 3, position);
                     }
                     previous.add(position, previous.remove(oldIndex));
                     newIndex = nextIndex;
                     position++;
                     continue;
                 } else {
-                    differ.dispatchUpdate(this, 2, position);
+                    differ.dispatch(this, 2, position);
                     // entries before position are not read again, so dropping the head shifts the rest into place
                     previous.remove(0);
                     continue;
                 }
-            } else if (differ.callback.hasSameContents(item, previous.get(position))) {
-                differ.dispatchUpdate(this, 0, -1);
+            } else if (differ.callback.areContentsTheSame(item, previous.get(position))) {
+                differ.dispatch(this, 0, -1);
             } else {
-                differ.dispatchUpdate(this, 3, position);
+                differ.dispatch(this, 3, position);
             }
             position++;
             newIndex++;
         }
         // The final type 0 call closes any pending run before the trailing removal.
-        differ.dispatchUpdate(this, 0, -1);
+        differ.dispatch(this, 0, -1);
         int previousSize = previous.size();
         if (previousSize > size) {
             notifyItemRangeRemoved(position, previousSize - size);
             previous.clear();
         }
         // These snapshots become the baseline for the next call.
-        differ.previousItems = snapshots;
+        differ.items = snapshots;
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

@@ -10,5 +10,5 @@ public interface EventDropReporter {
 
   void flush();
 
-  DroppedEventStats getStore();
+  com.google.android.datatransport.runtime.firebase.transport.ClientMetrics getStore();
 }

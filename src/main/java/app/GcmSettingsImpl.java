@@ -11,6 +11,9 @@ import java.io.StringReader;
 import java.lang.reflect.Type;
 import java.util.UUID;
 
+import o.EncryptedValue;
+import o.Injectable;
+
 public final class GcmSettingsImpl implements GcmSettings {
     private final Gson gson;
     private final SharedPreferences preferences;
@@ -42,7 +45,7 @@ public final class GcmSettingsImpl implements GcmSettings {
 
     @Override
     public final void setGcmToken(String token) {
-        EncryptedValue parsedValue = EncryptionHelper.parseValue(token);
+        EncryptedValue parsedValue = EncryptionHelper.encrypt(token);
         // A token that EncryptionHelper cannot parse is stored as the JSON literal null instead of
         // being skipped.
         this.preferences.edit().putString("gcm_token", parsedValue == null ? this.gson.toJson(JsonNull.INSTANCE) : this.gson.toJson(parsedValue, parsedValue.getClass())).apply();
@@ -60,7 +63,7 @@ public final class GcmSettingsImpl implements GcmSettings {
             if (string != null) {
                 stored = gson.fromJson(new StringReader(string), type);
             }
-            str = EncryptionHelper.formatValue((EncryptedValue) stored);
+            str = EncryptionHelper.decrypt((EncryptedValue) stored);
             stored = str;
         }
         // A formatted value that is null or empty also leads to a fresh id.
@@ -70,7 +73,7 @@ public final class GcmSettingsImpl implements GcmSettings {
         // The caller receives the plain UUID, while the stored form is the parsed value serialised
         // as JSON.
         String uuid = UUID.randomUUID().toString();
-        EncryptedValue parsedValue = EncryptionHelper.parseValue(uuid);
+        EncryptedValue parsedValue = EncryptionHelper.encrypt(uuid);
         this.preferences.edit().putString("initial_launch_id", parsedValue == null ? this.gson.toJson(JsonNull.INSTANCE) : this.gson.toJson(parsedValue, parsedValue.getClass())).apply();
         return uuid;
     }

@@ -2,16 +2,16 @@ package app;
 
 import java.util.Objects;
 
-import o.setEditorAbsoluteY;
+import rx.Observer;
 
 /**
  * clickObserver must be non-null; selected is a primitive and has no null case.
  */
 abstract class PayPayItem extends BasePayPayItem {
     private final boolean selected;
-    private final setEditorAbsoluteY<Void> clickObserver;
+    private final Observer<Void> clickObserver;
 
-    PayPayItem(boolean selected, setEditorAbsoluteY<Void> clickObserver) {
+    PayPayItem(boolean selected, Observer<Void> clickObserver) {
         this.selected = selected;
         Objects.requireNonNull(clickObserver, "Null clickObserver");
         this.clickObserver = clickObserver;
@@ -23,7 +23,7 @@ abstract class PayPayItem extends BasePayPayItem {
     }
 
     @Override
-    public final setEditorAbsoluteY<Void> clickObserver() {
+    public final Observer<Void> clickObserver() {
         return this.clickObserver;
     }
 

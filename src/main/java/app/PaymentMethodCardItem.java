@@ -2,16 +2,16 @@ package app;
 
 import java.util.Objects;
 
-import o.setEditorAbsoluteY;
+import rx.Observer;
 
 /**
  * The constructor rejects null fields, so equals, hashCode and toString need no null checks.
  */
 abstract class PaymentMethodCardItem extends BasePaymentMethodCardItem {
     private final CreditCardResponse.CreditCard creditCard;
-    private final setEditorAbsoluteY<CreditCardResponse.CreditCard> removeCreditCardObserver;
+    private final Observer<CreditCardResponse.CreditCard> removeCreditCardObserver;
 
-    PaymentMethodCardItem(CreditCardResponse.CreditCard creditCard, setEditorAbsoluteY<CreditCardResponse.CreditCard> removeCreditCardObserver) {
+    PaymentMethodCardItem(CreditCardResponse.CreditCard creditCard, Observer<CreditCardResponse.CreditCard> removeCreditCardObserver) {
         Objects.requireNonNull(creditCard, "Null creditCard");
         this.creditCard = creditCard;
         Objects.requireNonNull(removeCreditCardObserver, "Null removeCreditCardObserver");
@@ -24,7 +24,7 @@ abstract class PaymentMethodCardItem extends BasePaymentMethodCardItem {
     }
 
     @Override
-    public final setEditorAbsoluteY<CreditCardResponse.CreditCard> removeCreditCardObserver() {
+    public final Observer<CreditCardResponse.CreditCard> removeCreditCardObserver() {
         return this.removeCreditCardObserver;
     }
 

@@ -11,6 +11,9 @@ import rx.observers.Observers;
 import rx.subscriptions.SerialSubscription;
 import rx.subscriptions.Subscriptions;
 
+import o.ItemDelegate;
+import o.ListItem;
+
 /**
  * Delegate for PromotionalMessage rows. A click on the action button or anywhere on the row goes
  * to the same handler.

@@ -18,8 +18,8 @@ final class ReverseComparableOrder implements Comparator<Comparable<Object>> {
 
     @Override
     public final Comparator<Comparable<Object>> reversed() {
-        // This returns the shared NaturalOrderComparator instead of wrapping this comparator
+        // This returns the shared NaturalComparator instead of wrapping this comparator
         // again.
-        return (Comparator) NaturalOrderComparator.INSTANCE;
+        return (Comparator) o.NaturalComparator.INSTANCE;
     }
 }

@@ -18,6 +18,8 @@ import rx.Observable;
 import rx.subscriptions.SerialSubscription;
 import rx.subscriptions.Subscriptions;
 
+import common.AdapterItem;
+
 /**
  * Builds the view holder for RewardsMemberItem rows only. canHandle keeps every other item type
  * away from the cast in bind.

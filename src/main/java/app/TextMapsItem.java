@@ -2,6 +2,8 @@ package app;
 
 import java.util.Map;
 
+import o.ListItem;
+
 /**
  * List item whose labels, titles and descriptions are maps keyed by Integer.
  */

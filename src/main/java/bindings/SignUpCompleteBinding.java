@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.Bindable;
 
-import app.SignUpCompleteViewModel;
+import o.MaxPreviewSize;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -25,7 +25,7 @@ public abstract class SignUpCompleteBinding extends ViewDataBinding {
    * handle null.
    */
   @Bindable
-  protected SignUpCompleteViewModel mViewModel;
+  protected MaxPreviewSize mViewModel;
   private AppBarLayout appBar;
   private AppCompatImageView appCompatImageView2;
   public final Button closeButton;
@@ -78,9 +78,9 @@ public abstract class SignUpCompleteBinding extends ViewDataBinding {
     this.toolbar = toolbar;
   }
 
-  public SignUpCompleteViewModel getViewModel() {
+  public MaxPreviewSize getViewModel() {
     return mViewModel;
   }
 
-  public abstract void setViewModel(SignUpCompleteViewModel viewModel);
+  public abstract void setViewModel(MaxPreviewSize viewModel);
 }

@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.appbar.AppBarLayout;
 import com.starbucks.jp.R;
 
-import app.SignUpCompleteViewModel;
+import o.MaxPreviewSize;
 import o.ClickCallback;
 
 /**
@@ -132,7 +132,7 @@ public final class SignUpCompleteBindingImpl extends SignUpCompleteBinding imple
     // This id must match the one setCompleteViewModel notifies with. Any other id returns false,
     // so the caller knows the variable was not taken.
     if (35 == variableId) {
-      setViewModel((SignUpCompleteViewModel) variable);
+      setViewModel((MaxPreviewSize) variable);
     }
     else {
       variableSet = false;
@@ -141,7 +141,7 @@ public final class SignUpCompleteBindingImpl extends SignUpCompleteBinding imple
   }
 
   @Override
-  public final void setViewModel(SignUpCompleteViewModel viewModel) {
+  public final void setViewModel(MaxPreviewSize viewModel) {
     // The field is written outside the lock. The dirty bit set next makes the following
     // executeBindings read it.
     this.mViewModel = viewModel;
@@ -161,7 +161,7 @@ public final class SignUpCompleteBindingImpl extends SignUpCompleteBinding imple
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    SignUpCompleteViewModel viewModel = mViewModel;
+    MaxPreviewSize viewModel = mViewModel;
     long viewModelDirty = dirtyFlags & 0x3L;
     String balanceText = null;
     Object balance = null;
@@ -223,7 +223,7 @@ public final class SignUpCompleteBindingImpl extends SignUpCompleteBinding imple
 
   @Override
   public final void onCallbackClick(int sourceId) {
-    SignUpCompleteViewModel viewModel = mViewModel;
+    MaxPreviewSize viewModel = mViewModel;
     boolean viewModelNotNull = viewModel != null;
     // A click before a model is set does nothing.
     if (viewModelNotNull) {

@@ -13,12 +13,12 @@ public final class BuildClassChecker {
         Object result;
         try {
             Result.Companion companion = Result.Companion;
-            result = Result.onTransact(Class.forName("android.os.Build"));
+            result = Class.forName("android.os.Build");
         } catch (Throwable e) {
             Result.Companion companion2 = Result.Companion;
             NullChecks.checkParameterNotNull(e, "");
-            result = Result.onTransact(new Result.Failure(e));
+            result = kotlin.ResultKt.createFailure(e);
         }
-        IS_AVAILABLE = Result.asBinder(result);
+        IS_AVAILABLE = !(result instanceof Result.Failure);
     }
 }

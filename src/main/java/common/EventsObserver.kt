@@ -1,15 +1,15 @@
 package common
 
-import o.Credentials
+import o.LoginPresenter
 import rx.Observer
 
 /**
- * Hands the verified credentials of the settings password dialog's events to its presenter.
+ * Hands each successful sign-in of the settings password dialog to its presenter, which then sends
+ * the verified credentials on (LoginPresenter.loadTrigger).
  */
-class EventsObserver(private val presenter: SettingsPasswordPresenter) : Observer<Any> {
+class EventsObserver(private val presenter: LoginPresenter) : Observer<Any> {
     override fun onNext(event: Any) {
-        val data = (event as? SettingsPresenter.Response<*>)?.data
-        if (data is Credentials) presenter.onVerified(data)
+        presenter.loadTrigger.onNext(event)
     }
 
     override fun onError(e: Throwable) {

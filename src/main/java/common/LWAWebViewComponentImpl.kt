@@ -3,6 +3,9 @@ package common
 import android.app.Activity
 import com.qualarel.sbj.MainApplication
 import com.qualarel.sbj.webView.LWAWebViewActivity
+import o.LwaWebViewPresenter
+import o.UrlApi
+import org.koin.java.KoinJavaComponent
 
 /**
  * The LWAWebViewActivity component: builds what the activity's module provides and fills the
@@ -41,10 +44,11 @@ class LWAWebViewComponentImpl private constructor(
         val events = module.provideWebViewEvents(activity, webView, WebViewErrorHandler(), tracker)
         instance.webView = webView
         instance.tracker = tracker
-        instance.presenter = LWAWebViewPresenter(
-            module.provideUrlsModel(activity),
+        instance.presenter = LwaWebViewPresenter(
+            applicationComponent.mainThreadScheduler(),
+            UrlApi(KoinJavaComponent.get(JwtRepository::class.java)),
             module.provideUrlProvider(),
-            events,
+            module.provideUrlsModel(activity),
             module.provideProgressVisibility(events),
             module.provideErrorVisibility(events),
             module.provideVisitedHistoryUrl(events),

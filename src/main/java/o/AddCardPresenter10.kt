@@ -1,5 +1,7 @@
 package o
 
+import common.Either as Outcome
+
 object AddCardPresenter10 : (Outcome<Throwable, EntriesResponse>) -> Outcome<Throwable, *> {
     // A successful response is replaced by its first entry; a failure is passed on unchanged.
     override fun invoke(outcome: Outcome<Throwable, EntriesResponse>): Outcome<Throwable, *> {

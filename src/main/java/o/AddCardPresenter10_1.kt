@@ -1,5 +1,7 @@
 package o
 
+import common.Either as Outcome
+
 import com.qualarel.sbj.retrofit.exceptions.EmptyException
 
 internal object AddCardPresenter10_1 : (EntriesResponse) -> Outcome<Throwable, EntriesResponse.Entry> {

@@ -1,5 +1,7 @@
 package o
 
+import common.ValuePair
+
 internal object AddCardPresenter12_1 : (Throwable) -> ValuePair<Int, String> {
     /**
      * Any error maps to code -1 with an empty message.

@@ -1,5 +1,7 @@
 package o
 
+import common.ValuePair
+
 internal object AddCardPresenter12_2 : (EntriesResponse.Entry) -> ValuePair<Int, String> {
     override fun invoke(entry: EntriesResponse.Entry): ValuePair<Int, String> {
         val code = entry.code

@@ -1,5 +1,7 @@
 package o
 
+import common.ValuePair
+
 object AddCardPresenter17 : (ValuePair<Int, String>) -> Int? {
     /**
      * Keeps only the code; -1 comes from an error or missing code.

@@ -1,5 +1,7 @@
 package o
 
+import common.Either as Outcome
+
 object AddCardPresenter19 : (Outcome<Throwable, CardRegistration>) -> Boolean {
     // True only when the registration loaded and every field of its data is present.
     override fun invoke(outcome: Outcome<Throwable, CardRegistration>): Boolean {

@@ -1,5 +1,7 @@
 package o
 
+import common.Either as Outcome
+
 import com.qualarel.sbj.retrofit.exceptions.InvalidCardRegistrationDataException
 
 internal object AddCardPresenter2_1 : (Failure) -> Outcome<Throwable, CardRegistration> {

@@ -1,16 +1,18 @@
 package o;
 
+import rx.Observer;
+
 abstract class AmountItemImpl extends AmountItem {
     private final boolean selected;
     private final Integer amount;
 
-    private final setEditorAbsoluteY<Integer> amountSelectedObserver;
+    private final Observer<Integer> amountSelectedObserver;
 
     /**
      * Nulls are refused before the object can be used. selected is a primitive and accepts either
      * value.
      */
-    AmountItemImpl(Integer amount, setEditorAbsoluteY<Integer> amountSelectedObserver, boolean selected) {
+    AmountItemImpl(Integer amount, Observer<Integer> amountSelectedObserver, boolean selected) {
         if (amount == null) {
             throw new NullPointerException("Null amount");
         }
@@ -28,7 +30,7 @@ abstract class AmountItemImpl extends AmountItem {
     }
 
     @Override
-    final setEditorAbsoluteY<Integer> amountSelectedObserver() {
+    final Observer<Integer> amountSelectedObserver() {
         return this.amountSelectedObserver;
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * cardNumber and requestId are never null. equals and hashCode cover all four fields.
  */

@@ -1,12 +1,17 @@
 package o;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Value type for DepositSettings. The nested adapter maps it to and from JSON using snake_case
  * keys.
  */
-final class AutoValue_DepositSettings extends $AutoValue_DepositSettings {
+final class AutoValue_DepositSettings extends ResultChecker {
     /**
      * The five plain fields are the values used for any key that is absent or null in the input.
      * Unset, they are null, false and 0.
@@ -24,7 +29,7 @@ final class AutoValue_DepositSettings extends $AutoValue_DepositSettings {
         private final TypeAdapter<Integer> creditCardSeqAdapter;
 
         @Override
-        public final Object read(JsonReader jsonReader) {
+        public final Object read(JsonReader jsonReader) throws java.io.IOException {
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
                 return null;
@@ -74,15 +79,15 @@ final class AutoValue_DepositSettings extends $AutoValue_DepositSettings {
          * Integer handling.
          */
         public DepositSettingsTypeAdapter(Gson gson) {
-            this.cardNumberAdapter = gson.getAdapter(new TypeToken<>(String.class));
-            this.enabledAdapter = gson.getAdapter(new TypeToken<>(Boolean.class));
-            this.depositThresholdAdapter = gson.getAdapter(new TypeToken<>(Integer.class));
-            this.depositAmountAdapter = gson.getAdapter(new TypeToken<>(Integer.class));
-            this.creditCardSeqAdapter = gson.getAdapter(new TypeToken<>(Integer.class));
+            this.cardNumberAdapter = gson.getAdapter(TypeToken.get(String.class));
+            this.enabledAdapter = gson.getAdapter(TypeToken.get(Boolean.class));
+            this.depositThresholdAdapter = gson.getAdapter(TypeToken.get(Integer.class));
+            this.depositAmountAdapter = gson.getAdapter(TypeToken.get(Integer.class));
+            this.creditCardSeqAdapter = gson.getAdapter(TypeToken.get(Integer.class));
         }
 
         @Override
-        public final void write(JsonWriter jsonWriter, Object object) {
+        public final void write(JsonWriter jsonWriter, Object object) throws java.io.IOException {
             DepositSettings depositSettings = (DepositSettings) object;
             if (depositSettings == null) {
                 jsonWriter.nullValue();

@@ -14,6 +14,16 @@ public class BothParams<T1, T2> {
         return new BothParams<>(param1, param2);
     }
 
+    /** The first value, under the name Kotlin's Pair gives it. */
+    public T1 getFirst() {
+        return param1;
+    }
+
+    /** The second value, under the name Kotlin's Pair gives it. */
+    public T2 getSecond() {
+        return param2;
+    }
+
     @Override
     public boolean equals(Object obj) {
         if (this == obj)

@@ -1,5 +1,6 @@
 package o
 
+import common.AnalyticsEvent
 import com.qualarel.sbj.analytics.AnalyticsEventType
 
 /**
@@ -7,6 +8,6 @@ import com.qualarel.sbj.analytics.AnalyticsEventType
  */
 class CardBalanceTapHandler(private val outer: HomePresenter) : (Card) -> Unit {
     override fun invoke(card: Card) {
-        outer.analyticsSubject.onNext(AnalyticsEvent(AnalyticsEventType.HOME_TAP_HOME_CARDBALANCE_BUTTON, null))
+        outer.eventSubject().onNext(AnalyticsEvent(AnalyticsEventType.HOME_TAP_HOME_CARDBALANCE_BUTTON, null))
     }
 }

@@ -1,5 +1,6 @@
 package o
 
+import common.AnalyticsEvent
 import com.qualarel.sbj.analytics.AnalyticsEventType
 
 /**
@@ -7,6 +8,6 @@ import com.qualarel.sbj.analytics.AnalyticsEventType
  */
 class CoffeePassTapHandler(private val outer: HomePresenter) : (String) -> Unit {
     override fun invoke(value: String) {
-        outer.analyticsSubject.onNext(AnalyticsEvent(AnalyticsEventType.HOME_TAP_HOME_COFFEEPASS, null))
+        outer.eventSubject().onNext(AnalyticsEvent(AnalyticsEventType.HOME_TAP_HOME_COFFEEPASS, null))
     }
 }

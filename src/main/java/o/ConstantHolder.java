@@ -4,7 +4,7 @@ public final class ConstantHolder {
     /**
      * Returns the stored value for any argument, or with no argument.
      */
-    static final class ConstantFunction<T> implements Converter<Object, T>, Supplier<T> {
+    static final class ConstantFunction<T> implements rx.functions.Func1<Object, T>, rx.functions.Func0<T> {
         private final T value;
 
         ConstantFunction(T t) {
@@ -25,5 +25,5 @@ public final class ConstantHolder {
     /**
      * Ignores its input and always yields TRUE.
      */
-    public static final Converter<Object, Boolean> ALWAYS_TRUE = new ConstantFunction<>(Boolean.TRUE);
+    public static final rx.functions.Func1<Object, Boolean> ALWAYS_TRUE = new ConstantFunction<>(Boolean.TRUE);
 }

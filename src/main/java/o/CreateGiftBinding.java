@@ -55,7 +55,7 @@ public abstract class CreateGiftBinding extends ViewDataBinding {
      * The parameter order differs from the field order: imageFour comes before imageThree, and
      * textFour before textThree. Callers must pass views in this parameter order.
      */
-    protected CreateGiftBinding(Object _bindingComponent, View _root, AppCompatImageView imageOne, AppCompatImageView imageTwo, AppCompatImageView imageFour, AppCompatImageView imageThree, AppCompatImageView imageFive, AppCompatImageView imageSix, AppCompatImageView imageSeven, AppCompatImageView imageEight, GiftTabsBinding tabs, ViewPager2 pager, NestedScrollableHost host, ConstraintLayout cardOne, ConstraintLayout cardTwo, ConstraintLayout cardThree, ConstraintLayout cardFour, TextView textOne, TextView textTwo, TextView textFour, TextView textThree, TextView textFive, TextView textSix, TextView textSeven, TextView textEight, TextView textNine) {
+    protected CreateGiftBinding(Object _bindingComponent, View _root, AppCompatImageView imageOne, AppCompatImageView imageTwo, AppCompatImageView imageFour, AppCompatImageView imageThree, AppCompatImageView imageFive, AppCompatImageView imageSix, AppCompatImageView imageSeven, AppCompatImageView imageEight, PageControlView layoutKeyVisualPageControl, ViewPager2 pager, NestedScrollableHost host, ConstraintLayout layoutCategory1000, ConstraintLayout layoutCategory500, ConstraintLayout layoutCategoryBoe, ConstraintLayout layoutCategoryGoe, TextView textOne, TextView textTwo, TextView textFour, TextView textThree, TextView textFive, TextView textSix, TextView textSeven, TextView textEight, TextView textNine) {
         // The 1 is the local field count given to ViewDataBinding, which leaves one observable
         // slot for subclasses to track.
         super(_bindingComponent, _root, 1);
@@ -68,13 +68,13 @@ public abstract class CreateGiftBinding extends ViewDataBinding {
         this.imageThree = imageThree;
         this.imageTwo = imageTwo;
 
-        this.tabs = tabs;
+        this.layoutKeyVisualPageControl = layoutKeyVisualPageControl;
         this.pager = pager;
         this.scrollHost = host;
-        this.cardOne = cardOne;
-        this.cardTwo = cardTwo;
-        this.cardThree = cardThree;
-        this.cardFour = cardFour;
+        this.layoutCategory1000 = layoutCategory1000;
+        this.layoutCategory500 = layoutCategory500;
+        this.layoutCategoryBoe = layoutCategoryBoe;
+        this.layoutCategoryGoe = layoutCategoryGoe;
         this.textOne = textOne;
         this.textTwo = textTwo;
         this.textThree = textThree;
@@ -94,7 +94,7 @@ public abstract class CreateGiftBinding extends ViewDataBinding {
      * field must be set exactly once there, or the class will not compile.
      */
     @NonNull
-    public final GiftTabsBinding tabs;
+    public final PageControlView layoutKeyVisualPageControl;
     @NonNull
     public final ViewPager2 pager;
     /**
@@ -103,13 +103,13 @@ public abstract class CreateGiftBinding extends ViewDataBinding {
      */
     private NestedScrollableHost scrollHost;
     @NonNull
-    public final ConstraintLayout cardOne;
+    public final ConstraintLayout layoutCategory1000;
     @NonNull
-    public final ConstraintLayout cardTwo;
+    public final ConstraintLayout layoutCategory500;
     @NonNull
-    public final ConstraintLayout cardThree;
+    public final ConstraintLayout layoutCategoryBoe;
     @NonNull
-    public final ConstraintLayout cardFour;
+    public final ConstraintLayout layoutCategoryGoe;
     private TextView textOne;
     private TextView textTwo;
     private TextView textThree;

@@ -1,14 +1,16 @@
 package o;
 
+import rx.Observer;
+
 /**
  * Value object whose only state is the click observer. A null observer is refused at construction,
  * so equals, hashCode and toString need no null checks.
  */
 abstract class CustomAmountItemImpl extends CustomAmountItem {
 
-    private final setEditorAbsoluteY<Void> customAmountClickObserver;
+    private final Observer<Void> customAmountClickObserver;
 
-    CustomAmountItemImpl(setEditorAbsoluteY<Void> customAmountClickObserver) {
+    CustomAmountItemImpl(Observer<Void> customAmountClickObserver) {
         if (customAmountClickObserver == null) {
             throw new NullPointerException("Null customAmountClickObserver");
         }
@@ -16,7 +18,7 @@ abstract class CustomAmountItemImpl extends CustomAmountItem {
     }
 
     @Override
-    public final setEditorAbsoluteY<Void> customAmountClickObserver() {
+    public final Observer<Void> customAmountClickObserver() {
         return this.customAmountClickObserver;
     }
 

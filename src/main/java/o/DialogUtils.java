@@ -342,7 +342,7 @@ public final class DialogUtils {
 
         // Because this listener dismisses first, action can open another dialog without this one
         // still on screen.
-        confirmDialogBinding.positiveButton.setOnClickListener(new DismissClickListener(create, action));
+        confirmDialogBinding.positiveButton.setOnClickListener(new DismissAndInvokeActionClickListener(create, action));
         confirmDialogBinding.negativeButton.setOnClickListener(new DialogClickListener(create, action2));
         Window window = create.getWindow();
         if (window != null) {

@@ -7,7 +7,7 @@ import rx.Observable
  */
 object DualPathObservable : kotlin.jvm.functions.Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? = (p1 as LoadResult<*>).fold(
-        (NotYetLoadedErrorMapper as kotlin.jvm.functions.Function1<Throwable, Observable<List<Card>>>),
-        (EmptyPageErrorMapper as kotlin.jvm.functions.Function1<Any?, Observable<List<Card>>>)
+        (NotYetLoadedErrorMapper as (Throwable) -> Observable<List<Card>>),
+        (EmptyPageErrorMapper as (Any?) -> Observable<List<Card>>)
     )
 }

@@ -64,6 +64,11 @@ public abstract class Either<L, R> {
 
     public abstract R right();
 
+    /** The value of whichever side is set. */
+    public final Object unwrap() {
+        return isLeft() ? left() : right();
+    }
+
     public String toString() {
         return "Either: Is left: " + this.isLeft() + ". Is right: " + this.isRight() + ". Left: " + this.left() + ". Right: " + this.right();
     }

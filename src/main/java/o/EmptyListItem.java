@@ -1,5 +1,7 @@
 package o;
 
+import common.AdapterItem;
+
 public final class EmptyListItem extends DataListItem {
     public EmptyListItem(EmptyItems.Data data) {
         super(data);

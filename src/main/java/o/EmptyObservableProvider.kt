@@ -1,5 +1,7 @@
 package o
 
+import common.Either as Outcome
+
 import rx.Observable
 
 object EmptyObservableProvider : (Outcome<Throwable, Any?>) -> Observable<Throwable> {

@@ -2,13 +2,13 @@ package o
 
 import rx.Observable
 
-internal class ErrorFallbackObservable(private val defaultHomeProductsListResponseObservable: Observable<HomeProductsResponse>)
-    : (Throwable) -> Observable<HomeProductsResponse> {
+internal class ErrorFallbackObservable(private val defaultHomeProductsListResponseObservable: Observable<HomeProducts>)
+    : (Throwable) -> Observable<HomeProducts> {
 
   /**
    * The throwable is ignored, and every call returns the same default observable.
    */
-  override fun invoke(p1: Throwable): Observable<HomeProductsResponse> {
+  override fun invoke(p1: Throwable): Observable<HomeProducts> {
     return defaultHomeProductsListResponseObservable
   }
 }

@@ -2,7 +2,7 @@ package o;
 
 import org.koin.core.logger.Level;
 
-public final class ErrorLogger extends BaseLogger {
+public final class ErrorLogger extends org.koin.core.logger.Logger {
     // Discards every message.
     @Override
     public final void log(Level level, String message) {

@@ -5,8 +5,8 @@ import androidx.fragment.app.FragmentManager;
 
 import com.qualarel.sbj.pay.guidance.PayGuidanceActivity;
 
-public final class FragmentManagerProvider implements BindingFactory {
-	private InstanceSource<AppCompatActivity> activityProvider;
+public final class FragmentManagerProvider implements app.BindingFactory {
+	private InstanceProvider<AppCompatActivity> activityProvider;
 	private PayGuidanceActivity.Component.Module module;
 
 	/**

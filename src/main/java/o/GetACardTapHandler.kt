@@ -1,5 +1,6 @@
 package o
 
+import common.AnalyticsEvent
 import com.qualarel.login.CurrentLoggedInUserDao
 import com.qualarel.sbj.analytics.AnalyticsEventType
 
@@ -8,7 +9,7 @@ class GetACardTapHandler(private val outer: HomePresenter) : (LoadResult<*>) -> 
         // A null error passes this check, so only NotAuthorizedException failures skip the tap
         // event.
         if (result.error !is CurrentLoggedInUserDao.NotAuthorizedException) {
-            outer.analyticsSubject.onNext(AnalyticsEvent(AnalyticsEventType.HOME_TAP_HOME_GETACARD_BUTTON, null))
+            outer.eventSubject().onNext(AnalyticsEvent(AnalyticsEventType.HOME_TAP_HOME_GETACARD_BUTTON, null))
         }
     }
 }

@@ -1,6 +1,7 @@
 package o
 
 import com.qualarel.sbj.home.models.api.HomeCard
+import common.AdapterItem
 
 abstract class HomeCardSource : AdapterItem {
     abstract fun position(): Int

@@ -229,7 +229,10 @@ class HomePresenter(
         }
     }.distinctUntilChanged().observeOn(uiScheduler)
 
-    private fun primaryClicks(): Observable<PrimaryAction> = primaryActionClicks.withLatestFrom(primaryAction) { _, action -> action }
+    /** The button's click stream takes one listener: shared by the primary button's actions. */
+    private val sharedPrimaryClicks: Observable<Any> = primaryActionClicks.share()
+
+    private fun primaryClicks(): Observable<PrimaryAction> = sharedPrimaryClicks.withLatestFrom(primaryAction) { _, action -> action }
 
     /** Links to open in a Custom Tab: feed cards with a web link, and signed-in links. */
     fun openUrl(): Observable<String> = Observable.merge(urls,

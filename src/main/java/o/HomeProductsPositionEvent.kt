@@ -1,6 +1,7 @@
 package o
 
 import com.qualarel.sbj.analytics.AnalyticsEventType
+import common.AnalyticsEvent
 
 internal class HomeProductsPositionEvent(private val outer: HomePresenter)
   : (ValueBox<Int>) -> Unit {

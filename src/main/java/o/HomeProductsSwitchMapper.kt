@@ -4,14 +4,14 @@ import rx.Observable
 
 internal class HomeProductsSwitchMapper(
     private val defaultHomeProductsListResponseObservable:
-    Observable<HomeProductsResponse>
-) : (Either<Throwable, HomeProductsResponse>) -> Observable<HomeProductsResponse> {
+    Observable<HomeProducts>
+) : (Either<Throwable, HomeProducts>) -> Observable<HomeProducts> {
 
   /**
    * Any error, whatever its type, is replaced by the default response stream; a value is emitted
    * once.
    */
-  override fun invoke(p1: Either<Throwable, HomeProductsResponse>): Observable<HomeProductsResponse> {
+  override fun invoke(p1: Either<Throwable, HomeProducts>): Observable<HomeProducts> {
     val style = ErrorFallbackObservable(defaultHomeProductsListResponseObservable)
     val style2 = EitherValueObservable(p1)
     return p1.fold({

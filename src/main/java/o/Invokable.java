@@ -1,9 +1,9 @@
 package o;
 
 /**
- * A single action that takes no input and returns nothing.
+ * A single action that takes one input and returns its result.
  */
 public interface Invokable {
 
-    void invoke();
+    Object invoke(Object input);
 }

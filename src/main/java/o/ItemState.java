@@ -3,7 +3,7 @@ package o;
 /**
  * State of a list item: a visibility flag and a stream of clicks.
  */
-abstract public class ItemState implements DiffItem {
+abstract public class ItemState implements ListItem {
     abstract public boolean isVisible();
 
     abstract public ViewObservable<Object> clicks();

@@ -17,7 +17,7 @@ public final class PayTransferBalanceProvider implements Factory {
   
   @Override
   public Object get() {
-    rx.Observable<Void> provided = module.provideTransfer(activityProvider.get());
+    rx.Observable<Void> provided = module.provideActionClickObservable(activityProvider.get());
     // A null from the module fails here instead of being injected into a consumer.
     if (provided == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
@@ -28,7 +28,7 @@ public final class PayTransferBalanceProvider implements Factory {
   public static rx.Observable<Void> provide(
                                          PayTransferBalanceActivity.Component.Module instance,
                                          Activity activity) {
-    rx.Observable<Void> provided = instance.provideTransfer(activity);
+    rx.Observable<Void> provided = instance.provideActionClickObservable(activity);
     if (provided == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }

@@ -7,7 +7,7 @@ import com.google.gson.stream.JsonWriter;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 
-final class PaymentData extends PaymentDataBase {
+final class PaymentData extends AutoValue_DepositRequest {
     PaymentData(String cardNumber, int amount, int creditCardSeq, String requestId) {
         super(cardNumber, amount, creditCardSeq, requestId);
     }
@@ -28,9 +28,9 @@ final class PaymentData extends PaymentDataBase {
 
         @Override
         public final void write(JsonWriter writer, Object obj) throws IOException {
-            // write takes PaymentDetails while read builds PaymentData, so any other type fails at
+            // write takes DepositRequest while read builds PaymentData, so any other type fails at
             // this cast.
-            PaymentDetails details = (PaymentDetails) obj;
+            DepositRequest details = (DepositRequest) obj;
             if (details == null) {
                 writer.nullValue();
             } else {
@@ -48,7 +48,7 @@ final class PaymentData extends PaymentDataBase {
             }
         }
 
-        public Adapter(JsonAdapterRegistry registry) {
+        public Adapter(com.google.gson.Gson registry) {
             this.cardNumberAdapter = registry.getAdapter(TypeToken.get(String.class));
             // Two separate Integer adapters are looked up with the same type key.
             this.amountAdapter = registry.getAdapter(TypeToken.get(Integer.class));

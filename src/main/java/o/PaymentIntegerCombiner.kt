@@ -1,5 +1,7 @@
 package o
 
+import common.ValuePair
+
 object PaymentIntegerCombiner : (Any?, Any?) -> Any {
 
     /**

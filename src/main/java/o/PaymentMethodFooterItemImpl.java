@@ -1,13 +1,15 @@
 package o;
 
+import rx.Observer;
+
 /**
  * Value object holding only the add-card observer. A null observer is refused at construction, so
  * equality and hash depend on that observer alone.
  */
 abstract class PaymentMethodFooterItemImpl extends PaymentMethodFooterItem {
-    private final setEditorAbsoluteY<Void> addCardObserver;
+    private final Observer<Void> addCardObserver;
 
-    PaymentMethodFooterItemImpl(setEditorAbsoluteY<Void> addCardObserver) {
+    PaymentMethodFooterItemImpl(Observer<Void> addCardObserver) {
         if (addCardObserver == null) {
             throw new NullPointerException("Null addCardObserver");
         }
@@ -15,7 +17,7 @@ abstract class PaymentMethodFooterItemImpl extends PaymentMethodFooterItem {
     }
 
     @Override
-    public final setEditorAbsoluteY<Void> addCardObserver() {
+    public final Observer<Void> addCardObserver() {
         return this.addCardObserver;
     }
 

@@ -1,11 +1,13 @@
 package o
 
 import com.qualarel.sbj.analytics.AnalyticsEventType
+import common.AnalyticsEvent
+import common.PayCardsPresenter
 import kotlin.jvm.internal.Lambda
 
-internal class PresenterLambda84(private val presenter: Presenter) : Lambda<Unit>(1), Function1<Void?, Unit> {
+internal class PresenterLambda84(private val presenter: PayCardsPresenter) : Lambda<Unit>(1), Function1<Void?, Unit> {
     override fun invoke(p1: Void?) {
         // Any trigger emits the refresh tap code with no suffix.
-        presenter.subject.onNext(ResultCode(AnalyticsEventType.PAY_TAP_CARDTOP_REFRESH, null))
+        presenter.analyticsEvents.onNext(AnalyticsEvent(AnalyticsEventType.PAY_TAP_CARDTOP_REFRESH, null))
     }
 }

@@ -1,6 +1,6 @@
 package o;
 
-public abstract class PresenterStates implements DiffableItem {
+public abstract class PresenterStates implements ListItem {
   public abstract Snapshot getSnapshot();
 
   /**

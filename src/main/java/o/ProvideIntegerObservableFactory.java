@@ -10,7 +10,7 @@ public final class ProvideIntegerObservableFactory implements Resolver {
     private SignInActivity.Component.Module module;
 
     public static rx.Observable<Integer> fromModule(SignInActivity.Component.Module module) {
-        rx.Observable<Integer> observable = module.provideIntegerObservable();
+        rx.Observable<Integer> observable = module.scrollObservable();
         if (observable != null) {
             return (rx.Observable) observable;
         }
@@ -19,7 +19,7 @@ public final class ProvideIntegerObservableFactory implements Resolver {
 
     @Override // o.Resolver
     public final Object resolve() {
-        rx.Observable<Integer> observable = this.module.provideIntegerObservable();
+        rx.Observable<Integer> observable = this.module.scrollObservable();
         if (observable != null) {
             return (rx.Observable) observable;
         }

@@ -1,6 +1,8 @@
 package o;
 
-abstract class RedeemRewardRequest extends RedeemRewardRequestBase {
+import com.google.gson.annotations.SerializedName;
+
+abstract class RedeemRewardRequest extends ControlRequest {
     private final String controlNumber;
     private final String requestId;
 
@@ -20,13 +22,13 @@ abstract class RedeemRewardRequest extends RedeemRewardRequestBase {
     }
 
     @Override
-    @JsonName(name = "control_number")
+    @SerializedName("control_number")
     public final String controlNumber() {
         return controlNumber;
     }
 
     @Override
-    @JsonName(name = "request_id")
+    @SerializedName("request_id")
     public final String requestId() {
         return requestId;
     }
@@ -42,10 +44,10 @@ abstract class RedeemRewardRequest extends RedeemRewardRequestBase {
         if (other == this) {
             return true;
         }
-        // Compares through the accessors of any RedeemRewardRequestBase, so another implementation
+        // Compares through the accessors of any ControlRequest, so another implementation
         // holding the same values compares equal.
-        if (other instanceof RedeemRewardRequestBase) {
-            RedeemRewardRequestBase that = (RedeemRewardRequestBase) other;
+        if (other instanceof ControlRequest) {
+            ControlRequest that = (ControlRequest) other;
             return controlNumber.equals(that.controlNumber()) && requestId.equals(that.requestId());
         }
         return false;

@@ -4,6 +4,7 @@ import com.qualarel.sbj.internals.CardRegistrationPresenter
 import com.qualarel.sbj.pay.PayActionsManager
 import com.qualarel.sbj.pay.PayCreateCardPrepopulatePresenter
 import com.qualarel.sbj.pay.PayNewCardPresenter
+import common.AdapterItem
 import java.text.SimpleDateFormat
 import java.util.Locale
 import javax.inject.Inject

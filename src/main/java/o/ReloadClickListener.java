@@ -3,7 +3,7 @@ package o;
 import android.view.View;
 
 import com.qualarel.sbj.product.ProductsWebViewFragment;
-import com.qualarel.sbj.product.ProductsWebViewFragment$onViewCreated$2;
+import com.qualarel.sbj.internals.Instance;
 
 public final class ReloadClickListener implements View.OnClickListener {
     private ProductsWebViewFragment fragment;
@@ -16,6 +16,6 @@ public final class ReloadClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Each click goes to the fragment captured at construction; the clicked view is ignored.
-        ProductsWebViewFragment$onViewCreated$2.handleClick(fragment);
+        fragment.getPresenter().getOnConnected().onNext(Instance.INSTANCE);
     }
 }

@@ -8,11 +8,11 @@ import com.qualarel.sbjmop.order.OrderCompleteActivity;
  * Supplies Resources from the module, and both paths reject a null result with
  * NullPointerException.
  */
-public final class ResourcesProvider implements ObjectSupplier {
+public final class ResourcesProvider implements Factory {
     private OrderCompleteActivity.Component.Module module;
 
     public static Resources provideResources(OrderCompleteActivity.Component.Module module) {
-        Resources resources = module.provideResources();
+        Resources resources = module.resources();
         if (resources == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
@@ -21,7 +21,7 @@ public final class ResourcesProvider implements ObjectSupplier {
 
     @Override
     public final Object get() {
-        Resources resources = this.module.provideResources();
+        Resources resources = this.module.resources();
         if (resources == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }

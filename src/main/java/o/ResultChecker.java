@@ -4,7 +4,7 @@ package o;
  * Auto-charge request values. Only the card number can be null-checked; the other fields are
  * primitives.
  */
-abstract class ResultChecker extends AutoChargeRequestBase
+abstract class ResultChecker extends DepositSettings
 {
     private final String cardNumber;
     private final boolean enabled;
@@ -64,10 +64,10 @@ abstract class ResultChecker extends AutoChargeRequestBase
         if (o == this) {
             return true;
         }
-        // Compares through accessors, so any AutoChargeRequestBase with the same five values is
+        // Compares through accessors, so any DepositSettings with the same five values is
         // equal.
-        if (o instanceof AutoChargeRequestBase) {
-            final AutoChargeRequestBase that = (AutoChargeRequestBase)o;
+        if (o instanceof DepositSettings) {
+            final DepositSettings that = (DepositSettings)o;
             return this.cardNumber.equals(that.cardNumber()) && this.enabled == that.enabled() && this.depositThreshold == that.depositThreshold() && this.depositAmount == that.depositAmount() && this.creditCardSeq == that.creditCardSeq();
         }
         return false;

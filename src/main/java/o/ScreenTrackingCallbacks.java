@@ -90,11 +90,11 @@ public final class ScreenTrackingCallbacks implements Application.ActivityLifecy
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
         NullChecks.checkParameter(activity, "");
 
-        // On creation, a listed activity emits a setDefaultImpl event on tracker.getDefaultImpl.
+        // On creation, a listed activity emits a screen event on tracker.screenEvents.
         // Unlisted activities emit nothing.
         final AnalyticsScreenType screenName = screenTypes.get(activity.getClass());
         if (screenName != null) {
-            tracker.getDefaultImpl.onNext(new ActivityResultCallback.setDefaultImpl(activity, screenName));
+            tracker.getScreenEvents().onNext(new ActivityResultCallback.AnalyticsScreenEvent(activity, screenName));
         }
         // Only FragmentActivity exposes a support fragment manager. Passing true also covers child
         // fragments nested at any depth.
@@ -112,7 +112,7 @@ public final class ScreenTrackingCallbacks implements Application.ActivityLifecy
         // direct tracker call.
         final AnalyticsScreenType screenName = screenTypes.get(activity.getClass());
         if (screenName != null) {
-            tracker.getDefaultImpl(activity, screenName);
+            tracker.trackActivityScreen(activity, screenName);
         }
     }
 }

@@ -18,13 +18,13 @@ public final class SortOrder<T> implements Comparator<T> {
     new SortOrder<>(Collections.reverseOrder());
   }
 
-  public static <T, U extends Comparable<? super U>> SortOrder<T> comparing(final ValueMapper<? super T, ? extends U> keyExtractor) {
+  public static <T, U extends Comparable<? super U>> SortOrder<T> comparing(final java.util.function.Function<? super T, ? extends U> keyExtractor) {
     return new SortOrder<>(new Comparator<T>() {
       @Override
       public final int compare(T t, T t1) {
         // The key is extracted on every comparison. A null key on the left throws
         // NullPointerException.
-        return ((Comparable) keyExtractor.map(t)).compareTo(keyExtractor.map(t1));
+        return ((Comparable) keyExtractor.apply(t)).compareTo(keyExtractor.apply(t1));
       }
     });
   }

@@ -3,7 +3,7 @@ package o;
 /**
  * Balance with an amount and an update date kept as text.
  */
-abstract class TorchBalance extends BalanceBase
+abstract class TorchBalance extends onConfigured
 {
     private final int amount;
     private final String updateDate;
@@ -39,9 +39,9 @@ abstract class TorchBalance extends BalanceBase
         if (o == this) {
             return true;
         }
-        // Any BalanceBase with the same amount and date string is equal.
-        if (o instanceof BalanceBase) {
-            final BalanceBase that = (BalanceBase)o;
+        // Any onConfigured with the same amount and date string is equal.
+        if (o instanceof onConfigured) {
+            final onConfigured that = (onConfigured)o;
             return this.amount == that.amount() && this.updateDate.equals(that.updateDate());
         }
         return false;

@@ -7,28 +7,28 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Provide different types of {@link ItemViewHolder}, which can {@link ViewHolderFactory#canBind} or
+ * Provide different types of {@link ViewHolder}, which can {@link ViewHolderFactory#canHandle} or
  * {@link ViewHolderFactory#createViewHolder} for given {@link CardItem} data.
  */
 public interface ViewHolderFactory {
     /**
      * @return Whether this factory can create view holder
      */
-    boolean canBind(CardItem card);
+    boolean canHandle(ListItem card);
 
     /**
-     * No card is passed in, so the factory chosen by canBind alone decides which holder type is
+     * No card is passed in, so the factory chosen by canHandle alone decides which holder type is
      * built.
      */
-    ItemViewHolder createViewHolder(final ViewGroup viewGroup, final LayoutInflater layoutInflater);
+    ViewHolder createViewHolder(final ViewGroup viewGroup, final LayoutInflater layoutInflater);
 
-    abstract class ItemViewHolder<T extends CardItem> extends RecyclerView.ViewHolder {
-        public ItemViewHolder(View itemView) {
+    abstract class ViewHolder<T extends ListItem> extends RecyclerView.ViewHolder {
+        public ViewHolder(View itemView) {
             super(itemView);
         }
 
         /**
-         * Called with a card that this holder's factory accepted in canBind.
+         * Called with a card that this holder's factory accepted in canHandle.
          */
         public abstract void bind(T model);
 
@@ -42,7 +42,7 @@ public interface ViewHolderFactory {
         /**
          * Hook for subclasses to release state. The base does nothing.
          */
-        public void onUnbind() {
+        public void unbind() {
             // Do nothing
         }
     }

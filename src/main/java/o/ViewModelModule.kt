@@ -6,7 +6,6 @@ import app.LastLocationRepository
 import app.GiftViewModel
 import app.LoginUseCase
 import app.SavedGiftViewModel
-import app.SignUpCompleteViewModel
 import app.SignUpNavigationViewModel
 import app.SortRepository
 import app.createGiftViewModelDefinition
@@ -85,7 +84,7 @@ val viewModelModule = module {
     viewModel(definition = ScanCardViewModelFactory)
     viewModel { SignUpNavigationViewModel() }
     viewModel { NavigationViewModel() }
-    viewModel { SignUpCompleteViewModel() }
+    viewModel(definition = MaxPreviewSizeFactory)
     // Inbox, gifts and rewards.
     viewModel(definition = InboxSharedFactory)
     viewModel(definition = InboxItemFactory)
@@ -98,6 +97,9 @@ val viewModelModule = module {
     viewModel(definition = RewardsStarsHistoryViewModelFactory)
     viewModel(definition = ExchangeRewardViewModelFactory)
     viewModel(definition = RewardsLoyaltyFactory)
+    // The rewards overview's own model (RewardsFragment), and the close action of the saved e-gifts screen.
+    viewModel { app.RewardsViewModel(get(), get()) }
+    viewModel { GiftSavedCloseViewModel() }
     // Inbox host navigation and the Wi-Fi screens.
     viewModel { InboxNavigator() }
     viewModel { WifiSetupViewModel(get(), get(), get()) }

@@ -191,9 +191,9 @@ public class WalletJobsTest {
         assertNotNull("the sort screen opens", sort);
         RecyclerView list = sort.getView().findViewById(R.id.recycler_view);
         layout(list);
-        app.SortCardViewModel vm = ((com.starbucks.jp.databinding.FragmentPaySortCardsBinding)
-                androidx.databinding.DataBindingUtil.getBinding(sort.getView())).getViewModel();
-        View save = sort.getView().findViewById(R.id.sort_cards_save);
+        o.ToolbarRecyclerBinding binding = androidx.databinding.DataBindingUtil.getBinding(sort.getView());
+        app.SortCardViewModel vm = binding.getViewModel();
+        View save = binding.submitButton;
         assertFalse(save.isEnabled());
         // What ItemTouchHelper calls when the first row's handle is dragged below the second.
         RecyclerView.ViewHolder top = list.findViewHolderForAdapterPosition(0), below = list.findViewHolderForAdapterPosition(1);

@@ -84,6 +84,16 @@ final class Accounts {
             out.addProperty("token", token);
             return out;
         });
+        // The stand-in's outbox: the link token of a mail sent to an address (the link the member would open).
+        route("GET", "/api/v1/temporary-registration/_mail", r -> {
+            String mail = r.q("mail_address");
+            String token = null;
+            for (Map.Entry<String, String> e : TEMP.entrySet()) if (e.getValue().equals(mail)) token = e.getKey();
+            if (token == null) throw new HttpError(404, "MAIL_NOT_FOUND", "no mail sent to " + mail);
+            JsonObject out = new JsonObject();
+            out.addProperty("token", token);
+            return out;
+        });
         route("POST", "/api/v1/temporary-registration/_verify", r -> {
             String token = str(r.json(), "token");
             String mail = TEMP.get(token);

@@ -181,14 +181,15 @@ public final class StubServer {
     }
 
     /**
-     * Starts the TLS listener on 127.0.0.1 that answers the hosts of the geofence library (stubs/server/data/hosts points
-     * them here); its certificate is in geo-tls.p12 and is trusted through geo-trust.p12. Returns the bound port.
+     * Starts the TLS listener on 127.0.0.1 that answers the hosts of the older API and of the geofence library
+     * (stubs/server/data/hosts points them here) with the same routes; its certificate chain is in tls.p12, whose root
+     * is trusted through trust.p12. Returns the bound port.
      */
     public static int startTls(int port) throws IOException {
         init();
         try {
             KeyStore keys = KeyStore.getInstance("PKCS12");
-            try (InputStream in = Files.newInputStream(findData("geo-tls.p12"))) {
+            try (InputStream in = Files.newInputStream(findData("tls.p12"))) {
                 keys.load(in, TLS_PASSWORD);
             }
             KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());

@@ -64,14 +64,15 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             BINDINGS.put("dialog_mop_geofence_confirm", "o.DialogLayoutBindingImpl");
             BINDINGS.put("dialog_mop_geofence_guidance", "o.ScrollDialogBinding");
             BINDINGS.put("mop_error_dialog", "o.ErrorDialogBinding");
-            BINDINGS.put("activity_store_detail", "o.StoreDetailBindingImpl");
+            BINDINGS.put("activity_store_detail", "o.StoreDetailActivityBinding");
+            BINDINGS.put("fragment_store_detail", "o.StoreDetailBindingImpl");
             BINDINGS.put("fragment_select_store_map", "o.FragmentSelectStoreBindingImpl");
             BINDINGS.put("view_mop_stores_map_info", "databinding.ViewMopStoresMapInfoBinding");
             BINDINGS.put("fragment_register_card", "app.ActivityRegisterCardBinding");
             BINDINGS.put("view_new_sb_card", "app.CardInputBindingImpl");
             BINDINGS.put("fragment_register_digital_sbcard", "app.RegisterDigitalSbcardBinding");
             BINDINGS.put("fragment_register_virtual_card", "o.RegisterVirtualCardBinding");
-            BINDINGS.put("fragment_pay_sort_cards", "com.starbucks.jp.databinding.FragmentPaySortCardsBinding");
+            BINDINGS.put("fragment_pay_sort_cards", "o.ToolbarRecyclerBinding");
             BINDINGS.put("fragment_temp_sign_up", "o.TempSignUpEmailBinding");
             BINDINGS.put("fragment_temp_sign_up_complete", "o.TempSignUpFragmentBinding");
             BINDINGS.put("fragment_sign_up_complete", "bindings.SignUpCompleteBindingImpl");
@@ -117,7 +118,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             BINDINGS.put("dialog_rewards_confirm_exchange", "o.RewardExchangeBindingImpl");
             BINDINGS.put("dialog_rewards_exchange_complete", "o.PushNotificationDialogBindingImpl");
             BINDINGS.put("fragment_rewards_exchange_detail", "app.RewardExchangeItemBinding");
-            BINDINGS.put("fragment_create_gift", "com.starbucks.jp.databinding.FragmentCreateGiftBinding");
+            BINDINGS.put("fragment_create_gift", "o.CreateGiftBindingImpl");
             BINDINGS.put("fragment_rewards_stars_history", "o.FragmentRewardsStarsHistoryBindingImpl");
             BINDINGS.put("activity_wifi_setting", "o.WifiSettingBindingImpl");
             BINDINGS.put("fragment_wifi_setup", "o.ActivityWifiSettingBindingImpl");

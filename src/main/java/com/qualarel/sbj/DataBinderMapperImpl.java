@@ -55,7 +55,6 @@ import databinding.FragmentOrderCompleteBinding;
 import databinding.FragmentOrderHisotryListBinding;
 import databinding.FragmentOrderHistoryDetailBinding;
 import databinding.FragmentOrderPagerBinding;
-import databinding.FragmentPaySortCardsBinding;
 import databinding.FragmentPaymentCardBinding;
 import databinding.FragmentProductDetailBinding;
 import databinding.FragmentRegisterCardBinding;
@@ -665,7 +664,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTPAYSORTCARDS: {
           if ("layout/fragment_pay_sort_cards_0".equals(tag)) {
-            return new FragmentPaySortCardsBinding(component, view);
+            return new o.ToolbarRecyclerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_pay_sort_cards is invalid. Received: " + tag);
         }

@@ -365,6 +365,9 @@ public final class MainApplication extends Application implements APIGuard.Callb
             Checks.throwUninitialized("");
         }
         registerActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks) activityCallbacks);
+        // Screen tracking of the listed activities (and, through them, their fragments) on the Koin graph's tracker
+        o.ActivityResultCallback screenTracker = org.koin.java.KoinJavaComponent.get(o.ActivityResultCallback.class);
+        registerActivityLifecycleCallbacks(new o.ScreenTrackingCallbacks(screenTracker, new o.ActivityResultCaller(screenTracker)));
         Map map = (Map) new HashMap<>();
         map.put("aatest_param_android", "app_default");
         RemoteConfig remoteConfig = RemoteConfig.getInstance();

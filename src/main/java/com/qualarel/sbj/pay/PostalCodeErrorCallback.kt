@@ -6,7 +6,7 @@ import common.FieldChange
 /**
  * Passes every postal code change straight to its error manager, unfiltered.
  */
-internal class PostalCodeErrorCallback(private val postalCodeErrorManager: ErrorManager<FieldChange>) : Function1<FieldChange, Unit> {
+internal class PostalCodeErrorCallback(private val postalCodeErrorManager: ErrorManager) : Function1<FieldChange, Unit> {
 
     override fun invoke(postalCode: FieldChange) {
         postalCodeErrorManager.report(postalCode)

@@ -12,10 +12,13 @@ import com.qualarel.sbj.product.models.ProductsWebViewUrlsModel;
 
 import common.Either;
 import common.FragmentComponent;
-import o.ProductsWebViewPresenter;
+import o.AnalyticsTracker;
+import o.WebPageLoader;
+import o.WebPageViewModel;
 import o.ScreenBrightnessController;
 import o.ScreenBrightnessController_Factory;
-import o.WebViewObservable;
+import o.WebViewState;
+import okhttp3.OkHttpClient;
 import rx.Observable;
 
 /**
@@ -104,18 +107,18 @@ public final class DaggerProductsWebViewFragment_Component {
             boolean isRootFragment = module.provideIsRootFragment(fragment);
             ProductsWebViewUrlsModel urlsModel = module.provideUrlsModel(fragment);
             // One stream of the web view's events, shared by the presenter and the module's streams.
-            Observable<Either<Throwable, WebViewObservable.WebViewEvent>> events = module.provideWebViewDataObservable(
-                    activity, webView, brightnessHelper, applicationComponent.analyticsTracker());
-            target.setPresenter(new ProductsWebViewPresenter(
+            Observable<Either<Throwable, WebViewState>> events = module.provideWebViewDataObservable(
+                    activity, webView, brightnessHelper, new AnalyticsTracker(applicationComponent.analyticsTracker()));
+            target.setPresenter(new WebPageViewModel(
+                    applicationComponent.mainThreadScheduler(),
+                    new WebPageLoader(new OkHttpClient(), applicationComponent.networkScheduler()),
                     module.provideTitle(fragment),
                     urlsModel,
-                    events,
-                    applicationComponent.mainThreadScheduler(),
                     module.provideNavigationIconClicks(view),
                     module.provideProgressVisibility(events),
-                    module.provideErrorVisibility(events),
                     module.provideToolbarHeight(view, resources),
-                    module.provideCanGoBack(events, webView, isRootFragment)));
+                    module.provideCanGoBack(events, webView, isRootFragment),
+                    module.provideErrorVisibility(events)));
             target.isRootFragment = isRootFragment;
             target.setWebView(webView);
             target.setBrightnessHelper(brightnessHelper);

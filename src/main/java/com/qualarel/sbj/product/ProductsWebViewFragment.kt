@@ -29,11 +29,14 @@ import common.HasComponent as ComponentProvider
 import common.ErrorMessageMapper
 import common.FragmentComponent
 import android.webkit.WebView as ProductsWebView
-import o.ProductsWebViewPresenter
+import o.WebPageViewModel
 import o.ViewSizeEvents as ViewLayoutChange
-import common.AnalyticsTracker as WebViewCallback
+import o.AnalyticsTracker as WebViewCallback
 import common.Either as WebViewData
-import o.WebViewObservable
+import o.WebViewBinding
+import o.WebViewState
+import o.TitleStreamMapper
+import o.ErrorStreamMapper
 import common.configureWebView as setUpWebView
 import rx.Observable
 import rx.subscriptions.SerialSubscription
@@ -104,9 +107,9 @@ class ProductsWebViewFragment : Fragment(), BackPressedHandler {
                     webView: ProductsWebView,
                     @Named("brightnessHelper") brightnessHelper: BrightnessHelper,
                     webViewCallback: WebViewCallback
-            ): Observable<WebViewData<Throwable, WebViewObservable.WebViewEvent>> {
+            ): Observable<WebViewData<Throwable, WebViewState>> {
                 // The injected context must be an Activity, or this cast throws.
-                return Observable.create(WebViewObservable.WebViewOnSubscribe(
+                return Observable.create(WebViewBinding.WebViewSubscriber(
                         context as Activity,
                         webView,
                         brightnessHelper,
@@ -124,15 +127,15 @@ class ProductsWebViewFragment : Fragment(), BackPressedHandler {
             @Provides
             @Named("progressVisibilityObservable")
             fun provideProgressVisibility(
-                    events: Observable<WebViewData<Throwable, WebViewObservable.WebViewEvent>>
+                    events: Observable<WebViewData<Throwable, WebViewState>>
             ): Observable<Boolean> {
                 return events
                         .switchMap { data ->
                             data.fold(
-                                    { Observable.empty<WebViewObservable.WebViewEvent>() },
+                                    { Observable.empty<WebViewState>() },
                                     { Observable.just(it) })
                         }
-                        .map { it.progressVisibility() }
+                        .map { it.loading() }
                         .filter { it.value != null }
                         .map { it.value ?: throw NoSuchElementException("No value present") }
                         .distinctUntilChanged()
@@ -141,7 +144,7 @@ class ProductsWebViewFragment : Fragment(), BackPressedHandler {
             @Provides
             @Named("errorVisibilityObservable")
             fun provideErrorVisibility(
-                    events: Observable<WebViewData<Throwable, WebViewObservable.WebViewEvent>>
+                    events: Observable<WebViewData<Throwable, WebViewState>>
             ): Observable<Boolean> {
                 return events.map { it.isError }
             }
@@ -158,7 +161,7 @@ class ProductsWebViewFragment : Fragment(), BackPressedHandler {
             @Provides
             @Named("canGoBackObservable")
             fun provideCanGoBack(
-                    events: Observable<WebViewData<Throwable, WebViewObservable.WebViewEvent>>,
+                    events: Observable<WebViewData<Throwable, WebViewState>>,
                     webView: ProductsWebView,
                     @Named("isRootFragment") isRootFragment: Boolean
             ): Observable<Boolean> {
@@ -180,7 +183,7 @@ class ProductsWebViewFragment : Fragment(), BackPressedHandler {
     }
 
     @Inject
-    lateinit var presenter: ProductsWebViewPresenter
+    lateinit var presenter: WebPageViewModel
     @Inject
     @field:Named("isRootFragment")
     @JvmField
@@ -227,8 +230,8 @@ class ProductsWebViewFragment : Fragment(), BackPressedHandler {
         webViewProgress.indeterminateDrawable.setColorFilter(customColor, PorterDuff.Mode.SRC_IN)
 
         subscription.set(Subscriptions.from(
-                presenter.url
-                        .switchMap(presenter::mapTitle)
+                presenter.pages
+                        .switchMap { TitleStreamMapper(presenter)(it) }
                         .subscribe {
                             // Restores the history saved in onSaveInstanceState; if restoring
                             // leaves the web view with no URL, the page is loaded from the start.
@@ -240,8 +243,8 @@ class ProductsWebViewFragment : Fragment(), BackPressedHandler {
                                 webView.loadUrl(it)
                             }
                         },
-                presenter.url
-                        .switchMap(presenter::mapError)
+                presenter.pages
+                        .switchMap { ErrorStreamMapper(presenter)(it) as Observable<Throwable> }
                         .map(ErrorMessageMapper(resources, null))
                         .subscribe { message ->
                             val retry = getString(R.string.web_view_retry)
@@ -252,7 +255,7 @@ class ProductsWebViewFragment : Fragment(), BackPressedHandler {
                             snackbarView.setBackgroundColor(ActivityCompat.getColor(snackbarView.context,
                                     R.color.snackbar_background))
                             snackbarView.findViewById<TextView>(R.id.snackbar_text).setTextColor(Color.WHITE)
-                            snackbar.setAction(retry) { presenter.onConnected.onNext(Instance.INSTANCE) }
+                            snackbar.setAction(retry) { presenter.refreshSubject.onNext(Instance.INSTANCE) }
                             snackbar.show()
                         },
                 presenter.canGoBack
@@ -261,18 +264,17 @@ class ProductsWebViewFragment : Fragment(), BackPressedHandler {
                                     requireActivity().findViewById<View>(R.id.web_view_toolbar) as AppToolbar
                             toolbar.navigationButton.setImageResource(if (it) R.drawable.ic_navigation_back_dark else R.drawable.ic_close_dark)
                         },
-                presenter.progressVisible
+                presenter.progressVisibility
                         .subscribe(RxView.visibility(view.findViewById<View>(R.id.web_view_progress))),
-                presenter.toolbarMargin
+                presenter.toolbarHeight
                         .subscribe {
                             val layoutParams = webView.layoutParams as FrameLayout.LayoutParams
                             layoutParams.setMargins(0, it, 0, 0)
                             webView.layoutParams = layoutParams
                         },
-                presenter.errorVisible
+                presenter.errorVisibility
                         .subscribe(RxView.visibility(view.findViewById<View>(R.id.web_view_error))),
                 presenter.navigationClicks
-                        .map(presenter::mapBack)
                         .subscribe { requireActivity().onBackPressed() }
         ))
 

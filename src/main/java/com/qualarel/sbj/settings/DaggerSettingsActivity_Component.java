@@ -10,10 +10,11 @@ import com.starbucks.jp.R;
 import javax.inject.Provider;
 
 import common.LoggedInUserDao;
-import common.SettingsPasswordPresenter;
 import common.SettingsPresenter;
 import o.Credentials;
 import o.LoginApi;
+import o.LoginInteractor;
+import o.LoginPresenter;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -169,15 +170,14 @@ public final class DaggerSettingsActivity_Component {
         @Override
         public void injectMembers(SettingsPasswordDialog dialog) {
             LoggedInUserDao loggedInUserDao = parent.applicationComponent.loggedInUserDao();
-            dialog.setPresenter(new SettingsPasswordPresenter(
+            dialog.setPresenter(new LoginPresenter(
                     parent.applicationComponent.mainThreadScheduler(),
                     parent.module.providePasswordVerifiedObserver(parent.passwordVerifiedSubject),
-                    new LoginApi(parent.accountRetrofit().create(LoginApi.Service.class), loggedInUserDao),
-                    loggedInUserDao,
-                    module.providePasswordInputObservable(view),
-                    module.providePasswordVisibilityClickObservable(view),
+                    new LoginInteractor(new LoginApi(parent.accountRetrofit().create(LoginApi.Service.class), loggedInUserDao), loggedInUserDao),
+                    module.provideCancelClickObservable(view),
                     module.provideOkClickObservable(view),
-                    module.provideCancelClickObservable(view)));
+                    module.providePasswordInputObservable(view),
+                    module.providePasswordVisibilityClickObservable(view)));
         }
     }
 }

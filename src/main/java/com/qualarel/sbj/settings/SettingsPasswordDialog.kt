@@ -20,9 +20,10 @@ import com.starbucks.jp.R
 import common.EventsObserver
 import o.KeyboardUtils
 import common.OnSubmitCombiner
-import common.SettingsPasswordPresenter
+import common.PasswordCheckResults
 import common.ErrorMessageMapper as ShowError
 import dagger.BindsInstance
+import o.LoginPresenter
 import dagger.MembersInjector
 import dagger.Provides
 import java.util.concurrent.TimeUnit
@@ -84,7 +85,7 @@ class SettingsPasswordDialog : DialogFragment() {
     }
 
     @Inject
-    lateinit var presenter: SettingsPasswordPresenter
+    lateinit var presenter: LoginPresenter
 
     private val subscription: SerialSubscription = SerialSubscription()
 
@@ -115,35 +116,35 @@ class SettingsPasswordDialog : DialogFragment() {
         subscription.set(Subscriptions.from(
                 // Connects the event stream and passes the matching events to the presenter's observer
                 Subscriptions.from(
-                        presenter.events.connect(),
-                        presenter.events.filter(SettingsPasswordPresenter.shouldObserve)
+                        presenter.results.connect(),
+                        presenter.results.filter(PasswordCheckResults.shouldObserve)
                                 .cast(Any::class.java)
                                 .subscribe(EventsObserver(presenter))),
-                presenter.visibilityChanges().subscribe(RxView.visibility(progressBar)),
+                presenter.visibilityState().subscribe(RxView.visibility(progressBar)),
                 presenter.passwordVisible.subscribe(ToggleVisibility(view)),
                 presenter.passwordVisible.subscribe(SetInputType(password)),
-                presenter.passwordVisible.withLatestFrom(presenter.onSubmitRequests, OnSubmitCombiner())
-                        .map(SettingsPasswordPresenter.mapResult)
+                presenter.passwordVisible.withLatestFrom(presenter.passwordInput, OnSubmitCombiner())
+                        .map(PasswordCheckResults.mapResult)
                         .subscribe(SetSelection(password)),
-                Observable.merge(presenter.clearEvents,
-                        presenter.events.filter(SettingsPasswordPresenter.isEmpty)).subscribe {
-                    // A null item is also reported to onDismissRequests, as onCancel does; the
+                Observable.merge(presenter.cancelClicks,
+                        presenter.results.filter(PasswordCheckResults.isEmpty)).subscribe {
+                    // A null item is also reported to the presenter (clearCredentials), as onCancel does; the
                     // dialog closes for any item.
                     if (it == null) {
-                        presenter.onDismissRequests.onNext(null)
+                        presenter.clearCredentials()
                     }
                     // The state-loss variant avoids IllegalStateException if the item arrives
                     // after the fragment's state was saved.
                     dismissAllowingStateLoss()
                 },
 
-                presenter.events.flatMap(SettingsPasswordPresenter.validate).map(ShowError(resources, getString(R.string.pay_password_wrong_credentials_description))).subscribe(ShowErrorText(view)),
+                presenter.results.flatMap(PasswordCheckResults.validate).map(ShowError(resources, getString(R.string.pay_password_wrong_credentials_description))).subscribe(ShowErrorText(view)),
 
-                presenter.events.map(SettingsPasswordPresenter.isPresent)
+                presenter.results.map(PasswordCheckResults.isPresent)
                         .startWith(false).subscribe(RxView.visibility(view.findViewById(R.id.pay_password_dialog_error))),
 
                 // Opens the soft keyboard shortly after the dialog is created
-                Observable.timer(700, TimeUnit.MILLISECONDS, presenter.focusDelay).cast(Any::class.java).subscribe {
+                Observable.timer(700, TimeUnit.MILLISECONDS, presenter.uiScheduler).cast(Any::class.java).subscribe {
                     // The fragment may be detached before the 700 ms timer fires, and then no
                     // keyboard is shown.
                     activity?.let {
@@ -152,11 +153,11 @@ class SettingsPasswordDialog : DialogFragment() {
                     }
                 },
 
-                presenter.visibilityChanges().map(SettingsPasswordPresenter.enabled).subscribe(SetCancelEnabled(view)),
+                presenter.visibilityState().map(PasswordCheckResults.enabled).subscribe(SetCancelEnabled(view)),
 
-                presenter.visibilityChanges().map(SettingsPasswordPresenter.enabled).subscribe(SetOkEnabled(view)),
+                presenter.visibilityState().map(PasswordCheckResults.enabled).subscribe(SetOkEnabled(view)),
 
-                presenter.completions.subscribe { activity?.let(KeyboardUtils::hideKeyboard) })
+                presenter.okClicks.subscribe { activity?.let(KeyboardUtils::hideKeyboard) })
         )
 
         return AlertDialog.Builder(activity)
@@ -198,7 +199,7 @@ class SettingsPasswordDialog : DialogFragment() {
      */
     override fun onCancel(di: DialogInterface) {
         super.onCancel(di)
-        presenter.onDismissRequests.onNext(null)
+        presenter.clearCredentials()
     }
 
     companion object {

@@ -8,7 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
-import app.SignUpCompleteViewModel
+import o.MaxPreviewSize
 import bindings.SignUpCompleteBinding
 import com.qualarel.sbj.analytics.AnalyticsScreenType.SIGNUP2_COMPLETE_NORELOAD
 import com.qualarel.sbj.analytics.AnalyticsScreenType.SIGNUP2_COMPLETE_RELOAD
@@ -20,7 +20,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class SignUpCompleteFragment : Fragment() {
 
     private lateinit var binding: SignUpCompleteBinding
-    private val viewModel: SignUpCompleteViewModel by viewModel()
+    private val viewModel: MaxPreviewSize by viewModel()
     private val tracker: AnalyticsTracker by inject()
 
     override fun onCreate(savedInstanceState: Bundle?) {

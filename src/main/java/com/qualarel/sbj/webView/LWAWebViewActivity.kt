@@ -32,7 +32,7 @@ import common.ErrorMessageMapper
 import o.NamedBinding as InjectionName
 import common.Injected
 import common.LWAWebViewComponentImpl
-import common.LWAWebViewPresenter
+import o.LwaWebViewPresenter
 import com.google.android.material.snackbar.Snackbar
 import common.Outcome
 import com.jakewharton.rxbinding.view.RxView
@@ -50,7 +50,7 @@ class LWAWebViewActivity : AppCompatActivity() {
     private val subscription = SerialSubscription()
 
     @Injected
-    lateinit var presenter: LWAWebViewPresenter
+    lateinit var presenter: LwaWebViewPresenter
 
     @Injected
     lateinit var webView: WebView
@@ -79,13 +79,11 @@ class LWAWebViewActivity : AppCompatActivity() {
         // All subscriptions go into one SerialSubscription, so replacing it in onDestroy
         // unsubscribes every one of them together.
         subscription.set(Subscriptions.from(
-                Subscriptions.from(presenter.closeClicks.doOnNext(presenter::onCloseClick)
+                Subscriptions.from(presenter.closeObservable()
                         .subscribe()),
-                presenter.loadRequests
-                        .switchMap(presenter::urlsToLoad)
+                presenter.loadUrlObservable()
                         .subscribe { webView.loadUrl(it) },
-                presenter.loadRequests
-                        .switchMap(presenter::loadErrors)
+                presenter.errorObservable()
                         .map(ErrorMessageMapper(resources, null))
                         .subscribe { message ->
                             val rootView = findViewById<View>(R.id.web_view_activity_root_view)
@@ -95,7 +93,7 @@ class LWAWebViewActivity : AppCompatActivity() {
                             val barView = messageBar.getView()
                             barView.setBackgroundColor(ActivityCompat.getColor(barView.context, R.color.snackbar_background))
                             barView.findViewById<TextView>(R.id.snackbar_text).setTextColor(Color.WHITE)
-                            messageBar.setAction(retry) { presenter.retryClicks.onNext(Instance.INSTANCE) }
+                            messageBar.setAction(retry) { presenter.retrySignals.onNext(Instance.INSTANCE) }
                             messageBar.show()
                         },
                 presenter.progressVisibility.subscribe(ViewVisibilitySetter(
@@ -104,10 +102,7 @@ class LWAWebViewActivity : AppCompatActivity() {
                 presenter.errorVisibility.subscribe(ViewVisibilitySetter(
                         findViewById<View>(R.id.web_view_activity_error) ?: throw NullPointerException("view == null"),
                         View.GONE)::call),
-                presenter.visitedUrls
-                        .map(presenter::toOrderPage)
-                        .filter(presenter::isOrderCompleted)
-                        .map(presenter::toOrderCompletedEvent)
+                presenter.orderUrlObservable()
                         .subscribe {
                             // Report the event and set RESULT_OK before finishing, so the caller
                             // receives the result.
@@ -118,10 +113,8 @@ class LWAWebViewActivity : AppCompatActivity() {
                             // from this context and open the order screen.
                             if (fromAppLink()) startActivity(MainActivity.newIntent(this, Navigation.ORDER))
                         },
-                presenter.visitedUrls.map(presenter::toVisitedPage)
-                        .filter(presenter::isOutsideOrderFlow)
+                presenter.rootUrlObservable()
                         .skip(1)
-                        .map(presenter::toCloseEvent)
                         .subscribe {
                             // Skip(1) means the first page outside the order flow does not close
                             // the screen; only a later one does.
@@ -141,7 +134,7 @@ class LWAWebViewActivity : AppCompatActivity() {
                                         tracker.track(AnalyticsEventType.TAP_MOP_PRODUCT1ST_DIALOG_OK)
                                         // Only a confirmed dialog closes the screen; Cancel leaves
                                         // the page loaded.
-                                        presenter.closeConfirmed.onNext(Instance.INSTANCE)
+                                        finish()
                                     },
                                     {
                                         // Pressed Cancel
@@ -149,9 +142,8 @@ class LWAWebViewActivity : AppCompatActivity() {
                                     }
                             )
                         },
-                presenter.closeConfirmed.subscribe { finish() },
                 presenter.backClicks.subscribe { onBackPressed() },
-                presenter.trackingEvents.subscribe { tracker.events.onNext(it) }
+                presenter.events.subscribe { tracker.events.onNext(it) }
 
         ))
     }
@@ -229,7 +221,7 @@ class LWAWebViewActivity : AppCompatActivity() {
                         .map { it.isError() }
             }
 
-            fun provideUrlProvider(): LWAWebViewPresenter.UrlProvider {
+            fun provideUrlProvider(): LwaWebViewPresenter.AllowedHost {
                 return WebappUrlProvider()
             }
 

@@ -1,10 +1,10 @@
 package com.qualarel.sbj.webView
 
-import common.LWAWebViewPresenter
+import o.LwaWebViewPresenter
 
 /**
  * Only the host is given; the presenter builds the full URLs from it.
  */
-class WebappUrlProvider : LWAWebViewPresenter.UrlProvider {
-    override fun host(): String = "webapp.shop.example"
+class WebappUrlProvider : LwaWebViewPresenter.AllowedHost {
+    override fun allowedHost(): String = "webapp.shop.example"
 }

@@ -103,7 +103,7 @@ class StarbucksFirebaseMessagingService : FirebaseMessagingService() {
             }
             SbjType.INBOX -> {
                 // update badge count
-                UserPreferences.badgeCount += 1
+                UserPreferences.inboxUnreadCount += 1
 
                 val title = data[titleKey]
                 val bodyText = data[bodyKey]

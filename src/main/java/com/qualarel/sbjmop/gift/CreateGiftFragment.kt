@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.google.android.material.tabs.TabLayoutMediator
 import com.starbucks.jp.R
-import com.starbucks.jp.databinding.FragmentCreateGiftBinding
+import o.CreateGiftBinding
 import common.EventObserver
 import common.hideProgress as hideLoading
 import common.showProgress as showLoading
@@ -48,7 +48,7 @@ class CreateGiftFragment : Fragment() {
         val urlGoeLoggedIn = resources.getString(R.string.gift_create_categoryGOE_url_logged_in)
     }
 
-    private lateinit var binding: FragmentCreateGiftBinding
+    private lateinit var binding: CreateGiftBinding
 
     /**
      * Observers are tied to viewLifecycleOwner, so they detach when the view is destroyed and must
@@ -97,7 +97,7 @@ class CreateGiftFragment : Fragment() {
             inflater: LayoutInflater,
             container: ViewGroup?,
             savedInstanceState: Bundle?
-    ): View = DataBindingUtil.inflate<FragmentCreateGiftBinding>(inflater, R.layout.fragment_create_gift, container, false).also {
+    ): View = DataBindingUtil.inflate<CreateGiftBinding>(inflater, R.layout.fragment_create_gift, container, false).also {
          binding = it
     }.root
 
@@ -106,7 +106,7 @@ class CreateGiftFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Observers are registered before requestKeyVisuals starts loading.
         observe()
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         // This uses the fragment lifecycle, not the view lifecycle; adding the same observer again
         // on view recreation is ignored by the registry.
@@ -115,22 +115,22 @@ class CreateGiftFragment : Fragment() {
         binding.pager.offscreenPageLimit = 1
         // The tab callback is empty, so tabs get no text and the mediator only keeps the tab
         // selection and the pager in sync.
-        TabLayoutMediator(binding.tabLayout, binding.pager) { _, _ -> /* Do nothing */ }.attach()
+        TabLayoutMediator(binding.layoutKeyVisualPageControl, binding.pager) { _, _ -> /* Do nothing */ }.attach()
 
         viewModel.requestKeyVisuals()
 
         // The remote image is neither disk- nor memory-cached so that updates show up
-        Glide.with(binding.newImage.context).load("https://www.shop.example/images/app/new.jpg")
+        Glide.with(binding.imageSix.context).load("https://www.shop.example/images/app/new.jpg")
                 .diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).override(256, 256)
-                .dontAnimate().dontTransform().centerCrop().into(binding.newImage)
+                .dontAnimate().dontTransform().centerCrop().into(binding.imageSix)
         // Each image is decoded at 256x256 pixels whatever the view size, and centerCrop fills
         // that square.
-        Glide.with(binding.drinkFoodImage.context).load(R.drawable.gift_drink_food).override(256, 256)
-                .dontAnimate().dontTransform().centerCrop().into(binding.drinkFoodImage)
-        Glide.with(binding.eGiftsImage.context).load(R.drawable.gift_book_of_egifts).override(256, 256)
-                .dontAnimate().dontTransform().centerCrop().into(binding.eGiftsImage)
-        Glide.with(binding.groupImage.context).load(R.drawable.gift_group).override(256, 256)
-                .dontAnimate().dontTransform().centerCrop().into(binding.groupImage)
+        Glide.with(binding.imageFive.context).load(R.drawable.gift_drink_food).override(256, 256)
+                .dontAnimate().dontTransform().centerCrop().into(binding.imageFive)
+        Glide.with(binding.imageSeven.context).load(R.drawable.gift_book_of_egifts).override(256, 256)
+                .dontAnimate().dontTransform().centerCrop().into(binding.imageSeven)
+        Glide.with(binding.imageEight.context).load(R.drawable.gift_group).override(256, 256)
+                .dontAnimate().dontTransform().centerCrop().into(binding.imageEight)
     }
 
 

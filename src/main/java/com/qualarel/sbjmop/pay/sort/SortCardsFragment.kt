@@ -11,7 +11,7 @@ import common.EventObserver as Observer
 import androidx.recyclerview.widget.ItemTouchHelper
 import com.starbucks.jp.R
 import common.Card
-import com.starbucks.jp.databinding.FragmentPaySortCardsBinding
+import o.ToolbarRecyclerBinding
 import o.SortCard as SortCardItem
 import app.SortCardViewModel as SortCardsViewModel
 import common.hideProgress as hideProgressDialog
@@ -22,7 +22,7 @@ import org.koin.core.parameter.parametersOf
 
 class SortCardsFragment : Fragment() {
 
-    private lateinit var binding: FragmentPaySortCardsBinding
+    private lateinit var binding: ToolbarRecyclerBinding
 
     private val viewModel by viewModel<SortCardsViewModel> {
         // Missing arguments or a missing extra fall back to an empty list, so the view model is

@@ -1,0 +1,16 @@
+package o
+
+/**
+ * A card of the signed-in member: the card list's model (`common.Card`), read through the
+ * accessors the home and pay steps in this package use.
+ */
+typealias Card = common.Card
+
+/** 2 for a card the shop has stopped. */
+fun Card.getStatus(): Int = status
+
+/** The card's FeliCa (tap to pay) chip is activated. */
+fun Card.isActive(): Boolean = !isFelicaInactive
+
+/** A card the member has hidden from the card choosers. */
+val Card.isLocked: Boolean get() = isHidden

@@ -1,0 +1,27 @@
+package o;
+
+import android.app.Activity;
+
+import com.qualarel.sbj.checkIn.CheckInsActivity;
+
+public final class CheckInsRefreshObservableProvider implements ValueSupplier {
+    private CheckInsActivity.Component.Module module;
+    private TypedSupplier<Activity> activitySupplier;
+
+    /**
+     * A null observable from the module is turned into a NullPointerException instead of being
+     * passed on.
+     */
+    public static rx.Observable<Object> provide(CheckInsActivity.Component.Module activityModule, Activity activity) {
+        rx.Observable<Object> observable = activityModule.provideObservable(activity);
+        if (observable == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return observable;
+    }
+
+    @Override
+    public final Object get() {
+        return provide(module, activitySupplier.get());
+    }
+}

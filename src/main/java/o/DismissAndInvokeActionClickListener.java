@@ -1,0 +1,24 @@
+package o;
+
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+/**
+ * Click handler that dismisses the dialog first and then invokes the action, using
+ * DialogUtils.dismissAndInvoke.
+ */
+public final class DismissAndInvokeActionClickListener implements View.OnClickListener {
+    private AlertDialog dialog;
+    private Action action;
+
+    public DismissAndInvokeActionClickListener(AlertDialog dialog, Action action) {
+        this.dialog = dialog;
+        this.action = action;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        DialogUtils.dismissAndInvoke(this.dialog, this.action);
+    }
+}

@@ -1,0 +1,310 @@
+package order;
+
+import static org.junit.Assert.*;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.test.core.app.ApplicationProvider;
+import android.content.Intent;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.qualarel.sbjmop.data.common.widget.EnterCarNumberDialogFragment;
+import com.qualarel.sbjmop.order.MOPCheckinActivity;
+import com.qualarel.sbjmop.order.OrderCompleteActivity;
+import com.qualarel.sbjmop.order.OrderFragment;
+import com.qualarel.sbj.MainApplication;
+import com.qualarel.sbj.main.MainActivity;
+import com.qualarel.sbj.main.Navigation;
+import com.starbucks.jp.R;
+import common.SignedInUserImpl;
+import java.util.*;
+import okhttp3.*;
+import org.junit.*;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import server.Backend;
+import start.AppDriver;
+
+/** J25-J30 from the order tab against the stand-in server: store, usage, menu, checkout, history and reorder, arrival check-in. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderJobsTest {
+    @After public void stopKoin(){ org.koin.core.context.DefaultContextExtKt.stopKoin(); }
+
+    private final AppDriver driver = new AppDriver();
+    private MainApplication app;
+    private String token;
+
+    @Before
+    public void signIn() throws Exception {
+        Backend.ensureStarted();
+        app = ApplicationProvider.getApplicationContext();
+        String mail = "o" + UUID.randomUUID().toString().substring(0, 8) + "@example.com";
+        String t = JsonParser.parseString(http("POST", "/api/v1/temporary-registration", "{\"mail_address\":\"" + mail + "\"}"))
+                .getAsJsonObject().get("token").getAsString();
+        http("POST", "/api/v1/temporary-registration/_verify", "{\"token\":\"" + t + "\"}");
+        token = JsonParser.parseString(http("POST", "/api/v1/user",
+                "{\"token\":\"" + t + "\",\"mail_address\":\"" + mail + "\",\"password\":\"Passw0rd!\"}"))
+                .getAsJsonObject().get("token").getAsString();
+        app.getApplicationComponent().loggedInUserDao().save(new SignedInUserImpl(mail, token));
+    }
+
+    /** J25, J26: the picker's favorites tab lists the starred store; picking it, then drive-through with a car number, sets the cart. */
+    @Test
+    public void chooseStoreAndUsage() throws Exception {
+        // The member starred Riverside Drive before (the picker's star keeps it in favoriteStoreCodes).
+        com.qualarel.sbjmop.util.UserPreferences.INSTANCE.setFavoriteStoreCodes(Collections.singletonList("S0002"));
+        Activity main = driver.start(MainActivity.newIntent(app, Navigation.ORDER));
+        o.ActivityOrderBinding order = DataBindingUtil.getBinding(fragment(main, OrderFragment.class).requireView());
+        order.layoutSelectStore.performClick();
+        driver.settle();
+        Fragment favorites = fragment(main, com.qualarel.sbjmop.order.FavoriteStoresFragment.class);
+        View select = storeSelect(favorites.requireView(), "Riverside Drive");
+        assertNotNull("the favorite store is listed: " + texts(favorites.requireView()), select);
+        select.performClick();
+        driver.settle();
+        assertTrue(http("GET", "/carts/_current-cart", null).contains("\"storeCode\":\"S0002\""));
+
+        com.qualarel.sbjmop.order.MopUsageFragment usage = fragment(main, com.qualarel.sbjmop.order.MopUsageFragment.class);
+        List<String> usages = texts(usage.requireView());
+        assertTrue(usages.toString(), usages.contains("Drive-through") && usages.contains("Drive-in"));
+        o.MopUsageBindingBase u = DataBindingUtil.getBinding(usage.requireView());
+        u.driveThroughButton.performClick();
+        driver.settle();
+        EnterCarNumberDialogFragment dialog = fragment(usage.getChildFragmentManager(), EnterCarNumberDialogFragment.class);
+        assertNotNull("the car number is asked", dialog);
+        o.EnterCarNumberBinding car = dialog.getBinding();
+        // The plate is typed from the right: the fourth box takes the first digit.
+        car.fourthEdit.setText("1");
+        car.thirdEdit.setText("2");
+        car.secondEdit.setText("3");
+        car.firstEdit.setText("4");
+        driver.settle();
+        car.submitButton.performClick();
+        driver.settle();
+        String cart = http("GET", "/carts/_current-cart", null);
+        assertTrue(cart, cart.contains("\"selectedUsage\":\"DRIVE_THROUGH\"") && cart.contains("\"carNumber\":1234"));
+        // The menu opens next; the cart shows the store, the usage and the car number.
+        assertTrue(texts(fragment(main, com.qualarel.sbjmop.order.SelectProductFragment.class).requireView()).contains("Caffe Latte"));
+        List<String> shown = texts(fragment(main, OrderFragment.class).requireView());
+        assertTrue(shown.toString(), shown.contains("Riverside Drive") && shown.contains("Drive-through") && shown.contains("1234"));
+    }
+
+    /** J27: with store and usage set, "choose items" lists the menu; a product's detail adds it to the cart. */
+    @Test
+    public void menuProductDetailAddsToCart() throws Exception {
+        cartAt("S0001", "TO_GO");
+        Activity main = driver.start(MainActivity.newIntent(app, Navigation.ORDER));
+        o.ActivityOrderBinding order = DataBindingUtil.getBinding(fragment(main, OrderFragment.class).requireView());
+        order.layoutAddProduct.performClick();
+        driver.settle();
+        Fragment menu = fragment(main, com.qualarel.sbjmop.order.SelectProductFragment.class);
+        List<String> items = texts(menu.requireView());
+        assertTrue(items.toString(), items.contains("Espresso") && items.contains("Caffe Americano") && items.contains("Food"));
+        clickText(menu.requireView(), "Caffe Latte");
+        Fragment detail = fragment(main, com.qualarel.sbjmop.order.ProductDetailFragment.class);
+        List<String> shown = texts(detail.requireView());
+        assertTrue(shown.toString(), shown.contains("Caffe Latte") && shown.contains("HOT") && shown.contains("Tall"));
+        o.FragmentProductDetailBinding d = DataBindingUtil.getBinding(detail.requireView());
+        d.button.performClick();
+        driver.settle();
+        String cart = http("GET", "/carts/_current-cart", null);
+        assertTrue(cart, cart.contains("Caffe Latte Tall Hot") && cart.contains("\"totalInVat\":480"));
+        shown = texts(fragment(main, OrderFragment.class).requireView());
+        assertTrue(shown.toString(), shown.contains("Caffe Latte Tall Hot × 1") && shown.contains("¥480"));
+    }
+
+    /** J28: the cart's items and total show; paying with the main card places the order and opens the complete screen. */
+    @Test
+    public void checkoutPlacesTheOrder() throws Exception {
+        String cartCode = cartAt("S0001", "TO_GO");
+        http("POST", "/carts/" + cartCode + "/_append-sku-entry", "{\"skuCode\":\"SKU-LATTE-T-HOT\",\"quantity\":2}");
+        com.qualarel.sbjmop.util.UserPreferences.INSTANCE.setShouldShowMopGeofenceGuidance(false);
+        Activity main = driver.start(MainActivity.newIntent(app, Navigation.ORDER));
+        OrderFragment f = fragment(main, OrderFragment.class);
+        List<String> shown = texts(f.requireView());
+        assertTrue(shown.toString(), shown.contains("Caffe Latte Tall Hot × 2") && shown.contains("¥961") && shown.contains("¥3,000"));
+        o.ActivityOrderBinding order = DataBindingUtil.getBinding(f.requireView());
+        order.buttonPayment.performClick();
+        driver.settle();
+        android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(texts(confirm.getWindow().getDecorView()).contains("Place this order for pickup at Central Station?"));
+        confirm.findViewById(R.id.button_positive).performClick();
+        driver.settle();
+        String history = http("GET", "/orders/_history", null);
+        assertTrue(history, history.contains("\"totalInVat\":961") && history.contains("Caffe Latte Tall Hot"));
+        assertTrue(http("GET", "/api/v1/sbcards", null).contains("\"amount\":2039"));
+        Intent next = driver.nextStarted(main);
+        assertNotNull("the order complete screen opens", next);
+        assertEquals(OrderCompleteActivity.class.getName(), next.getComponent().getClassName());
+        String orderNo = JsonParser.parseString(history).getAsJsonObject().getAsJsonArray("orders").get(0).getAsJsonObject().get("orderNo").getAsString();
+        List<String> complete = AppDriver.visibleTexts(driver.start(next));
+        assertTrue(complete.toString(), complete.toString().contains(orderNo) && complete.toString().contains("Central Station"));
+    }
+
+    /** J29: a placed order is in the history tab; its detail's reorder puts its items in the cart again. */
+    @Test
+    public void historyAndReorder() throws Exception {
+        String cartCode = cartAt("S0001", "TO_GO");
+        http("POST", "/carts/" + cartCode + "/_append-sku-entry", "{\"skuCode\":\"SKU-SCONE\",\"quantity\":1}");
+        http("POST", "/carts/" + cartCode + "/_checkout", "{\"sbcNumber\":\"" + mainCard() + "\",\"paperBag\":false}");
+        Activity main = driver.start(MainActivity.newIntent(app, Navigation.ORDER));
+        Fragment list = fragment(main, com.qualarel.sbjmop.order.OrderHistoryListFragment.class);
+        List<String> shown = texts(list.requireView());
+        assertTrue(shown.toString(), shown.contains("Central Station") && shown.contains("Chocolate Scone"));
+        clickText(list.requireView(), "Chocolate Scone");
+        Fragment detail = fragment(main, com.qualarel.sbjmop.order.OrderHistoryDetailFragment.class);
+        assertTrue(texts(detail.requireView()).toString(), texts(detail.requireView()).contains("Central Station"));
+        app.OrderHistoryDetailBinding d = DataBindingUtil.getBinding(detail.requireView());
+        d.reorderButton.performClick();
+        driver.settle();
+        positive(org.robolectric.shadows.ShadowDialog.getLatestDialog());
+        driver.settle();
+        String cart = http("GET", "/carts/_current-cart", null);
+        assertTrue(cart, cart.contains("Chocolate Scone") && cart.contains("\"storeCode\":\"S0001\""));
+        shown = texts(fragment(main, OrderFragment.class).requireView());
+        assertTrue(shown.toString(), shown.contains("Chocolate Scone × 1"));
+    }
+
+    /** J30: a drive-in order opens the arrival check-in for that order; confirming the arrival tells the store. */
+    @Test
+    public void driveInOrderChecksIn() throws Exception {
+        http("POST", "/carts/_set-valid-store", "{\"storeCode\":\"S0002\"}");
+        String cartCode = JsonParser.parseString(http("POST", "/carts/_set-usage", "{\"usage\":\"DRIVE_IN\",\"carNumber\":5678}"))
+                .getAsJsonObject().get("cartCode").getAsString();
+        http("POST", "/carts/" + cartCode + "/_append-sku-entry", "{\"skuCode\":\"SKU-AMERICANO-T-HOT\",\"quantity\":1}");
+        com.qualarel.sbjmop.util.UserPreferences.INSTANCE.setShouldShowMopGeofenceGuidance(false);
+        Activity main = driver.start(MainActivity.newIntent(app, Navigation.ORDER));
+        OrderFragment f = fragment(main, OrderFragment.class);
+        assertTrue(texts(f.requireView()).contains("5678"));
+        o.ActivityOrderBinding order = DataBindingUtil.getBinding(f.requireView());
+        order.buttonPayment.performClick();
+        driver.settle();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.button_positive).performClick();
+        driver.settle();
+        Intent next = driver.nextStarted(main);
+        assertNotNull("the check-in screen opens", next);
+        assertEquals(MOPCheckinActivity.class.getName(), next.getComponent().getClassName());
+        Activity checkin = driver.start(next);
+        JsonObject placed = JsonParser.parseString(http("GET", "/orders/_history", null)).getAsJsonObject().getAsJsonArray("orders").get(0).getAsJsonObject();
+        assertTrue(AppDriver.visibleTexts(checkin).toString(), AppDriver.visibleTexts(checkin).toString().contains(placed.get("orderNo").getAsString()));
+        // "I have arrived" is the store marker's info window on the map, which Google Maps does not
+        // draw under Robolectric: call the handler its click listener calls.
+        com.qualarel.sbjmop.order.MOPCheckinFragment fragment = fragment(checkin, com.qualarel.sbjmop.order.MOPCheckinFragment.class);
+        java.lang.reflect.Field vm = com.qualarel.sbjmop.order.MOPCheckinFragment.class.getDeclaredField("viewModel$delegate");
+        vm.setAccessible(true);
+        ((com.qualarel.sbjmop.order.MOPCheckinViewModel) ((kotlin.Lazy<?>) vm.get(fragment)).getValue()).onInfoWindowClick();
+        driver.settle();
+        positive(org.robolectric.shadows.ShadowDialog.getLatestDialog());
+        driver.settle();
+        JsonObject arrived = JsonParser.parseString(http("GET", "/orders/_history", null)).getAsJsonObject().getAsJsonArray("orders").get(0).getAsJsonObject();
+        assertTrue(arrived.toString(), arrived.has("arrivedTimestamp"));
+        assertNotNull("the check-in complete screen shows", fragment(checkin, com.qualarel.sbjmop.order.MOPCheckinCompletedFragment.class));
+    }
+
+    /** Presses the positive button of the confirmation shown last (a custom layout's or an alert's). */
+    private static void positive(android.app.Dialog ignored) {
+        List<android.app.Dialog> shown = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            android.app.Dialog d = shown.get(i);
+            if (!d.isShowing()) continue;
+            View b = d.findViewById(R.id.button_positive);
+            if (b == null && d instanceof androidx.appcompat.app.AlertDialog) b = ((androidx.appcompat.app.AlertDialog) d).getButton(android.content.DialogInterface.BUTTON_POSITIVE);
+            if (b == null && d instanceof android.app.AlertDialog) b = ((android.app.AlertDialog) d).getButton(android.content.DialogInterface.BUTTON_POSITIVE);
+            if (b != null) {
+                b.performClick();
+                return;
+            }
+        }
+        fail("a confirmation shows");
+    }
+
+    private String mainCard() throws Exception {
+        return JsonParser.parseString(http("GET", "/api/v1/sbcards", null)).getAsJsonObject().getAsJsonArray("sbcards").get(0)
+                .getAsJsonObject().get("card_number").getAsString();
+    }
+
+    /** A fresh cart at the store with the usage, set on the server as the order screens do; its code. */
+    private String cartAt(String store, String usage) throws Exception {
+        http("POST", "/carts/_set-valid-store", "{\"storeCode\":\"" + store + "\"}");
+        return JsonParser.parseString(http("POST", "/carts/_set-usage", "{\"usage\":\"" + usage + "\"}"))
+                .getAsJsonObject().get("cartCode").getAsString();
+    }
+
+    private void clickText(View root, String text) {
+        View v = findText(root, text);
+        assertNotNull(text + " in " + texts(root), v);
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        driver.settle();
+    }
+
+    private static View findText(View v, String text) {
+        if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = findText(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static View storeSelect(View root, String storeName) {
+        List<View> selects = new ArrayList<>();
+        collect(root, R.id.store_select, selects);
+        for (View v : selects) {
+            for (View p = (View) v.getParent(); p != null && p != root; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+                if (texts(p).contains(storeName)) return v;
+            }
+        }
+        return null;
+    }
+
+    private static void collect(View v, int id, List<View> out) {
+        if (v.getId() == id && v.isShown()) out.add(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), id, out);
+    }
+
+    static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        textsOf(v, out);
+        return out;
+    }
+
+    private static void textsOf(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView && ((TextView) v).getText().toString().trim().length() > 0) out.add(((TextView) v).getText().toString().trim());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) textsOf(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    static <T extends Fragment> T fragment(Activity a, Class<T> type) {
+        T f = fragment(((FragmentActivity) a).getSupportFragmentManager(), type);
+        assertNotNull(type.getSimpleName() + " is shown", f);
+        return f;
+    }
+
+    static <T extends Fragment> T fragment(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f) && (f.isVisible() || f instanceof androidx.fragment.app.DialogFragment)) return type.cast(f);
+            T inner = fragment(f.getChildFragmentManager(), type);
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    private String http(String method, String path, String body) throws Exception {
+        Request.Builder b = new Request.Builder().url("http://127.0.0.1:" + Backend.PORT + path);
+        if (token != null) b.header("X-SBJApp-Authorization", token);
+        b.method(method, body == null ? null : RequestBody.create(MediaType.parse("application/json"), body));
+        try (Response r = new OkHttpClient().newCall(b.build()).execute()) {
+            String s = r.body().string();
+            assertTrue(path + " " + r.code() + " " + s, r.isSuccessful());
+            return s;
+        }
+    }
+}
