@@ -10,6 +10,6 @@ class CallbacksScreen(private val controller: CardsController,
      * Error input becomes an error observable, and success sends request through update.
      */
     override fun invoke(p1: Any?): Any =
-            (p1 as ErrorOr<Any, Any>).fold(ErrorToObservable(),
+            (p1 as o.Either<Any, Any>).fold(ErrorToObservable(),
                     { CallbacksScreenInner(request = request, controller = controller).invoke(it) as rx.Observable<Any?> }) as rx.Observable<Any?>
 }

@@ -8,7 +8,7 @@ class CallbacksScreenInner internal constructor(private val controller: CardsCon
 
     override fun invoke(p1: Any?): Any =
             (p1 as Session.Active).call {
-                // Unlike activate and deactivate, update's result is kept and wrapped as ErrorOr
+                // Unlike activate and deactivate, update's result is kept and wrapped as Either
                 // before becoming an observable.
                 controller.cardsApi
                         .update(it, request)

@@ -13,7 +13,7 @@ class CardCollector internal constructor(private val controller: CardsController
     override fun invoke(p1: Any?): Any =
             (p1 as Card).let { card ->
                 (controller.cardStates.get(card.id()) as CardsController.CardState).detailsUpdates
-                        .startWith(ErrorOr.error<Throwable, CardDetails>(NotYetLoadedException()))
+                        .startWith(o.Either.left<Throwable, CardDetails>(NotYetLoadedException()))
                         .map { CardFetch(card).invoke(it) as Card }
             }
 }

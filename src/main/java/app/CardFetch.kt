@@ -8,7 +8,7 @@ class CardFetch internal constructor(private val card: Card) : Lambda<Any>(1), F
      * The error side keeps the card unchanged, and the success side swaps in the new details.
      */
     override fun invoke(p1: Any?): Any =
-            (p1 as ErrorOr<Throwable, CardDetails>)
+            (p1 as o.Either<Throwable, CardDetails>)
                     .fold({ CardFallback(card).invoke(it) as Card })
                     { CardFallbackSelector(card).invoke(it) as Card }
 }

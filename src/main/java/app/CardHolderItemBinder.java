@@ -36,7 +36,7 @@ public final class CardHolderItemBinder implements ItemBinder {
             if (container != null) {
                 // share() lets several subscribers reuse one underlying click subscription instead
                 // of each installing its own.
-                this.containerClicks = rx.Observable.create(new ClickOnSubscribe(container)).share();
+                this.containerClicks = rx.Observable.create(new common.ViewClickOnSubscribe(container)).share();
                 return;
             }
             throw new NullPointerException("view == null");

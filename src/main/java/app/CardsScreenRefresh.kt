@@ -18,7 +18,7 @@ class CardsScreenRefresh(
      * refreshCardsObservable.
      */
     override fun invoke(p1: Any?): Any? =
-            ((p1 as ErrorOr<Any, Any>).fold(
+            ((p1 as o.Either<Any, Any>).fold(
                     ErrorToObservable(),
                     { CardsScreenRefreshInner(payService = payService, networkScheduler = networkScheduler, controller = controller).invoke(it) as rx.Observable<Any?> }
             ) as rx.Observable<Any?>).compose(ConnectionTransformer(this.refreshCardsObservable))

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda
 import org.pcollections.TreePVector
 
 /**
- * Turns an ErrorOr input into an error observable or the inner card stream.
+ * Turns an Either input into an error observable or the inner card stream.
  */
 class CardsScreenTransform(
         private val refreshCardsObservable: rx.Observable<Any>,
@@ -19,7 +19,7 @@ class CardsScreenTransform(
      * refreshCardsObservable.
      */
     override fun invoke(p1: Any?): Any? =
-            ((p1 as ErrorOr<Any, Any>).fold(
+            ((p1 as o.Either<Any, Any>).fold(
                     ErrorToObservable(),
                     { CardsScreenInner(payService = payService, networkScheduler = networkScheduler, controller = controller, removedCardsObservable = removedCardsObservable).invoke(it) as rx.Observable<Any?> }
             ) as rx.Observable<Any?>).compose(ConnectionTransformer(this.refreshCardsObservable))

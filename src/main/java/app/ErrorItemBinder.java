@@ -44,12 +44,12 @@ public final class ErrorItemBinder implements ItemBinder {
             if (this.greenAction == null) {
                 throw new NullPointerException("view == null");
             }
-            Observable greenClicks = Observable.create(new ViewClickOnSubscribe(this.greenAction));
+            Observable greenClicks = Observable.create(new common.ViewClickOnSubscribe(this.greenAction));
             if (this.whiteAction == null) {
                 throw new NullPointerException("view == null");
             }
             // Clicks on either action button are shared by one stream.
-            this.clicks = Observable.merge(greenClicks, Observable.create(new ViewClickOnSubscribe(this.whiteAction))).share();
+            this.clicks = Observable.merge(greenClicks, Observable.create(new common.ViewClickOnSubscribe(this.whiteAction))).share();
         }
 
         @Override

@@ -11,7 +11,7 @@ class HelperScreen internal constructor(
     override fun invoke(p1: Any?): Any =
             (p1 as Session.Active).call {
                 // Input must be a Session.Active. order runs on controller.scheduler, and its
-                // result is kept and wrapped as ErrorOr.
+                // result is kept and wrapped as Either.
                 controller.cardsApi
                         .order(it, request)
                         .subscribeOn(controller.scheduler)

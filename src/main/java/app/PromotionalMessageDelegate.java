@@ -51,10 +51,10 @@ public final class PromotionalMessageDelegate implements ItemDelegate {
                 throw new NullPointerException("view == null");
             }
             // share() lets all subscribers use a single click subscription on each view.
-            rx.Observable actionObservable = rx.Observable.create(new ClickOnSubscribe(actionButton)).share();
+            rx.Observable actionObservable = rx.Observable.create(new common.ViewClickOnSubscribe(actionButton)).share();
             this.actionClicks = actionObservable;
             if (view != null) {
-                rx.Observable viewObservable = rx.Observable.create(new ClickOnSubscribe(view)).share();
+                rx.Observable viewObservable = rx.Observable.create(new common.ViewClickOnSubscribe(view)).share();
                 this.viewClicks = viewObservable;
                 return;
             }

@@ -11,7 +11,7 @@ class RequestScreen(
      * Error input becomes an error observable, and success runs activate for request.
      */
     override fun invoke(p1: Any?): Any =
-            (p1 as ErrorOr<Any, Any>)
+            (p1 as o.Either<Any, Any>)
                     .fold(
                             ErrorToObservable(),
                             { RequestScreenInner(controller = controller, request = request).invoke(it) as rx.Observable<Any?> }

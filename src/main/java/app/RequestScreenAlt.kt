@@ -11,6 +11,6 @@ class RequestScreenAlt(
      * Error input becomes an error observable, and success runs deactivate for request.
      */
     override fun invoke(p1: Any?): Any =
-            (p1 as ErrorOr<Any, Any>).fold(ErrorToObservable(),
+            (p1 as o.Either<Any, Any>).fold(ErrorToObservable(),
                     { RequestScreenAltInner(controller = controller, request = request).invoke(it) as rx.Observable<Any?> }) as rx.Observable<Any?>
 }

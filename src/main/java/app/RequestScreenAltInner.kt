@@ -10,11 +10,11 @@ class RequestScreenAltInner internal constructor(
     override fun invoke(p1: Any?): Any =
             (p1 as Session.Active).call {
                 // deactivate's value is replaced by Instance.INSTANCE, so subscribers see only
-                // success or failure, wrapped as ErrorOr, on controller.scheduler.
+                // success or failure, wrapped as Either, on controller.scheduler.
                 controller.cardsApi
                         .deactivate(it, request)
                         .map { RequestScreenAltResult.invoke(it) }
-                        .compose { ErrorOr.fromSingle(it) }
+                        .compose { o.Either.mapToEitherSingle(it) }
                         .subscribeOn(controller.scheduler)
             }.toObservable()
 }

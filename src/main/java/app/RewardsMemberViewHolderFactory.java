@@ -219,25 +219,25 @@ public final class RewardsMemberViewHolderFactory implements ViewHolderFactory {
             throw new NullPointerException("view == null");
          } else {
             // share() lets every subscriber use one upstream subscription to this view's clicks.
-            this.changeToRewardClicks = Observable.create(new ClickOnSubscribe(view)).share();
+            this.changeToRewardClicks = Observable.create(new common.ViewClickOnSubscribe(view)).share();
             view = this.itemView.findViewById(R.id.learn_more);
             if(view == null) {
                throw new NullPointerException("view == null");
             } else {
-               Observable learnMore = Observable.create(new ClickOnSubscribe(view)).share();
+               Observable learnMore = Observable.create(new common.ViewClickOnSubscribe(view)).share();
                this.learnMoreClicks = learnMore;
                View layoutView = this.itemView.findViewById(R.id.green_member_layout);
                if(layoutView == null) {
                   throw new NullPointerException("view == null");
                } else {
-                  Observable greenClicks = Observable.create(new ClickOnSubscribe(layoutView)).share();
+                  Observable greenClicks = Observable.create(new common.ViewClickOnSubscribe(layoutView)).share();
                   layoutView = this.itemView.findViewById(R.id.gold_member_layout);
                   if(layoutView == null) {
                      throw new NullPointerException("view == null");
                   } else {
                      // Clicks on the green and gold layouts feed one stream, so a single observer
                      // handles whichever layout is visible.
-                     Observable memberClicks = Observable.merge(greenClicks, Observable.create(new ClickOnSubscribe(layoutView)).share());
+                     Observable memberClicks = Observable.merge(greenClicks, Observable.create(new common.ViewClickOnSubscribe(layoutView)).share());
                      this.memberLayoutClicks = memberClicks;
                      this.subscriptions = new SerialSubscription();
                      this.starCountView = (RewardsStarCountView)this.itemView.findViewById(R.id.current_star_count);

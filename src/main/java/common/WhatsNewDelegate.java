@@ -81,7 +81,7 @@ public final class WhatsNewDelegate implements ItemDelegate {
             if (actionButton == null) {
                 throw new NullPointerException("view == null");
             }
-            rx.Observable<Void> actionSource = rx.Observable.create(new ClickOnSubscribe(actionButton));
+            rx.Observable<Void> actionSource = rx.Observable.create(new ViewClickOnSubscribe(actionButton));
             // share() multicasts one upstream subscription, so several subscribers still install a
             // single click source on the button.
             rx.Observable<Void> sharedActionClicks = actionSource.share();
@@ -91,7 +91,7 @@ public final class WhatsNewDelegate implements ItemDelegate {
             if (itemView == null) {
                 throw new NullPointerException("view == null");
             }
-            rx.Observable<Void> itemSource = rx.Observable.create(new ClickOnSubscribe(itemView));
+            rx.Observable<Void> itemSource = rx.Observable.create(new ViewClickOnSubscribe(itemView));
             rx.Observable<Void> sharedItemClicks = itemSource.share();
             NullChecks.checkValueNotNull(sharedItemClicks, "");
             this.itemClicks = sharedItemClicks;

@@ -38,7 +38,7 @@ public final class AddNewCardHolderFactory implements ViewHolderFactory {
             }
             // share() makes every subscriber use one upstream subscription, so the click stream is
             // built once per holder and reused for each bind.
-            this.clicks = Observable.create(new ClickOnSubscribe(view)).share();
+            this.clicks = Observable.create(new common.ViewClickOnSubscribe(view)).share();
         }
 
         @Override

@@ -47,7 +47,7 @@ public final class ExchangeRewardsDelegate implements ItemDelegate {
             }
             // share() lets later subscribers reuse one upstream subscription while any subscriber
             // is still active.
-            clickObservable = Observable.create(new ViewClickOnSubscribe(exchangeButton)).share();
+            clickObservable = Observable.create(new common.ViewClickOnSubscribe(exchangeButton)).share();
             subscription = new SerialSubscription();
         }
 

@@ -61,7 +61,7 @@ public final class PayPayHolderFactory implements ViewHolderFactory {
             }
             // share() makes every subscriber use one upstream subscription, so the click stream is
             // built once per holder.
-            this.clicks = Observable.create(new ClickOnSubscribe(view)).share();
+            this.clicks = Observable.create(new common.ViewClickOnSubscribe(view)).share();
             this.subscription = new SerialSubscription();
         }
 

@@ -48,7 +48,7 @@ public final class PaymentHolderFactory implements ViewHolderFactory {
             if (view == null) {
                 throw new NullPointerException("view == null");
             }
-            this.clicks = Observable.create(new ClickOnSubscribe(view)).share();
+            this.clicks = Observable.create(new common.ViewClickOnSubscribe(view)).share();
         }
 
         @Override

@@ -88,7 +88,7 @@ public final class ProductAdapter
       }
       // share() lets all subscribers use one underlying subscription to the button's clicks
       // instead of one each.
-      rx.Observable actionObservable = rx.Observable.create(new ClickOnSubscribe(actionView)).share();
+      rx.Observable actionObservable = rx.Observable.create(new common.ViewClickOnSubscribe(actionView)).share();
       NullChecks.checkNotNullExpressionValue(actionObservable, "");
       this.actionClicks = actionObservable;
       if (view == null) {
@@ -96,7 +96,7 @@ public final class ProductAdapter
       }
       // Clicks on the whole row are observed too; bind merges them with button clicks so both
       // trigger the same product action.
-      rx.Observable itemObservable = rx.Observable.create(new ClickOnSubscribe(view)).share();
+      rx.Observable itemObservable = rx.Observable.create(new common.ViewClickOnSubscribe(view)).share();
       NullChecks.checkNotNullExpressionValue(itemObservable, "");
       this.itemClicks = itemObservable;
     }

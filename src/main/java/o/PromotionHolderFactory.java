@@ -50,7 +50,7 @@ public final class PromotionHolderFactory implements ItemHolderFactory {
       }
       // With share(), all subscribers use a single subscription to the click source while any of
       // them is subscribed.
-      rx.Observable<Void> share = rx.Observable.create(new ClickOnSubscribe(view)).share();
+      rx.Observable<Void> share = rx.Observable.create(new common.ViewClickOnSubscribe(view)).share();
       NullChecks.checkExpressionValue(share, "");
       this.clickObservable = share;
     }

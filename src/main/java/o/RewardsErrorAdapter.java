@@ -52,7 +52,7 @@ public final class RewardsErrorAdapter
         throw new NullPointerException("view == null");
       }
       // share() lets all subscribers use one underlying subscription to the retry button's clicks.
-      rx.Observable retryObservable = rx.Observable.create(new ClickOnSubscribe(retryView)).share();
+      rx.Observable retryObservable = rx.Observable.create(new common.ViewClickOnSubscribe(retryView)).share();
       NullChecks.checkNotNullExpressionValue(retryObservable, "");
       this.retryClicks = retryObservable;
       this.titleView = ((TextView)this.itemView.findViewById(com.starbucks.jp.R.id.error_title));

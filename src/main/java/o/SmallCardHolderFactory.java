@@ -53,7 +53,7 @@ public final class SmallCardHolderFactory implements ViewHolderFactory {
             if (view == null) {
                 throw new NullPointerException("view == null");
             }
-            this.clicks = Observable.create(new ClickOnSubscribe(view)).share();
+            this.clicks = Observable.create(new common.ViewClickOnSubscribe(view)).share();
         }
 
         @Override

@@ -53,13 +53,13 @@ public final class StoreDelegate implements AdapterDelegate {
             }
             // share() keeps a single upstream subscription to the view however many subscribers
             // attach.
-            Observable actionObservable = Observable.create(new ClickOnSubscribe(actionView)).share();
+            Observable actionObservable = Observable.create(new common.ViewClickOnSubscribe(actionView)).share();
             Preconditions.checkResultNotNull(actionObservable, "");
             this.actionClicks = actionObservable;
             if (itemView == null) {
                 throw new NullPointerException("view == null");
             }
-            Observable rootObservable = Observable.create(new ClickOnSubscribe(itemView)).share();
+            Observable rootObservable = Observable.create(new common.ViewClickOnSubscribe(itemView)).share();
             Preconditions.checkResultNotNull(rootObservable, "");
             this.rootClicks = rootObservable;
         }

@@ -71,7 +71,7 @@ public final class StoreSearchDelegate implements ItemDelegate {
       }
       // share() lets every subscriber use one upstream click source. Each subscription does not
       // add its own listener.
-      Observable<Void> observable = Observable.create(new ViewClickOnSubscribe(itemView)).share();
+      Observable<Void> observable = Observable.create(new common.ViewClickOnSubscribe(itemView)).share();
       Checks.checkExpressionValueIsNotNull(observable, "");
       this.clickObservable = observable;
     }

@@ -150,10 +150,11 @@ class CreateGiftViewModel(
     }
 
     /**
-     * Blocks the calling thread until loginObservable emits its first value, so callers get a
-     * plain Boolean.
+     * Reads the current session state as a plain Boolean. It is read from the session itself, not
+     * from loginObservable, whose values are delivered on the main thread and so could never
+     * reach a main-thread caller that blocks for them.
      */
-    private fun isLoggedIn() = isLoggedInObservable().toBlocking().first()
+    private fun isLoggedIn() = sessionStore.isSignedIn().toBlocking().first()
 
     private fun isLoggedInObservable() = loginObservable
 
