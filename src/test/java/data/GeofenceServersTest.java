@@ -3,18 +3,26 @@ package data;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
+import android.content.Context;
+import androidx.test.core.app.ApplicationProvider;
+import com.starbucks.jp.R;
+import java.util.Date;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import net.braravio.geofencelib.GeoFenceManager;
 import net.braravio.geofencelib.auth.AuthException;
 import net.braravio.geofencelib.http.ServerAccess2;
+import o.GeoFenceChecker;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 import server.Backend;
 
 /**
  * The geofence library's own servers, reached at the hosts it names over HTTPS: the JVM's hosts file and trust store
- * (pom.xml) point them at the stand-in server on this machine.
+ * (pom.xml) point them at the stand-in server on this machine. The app starts as Android would (MainApplication).
  */
 @RunWith(RobolectricTestRunner.class)
 public class GeofenceServersTest {
@@ -25,17 +33,22 @@ public class GeofenceServersTest {
 
     private final ServerAccess2 servers = ServerAccess2.getInstance();
 
+    /** The app's own geofence check (Koin's GeoFenceChecker) authenticates and registers its page view there. */
     @Test
-    public void tokenThenPageViewAtTheLibrarysHosts() throws Exception {
+    public void theAppsGeofenceCheckAuthenticatesAtTheLibrarysHosts() throws Exception {
         Backend.ensureStarted();
+        Context app = ApplicationProvider.getApplicationContext();
+        GeoFenceChecker checker = KoinJavaComponent.get(GeoFenceChecker.class);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> checker.checkStoreStatus(35.68, 139.76, 10f, new Date(), continuation));
         ServerAccess2.HttpResponse token = servers.getToken("client", "secret", "grant_type=client_credentials",
                 GeoFenceManager.AuthEnv.AUTH_ENV_STG);
         assertEquals(200, token.getStatus());
         String accessToken = token.getBodyAsJsonObject().getString("access_token");
-        ServerAccess2.HttpResponse pageView = servers.registerPVCount("api-key-" + System.nanoTime(), accessToken,
-                GeoFenceManager.AuthEnv.AUTH_ENV_PRO);
+        ServerAccess2.HttpResponse pageView = servers.registerPVCount(app.getString(R.string.zenrin_maps_geofence_api_key),
+                accessToken, GeoFenceManager.AuthEnv.AUTH_ENV_PRO);
         JSONObject response = pageView.getBodyAsJsonObject().getJSONObject("response");
-        assertEquals(1, response.getInt("count"));
+        assertEquals("the app's check registered one page view before this one", 2, response.getInt("count"));
     }
 
     @Test
