@@ -1,15 +1,17 @@
 package app;
 
+import o.RewardInfo;
+
 /**
  * Value type for a redeem reward response. The constructor makes name and controlNumber non-null,
  * so equals, hashCode and toString use them without null checks.
  */
-abstract class BaseRedeemRewardResponse extends RedeemRewardResponse {
+public abstract class BaseRedeemRewardResponse extends RewardInfo {
    private final String name;
    private final String controlNumber;
    private final int rewardId;
 
-   BaseRedeemRewardResponse(int rewardId, String name, String controlNumber) {
+   protected BaseRedeemRewardResponse(int rewardId, String name, String controlNumber) {
       this.rewardId = rewardId;
       // A null name is rejected before controlNumber is checked, so a call with both null reports
       // "Null name".
@@ -26,7 +28,7 @@ abstract class BaseRedeemRewardResponse extends RedeemRewardResponse {
    }
 
    @Override
-   @ApiField(
+   @JsonField(
       name = "reward_id"
    )
    public final int rewardId() {
@@ -34,7 +36,7 @@ abstract class BaseRedeemRewardResponse extends RedeemRewardResponse {
    }
 
    @Override
-   @ApiField(
+   @JsonField(
       name = "name"
    )
    public final String name() {
@@ -42,7 +44,7 @@ abstract class BaseRedeemRewardResponse extends RedeemRewardResponse {
    }
 
    @Override
-   @ApiField(
+   @JsonField(
       name = "control_number"
    )
    public final String controlNumber() {
@@ -62,10 +64,10 @@ abstract class BaseRedeemRewardResponse extends RedeemRewardResponse {
          result = true;
       } else {
          result = false;
-         // Any RedeemRewardResponse can compare equal, not just this subclass, because the other
+         // Any RewardInfo can compare equal, not just this subclass, because the other
          // side is read through its accessors.
-         if(object instanceof RedeemRewardResponse) {
-            RedeemRewardResponse other = (RedeemRewardResponse)object;
+         if(object instanceof RewardInfo) {
+            RewardInfo other = (RewardInfo)object;
             result = notEqual;
             if(this.rewardId == other.rewardId()) {
                result = notEqual;

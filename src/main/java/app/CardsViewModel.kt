@@ -1,5 +1,6 @@
 package app
 
+import common.Either as Outcome
 import com.qualarel.rx.observables.NetworkObservableProvider
 import com.qualarel.sbj.retrofit.exceptions.NotYetLoadedException
 import com.qualarel.sbj.retrofit.exceptions.NotYetUpdatedException

@@ -5,9 +5,9 @@ package app;
  * CameraStateEvent with an equal observer is equal to this one.
  */
 abstract class ClickObserverItem extends CameraStateEvent {
-    private final ClickObserver<Void> clickObserver;
+    private final rx.Observer<Void> clickObserver;
 
-    ClickObserverItem(ClickObserver<Void> clickObserver) {
+    ClickObserverItem(rx.Observer<Void> clickObserver) {
         if (clickObserver == null) {
             throw new NullPointerException("Null clickObserver");
         }
@@ -15,7 +15,7 @@ abstract class ClickObserverItem extends CameraStateEvent {
     }
 
     @Override
-    public final ClickObserver<Void> clickObserver() {
+    public final rx.Observer<Void> clickObserver() {
         return this.clickObserver;
     }
 

@@ -2,6 +2,8 @@ package app;
 
 import android.database.Cursor;
 
+import o.LongPair;
+
 public final class CursorRowMapper implements CursorQueries.Function {
     private long secondValue;
 

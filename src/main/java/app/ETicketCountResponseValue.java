@@ -9,7 +9,7 @@ abstract class ETicketCountResponseValue extends ETicketCountResponseModel {
         this.usableTickets = usableTickets;
     }
 
-    @ApiField(name="usable_tickets")
+    @JsonField(name="usable_tickets")
     @Override
     public final int getUsableTickets() {
         return usableTickets;

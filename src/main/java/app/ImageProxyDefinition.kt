@@ -1,5 +1,6 @@
 package app
 
+import o.ImageProxy
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

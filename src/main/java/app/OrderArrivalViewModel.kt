@@ -6,16 +6,18 @@ import com.qualarel.sbjmop.data.api.Result
 import com.qualarel.sbjmop.data.api.request.SetStoreGeoStatusRequest
 import com.qualarel.sbjmop.data.api.request.StoreGeoStatus
 import com.qualarel.sbjmop.domain.OrderRepository
+import common.LocationTracker
+import o.Logger as AppLogger
 import kotlinx.coroutines.launch
 
 class OrderArrivalViewModel(
-        private val arrivalState: StoreArrivalState,
+        private val arrivalState: LocationTracker,
         private val repository: OrderRepository
 ) : ViewModel() {
 
     fun followupArrivedAtStoreIfNeed() {
         // Sends nothing unless an arrival is pending with an order code.
-        if (arrivalState.orderCode != null && arrivalState.isPending) {
+        if (arrivalState.orderCode != null && arrivalState.isActive) {
             viewModelScope.launch {
                 // Re-read inside the coroutine because the field is mutable; if it was cleared
                 // meanwhile, nothing is sent or reset.
@@ -34,7 +36,7 @@ class OrderArrivalViewModel(
                 }
                 // The pending arrival is cleared whatever the result was.
                 arrivalState.orderCode = null
-                arrivalState.isPending = false
+                arrivalState.isActive = false
             }
         }
     }

@@ -1,5 +1,6 @@
 package app
 
+import common.Either as Outcome
 import com.qualarel.sbj.analytics.AnalyticsEventType
 import com.qualarel.sbj.pay.PayActionsManager
 import com.qualarel.sbj.retrofit.exceptions.NotYetLoadedException

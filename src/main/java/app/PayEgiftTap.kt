@@ -1,6 +1,7 @@
 package app
 
 import com.qualarel.sbj.analytics.AnalyticsEventType
+import common.AnalyticsEvent
 
 internal class PayEgiftTap(
   private val presenter: PayPresenter

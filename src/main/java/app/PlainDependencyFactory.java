@@ -1,6 +1,6 @@
 package app;
 
-public final class PlainDependencyFactory implements ProvisionFactory {
+public final class PlainDependencyFactory implements InstanceFactory {
     public static PlainDependency newInstance() {
         return new PlainDependency();
     }

@@ -2,7 +2,7 @@ package app;
 
 public final class RatioCacheFactory implements InstanceFactory {
     @Override
-    public Object create() {
+    public Object get() {
         // Each call returns a new RatioCache. Nothing is shared between calls.
         return new RatioCache();
     }

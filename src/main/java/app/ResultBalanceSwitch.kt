@@ -1,8 +1,11 @@
 package app
 
+import common.Card.Balance as CardBalance
+import common.DataOrError
+import common.Mapper
 import rx.Observable
 
-internal object ResultBalanceSwitch : (DataOrError) ->
+internal object ResultBalanceSwitch : (DataOrError<Throwable, CardBalance>) ->
     Observable<CardBalance> {
 
     class LambdaEmptyOnErrorObservable(
@@ -14,7 +17,7 @@ internal object ResultBalanceSwitch : (DataOrError) ->
     ) : Mapper<CardBalance, Observable<CardBalance>> by Mapper(function)
 
 
-    override fun invoke(p1: DataOrError): Observable<CardBalance> {
+    override fun invoke(p1: DataOrError<Throwable, CardBalance>): Observable<CardBalance> {
         /**
          * An error result gives an empty stream, so no balance is emitted. A value result emits
          * its CardBalance exactly once.

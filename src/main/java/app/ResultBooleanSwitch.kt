@@ -1,12 +1,15 @@
 package app
 
-internal object ResultBooleanSwitch : (DataOrError) -> Boolean {
+import common.DataOrError
+import common.Mapper
+
+internal object ResultBooleanSwitch : (DataOrError<Throwable, Payload>) -> Boolean {
 
     class LambdaTrueOnValue(val function: (Payload) -> Boolean) : Mapper<Payload, Boolean> by Mapper(function)
 
     class LambdaFalseOnError(val function: (Throwable) -> Boolean) : Mapper<Throwable, Boolean> by Mapper(function)
 
-    override fun invoke(p1: DataOrError): Boolean {
+    override fun invoke(p1: DataOrError<Throwable, Payload>): Boolean {
         /**
          * True exactly when the result holds a payload; any error maps to false.
          */

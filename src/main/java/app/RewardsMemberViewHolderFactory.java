@@ -19,6 +19,7 @@ import rx.subscriptions.SerialSubscription;
 import rx.subscriptions.Subscriptions;
 
 import common.AdapterItem;
+import o.StarProgressView;
 
 /**
  * Builds the view holder for RewardsMemberItem rows only. canHandle keeps every other item type

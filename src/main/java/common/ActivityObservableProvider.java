@@ -15,7 +15,7 @@ public final class ActivityObservableProvider implements InstanceFactory {
      * applies.
      */
     public static rx.Observable<Void> provideObservable(ForceToUpdateActivity.Component.Module component, ForceToUpdateActivity forceToUpdateActivity) {
-        rx.Observable<Void> observable = component.provideObservable(forceToUpdateActivity);
+        rx.Observable<Void> observable = component.provideContinueClickObservable(forceToUpdateActivity);
         if (observable != null) {
             return observable;
         }
@@ -24,7 +24,7 @@ public final class ActivityObservableProvider implements InstanceFactory {
 
     @Override
     public final Object get() {
-        rx.Observable<Void> provideOnPauseObservable = this.module.provideObservable(this.activityProvider.get());
+        rx.Observable<Void> provideOnPauseObservable = this.module.provideContinueClickObservable(this.activityProvider.get());
         if (provideOnPauseObservable != null) {
             return provideOnPauseObservable;
         }

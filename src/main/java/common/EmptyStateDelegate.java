@@ -13,6 +13,8 @@ import androidx.core.content.ContextCompat;
 
 import com.starbucks.jp.R;
 
+import o.InjectConstructor;
+
 /**
  * Delegate for EmptyStateItem rows. Text colors switch between a light and a dark set depending on
  * the state's background.

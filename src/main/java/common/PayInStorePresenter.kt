@@ -284,6 +284,9 @@ class PayInStorePresenter(
 
     fun hasPromotionTitle(promotion: Promotion): Boolean = promotionTitle(promotion) != null
 
+    /** Whether texts are shown in the first (Japanese) of their two languages. */
+    val usePrimaryLanguage: Boolean get() = isJapanese
+
     fun promotionTitle(promotion: Promotion): String? = if (isJapanese) promotion.titleJa ?: promotion.titleEn else promotion.titleEn ?: promotion.titleJa
 
     fun formatPromotionTitle(title: String?): String = title.orEmpty()

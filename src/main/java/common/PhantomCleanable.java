@@ -8,12 +8,12 @@ import java.util.Set;
  * Being held in the shared set keeps this reference reachable until it is enqueued. Removing it
  * from the set decides which single caller runs the cleanup.
  */
-final class PhantomCleanable extends PhantomReference implements ReferenceCleaner.Cleanable
+public final class PhantomCleanable extends PhantomReference implements o.Cleaner.Cleanable
 {
     private final Set references;
     private final Runnable cleanup;
     
-    PhantomCleanable(final Object referent, final ReferenceQueue q, final Set references, final Runnable cleanup) {
+    public PhantomCleanable(final Object referent, final ReferenceQueue q, final Set references, final Runnable cleanup) {
         super(referent, q);
         this.references = references;
         this.cleanup = cleanup;

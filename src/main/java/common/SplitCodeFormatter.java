@@ -1,7 +1,7 @@
 package common;
 
 public final class SplitCodeFormatter extends CodeFormatter {
-    public SplitCodeFormatter(CodeDictionary dictionary) {
+    public SplitCodeFormatter(FormatterSource dictionary) {
         super(dictionary);
     }
 
@@ -16,7 +16,7 @@ public final class SplitCodeFormatter extends CodeFormatter {
     }
 
     @Override
-    protected final int toRangeIndex(int value) {
+    protected final int mapCode(int value) {
         // Rebases second-range values to start at zero, for example 10042 becomes 42.
         return value < 10000 ? value : value - 10000;
     }

@@ -157,6 +157,15 @@ public interface ApiServices {
     }
 
     /**
+     * The save that PanelSavedState runs for the signed-in member; the request carries the member's
+     * token (null when no member is signed in).
+     */
+    interface SaveService {
+        /** Not known: no caller reads the result and no endpoint in the app names it. Declared without an HTTP method, so Retrofit fails the request with an error. */
+        rx.Single<o.TintState> save(@retrofit2.http.Header("X-SBJApp-Authorization") String token);
+    }
+
+    /**
      * The signed-in member's e-tickets for PagePresenter; each request carries the member's token.
      */
     interface PageService {

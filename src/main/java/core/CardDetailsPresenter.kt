@@ -1,5 +1,6 @@
 package core
 
+import common.Either as Outcome
 import com.qualarel.sbj.pay.PayActionsManager
 import com.qualarel.sbj.retrofit.exceptions.NotYetLoadedException
 import java.util.concurrent.TimeUnit

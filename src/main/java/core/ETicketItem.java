@@ -3,19 +3,23 @@ package core;
 import java.util.Date;
 import java.util.List;
 
+import common.ValuePair;
+import o.MopTapEvent;
+import rx.Observer;
+
 /**
  * Value holder whose equals and hashCode cover every field, including all three click observers,
  * so two tickets are equal only when their observers are equal too.
  */
 abstract class ETicketItem extends BaseETicketItem {
-    private final ClickObserver<MopTapEvent<String, String, String>> eTicketMopClickObserver;
-    private final ClickObserver<ValuePair<String, String>> eTicketStoreClickObserver;
+    private final Observer<MopTapEvent<String, String, String>> eTicketMopClickObserver;
+    private final Observer<ValuePair<String, String>> eTicketStoreClickObserver;
 
     ETicketItem(String kindId, String name, String serialNumber, String imageUrl, String ticketUrl,
                 Date availableFrom, Date expired, List<String> availableApplicationIds, int tabIndex,
-                ClickObserver<ValuePair<String, String>> eTicketCellClickObserver,
-                ClickObserver<ValuePair<String, String>> eTicketStoreClickObserver,
-                ClickObserver<MopTapEvent<String, String, String>> eTicketMopClickObserver) {
+                Observer<ValuePair<String, String>> eTicketCellClickObserver,
+                Observer<ValuePair<String, String>> eTicketStoreClickObserver,
+                Observer<MopTapEvent<String, String, String>> eTicketMopClickObserver) {
         // Every reference argument is rejected when null, so the accessors, toString, equals and
         // hashCode never meet a null field; tabIndex is a primitive and needs no check.
         if (kindId == null) {
@@ -77,7 +81,7 @@ abstract class ETicketItem extends BaseETicketItem {
     private final Date expiredDate;
     private final List<String> availableApplicationIds;
     private final int tabIndex;
-    private final ClickObserver<ValuePair<String, String>> eTicketCellClickObserver;
+    private final Observer<ValuePair<String, String>> eTicketCellClickObserver;
 
     @Override
     public final String kindId() {
@@ -125,7 +129,7 @@ abstract class ETicketItem extends BaseETicketItem {
     }
 
     @Override
-    public final ClickObserver<ValuePair<String, String>> eTicketCellClickObserver() {
+    public final Observer<ValuePair<String, String>> eTicketCellClickObserver() {
         return this.eTicketCellClickObserver;
     }
 
@@ -134,12 +138,12 @@ abstract class ETicketItem extends BaseETicketItem {
      * observers.
      */
     @Override
-    final ClickObserver<ValuePair<String, String>> eTicketStoreClickObserver() {
+    final Observer<ValuePair<String, String>> eTicketStoreClickObserver() {
         return this.eTicketStoreClickObserver;
     }
 
     @Override
-    final ClickObserver<MopTapEvent<String, String, String>> eTicketMopClickObserver() {
+    final Observer<MopTapEvent<String, String, String>> eTicketMopClickObserver() {
         return this.eTicketMopClickObserver;
     }
 

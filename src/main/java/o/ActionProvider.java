@@ -5,6 +5,6 @@ package o;
  */
 public abstract class ActionProvider implements setDown {
 
-    public abstract setEditorAbsoluteY<Void> getObserver();
+    public abstract rx.Observer<Void> getObserver();
 
 }

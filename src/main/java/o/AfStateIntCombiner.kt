@@ -1,8 +1,8 @@
 package o
 
-object AfStateIntCombiner : (Outcome<Throwable, Card>) -> Int {
+object AfStateIntCombiner : (Either<Throwable, Card>) -> Int {
 
-    override fun invoke(window: Outcome<Throwable, Card>): Int {
+    override fun invoke(window: Either<Throwable, Card>): Int {
         val onError: (Throwable) -> Int = ZeroOnErrorMapper
         val onSuccess: (Card) -> Int = CameraIdTransactValue
         // Failure gives 0 and success the card's type code, as in AfWindowMapper.

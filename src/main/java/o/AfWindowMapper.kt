@@ -1,9 +1,9 @@
 package o
 
-object AfWindowMapper : (Outcome<Throwable, Card>) -> Int {
+object AfWindowMapper : (Either<Throwable, Card>) -> Int {
 
     override fun invoke(
-        window: Outcome<Throwable, Card>
+        window: Either<Throwable, Card>
     ): Int {
         val onError: (Throwable) -> Int = ThrowableToZeroMapper
         val onSuccess: (Card) -> Int = CameraIdTransactMapper

@@ -1,12 +1,12 @@
 package o;
 
 public abstract interface Anchor<S>
-  extends setDimension<S>
+  extends kotlinx.coroutines.ThreadContextElement<S>
 {
   /**
    * Returns an Anchor over the same type parameter S.
    */
   public abstract Anchor<S> asBinder();
   
-  public abstract insertVariable asInterface();
+  public abstract kotlin.coroutines.CoroutineContext asInterface();
 }

@@ -1,6 +1,7 @@
 package o
 
 import com.qualarel.sbj.analytics.AnalyticsEventType
+import common.AnalyticsEvent
 
 class AutoChargeOffReporter(private val presenter: PaymentSettingsPresenter) : (PayResult<PayConfig>) -> Unit {
 

@@ -1,6 +1,7 @@
 package o
 
 import com.qualarel.sbj.analytics.AnalyticsEventType
+import common.AnalyticsEvent
 
 class AutoChargeToggleReporter(private val presenter: PaymentSettingsPresenter) : (Boolean) -> Unit {
 

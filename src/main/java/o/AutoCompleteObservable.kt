@@ -6,7 +6,7 @@ class AutoCompleteObservable(private val presenter: PaymentSettingsPresenter) : 
 
     override fun invoke(configResult: PayResult<Void>): Observable<*> {
         // Errors go to NoOpUpdate; on success, loading runs only when subscribed.
-        return configResult.fold(NoOpUpdate(), ValueAdapter { _: Void? ->
+        return configResult.fold(NoOpUpdate(), common.Mapper { _: Void? ->
             Observable.fromCallable { AutoCompleteSource.load(presenter.autoCompleteView) }
         })
     }

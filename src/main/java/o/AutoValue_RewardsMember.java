@@ -2,15 +2,17 @@ package o;
 
 import com.qualarel.sbj.jsr.models.api.JsrLoyaltyResponse;
 
+import rx.Observer;
+
 /**
  * Value class for RewardsMember. All four fields are required, and equality compares their values.
  */
 abstract class AutoValue_RewardsMember extends RewardsMember {
 
   AutoValue_RewardsMember(
-      final ViewObservable<Void> redeemClickObserver,
-      final ViewObservable<Void> learnMoreClickObserver,
-      final ViewObservable<Void> statusClickObserver,
+      final Observer<Void> redeemClickObserver,
+      final Observer<Void> learnMoreClickObserver,
+      final Observer<Void> statusClickObserver,
       final JsrLoyaltyResponse loyaltyResponse) {
     // Arguments are checked in declaration order. The first null one throws a NullPointerException
     // naming that field. As a result, equals, hashCode and toString never see a null field.
@@ -32,23 +34,23 @@ abstract class AutoValue_RewardsMember extends RewardsMember {
     this.loyaltyResponse = loyaltyResponse;
   }
 
-  private final ViewObservable<Void> redeemClickObserver;
-  private final ViewObservable<Void> learnMoreClickObserver;
-  private final ViewObservable<Void> statusClickObserver;
+  private final Observer<Void> redeemClickObserver;
+  private final Observer<Void> learnMoreClickObserver;
+  private final Observer<Void> statusClickObserver;
   private final JsrLoyaltyResponse loyaltyResponse;
 
   @Override
-  public final ViewObservable<Void> redeemClickObserver() {
+  public final Observer<Void> redeemClickObserver() {
     return redeemClickObserver;
   }
 
   @Override
-  public final ViewObservable<Void> learnMoreClickObserver() {
+  public final Observer<Void> learnMoreClickObserver() {
     return learnMoreClickObserver;
   }
 
   @Override
-  public final ViewObservable<Void> statusClickObserver() {
+  public final Observer<Void> statusClickObserver() {
     return statusClickObserver;
   }
 

@@ -2,7 +2,7 @@ package o;
 
 import com.qualarel.sbj.home.models.api.HomeCard;
 
-import o.setEditorAbsoluteY;
+import rx.Observer;
 
 /**
  * Value type over seven fields: equals, hashCode and toString use all of them. Only
@@ -16,11 +16,11 @@ abstract class BaseEGiftItem extends EGiftItem {
     private final int messageTextSize;
     private final HomeCard.Image image;
     private final HomeCard.Button primaryButton;
-    private final setEditorAbsoluteY<Void> egiftClickObserver;
+    private final Observer<Void> egiftClickObserver;
 
     BaseEGiftItem(String title, String message, String messageTextColor,
                   int messageTextSize, HomeCard.Image image, HomeCard.Button primaryButton,
-                  setEditorAbsoluteY<Void> egiftClickObserver) {
+                  Observer<Void> egiftClickObserver) {
         // The null checks let equals and hashCode call methods on these fields without guards.
         if (title == null) {
             throw new NullPointerException("Null title");
@@ -78,7 +78,7 @@ abstract class BaseEGiftItem extends EGiftItem {
     }
 
     @Override
-    public final setEditorAbsoluteY<Void> egiftClickObserver() {
+    public final Observer<Void> egiftClickObserver() {
         return egiftClickObserver;
     }
 

@@ -1,8 +1,9 @@
 package o;
 
+import com.google.android.datatransport.cct.internal.LogRequest;
 import java.util.List;
 
-public final class BatchedLogRequest extends DeferrableSurfaces {
+public final class BatchedLogRequest extends com.google.android.datatransport.cct.internal.BatchedLogRequest {
     private final List<LogRequest> logRequests;
 
     public BatchedLogRequest(List<LogRequest> logRequests) {
@@ -24,10 +25,10 @@ public final class BatchedLogRequest extends DeferrableSurfaces {
         if (obj == this) {
             return true;
         }
-        // Equal to any DeferrableSurfaces with an equal list, not only this class; logRequests
+        // Equal to any BatchedLogRequest of the library with an equal list, not only this class; logRequests
         // must be non-null.
-        if (obj instanceof DeferrableSurfaces) {
-            return this.logRequests.equals(((DeferrableSurfaces) obj).getLogRequests());
+        if (obj instanceof com.google.android.datatransport.cct.internal.BatchedLogRequest) {
+            return this.logRequests.equals(((com.google.android.datatransport.cct.internal.BatchedLogRequest) obj).getLogRequests());
         }
         return false;
     }

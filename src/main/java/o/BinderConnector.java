@@ -1,12 +1,12 @@
 package o;
 
 /**
- * Declares bind, isBound, and create, which takes a Resumable for a ResultValue.
+ * Declares bind, isBound, and create, which takes the continuation to resume with Unit.
  */
 public interface BinderConnector {
     void bind(Object obj);
 
-    Object create(Object obj, Resumable<? super ResultValue> resumable);
+    Object create(Object obj, kotlin.coroutines.Continuation<? super kotlin.Unit> resumable);
 
     boolean isBound();
 }

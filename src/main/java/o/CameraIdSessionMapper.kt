@@ -6,7 +6,7 @@ internal object CameraIdSessionMapper : (Card) -> String {
      * Maps a card to its name, for the success branch of SessionStringCombiner.
      */
     override fun invoke(it: Card): String {
-        return it.getName()
+        return it.name ?: ""
     }
 
 }

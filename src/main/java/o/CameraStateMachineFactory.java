@@ -9,7 +9,7 @@ public abstract class CameraStateMachineFactory {
       return new ComboSessionStateCallback(requestId, creditCardSeq, amount, cardNumber);
    }
 
-   public static Factory<CameraStateMachineFactory> factory(com.google.gson.Gson paramKey) {
+   public static com.google.gson.TypeAdapter<CameraStateMachineFactory> factory(com.google.gson.Gson paramKey) {
       return new ComboSessionStateCallback.KeySetWrapper(paramKey);
    }
 

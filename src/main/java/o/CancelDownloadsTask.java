@@ -11,9 +11,9 @@ import java.util.List;
 final class CancelDownloadsTask extends FutureChain {
   private ModuleDownloadService owner;
   private List moduleNames;
-  private ThreadConfig$Builder callback;
+  private com.google.android.play.core.tasks.i callback;
 
-  CancelDownloadsTask(ModuleDownloadService splitFileIntegrityManager, ThreadConfig$Builder catcher, List list, ThreadConfig$Builder catcher1) {
+  CancelDownloadsTask(ModuleDownloadService splitFileIntegrityManager, com.google.android.play.core.tasks.i catcher, List list, com.google.android.play.core.tasks.i catcher1) {
     super(catcher);
     this.owner = splitFileIntegrityManager;
     this.moduleNames = list;

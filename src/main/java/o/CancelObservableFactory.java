@@ -16,7 +16,7 @@ public final class CancelObservableFactory implements DependencyFactory {
     this.activityProvider = activityProvider;
   }
   @Override
-  public Object get() {
+  public Object provide() {
     rx.Observable<Void> observable = module.cancel(activityProvider.get());
     // A null from the module is rejected, so consumers never receive a null observable.
     if (observable == null) {

@@ -10,7 +10,7 @@ internal object CardEligibilityMapper : (PayCard) -> Observable<Instance> {
 	override fun invoke(it: PayCard) =
 			if ((it.canPay() || it.canCharge()) &&
 					!it.isLost()) {
-				Observable.just(Instance)
+				Observable.just(Instance.INSTANCE)
 			} else {
 				Observable.empty<Instance>()
 			}

@@ -1,5 +1,7 @@
 package o
 
+import common.Either as Outcome
+import common.ValuePair
 import com.qualarel.sbj.retrofit.exceptions.NotYetLoadedException
 import org.pcollections.TreePVector
 import rx.Observable

@@ -1,5 +1,7 @@
 package o
 
+import common.Either as Outcome
+
 class CardSelectionWindowFunc(
     private val cardNumber: String?
 ) : (Any?) -> rx.Observable<*> {

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.sequences.Sequence as LazyChain
+
 open class Chains : ChainsBase() {
     companion object {
         /**
@@ -12,7 +14,7 @@ open class Chains : ChainsBase() {
                 // advanced position.
                 override fun iterator(): Iterator<T> = iterator
             }
-            return SingleUseChain(chain)
+            return chain.constrainOnce()
         }
 
         /**
@@ -24,7 +26,7 @@ open class Chains : ChainsBase() {
         fun <T : Any> generateChain(seed: T?, nextFunction: (T) -> T?): LazyChain<T> {
             // A non-null seed is captured in a lambda that always yields it, so every start of the
             // chain begins from that seed.
-            return if (seed == null) EmptyChain as LazyChain<T> else GeneratorChain({ seed }, nextFunction)
+            return if (seed == null) emptySequence<T>() else generateSequence({ seed }, nextFunction)
         }
     }
 }

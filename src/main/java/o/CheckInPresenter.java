@@ -15,7 +15,7 @@ import o.fillFromConstraints;
 import o.getCache;
 import o.getGoal;
 import o.hasEnabledCallbacks;
-import o.setEditorAbsoluteY;
+import rx.Observer;
 import o.setGuidelineEnd;
 import rx.subjects.PublishSubject;
 
@@ -184,7 +184,7 @@ public class CheckInPresenter extends PullToRefreshPresenter {
     }
 
     @Override
-    public final setEditorAbsoluteY<Object> refreshObserver() {
+    public final Observer<Object> refreshObserver() {
         return this.refreshSubject;
     }
 

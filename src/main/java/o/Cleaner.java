@@ -22,7 +22,7 @@ public class Cleaner {
     public static Cleaner create() {
         Cleaner cleaner = new Cleaner();
         // An initial entry tied to this cleaner is added before the thread starts.
-        cleaner.cleanables.add(new CurveFit$Constant(cleaner, cleaner.referenceQueue, cleaner.cleanables, getInterpolator.getDefaultImpl));
+        cleaner.cleanables.add(new common.PhantomCleanable(cleaner, cleaner.referenceQueue, cleaner.cleanables, getInterpolator.getDefaultImpl));
         Thread thread = new Thread(new getArc(cleaner.referenceQueue, cleaner.cleanables), "MlKitCleaner");
         // Daemon, so the cleanup thread never keeps the process alive.
         thread.setDaemon(true);

@@ -6,7 +6,7 @@ class ConditionalAutoCompleteObservable(private val presenter: PaymentSettingsPr
 
     override fun invoke(configResult: PayResult<Boolean>): Observable<*> {
         // Errors are handled by NoOpUpdate.
-        return configResult.fold(NoOpUpdate(), ValueAdapter { autoChargeEnabled: Boolean ->
+        return configResult.fold(NoOpUpdate(), common.Mapper { autoChargeEnabled: Boolean ->
             if (autoChargeEnabled) {
                 Observable.fromCallable { AutoCompleteSource.load(presenter.autoCompleteView) }
             } else {

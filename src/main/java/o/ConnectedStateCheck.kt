@@ -7,7 +7,7 @@ object ConnectedStateCheck : (Outcome<*>) -> Boolean {
         // .not() negates the grouped check: true only for success whose card has status other than
         // 2 and is not cancelled.
         return window.isSuccess()
-                && ((window.value() as Card).status() == 2 || (window.value() as Card).isCancelled())
+                && ((window.value() as Card).status == 2 || (window.value() as Card).isCancelled())
             .not()
     }
 }

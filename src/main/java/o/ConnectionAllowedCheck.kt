@@ -8,7 +8,7 @@ object ConnectionAllowedCheck : (Outcome<*>) -> Boolean {
         // cancelled.
         return window.isError()
             || window.isSuccess()
-            && ((window.value() as Card).status() == 2 || (window.value() as Card).isCancelled())
+            && ((window.value() as Card).status == 2 || (window.value() as Card).isCancelled())
             .not()
     }
 }

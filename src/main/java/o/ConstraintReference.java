@@ -1,10 +1,12 @@
 package o;
 
-public abstract class ConstraintReference<B extends Reactive.Base, E extends B> implements Reactive.Observer<E> {
-    public final Mapper<Reactive.Base, E> mapper;
-    public final Reactive.Observer<?> observer;
+import kotlin.coroutines.CoroutineContext;
 
-    public ConstraintReference(Reactive.Observer<B> observer, Mapper<? super Reactive.Base, ? extends E> mapper) {
+public abstract class ConstraintReference<B extends CoroutineContext.Element, E extends B> implements CoroutineContext.Key<E> {
+    public final Mapper<CoroutineContext.Element, E> mapper;
+    public final CoroutineContext.Key<?> observer;
+
+    public ConstraintReference(CoroutineContext.Key<B> observer, Mapper<? super CoroutineContext.Element, ? extends E> mapper) {
         Checks.requireNonNull(observer, "");
         Checks.requireNonNull(mapper, "");
         this.mapper = (Mapper)mapper;

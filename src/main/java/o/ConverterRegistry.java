@@ -1,5 +1,7 @@
 package o;
 
+import com.bumptech.glide.load.ResourceDecoder;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -18,8 +20,8 @@ public final class ConverterRegistry {
      * Returns a new list, empty if nothing matches. Order is by key registration, then by
      * registration within a key, so earlier keys win.
      */
-    public final <T, R> List<BufferDecoder<T, R>> getDecoders(Class<T> inputClass, Class<R> transcodeClass) {
-        List<BufferDecoder<T, R>> result;
+    public final <T, R> List<ResourceDecoder<T, R>> getDecoders(Class<T> inputClass, Class<R> transcodeClass) {
+        List<ResourceDecoder<T, R>> result;
         synchronized (this) {
             result = new ArrayList();
             for (String key : this.keys) {
@@ -57,7 +59,7 @@ public final class ConverterRegistry {
         return convertedResourceClasses;
     }
 
-    public final <T, R> void register(String key, BufferDecoder<T, R> decoder, Class<T> inputClass, Class<R> outputClass) {
+    public final <T, R> void register(String key, ResourceDecoder<T, R> decoder, Class<T> inputClass, Class<R> outputClass) {
         synchronized (this) {
             getOrCreateConverters(key).add(new Converter(inputClass, outputClass, decoder));
         }
@@ -83,9 +85,9 @@ public final class ConverterRegistry {
     static final class Converter<T, R> {
         private final Class<T> inputClass;
         final Class<R> outputClass;
-        final BufferDecoder<T, R> decoder;
+        final ResourceDecoder<T, R> decoder;
 
-        public Converter(Class<T> inputClass, Class<R> outputClass, BufferDecoder<T, R> decoder) {
+        public Converter(Class<T> inputClass, Class<R> outputClass, ResourceDecoder<T, R> decoder) {
             this.inputClass = inputClass;
             this.outputClass = outputClass;
             this.decoder = decoder;

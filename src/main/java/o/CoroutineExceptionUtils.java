@@ -1,16 +1,19 @@
 package o;
 
+import kotlin.ExceptionsKt;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.internal.CoroutineExceptionHandlerImpl_commonKt;
 
 public final class CoroutineExceptionUtils {
     /**
      * Passes the exception to the context's CoroutineExceptionHandler if there is one, otherwise
      * to the fallback handler.
      */
-    public static final void handleCoroutineException(ExecutionContext context, Throwable exception) {
+    public static final void handleCoroutineException(CoroutineContext context, Throwable exception) {
         try {
             // Lookup and handler share one try, so a throw from either reaches the catch.
-            CoroutineExceptionHandler handler = (CoroutineExceptionHandler) context.get((ExecutionContext.Key) CoroutineExceptionHandler.Key);
+            CoroutineExceptionHandler handler = (CoroutineExceptionHandler) context.get((CoroutineContext.Key) CoroutineExceptionHandler.Key);
             if (handler != null) {
                 handler.handleException(context, exception);
                 return;
@@ -24,15 +27,15 @@ public final class CoroutineExceptionUtils {
                 Wrap.checkValueNotNull(wrapped, "");
                 Wrap.checkValueNotNull(exception, "");
                 if (wrapped != exception) {
-                    ThrowableLinker.DEFAULT.link(wrapped, exception);
+                    ExceptionsKt.addSuppressed(wrapped, exception);
                 }
                 exception = wrapped;
             }
-            FallbackExceptionHandler.handle(context, exception);
+            CoroutineExceptionHandlerImpl_commonKt.handleUncaughtCoroutineException(context, exception);
             return;
         }
 
-        FallbackExceptionHandler.handle(context, exception);
+        CoroutineExceptionHandlerImpl_commonKt.handleUncaughtCoroutineException(context, exception);
     }
 
     /**
@@ -44,7 +47,7 @@ public final class CoroutineExceptionUtils {
             Wrap.checkValueNotNull(wrapped, "");
             Wrap.checkValueNotNull(original, "");
             if (wrapped != original) {
-                ThrowableLinker.DEFAULT.link(wrapped, original);
+                ExceptionsKt.addSuppressed(wrapped, original);
                 return wrapped;
             } else {
                 return wrapped;

@@ -7,9 +7,9 @@ import android.view.View;
  * Forwards every touch to the handler; its return value decides whether the event is consumed.
  */
 public final class DelegatingTouchListener implements View.OnTouchListener {
-    private TouchEventHandler handler;
+    private PanelDragHelper handler;
 
-    public DelegatingTouchListener(TouchEventHandler handler) {
+    public DelegatingTouchListener(PanelDragHelper handler) {
         this.handler = handler;
     }
 

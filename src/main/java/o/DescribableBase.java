@@ -1,8 +1,10 @@
 package o;
 
 import org.joda.convert.ToString;
+import org.joda.time.ReadableDateTime;
+import org.joda.time.base.AbstractInstant;
 
-public abstract class DescribableBase extends AbstractBase implements Describable {
+public abstract class DescribableBase extends AbstractInstant implements ReadableDateTime {
 
     @Override
     @ToString

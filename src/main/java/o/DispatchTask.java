@@ -1,11 +1,13 @@
 package o;
 
+import com.google.android.gms.tasks.Task;
+
 /**
  * Rechecks the callback under the dispatcher's lock, then hands it the task's exception.
  */
 final class DispatchTask implements Runnable {
     private ResultDispatcher dispatcher;
-    private TaskState task;
+    private Task task;
 
     @Override
     public final void run() {
@@ -16,7 +18,7 @@ final class DispatchTask implements Runnable {
         }
     }
 
-    DispatchTask(ResultDispatcher dispatcher, TaskState task) {
+    DispatchTask(ResultDispatcher dispatcher, Task task) {
         this.dispatcher = dispatcher;
         this.task = task;
     }

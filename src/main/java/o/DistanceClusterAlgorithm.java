@@ -1,6 +1,9 @@
 package o;
 
 import com.google.android.gms.maps.model.LatLng;
+import com.google.maps.android.geometry.Bounds;
+import com.google.maps.android.geometry.Point;
+import com.google.maps.android.projection.SphericalMercatorProjection;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -203,7 +206,7 @@ public class DistanceClusterAlgorithm<T extends MapItem> extends BaseClusterAlgo
         return this.clusterSize;
     }
 
-    private static final MercatorProjection PROJECTION = new MercatorProjection(1.0d);
+    private static final SphericalMercatorProjection PROJECTION = new SphericalMercatorProjection(1.0d);
     private final Collection<WrappedItem<T>> items;
     private final QuadTree<WrappedItem<T>> quadTree;
     private int clusterSize;

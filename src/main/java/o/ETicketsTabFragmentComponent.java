@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.qualarel.sbj.MainApplication;
 import com.qualarel.sbj.etickets.ETicketsActivity;
 import com.qualarel.sbj.etickets.ETicketsTabFragment;
 import com.qualarel.sbj.jsr.models.api.JsrLoyaltyResponse;
@@ -27,13 +28,16 @@ public final class ETicketsTabFragmentComponent implements ETicketsTabFragment.C
 
     private final ETicketsTabFragment.Component.Module module;
     private final ETicketsActivity.Component activityComponent;
+    private final MainApplication.ApplicationComponent applicationComponent;
     private final Fragment fragment;
     private final View view;
 
     private ETicketsTabFragmentComponent(ETicketsTabFragment.Component.Module module,
-                                         ETicketsActivity.Component activityComponent, Fragment fragment, View view) {
+                                         ETicketsActivity.Component activityComponent,
+                                         MainApplication.ApplicationComponent applicationComponent, Fragment fragment, View view) {
         this.module = module;
         this.activityComponent = activityComponent;
+        this.applicationComponent = applicationComponent;
         this.fragment = fragment;
         this.view = view;
     }
@@ -55,13 +59,35 @@ public final class ETicketsTabFragmentComponent implements ETicketsTabFragment.C
                 .onErrorReturn(common.Either::error);
     }
 
+    // The host's e-tickets bindings: ETicketsActivity's component, or the application component
+    // that the main screen's component extends (the home tab's e-tickets button).
+    private Resources resources() {
+        return activityComponent != null
+                ? checkComponentValue(activityComponent.MediaBrowserCompat$ItemReceiver()) : fragment.getResources();
+    }
+
+    private rx.Scheduler uiScheduler() {
+        return checkComponentValue(activityComponent != null
+                ? activityComponent.MediaDescriptionCompat() : applicationComponent.MediaDescriptionCompat());
+    }
+
+    private PagePresenter pagePresenter() {
+        return checkComponentValue(activityComponent != null
+                ? activityComponent.RemoteActionCompatParcelizer() : applicationComponent.RemoteActionCompatParcelizer());
+    }
+
+    private AnalyticsTracker tracker() {
+        return checkComponentValue(activityComponent != null
+                ? activityComponent.asBinder() : applicationComponent.analyticsTracker());
+    }
+
     private ETicketsPresenter presenter() {
-        Resources resources = checkComponentValue(activityComponent.MediaBrowserCompat$ItemReceiver());
+        Resources resources = resources();
         int tabIndex = module.tabIndex(fragment);
         return new ETicketsPresenter(
-                checkComponentValue(activityComponent.MediaDescriptionCompat()),
-                checkComponentValue(activityComponent.RemoteActionCompatParcelizer()),
-                checkComponentValue(activityComponent.asBinder()),
+                uiScheduler(),
+                pagePresenter(),
+                tracker(),
                 loyalty(),
                 tabIndex,
                 module.shouldNotShowRewardsSection(fragment),
@@ -72,17 +98,18 @@ public final class ETicketsTabFragmentComponent implements ETicketsTabFragment.C
     @Override
     public void inject(ETicketsTabFragment target) {
         ETicketsPresenter presenter = presenter();
-        AnalyticsTracker tracker = checkComponentValue(activityComponent.asBinder());
+        AnalyticsTracker tracker = tracker();
         target.recycler = module.recyclerView(view);
         target.presenter = presenter;
         target.adapter = new ETicketsAdapter(module.requestManager(fragment),
-                checkComponentValue(activityComponent.MediaBrowserCompat$ItemReceiver()), presenter);
+                resources(), presenter);
         target.tracker = tracker;
     }
 
     public static final class Builder implements ETicketsTabFragment.Component.Builder {
         private ETicketsTabFragment.Component.Module module;
         private ETicketsActivity.Component activityComponent;
+        private MainApplication.ApplicationComponent applicationComponent;
         private Fragment fragment;
         private View view;
 
@@ -102,9 +129,11 @@ public final class ETicketsTabFragmentComponent implements ETicketsTabFragment.C
             if (component == null) {
                 throw new NullPointerException();
             }
-            // The tab reads the host's e-tickets bindings, so the host must be an ETicketsActivity;
-            // any other component throws ClassCastException here.
-            this.activityComponent = (ETicketsActivity.Component) component;
+            if (component instanceof ETicketsActivity.Component) {
+                this.activityComponent = (ETicketsActivity.Component) component;
+            } else {
+                this.applicationComponent = (MainApplication.ApplicationComponent) component;
+            }
             return this;
         }
 
@@ -131,7 +160,7 @@ public final class ETicketsTabFragmentComponent implements ETicketsTabFragment.C
             if (module == null) {
                 this.module = new ETicketsTabFragment.Component.Module();
             }
-            if (activityComponent == null) {
+            if (activityComponent == null && applicationComponent == null) {
                 throw new IllegalStateException(ETicketsActivity.Component.class.getCanonicalName() + " must be set");
             }
             if (fragment == null) {
@@ -140,7 +169,7 @@ public final class ETicketsTabFragmentComponent implements ETicketsTabFragment.C
             if (view == null) {
                 throw new IllegalStateException(View.class.getCanonicalName() + " must be set");
             }
-            return new ETicketsTabFragmentComponent(module, activityComponent, fragment, view);
+            return new ETicketsTabFragmentComponent(module, activityComponent, applicationComponent, fragment, view);
         }
     }
 }

@@ -14,7 +14,7 @@ public final class ExecutorProvider {
         }
 
         @Override
-        public final ExecutorService newExecutor(ThreadFactory threadFactory) {
+        public final ExecutorService create(ThreadFactory threadFactory) {
             // With one thread and an unbounded queue, tasks run one at a time in submission order.
             // Core thread timeout lets the thread exit after 60 idle seconds.
             ThreadPoolExecutor executor = new ThreadPoolExecutor(1, 1, 60, TimeUnit.SECONDS, new LinkedBlockingQueue(), threadFactory);

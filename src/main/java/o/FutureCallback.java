@@ -33,4 +33,11 @@ public final class FutureCallback {
         }
         return tag + " : " + message;
     }
+
+    /** Logs the message, filled with its arguments, at info level in the "PlayCore" log. */
+    public final void log(String message, Object... args) {
+        if (Log.isLoggable("PlayCore", Log.INFO)) {
+            Log.i("PlayCore", format(this.tag, message, args));
+        }
+    }
 }

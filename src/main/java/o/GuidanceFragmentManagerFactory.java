@@ -22,7 +22,7 @@ public final class GuidanceFragmentManagerFactory implements DependencyFactory {
   }
 
   @Override
-  public FragmentManager get() {
+  public FragmentManager provide() {
     FragmentManager manager = module.provideFragmentManager(activityProvider.get());
     if (manager == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");

@@ -1,8 +1,8 @@
 package o;
 
 /**
- * Declares no members of its own; everything comes from setDown.
+ * Declares no members of its own; everything comes from ListItem.
  */
-public abstract class HeaderIcon implements setDown
+public abstract class HeaderIcon implements ListItem
 {
 }

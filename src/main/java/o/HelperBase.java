@@ -3,7 +3,7 @@ package o;
 /**
  * Adds no state or behaviour to WidgetBase.
  */
-class HelperBase extends WidgetBase {
+abstract class HelperBase extends WidgetBase {
     public HelperBase() {
     }
 }

@@ -6,5 +6,5 @@ package o;
 abstract public class ItemState implements ListItem {
     abstract public boolean isVisible();
 
-    abstract public ViewObservable<Object> clicks();
+    abstract public rx.Observer<Object> clicks();
 }

@@ -3,35 +3,39 @@ package o;
 import java.util.ArrayList;
 import java.util.List;
 
-public class KeyFrameEvaluator implements PointCallback {
-    private CodeReader reader;
-    List<PlanePoint> positions = new ArrayList<>();
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.LuminanceSource;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.Reader;
+import com.google.zxing.Result;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.ResultPointCallback;
 
-    public KeyFrameEvaluator(CodeReader reader) {
+public class KeyFrameEvaluator implements ResultPointCallback {
+    private Reader reader;
+    List<ResultPoint> positions = new ArrayList<>();
+
+    public KeyFrameEvaluator(Reader reader) {
         this.reader = reader;
     }
 
-    public final DecodeResult decode(LuminanceData source) {
+    public final Result decode(LuminanceSource source) {
         return evaluate(toBinaryImage(source));
     }
 
-    protected BinaryImage toBinaryImage(LuminanceData source) {
-        return new BinaryImage(new ImageBinarizer(source));
+    protected BinaryBitmap toBinaryImage(LuminanceSource source) {
+        return new BinaryBitmap(new insertKey(source));
     }
 
-    private DecodeResult evaluate(BinaryImage image) {
-        DecodeResult result;
+    private Result evaluate(BinaryBitmap image) {
+        Result result;
         // Points reported by earlier decodes are dropped, so positions holds only this decode's
         // points.
         this.positions.clear();
         try {
-            if (this.reader instanceof MultiCodeReader) {
-                MultiCodeReader multiReader = (MultiCodeReader) this.reader;
+            if (this.reader instanceof MultiFormatReader) {
                 // Readers not yet set up are configured with null before first use.
-                if (multiReader.readers == null) {
-                    multiReader.configure(null);
-                }
-                result = multiReader.decodeWithReaders(image);
+                result = ((MultiFormatReader) this.reader).decodeWithState(image);
             } else {
                 result = this.reader.decode(image);
             }
@@ -45,7 +49,7 @@ public class KeyFrameEvaluator implements PointCallback {
     }
 
     @Override
-    public final void foundPoint(PlanePoint point) {
+    public final void foundPossibleResultPoint(ResultPoint point) {
         this.positions.add(point);
     }
 }

@@ -1,7 +1,5 @@
 package o;
 
-import com.google.android.play.core.assetpacks.bv;
-
 import java.io.FilterInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -13,7 +11,7 @@ import java.util.Arrays;
  */
 final class LimitedInputStream extends FilterInputStream {
 
-    private final EntryBuffer buffer;
+    private final ZipHeaderReader buffer;
     private byte[] chunk;
 
     long remaining;
@@ -24,7 +22,7 @@ final class LimitedInputStream extends FilterInputStream {
 
     LimitedInputStream(InputStream in) {
         super(in);
-        this.buffer = new EntryBuffer();
+        this.buffer = new ZipHeaderReader();
         this.chunk = new byte[4096];
         this.eof = false;
         this.endReached = false;
@@ -40,11 +38,11 @@ final class LimitedInputStream extends FilterInputStream {
             int rest = length - firstRead;
             int secondRead = Math.max(0, super.read(chunk, firstRead, rest));
             if (secondRead != rest) {
-                buffer.write(chunk, 0, firstRead);
+                buffer.update(chunk, 0, firstRead);
                 return false;
             }
         }
-        buffer.write(chunk, 0, length);
+        buffer.update(chunk, 0, length);
         return true;
     }
 
@@ -52,7 +50,7 @@ final class LimitedInputStream extends FilterInputStream {
      * Returns the next entry's header. Once a short read or the end marker has been seen, it
      * returns a placeholder header built from null and -1 values.
      */
-    final EntryHeader nextEntry() throws IOException {
+    final ZipEntryInfo nextEntry() throws IOException {
         // Skip what is left of the current entry's data
         if (remaining > 0) {
             // Draining stops at the current entry's data end, because read returns -1 once
@@ -65,25 +63,25 @@ final class LimitedInputStream extends FilterInputStream {
             }
         }
         if (eof || endReached) {
-            return new EntryHeader(null, -1, -1, false, false, null);
+            return new ZipEntryInfo(null, -1, -1, false, false, null);
         }
 
         // Fixed-size part of the header
         if (!readFully(30)) {
             eof = true;
-            return buffer.build();
+            return buffer.finish();
         }
-        EntryHeader fixedHeader = buffer.build();
-        if (fixedHeader.endMarker) {
+        ZipEntryInfo fixedHeader = buffer.finish();
+        if (fixedHeader.isEndOfArchive) {
             endReached = true;
             return fixedHeader;
         }
         if (fixedHeader.size == 4294967295L) {
-            throw new bv("Files bigger than 4GiB are not supported.");
+            throw new AssetPackExtractionException("Files bigger than 4GiB are not supported.");
         }
 
         // Variable-size rest of the header
-        int restLength = buffer.pending - 30;
+        int restLength = buffer.expectedLength - 30;
         // Doubles chunk until the rest fits. For example, a 10000-byte rest grows 4096 to 8192 to
         // 16384.
         if (restLength > chunk.length) {
@@ -95,9 +93,9 @@ final class LimitedInputStream extends FilterInputStream {
         }
         if (!readFully(restLength)) {
             eof = true;
-            return buffer.build();
+            return buffer.finish();
         }
-        EntryHeader fullHeader = buffer.build();
+        ZipEntryInfo fullHeader = buffer.finish();
         this.remaining = fullHeader.size;
         return fullHeader;
     }

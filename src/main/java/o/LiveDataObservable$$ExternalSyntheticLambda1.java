@@ -8,14 +8,17 @@ import android.os.PersistableBundle;
 import android.util.Base64;
 import android.util.Log;
 
+import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.util.zip.Adler32;
 
-public final class LiveDataObservable$$ExternalSyntheticLambda1 implements Scheduler {
+public final class LiveDataObservable$$ExternalSyntheticLambda1 implements WorkScheduler {
     private final Context appContext;
     private final EventStore eventStore;
     private final SchedulerConfig config;
@@ -27,14 +30,14 @@ public final class LiveDataObservable$$ExternalSyntheticLambda1 implements Sched
     }
 
     // Job id derived from package name, backend name, priority and extras.
-    private int jobId(PixelSurface context) {
+    private int jobId(TransportContext context) {
         // This is an Adler32 checksum, despite the variable name. Equal package, backend, priority
         // and extras always give the same job id.
         Adler32 crc32 = new Adler32();
         crc32.update(this.appContext.getPackageName().getBytes(Charset.forName("UTF-8")));
         crc32.update(context.getBackendName().getBytes(Charset.forName("UTF-8")));
         // The priority value goes in as 4 big-endian bytes from ByteBuffer.
-        crc32.update(ByteBuffer.allocate(4).putInt(PriorityMapper.getValue(context.getPriority())).array());
+        crc32.update(ByteBuffer.allocate(4).putInt(PriorityMapper.toValue(context.getPriority())).array());
         if (context.getExtras() != null) {
             crc32.update(context.getExtras());
         }
@@ -61,25 +64,25 @@ public final class LiveDataObservable$$ExternalSyntheticLambda1 implements Sched
     }
 
     @Override
-    public final void schedule(PixelSurface context, int attemptNumber) {
+    public final void schedule(TransportContext context, int attemptNumber) {
         schedule(context, attemptNumber, false);
     }
 
     @Override
-    public final void schedule(PixelSurface context, int attemptNumber, boolean skipScheduledCheck) {
+    public final void schedule(TransportContext context, int attemptNumber, boolean skipScheduledCheck) {
         ComponentName componentName = new ComponentName(this.appContext, JobInfoSchedulerService.class);
         JobScheduler jobScheduler = (JobScheduler) this.appContext.getSystemService("jobscheduler");
         int jobId = jobId(context);
         // With skipScheduledCheck, the pending-job lookup is skipped entirely.
         if (skipScheduledCheck || !isAlreadyScheduled(jobScheduler, jobId, attemptNumber)) {
-            long nextCallTime = this.eventStore.nextCallTime(context);
+            long nextCallTime = this.eventStore.getNextCallTime(context);
             JobInfo.Builder configureForBackend = this.config.configureJob(new JobInfo.Builder(jobId, componentName), context.getPriority(), nextCallTime, attemptNumber);
             // The bundle stores the backend name, priority value and extras that feed jobId, plus
             // the attempt number.
             PersistableBundle bundle = new PersistableBundle();
             bundle.putInt("attemptNumber", attemptNumber);
             bundle.putString("backendName", context.getBackendName());
-            bundle.putInt("priority", PriorityMapper.getValue(context.getPriority()));
+            bundle.putInt("priority", PriorityMapper.toValue(context.getPriority()));
             if (context.getExtras() != null) {
                 // Flag 0 is Base64.DEFAULT, which wraps long output with line breaks.
                 bundle.putString("extras", Base64.encodeToString(context.getExtras(), 0));
@@ -96,6 +99,6 @@ public final class LiveDataObservable$$ExternalSyntheticLambda1 implements Sched
             jobScheduler.schedule(configureForBackend.build());
             return;
         }
-        Logger.warn("JobInfoScheduler", "Upload for context %s is already scheduled. Returning...", context);
+        ImageProxyBundle.warn("JobInfoScheduler", "Upload for context %s is already scheduled. Returning...", context);
     }
 }

@@ -2,13 +2,29 @@ package o;
 
 import android.content.Context;
 
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.runtime.EncodedPayload;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.backends.BackendRegistry;
+import com.google.android.datatransport.runtime.backends.BackendRequest;
 import com.google.android.datatransport.runtime.backends.BackendResponse;
+import com.google.android.datatransport.runtime.backends.TransportBackend;
+import com.google.android.datatransport.runtime.firebase.transport.ClientMetrics;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.datatransport.runtime.time.Clock;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
+
+import javax.inject.Inject;
 
 /**
  * Drains the pending events for one context in batches and sends each batch to that context's
@@ -18,15 +34,15 @@ public final class LiveDataObservable$$ExternalSyntheticLambda3 {
     final Context context;
     private final BackendRegistry backendRegistry;
     final EventStore eventStore;
-    final Scheduler scheduler;
+    final WorkScheduler scheduler;
     public final Executor executor;
-    final TaskRunner taskRunner;
+    final SynchronizationGuard taskRunner;
     final Clock clock;
     private final Clock wallClock;
     final ClientHealthMetricsStore mCameraControl;
 
     @Inject
-    public LiveDataObservable$$ExternalSyntheticLambda3(Context context, BackendRegistry backendRegistry, EventStore eventStore, Scheduler scheduler, Executor executor, TaskRunner workScheduler, Clock eventClock, Clock wallClock, ClientHealthMetricsStore clientHealthMetricsStore) {
+    public LiveDataObservable$$ExternalSyntheticLambda3(Context context, BackendRegistry backendRegistry, EventStore eventStore, WorkScheduler scheduler, Executor executor, SynchronizationGuard workScheduler, Clock eventClock, Clock wallClock, ClientHealthMetricsStore clientHealthMetricsStore) {
         this.context = context;
         this.backendRegistry = backendRegistry;
         this.eventStore = eventStore;
@@ -38,20 +54,20 @@ public final class LiveDataObservable$$ExternalSyntheticLambda3 {
         this.mCameraControl = clientHealthMetricsStore;
     }
 
-    public final BackendResponse upload(PixelSurface transportContext, int attemptNumber) {
-        TransportBackend backend = this.backendRegistry.getBackend(transportContext.getBackendName());
+    public final BackendResponse upload(TransportContext transportContext, int attemptNumber) {
+        TransportBackend backend = this.backendRegistry.get(transportContext.getBackendName());
         // Starts at OK, so a context with nothing pending returns OK.
-        BackendResponse response = new SimpleBackendResponse(BackendResponse.Status.OK, 0);
+        BackendResponse response = BackendResponse.ok(0);
         long nextRequestWaitMillis = 0;
-        while (((Boolean) this.taskRunner.execute(new LiveDataObservable$LiveDataObserverAdapter(this, transportContext))).booleanValue()) {
-            Iterable<PersistedEvent> iterable = (Iterable) this.taskRunner.execute(new MultiValueSet(this, transportContext));
+        while (((Boolean) this.taskRunner.runCriticalSection(new LiveDataObservable$LiveDataObserverAdapter(this, transportContext))).booleanValue()) {
+            Iterable<PersistedEvent> iterable = (Iterable) this.taskRunner.runCriticalSection(new MultiValueSet(this, transportContext));
             // An empty batch returns at once and does not record a next call time.
             if (iterable.iterator().hasNext()) {
                 // With no backend, FATAL_ERROR makes the batch be marked processed below, so its
                 // events are not retried.
                 if (backend == null) {
-                    Logger.warn("Uploader", "Unknown backend for %s, deleting event batch for it...", transportContext);
-                    response = new SimpleBackendResponse(BackendResponse.Status.FATAL_ERROR, -1);
+                    ImageProxyBundle.warn("Uploader", "Unknown backend for %s, deleting event batch for it...", transportContext);
+                    response = BackendResponse.fatalError();
                 } else {
                     List<EventInternal> eventInternals = new ArrayList<>();
                     for (PersistedEvent persistedEvent : iterable) {
@@ -60,30 +76,29 @@ public final class LiveDataObservable$$ExternalSyntheticLambda3 {
                     // Non-null extras add one client-metrics event to the batch. Those metrics are
                     // marked sent only after an OK response.
                     if (transportContext.getExtras() != null) {
-                        ClientMetrics clientHealthMetrics = this.taskRunner.execute(this.mCameraControl::loadClientMetrics);
-                        EventInternalValue.Builder builder = new EventInternalValue.Builder();
-                        builder.autoMetadata = new HashMap<>();
-                        eventInternals.add(backend.decorate(builder.setEventMillis(this.clock.getTime()).setUptimeMillis(this.wallClock.getTime()).setTransportName("GDT_CLIENT_METRICS").setEncodedPayload(new DeferrableSurfaces$$ExternalSyntheticLambda1(new ConfigProvider("proto"), DeferrableSurfaces$$ExternalSyntheticLambda0.ENCODER.encode(clientHealthMetrics))).build()));
+                        ClientMetrics clientHealthMetrics = this.taskRunner.runCriticalSection(this.mCameraControl::loadClientMetrics);
+                        EventInternal.Builder builder = EventInternal.builder();
+                        eventInternals.add(backend.decorate(builder.setEventMillis(this.clock.getTime()).setUptimeMillis(this.wallClock.getTime()).setTransportName("GDT_CLIENT_METRICS").setEncodedPayload(new EncodedPayload(Encoding.of("proto"), clientHealthMetrics.toByteArray())).build()));
                     }
-                    response = backend.send(new BackendRequestValue.Builder().setEvents(eventInternals).setExtras(transportContext.getExtras()).build());
+                    response = backend.send(BackendRequest.builder().setEvents(eventInternals).setExtras(transportContext.getExtras()).build());
                 }
                 // On a transient error, the batch goes to TransientFailureWork and attempt+1 is
                 // scheduled, skipping the pending check. The method returns before any next call
                 // time is recorded.
                 if (response.getStatus() == BackendResponse.Status.TRANSIENT_ERROR) {
-                    this.taskRunner.execute(new TransientFailureWork(this, iterable, transportContext, nextRequestWaitMillis));
+                    this.taskRunner.runCriticalSection(new TransientFailureWork(this, iterable, transportContext, nextRequestWaitMillis));
                     this.scheduler.schedule(transportContext, attemptNumber + 1, true);
                     return response;
                 }
                 // Every non-transient status, including fatal and invalid payload, marks the batch
                 // processed.
-                this.taskRunner.execute(new ProcessedBatchWork(this, iterable));
+                this.taskRunner.runCriticalSection(new ProcessedBatchWork(this, iterable));
                 if (response.getStatus() == BackendResponse.Status.OK) {
                     // Keeps the longest wait across batches. For example, 500 then 2000 gives
                     // 2000.
                     nextRequestWaitMillis = Math.max(nextRequestWaitMillis, response.getNextRequestWaitMillis());
                     if (transportContext.getExtras() != null) {
-                        this.taskRunner.execute(new ClientMetricsSentWork(this));
+                        this.taskRunner.runCriticalSection(new ClientMetricsSentWork(this));
                     }
                 } else if (response.getStatus() == BackendResponse.Status.INVALID_PAYLOAD) {
                     // Counts events per transport name. For example, three "a" and one "b" give
@@ -97,7 +112,7 @@ public final class LiveDataObservable$$ExternalSyntheticLambda3 {
                             countMap.put(backendName, Integer.valueOf(((Integer) countMap.get(backendName)).intValue() + 1));
                         }
                     }
-                    this.taskRunner.execute(new InvalidPayloadWork(this, countMap));
+                    this.taskRunner.runCriticalSection(new InvalidPayloadWork(this, countMap));
                 }
             } else {
                 return response;
@@ -105,7 +120,7 @@ public final class LiveDataObservable$$ExternalSyntheticLambda3 {
         }
         // Reached only once the store reports nothing pending. The largest wait seen is then
         // recorded.
-        this.taskRunner.execute(new LiveDataObservable$$ExternalSyntheticLambda0(this, transportContext, nextRequestWaitMillis));
+        this.taskRunner.runCriticalSection(new LiveDataObservable$$ExternalSyntheticLambda0(this, transportContext, nextRequestWaitMillis));
         return response;
     }
 }

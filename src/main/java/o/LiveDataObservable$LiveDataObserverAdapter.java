@@ -1,10 +1,13 @@
 package o;
 
-public final class LiveDataObservable$LiveDataObserverAdapter implements TaskRunner.Work {
-    private LiveDataObservable$$ExternalSyntheticLambda3 uploader;
-    private PixelSurface surface;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
-    public LiveDataObservable$LiveDataObserverAdapter(LiveDataObservable$$ExternalSyntheticLambda3 uploader, PixelSurface surface) {
+public final class LiveDataObservable$LiveDataObserverAdapter implements SynchronizationGuard.CriticalSection<Object> {
+    private LiveDataObservable$$ExternalSyntheticLambda3 uploader;
+    private TransportContext surface;
+
+    public LiveDataObservable$LiveDataObserverAdapter(LiveDataObservable$$ExternalSyntheticLambda3 uploader, TransportContext surface) {
         this.uploader = uploader;
         this.surface = surface;
     }
@@ -12,7 +15,7 @@ public final class LiveDataObservable$LiveDataObserverAdapter implements TaskRun
     @Override
     public final Object execute() {
         LiveDataObservable$$ExternalSyntheticLambda3 uploader = this.uploader;
-        PixelSurface surface = this.surface;
+        TransportContext surface = this.surface;
         // upload() casts this result to Boolean to decide whether to fetch another batch.
         return uploader.eventStore.hasPendingEventsFor(surface);
     }

@@ -1,20 +1,25 @@
 package o;
 
+import com.google.android.datatransport.runtime.backends.BackendRegistry;
+import com.google.android.datatransport.runtime.scheduling.DefaultScheduler;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import javax.inject.Provider;
 import java.util.concurrent.Executor;
 
 /**
- * Builds a new SchedulerDependencies from the five providers. Nothing is cached, so each get()
+ * Builds a new DefaultScheduler from the five providers. Nothing is cached, so each get()
  * call asks every provider again.
  */
-public final class LiveDataObservable implements Factory<SchedulerDependencies> {
+public final class LiveDataObservable implements Factory<DefaultScheduler> {
     private final Provider<Executor> executorProvider;
     private final Provider<BackendRegistry> backendRegistryProvider;
-    private final Provider<Scheduler> schedulerProvider;
+    private final Provider<WorkScheduler> schedulerProvider;
     private final Provider<EventStore> eventStoreProvider;
-    private final Provider<TaskRunner> workSchedulerProvider;
+    private final Provider<SynchronizationGuard> workSchedulerProvider;
 
-    public LiveDataObservable(Provider<Executor> executorProvider, Provider<BackendRegistry> backendRegistryProvider, Provider<Scheduler> schedulerProvider, Provider<EventStore> eventStoreProvider, Provider<TaskRunner> workSchedulerProvider) {
+    public LiveDataObservable(Provider<Executor> executorProvider, Provider<BackendRegistry> backendRegistryProvider, Provider<WorkScheduler> schedulerProvider, Provider<EventStore> eventStoreProvider, Provider<SynchronizationGuard> workSchedulerProvider) {
         this.executorProvider = executorProvider;
         this.backendRegistryProvider = backendRegistryProvider;
         this.schedulerProvider = schedulerProvider;
@@ -23,14 +28,14 @@ public final class LiveDataObservable implements Factory<SchedulerDependencies> 
     }
 
     @Override
-    public final Object get() {
+    public final DefaultScheduler get() {
         // The providers are resolved in constructor-argument order. That same order is then passed
-        // to SchedulerDependencies.
+        // to DefaultScheduler.
         final Executor executor = executorProvider.get();
         final BackendRegistry backendRegistry = backendRegistryProvider.get();
-        final Scheduler scheduler = schedulerProvider.get();
+        final WorkScheduler scheduler = schedulerProvider.get();
         final EventStore eventStore = eventStoreProvider.get();
-        final TaskRunner workScheduler = workSchedulerProvider.get();
-        return new SchedulerDependencies(executor, backendRegistry, scheduler, eventStore, workScheduler);
+        final SynchronizationGuard workScheduler = workSchedulerProvider.get();
+        return new DefaultScheduler(executor, backendRegistry, scheduler, eventStore, workScheduler);
     }
 }

@@ -1,6 +1,6 @@
 package o;
 
-final class LogResponse extends DeferrableSurface$$ExternalSyntheticLambda1 {
+final class LogResponse extends com.google.android.datatransport.cct.internal.LogResponse {
     private final long nextRequestWaitMillis;
 
     LogResponse(long nextRequestWaitMillis) {
@@ -23,8 +23,8 @@ final class LogResponse extends DeferrableSurface$$ExternalSyntheticLambda1 {
             return true;
         }
         // Equal to any subtype with the same wait value, whatever its class.
-        if (obj instanceof DeferrableSurface$$ExternalSyntheticLambda1) {
-            return this.nextRequestWaitMillis == ((DeferrableSurface$$ExternalSyntheticLambda1) obj).getNextRequestWaitMillis();
+        if (obj instanceof com.google.android.datatransport.cct.internal.LogResponse) {
+            return this.nextRequestWaitMillis == ((com.google.android.datatransport.cct.internal.LogResponse) obj).getNextRequestWaitMillis();
         }
         return false;
     }

@@ -1,7 +1,7 @@
 package o
 
-internal class LostCardUrlBuilder(private val staging: Boolean) : (Either) -> String {
-	override fun invoke(it: Either): String {
+internal class LostCardUrlBuilder(private val staging: Boolean) : (Either<*, *>) -> String {
+	override fun invoke(it: Either<*, *>): String {
 		val baseUrl = if (staging) {
 			"https://card-itg.example/card/cardinfo"
 		} else {

@@ -2,21 +2,23 @@ package o;
 
 import java.lang.annotation.Annotation;
 
+import retrofit2.SkipCallbackExecutor;
+
 /**
- * Equal to any Marker, so hashCode returns the same constant for all.
+ * Equal to any SkipCallbackExecutor, so hashCode returns the same constant for all.
  */
-final class MarkerAnnotation implements Marker {
-    private static final Marker INSTANCE;
+final class MarkerAnnotation implements SkipCallbackExecutor {
+    private static final SkipCallbackExecutor INSTANCE;
 
     static {
         INSTANCE = new MarkerAnnotation();
     }
 
     static Annotation[] withMarker(final Annotation[] annotations) {
-        if (AnnotationArrays.contains(annotations, Marker.class)) {
+        if (AnnotationArrays.contains(annotations, SkipCallbackExecutor.class)) {
             return annotations;
         }
-        // Inputs already holding a Marker come back unchanged; otherwise two annotations become
+        // Inputs already holding a SkipCallbackExecutor come back unchanged; otherwise two annotations become
         // three, marker first.
         final Annotation[] marked = new Annotation[annotations.length + 1];
         marked[0] = MarkerAnnotation.INSTANCE;
@@ -26,17 +28,17 @@ final class MarkerAnnotation implements Marker {
 
     @Override
     public final Class<? extends Annotation> annotationType() {
-        return Marker.class;
+        return SkipCallbackExecutor.class;
     }
 
     @Override
     public final boolean equals(final Object o) {
-        return o instanceof Marker;
+        return o instanceof SkipCallbackExecutor;
     }
 
     @Override
     public final String toString() {
-        return "@" + Marker.class.getName() + "()";
+        return "@" + SkipCallbackExecutor.class.getName() + "()";
     }
 
     @Override

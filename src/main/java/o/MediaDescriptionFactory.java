@@ -13,7 +13,7 @@ public final class MediaDescriptionFactory implements DependencyFactory {
     this.translationProvider = translationProvider;
   }
   @Override
-  public Object get() {
+  public Object provide() {
     ApiServices.DescriptionService service = module.provideDescriptionService(translationProvider.get());
     // A null from the module fails here instead of at the consumer.
     if (service == null) {

@@ -3,13 +3,13 @@ package o;
 import java.io.IOException;
 import com.google.gson.stream.JsonWriter;
 
-public final class MotionLayout$StateCache implements setVelocity {
+public final class MotionLayout$StateCache implements FieldNameWriter {
     private static byte[] data;
     public static final int onTransact = 93;
     private static final String[] strings = new String[54];
 
     @Override
-    public final void asBinder(JsonWriter setcancelled, int i) throws IOException {
+    public final void writeName(JsonWriter setcancelled, int i) throws IOException {
         setcancelled.name(strings[i]);
     }
 

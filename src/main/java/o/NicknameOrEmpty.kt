@@ -1,5 +1,7 @@
 package o
 
+import common.SettingsPresenter.User
+
 object NicknameOrEmpty : (User?) -> String {
     override fun invoke(user: User?): String {
         // get user nickname or empty string

@@ -1,5 +1,7 @@
 package o
 
+import common.DataOrError
+
 import rx.Observable
 
 /**
@@ -7,7 +9,7 @@ import rx.Observable
  */
 object ObservableFallbackMapper : (Any?) -> Observable<*>? {
     override fun invoke(o: Any?): Observable<*>? {
-        val lite = o as DataOrError
+        val lite = o as DataOrError<Throwable?, Any?>
         // Errors and non-matching states both give empty; only an incomplete status-1 tag reads.
         val cardObservable = lite
             .fold(EmptyOnStatusOneError, ReadIfCodeOne) as Observable<*>?

@@ -1,5 +1,7 @@
 package o
 
+import common.Either
+import common.UnaryFunction
 import kotlin.jvm.internal.Lambda
 import rx.Observable
 

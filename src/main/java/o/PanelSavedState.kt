@@ -1,5 +1,6 @@
 package o
 
+import core.ApiServices
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import javax.inject.Singleton

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
 import com.qualarel.sbj.settings.models.PartnerLinkType;
 
 public final class PartnerLink {
@@ -7,10 +8,10 @@ public final class PartnerLink {
     /**
      * Field names in JSON are set by these annotations, not by the Java names.
      */
-    @JsonName(value = "android")
+    @SerializedName(value = "android")
     public String android;
 
-    @JsonName(value = "type")
+    @SerializedName(value = "type")
     public PartnerLinkType type;
 
     @Override
@@ -26,7 +27,7 @@ public final class PartnerLink {
             return false;
         }
         // android may be null on either side; areEqual handles that case.
-        if (!EqualityUtils.areEqual((Object) android, (Object) partnerLink.android)) {
+        if (!Wrap.areEqual((Object) android, (Object) partnerLink.android)) {
             return false;
         }
         return true;

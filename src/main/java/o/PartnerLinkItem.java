@@ -1,11 +1,13 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class PartnerLinkItem {
-    @SerializedField(value = "id")
+    @SerializedName(value = "id")
     public int id;
-    @SerializedField(value = "link")
-    public Link link;
-    @SerializedField(value = "name")
+    @SerializedName(value = "link")
+    public PartnerLink link;
+    @SerializedName(value = "name")
     public String name;
 
     /**

@@ -8,7 +8,7 @@ class PayActionsObservable(private val presenter: PaymentSettingsPresenter) : (P
     override fun invoke(configResult: PayResult<Boolean>): Observable<*> {
         // The boolean's value is ignored; any success initialises the actions manager on
         // subscription.
-        return configResult.fold(NoOpUpdate(), ValueAdapter { _: Boolean? ->
+        return configResult.fold(NoOpUpdate(), common.Mapper { _: Boolean? ->
             Observable.fromCallable { PayActionsManager.init(presenter.payActionsManager) }
         })
     }

@@ -13,7 +13,7 @@ public final class PayGuidanceObservableFactory implements optimize {
      * from the module.
      */
     public static rx.Observable<Integer> provideObservable(PayGuidanceActivity.Component.Module module, Activity activity) {
-        rx.Observable<Integer> observable = module.provideObservable(activity);
+        rx.Observable<Integer> observable = module.providePageSelected(activity);
         if (observable == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
@@ -23,7 +23,7 @@ public final class PayGuidanceObservableFactory implements optimize {
     @Override
     public final Object setDefaultImpl() {
         // Resolves the activity from the provider on every call.
-        rx.Observable<Integer> observable = this.module.provideObservable(this.activityProvider.setDefaultImpl());
+        rx.Observable<Integer> observable = this.module.providePageSelected(this.activityProvider.setDefaultImpl());
         if (observable == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }

@@ -22,7 +22,7 @@ public final class PayInStoreActivityObservableFactory implements DependencyFact
   }
 
   @Override
-  public rx.Observable<Void> get() {
+  public rx.Observable<Void> provide() {
     rx.Observable<Void> observable = module.provideVoidObservable(activityProvider.get());
     if (observable == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");

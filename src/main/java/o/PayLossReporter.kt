@@ -1,6 +1,7 @@
 package o
 
 import com.qualarel.sbj.analytics.AnalyticsEventType
+import common.AnalyticsEvent
 
 class PayLossReporter(private val presenter: PaymentSettingsPresenter) : (Void?) -> Unit {
 

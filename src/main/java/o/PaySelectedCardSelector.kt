@@ -1,5 +1,7 @@
 package o
 
+import common.Either as Outcome
+import common.ValuePair
 import com.qualarel.sbj.pay.PaySelectedCard
 
 class PaySelectedCardSelector(

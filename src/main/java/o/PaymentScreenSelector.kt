@@ -7,7 +7,7 @@ import com.qualarel.sbj.analytics.AnalyticsScreenType
  */
 object PaymentScreenSelector : kotlin.jvm.functions.Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? = (p1 as LoadResult<*>).fold(
-        (ErrorToPayStart as kotlin.jvm.functions.Function1<Throwable, AnalyticsScreenType>),
-        (EventToPayList as kotlin.jvm.functions.Function1<Any?, AnalyticsScreenType>)
+        (ErrorToPayStart as (Throwable) -> AnalyticsScreenType),
+        (EventToPayList as (Any?) -> AnalyticsScreenType)
     )
 }

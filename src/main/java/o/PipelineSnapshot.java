@@ -1,5 +1,7 @@
 package o;
 
+import common.ValuePair;
+
 public abstract class PipelineSnapshot implements Keyed
 {
     public abstract String title();
@@ -15,5 +17,5 @@ public abstract class PipelineSnapshot implements Keyed
     /**
      * Receives the code and title as a pair. Subtitle, detail and selection are not sent.
      */
-    abstract Source<ValuePair<Integer, String>> source();
+    abstract rx.Observer<ValuePair<Integer, String>> source();
 }

@@ -10,6 +10,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class RecentStoresMessageSerializer implements Serializer {
     private static final RecentStoresMessage defaultValue;
 
@@ -17,7 +20,7 @@ public final class RecentStoresMessageSerializer implements Serializer {
         RecentStoresMessage defaultInstance = RecentStoresMessage.getDefaultInstance();
         // The default is checked once during class initialization, so a failing default stops the
         // class from loading.
-        ProtoValidator.validate(defaultInstance, "");
+        Checks.checkNotNullValue(defaultInstance, "");
         defaultValue = defaultInstance;
     }
 
@@ -27,15 +30,18 @@ public final class RecentStoresMessageSerializer implements Serializer {
     }
 
     @Override
-    public final Object writeTo(Object t, OutputStream output, Continuation completion) throws IOException {
-        ((RecentStoresMessage) t).writeTo(output);
+    public final Object writeTo(Object t, OutputStream output, Continuation completion) {
+        try {
+            ((RecentStoresMessage) t).writeTo(output);
+        } catch (IOException e) {
+            throw RecentStoresMessageSerializer.<RuntimeException>rethrow(e);
+        }
         // Returns Unit straight away; nothing here suspends.
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object readFrom(InputStream input, Continuation continuation)
-            throws CorruptionException {
+    public final Object readFrom(InputStream input, Continuation continuation) {
         try {
             // keeps the catch below valid when parseFrom declares no checked exception
             if (false) {
@@ -45,10 +51,10 @@ public final class RecentStoresMessageSerializer implements Serializer {
             // included, is not converted.
             RecentStoresMessage message = RecentStoresMessage.parseFrom(input);
             // Each message read is validated before it is handed back.
-            ProtoValidator.validate(message, "");
+            Checks.checkNotNullValue(message, "");
             return message;
         } catch (InvalidProtocolBufferException e) {
-            throw new CorruptionException("Cannot read proto.", (Throwable) e);
+            throw RecentStoresMessageSerializer.<RuntimeException>rethrow(new CorruptionException("Cannot read proto.", (Throwable) e));
         }
     }
 
@@ -56,5 +62,14 @@ public final class RecentStoresMessageSerializer implements Serializer {
     public final Object getDefaultValue() {
         // The same instance, validated once at load, is returned on every call.
         return defaultValue;
+    }
+
+    /**
+     * The suspend methods of Serializer declare no exceptions to Java; this hands DataStore the
+     * IOException (CorruptionException on a bad file) unchanged, as the Kotlin caller expects.
+     */
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> E rethrow(Throwable e) throws E {
+        throw (E) e;
     }
 }

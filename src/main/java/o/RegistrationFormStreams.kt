@@ -1,5 +1,7 @@
 package o
 
+import common.Either as Outcome
+import common.ValuePair
 import com.qualarel.sbj.internals.CardRegistrationPresenter
 import com.qualarel.sbj.pay.PayActionsManager
 import com.qualarel.sbj.pay.PayCreateCardPrepopulatePresenter

@@ -16,6 +16,6 @@ public final class ReloadClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Each click goes to the fragment captured at construction; the clicked view is ignored.
-        fragment.getPresenter().getOnConnected().onNext(Instance.INSTANCE);
+        fragment.getPresenter().getRefreshSubject().onNext(Instance.INSTANCE);
     }
 }

@@ -1,10 +1,13 @@
 package o;
 
+import retrofit2.Call;
+import retrofit2.Response;
+
 /**
- * Receives the outcome of an ApiCall: onFailure with the error, onResponse with the response.
+ * Receives the outcome of a Retrofit Call: onFailure with the error, onResponse with the response.
  */
 public interface ResponseCallback<T> {
-    void onFailure(ApiCall<T> call, Throwable t);
+    void onFailure(Call<T> call, Throwable t);
 
-    void onResponse(ApiCall<T> call, ApiResponse<T> response);
+    void onResponse(Call<T> call, Response<T> response);
 }

@@ -1,18 +1,22 @@
 package o;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
+
 import java.util.concurrent.Executor;
 
 /**
  * Passes only failed task results to the callback on the given executor. Successful completions
  * are ignored.
  */
-final class ResultDispatcher<ResultT> implements CompletionListener<ResultT> {
-    final FailureListener callback;
+final class ResultDispatcher<ResultT> implements OnCompleteListener<ResultT> {
+    final OnFailureListener callback;
     private final Executor executor;
     final Object lock = new Object();
 
     @Override
-    public final void onComplete(TaskState<ResultT> task) {
+    public final void onComplete(Task<ResultT> task) {
         if (!task.isSuccessful()) {
             synchronized (this.lock) {
                 if (this.callback == null) {
@@ -24,7 +28,7 @@ final class ResultDispatcher<ResultT> implements CompletionListener<ResultT> {
         }
     }
 
-    public ResultDispatcher(Executor executor, FailureListener callback) {
+    public ResultDispatcher(Executor executor, OnFailureListener callback) {
         this.executor = executor;
         this.callback = callback;
     }

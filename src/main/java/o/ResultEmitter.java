@@ -1,5 +1,7 @@
 package o;
 
+import common.ValuePair;
+
 public final class ResultEmitter implements Action
 {
     private PipelineSnapshot snapshot;

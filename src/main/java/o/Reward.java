@@ -1,8 +1,17 @@
 package o;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
-final class Reward extends BaseReward {
+import java.io.IOException;
+
+import app.BaseRedeemRewardResponse;
+
+final class Reward extends BaseRedeemRewardResponse {
     Reward(int id, String name, String controlNumber) {
         super(id, name, controlNumber);
     }
@@ -10,7 +19,7 @@ final class Reward extends BaseReward {
     /**
      * Maps a reward to and from a JSON object with keys reward_id, name and control_number.
      */
-    public static final class RewardTypeAdapter extends JsonTypeAdapter {
+    public static final class RewardTypeAdapter extends TypeAdapter {
         /**
          * Defaults returned for absent or null keys: id 0, strings null.
          */
@@ -18,13 +27,13 @@ final class Reward extends BaseReward {
         private String name = null;
         private String controlNumber = null;
 
-        private final JsonTypeAdapter<Integer> idAdapter;
-        private final JsonTypeAdapter<String> nameAdapter;
-        private final JsonTypeAdapter<String> controlNumberAdapter;
+        private final TypeAdapter<Integer> idAdapter;
+        private final TypeAdapter<String> nameAdapter;
+        private final TypeAdapter<String> controlNumberAdapter;
 
         @Override
-        public final void write(JsonOutput jsonWriter,
-                Object obj) {
+        public final void write(JsonWriter jsonWriter,
+                Object obj) throws IOException {
             // obj must be a RewardInfo or null; any other type fails the cast.
             RewardInfo reward =
                     (RewardInfo) obj;
@@ -50,15 +59,15 @@ final class Reward extends BaseReward {
             jsonWriter.endObject();
         }
 
-        public RewardTypeAdapter(AdapterRegistry gson) {
-            this.idAdapter = gson.getAdapter(new TypeDescriptor<>(Integer.class));
-            this.nameAdapter = gson.getAdapter(new TypeDescriptor<>(String.class));
-            this.controlNumberAdapter = gson.getAdapter(new TypeDescriptor<>(String.class));
+        public RewardTypeAdapter(Gson gson) {
+            this.idAdapter = gson.getAdapter(TypeToken.get(Integer.class));
+            this.nameAdapter = gson.getAdapter(TypeToken.get(String.class));
+            this.controlNumberAdapter = gson.getAdapter(TypeToken.get(String.class));
         }
 
         @Override
         public final Object read(
-                JsonInput jsonReader) {
+                JsonReader jsonReader) throws IOException {
             Reward deserializedReward;
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();

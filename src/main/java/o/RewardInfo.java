@@ -1,21 +1,25 @@
 package o;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.annotations.SerializedName;
+
 public abstract class RewardInfo {
 
-  @JsonName("reward_id")
+  @SerializedName("reward_id")
   public abstract int rewardId();
 
-  @JsonName("control_number")
+  @SerializedName("control_number")
   public abstract String controlNumber();
 
-  @JsonName("name")
+  @SerializedName("name")
   public abstract String name();
 
   /**
    * Returns the adapter that converts this type to and from JSON.
    */
-  public static JsonTypeAdapter<RewardInfo> adapter(JsonConverter gson) {
-    return new RewardInfoImpl.RewardInfoAdapter(gson);
+  public static TypeAdapter<RewardInfo> adapter(Gson gson) {
+    return new Reward.RewardTypeAdapter(gson);
   }
 
 }

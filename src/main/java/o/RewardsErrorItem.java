@@ -1,13 +1,15 @@
 package o;
 
+import rx.Observer;
+
 abstract class RewardsErrorItem extends RewardsError {
     private final boolean isConnectionError;
-    private final ActionObserver<Object> refreshObserver;
+    private final Observer<Object> refreshObserver;
 
     /**
      * refreshObserver is required; a null one fails at construction.
      */
-    RewardsErrorItem(boolean isConnectionError, ActionObserver<Object> refreshObserver) {
+    RewardsErrorItem(boolean isConnectionError, Observer<Object> refreshObserver) {
         this.isConnectionError = isConnectionError;
         if (refreshObserver == null) {
             throw new NullPointerException("Null refreshObserver");
@@ -21,7 +23,7 @@ abstract class RewardsErrorItem extends RewardsError {
     }
 
     @Override
-    public final ActionObserver<Object> refreshObserver() {
+    public final Observer<Object> refreshObserver() {
         return this.refreshObserver;
     }
 

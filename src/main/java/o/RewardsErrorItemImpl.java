@@ -1,5 +1,7 @@
 package o;
 
+import rx.Observer;
+
 public final class RewardsErrorItemImpl extends RewardsErrorItem {
     @Override
     public final boolean isSameItem(Object obj) {
@@ -11,7 +13,7 @@ public final class RewardsErrorItemImpl extends RewardsErrorItem {
         return equals((ListItem) obj);
     }
 
-    public RewardsErrorItemImpl(boolean isConnectionError, ActionObserver<Object> refreshObserver) {
+    public RewardsErrorItemImpl(boolean isConnectionError, Observer<Object> refreshObserver) {
         super(isConnectionError, refreshObserver);
     }
 

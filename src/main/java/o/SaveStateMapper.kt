@@ -1,5 +1,6 @@
 package o
 
+import core.ApiServices
 import kotlin.jvm.internal.Lambda
 import rx.Single
 

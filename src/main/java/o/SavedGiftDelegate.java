@@ -128,7 +128,7 @@ public final class SavedGiftDelegate implements setAnchorId {
          SerialSubscription subscription = this.loadSubscription;
          rx.Observable<Void> clicks = this.imageObservable;
          getVerticalChainStyle clickAction = (getVerticalChainStyle)new SavedGiftAdapterItem$1(item);
-         setEditorAbsoluteY observer = Observers.create(value -> SavedGiftAdapterItem.invokeClick(clickAction, value));
+         rx.Observer observer = Observers.create(value -> SavedGiftAdapterItem.invokeClick(clickAction, value));
          Wrap.onTransact(observer, "");
          subscription.set(clicks.subscribe(observer));
       }

@@ -1,17 +1,19 @@
 package o;
 
+import rx.Observer;
+
 /**
  * Value holder for one saved gift; url, date and giftClickObserver must be non-null, while
  * imageUrl may be null.
  */
 abstract class SavedGiftItem extends SavedGiftAdapterItem {
    private final String date;
-   private final setEditorAbsoluteY<String> giftClickObserver;
+   private final Observer<String> giftClickObserver;
    private final String imageUrl;
    private final String url;
    private final boolean usable;
 
-   SavedGiftItem(String imageUrl, String url, String date, boolean usable, setEditorAbsoluteY<String> giftClickObserver) {
+   SavedGiftItem(String imageUrl, String url, String date, boolean usable, Observer<String> giftClickObserver) {
       this.imageUrl = imageUrl;
       if (url == null) {
          throw new NullPointerException("Null url");
@@ -37,7 +39,7 @@ abstract class SavedGiftItem extends SavedGiftAdapterItem {
    }
 
    @Override
-   public final setEditorAbsoluteY<String> giftClickObserver() {
+   public final Observer<String> giftClickObserver() {
       return this.giftClickObserver;
    }
 
@@ -59,7 +61,7 @@ abstract class SavedGiftItem extends SavedGiftAdapterItem {
    @Override
    public String toString() {
       StringBuilder builder = (new StringBuilder()).append("SavedGiftItem{imageUrl=").append(this.imageUrl).append(", url=").append(this.url).append(", date=").append(this.date).append(", usable=").append(this.usable).append(", giftClickObserver=");
-      setEditorAbsoluteY observer = this.giftClickObserver;
+      Observer observer = this.giftClickObserver;
       return builder.append(observer).append("}").toString();
    }
 

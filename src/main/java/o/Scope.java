@@ -2,9 +2,12 @@ package o;
 
 import java.util.HashSet;
 
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.qualifier.Qualifier;
+
 public final class Scope {
-    public addRscID key;
-    public HashSet<getValueToInterpolate<?>> listeners;
+    public Qualifier key;
+    public HashSet<BeanDefinition<?>> listeners;
 
     @Override
     public final String toString() {
@@ -36,7 +39,7 @@ public final class Scope {
      */
     @Override
     public final int hashCode() {
-        addRscID scopeKey = this.key;
+        Qualifier scopeKey = this.key;
         if (scopeKey != null) {
             return scopeKey.hashCode();
         }

@@ -1,19 +1,19 @@
 package o;
 
 abstract class SecondaryCardItemImpl extends SecondaryCardItem {
-    private final setEditorAbsoluteY<String> editCardObserver;
+    private final rx.Observer<String> editCardObserver;
 
     private final int index;
     private final String cardNumber;
     private final Card card;
 
-    private final setEditorAbsoluteY<hasEnabledCallbacks<Card, Integer>> payInStoreWithCardObserver;
+    private final rx.Observer<hasEnabledCallbacks<Card, Integer>> payInStoreWithCardObserver;
 
     /**
      * index is stored unchecked, so zero and negative values are accepted. card, cardNumber and
      * both observers must be non-null or construction throws, naming the first null.
      */
-    SecondaryCardItemImpl(int index, Card card, String cardNumber, setEditorAbsoluteY<String> editCardObserver, setEditorAbsoluteY<hasEnabledCallbacks<Card, Integer>> payInStoreWithCardObserver) {
+    SecondaryCardItemImpl(int index, Card card, String cardNumber, rx.Observer<String> editCardObserver, rx.Observer<hasEnabledCallbacks<Card, Integer>> payInStoreWithCardObserver) {
         this.index = index;
         if (card == null) {
             throw new NullPointerException("Null card");
@@ -49,12 +49,12 @@ abstract class SecondaryCardItemImpl extends SecondaryCardItem {
     }
 
     @Override
-    final setEditorAbsoluteY<String> editCardObserver() {
+    final rx.Observer<String> editCardObserver() {
         return this.editCardObserver;
     }
 
     @Override
-    final setEditorAbsoluteY<hasEnabledCallbacks<Card, Integer>> payInStoreWithCardObserver() {
+    final rx.Observer<hasEnabledCallbacks<Card, Integer>> payInStoreWithCardObserver() {
         return this.payInStoreWithCardObserver;
     }
 

@@ -2,7 +2,7 @@ package o;
 
 import android.os.IInterface;
 
-import com.google.android.play.core.internal.aq;
+import com.google.android.play.core.internal.ar;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ public final class ServiceBindAction extends FutureChain {
   private FutureChain next;
 
   public ServiceBindAction(
-      ServiceConnector connection, ThreadConfig$Builder taskCompletionSource, FutureChain next) {
+      ServiceConnector connection, com.google.android.play.core.tasks.i<?> taskCompletionSource, FutureChain next) {
     super(taskCompletionSource);
     this.connection = connection;
     this.next = next;
@@ -36,14 +36,14 @@ public final class ServiceBindAction extends FutureChain {
       if (!connector.context.bindService(connector.serviceIntent, futures, 1)) {
         connector.logger.log("Failed to bind to the service.");
         connector.binding = false;
-        // Every queued task that has a completion source gets an aq exception. The queue is then
+        // Every queued task that has a completion source gets an ar exception. The queue is then
         // cleared so none of them runs later.
         List pendingRequests = connector.pendingTasks;
         int count = pendingRequests.size();
         for (int i = 0; i < count; i++) {
-          ThreadConfig$Builder taskCompletionSource = ((FutureChain) pendingRequests.get(i)).getDefaultImpl;
+          com.google.android.play.core.tasks.i<?> taskCompletionSource = ((FutureChain) pendingRequests.get(i)).getDefaultImpl;
           if (taskCompletionSource != null) {
-            taskCompletionSource.asInterface.setException(new aq());
+            taskCompletionSource.d(new ar());
           }
         }
         connector.pendingTasks.clear();

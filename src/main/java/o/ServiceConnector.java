@@ -23,27 +23,27 @@ public final class ServiceConnector<T extends IInterface> {
     final IBinder.DeathRecipient deathRecipient;
     final String threadName;
     final Context context;
-    boolean bound;
-    ServiceConnection connection;
+    boolean binding;
+    ServiceConnection serviceConnection;
     public T service;
-    final Intent intent;
-    final ConnectorCallback callback;
-    final List<ServiceTask> pendingTasks = new ArrayList();
-    final BinderConverter<T> converter;
+    final Intent serviceIntent;
+    final FutureCallback logger;
+    final List<FutureChain> pendingTasks = new ArrayList();
+    final IBinderConverter<T> converter;
     final WeakReference<ConnectionOwner> owner;
 
-    public ServiceConnector(Context context, ConnectorCallback callback, String threadName, Intent intent, BinderConverter<T> converter) {
+    public ServiceConnector(Context context, FutureCallback logger, String threadName, Intent intent, IBinderConverter<T> converter) {
         this.deathRecipient = new ServiceDeathRecipient(this);
         this.context = context;
-        this.callback = callback;
+        this.logger = logger;
         this.threadName = threadName;
-        this.intent = intent;
+        this.serviceIntent = intent;
         this.converter = converter;
         // Starts with no owner. The weak reference never keeps an owner alive.
         this.owner = new WeakReference(null);
     }
 
-    public final void postToHandler(ServiceTask task) {
+    public final void postToHandler(FutureChain task) {
         Map<String, Handler> map = handlers;
         Handler handler;
         // Lookup and creation happen under one lock, so two callers cannot start two threads for

@@ -1,5 +1,7 @@
 package o
 
+import common.Either as Outcome
+
 object SessionStringCombiner : (Outcome<Throwable, Card>) -> String {
 
     override fun invoke(window: Outcome<Throwable, Card>): String {

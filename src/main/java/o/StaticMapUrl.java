@@ -9,7 +9,7 @@ import java.util.Locale;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
-import third.part.android.util.Base64;
+import android.util.Base64;
 
 public abstract class StaticMapUrl implements HomeItem {
 	public static final Factory FACTORY = new Factory((byte) 0);

@@ -1,6 +1,7 @@
 package o
 
 import com.qualarel.sbj.analytics.AnalyticsEventType
+import common.AnalyticsEvent
 
 internal class TapHomeMopEvent(private val outer: HomePresenter) : (Void?) -> Unit {
 

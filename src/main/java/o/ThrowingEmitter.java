@@ -1,10 +1,14 @@
 package o;
 
-public final class ThrowingEmitter implements ValueCollector<Object> {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class ThrowingEmitter implements FlowCollector<Object> {
     public Throwable throwable;
 
     @Override
-    public final Object emit(Object obj, Waiter<? super Signal> waiter) {
+    public final Object emit(Object obj, Continuation<? super Unit> waiter) {
         // Every call rethrows the stored throwable unchanged, whether checked or not.
         throw ThrowingEmitter.<RuntimeException>sneakyThrow(this.throwable);
     }

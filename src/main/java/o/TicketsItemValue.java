@@ -1,14 +1,16 @@
 package o;
 
+import rx.Observer;
+
 /**
  * Value holder for TicketsItem. messageTextColor may be null, but eTicketsClickObserver may not.
  */
 abstract class TicketsItemValue extends TicketsItem {
     private final String messageTextColor;
     private final int messageTextSize;
-    private final EventStream<Void> eTicketsClickObserver;
+    private final Observer<Void> eTicketsClickObserver;
 
-    TicketsItemValue(String messageTextColor, int messageTextSize, EventStream<Void> eTicketsClickObserver) {
+    TicketsItemValue(String messageTextColor, int messageTextSize, Observer<Void> eTicketsClickObserver) {
         this.messageTextColor = messageTextColor;
         this.messageTextSize = messageTextSize;
         // Rejecting null here lets equals and hashCode call eTicketsClickObserver methods without
@@ -31,7 +33,7 @@ abstract class TicketsItemValue extends TicketsItem {
     }
 
     @Override
-    public final EventStream<Void> eTicketsClickObserver() {
+    public final Observer<Void> eTicketsClickObserver() {
         return this.eTicketsClickObserver;
     }
 

@@ -2,40 +2,43 @@ package o;
 
 import android.os.Trace;
 
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentFactory;
 import com.google.firebase.components.ComponentRegistrar;
+import com.google.firebase.components.ComponentRegistrarProcessor;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class TracingInterceptor implements RegistrarProcessor {
+public final class TracingInterceptor implements ComponentRegistrarProcessor {
 
     public TracingInterceptor() {
     }
 
     @Override
-    public final List<RegisteredComponent<?>> processRegistrar(ComponentRegistrar componentContainer) {
+    public final List<Component<?>> processRegistrar(ComponentRegistrar componentContainer) {
         List list = new ArrayList();
         Iterator iterator = componentContainer.getComponents().iterator();
 
         while (iterator.hasNext()) {
-            RegisteredComponent componentRegistrar = (RegisteredComponent) iterator.next();
-            String name = componentRegistrar.name;
+            Component componentRegistrar = (Component) iterator.next();
+            String name = componentRegistrar.getName();
             // Components without a name pass through unchanged. Named ones get a factory that runs
             // each creation inside a trace section labelled with that name.
             if (name != null) {
-                final RegisteredComponent original = componentRegistrar;
+                final Component original = componentRegistrar;
                 ComponentFactory f = input -> {
                     try {
                         Trace.beginSection(name);
-                        return original.factory.create(input);
+                        return original.getFactory().create(input);
                     } finally {
                         Trace.endSection();
                     }
                 };
 
                 // Every other field is copied as is, so only the factory differs.
-                componentRegistrar = new RegisteredComponent(componentRegistrar.name, componentRegistrar.providedInterfaces, componentRegistrar.dependencies, componentRegistrar.instantiation, componentRegistrar.type, f, componentRegistrar.publishedEvents);
+                componentRegistrar = componentRegistrar.withFactory(f);
             }
 
             list.add(componentRegistrar);

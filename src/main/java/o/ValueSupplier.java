@@ -1,9 +1,9 @@
 package o;
 
 /**
- * Implementations hand out a SuppliedValue from get. T does not appear in its signature.
+ * Implementations hand out a T from get.
  */
 public interface ValueSupplier<T>
 {
-    SuppliedValue get();
+    T get();
 }

@@ -2,6 +2,9 @@ package o;
 
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.maps.android.geometry.Bounds;
+import com.google.maps.android.geometry.Point;
+import com.google.maps.android.projection.SphericalMercatorProjection;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -68,7 +71,7 @@ public final class ViewportClusterAlgorithm<T extends MapItem> extends DistanceC
         return candidates;
     }
 
-    private static final MercatorProjection PROJECTION = new MercatorProjection(1.0d);
+    private static final SphericalMercatorProjection PROJECTION = new SphericalMercatorProjection(1.0d);
     private LatLng cameraTarget;
     private int horizontalSize;
     private int verticalSize;

@@ -1,5 +1,7 @@
 package o
 
+import common.Either as Outcome
+import common.ValuePair
 import com.qualarel.login.CurrentLoggedInUserDao
 import com.qualarel.sbj.retrofit.exceptions.NotFoundServerException
 

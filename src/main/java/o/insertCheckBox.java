@@ -3,7 +3,7 @@ package o;
 import com.qualarel.sbj.forceToUpdate.ForceToUpdateActivity;
 
 public final class insertCheckBox implements addCenterPoint {
-    private displayVariablesReadableRows<insertRadioButton> presenterProvider;
+    private displayVariablesReadableRows<ForceToUpdatePresenter> presenterProvider;
 
     @Override
     public void injectMembers(Object instance) {
@@ -15,7 +15,7 @@ public final class insertCheckBox implements addCenterPoint {
     /**
      * Assigns a presenter the caller supplies, without going through the provider.
      */
-    public static void setDefaultImpl(ForceToUpdateActivity instance, insertRadioButton presenter) {
+    public static void setDefaultImpl(ForceToUpdateActivity instance, ForceToUpdatePresenter presenter) {
         instance.presenter = presenter;
     }
 }

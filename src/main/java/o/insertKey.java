@@ -2,29 +2,33 @@ package o;
 
 import java.lang.reflect.Array;
 
-public final class insertKey extends applyParameters {
-    private MotionConstrainedPoint cachedResult;
+import com.google.zxing.Binarizer;
+import com.google.zxing.LuminanceSource;
+import com.google.zxing.common.BitMatrix;
 
-    public insertKey(addKey source) {
+public final class insertKey extends HistogramBinarizer {
+    private BitMatrix cachedResult;
+
+    public insertKey(LuminanceSource source) {
         super(source);
     }
 
     @Override
-    public MotionConstrainedPoint asInterface() {
+    public BitMatrix getBlackMatrix() {
         // Computed once per instance; later calls return the same matrix.
         if (cachedResult != null) {
             return cachedResult;
         }
-        addKey source = asInterface;
-        int width = source.asInterface;
-        int height = source.getDefaultImpl;
+        LuminanceSource source = getLuminanceSource();
+        int width = source.getWidth();
+        int height = source.getHeight();
         // Anything under 40 pixels (five 8-pixel blocks) uses the parent's result, because the 5x5
         // block window below needs at least five blocks each way.
         if (width < 40 || height < 40) {
-            cachedResult = super.asInterface();
+            cachedResult = super.getBlackMatrix();
             return cachedResult;
         }
-        byte[] matrix = source.asBinder();
+        byte[] matrix = source.getMatrix();
         // Rounds up to whole blocks: width 45 gives 5 full blocks plus a partial one, so 6.
         int subWidth = width >> 3;
         if ((width & 0x07) != 0) {
@@ -89,7 +93,7 @@ public final class insertKey extends applyParameters {
                 blackPoints[y][x] = average2;
             }
         }
-        MotionConstrainedPoint result = new MotionConstrainedPoint(width, height);
+        BitMatrix result = new BitMatrix(width, height);
         for (int y = 0; y < subHeight; y++) {
             int yoffset = y << 3;
             if (yoffset > height - 8) {
@@ -118,10 +122,7 @@ public final class insertKey extends applyParameters {
                         if ((matrix[offset + xx] & 0xFF) <= average) {
                             int xundex = xoffset + xx;
                             int yundex = yoffset + yy;
-                            // Each row holds 32 pixels per int, with result.asInterface as the row
-                            // stride in ints.
-                            int offsum = (yundex * result.asInterface) + (xundex / 32);
-                            result.getDefaultImpl[offsum] |= (1 << (xundex & 0x1f));
+                            result.set(xundex, yundex);
                         }
                     }
                 }
@@ -133,7 +134,7 @@ public final class insertKey extends applyParameters {
     }
 
     @Override
-    public KeyCycleOscillator$ScaleXset setDefaultImpl(addKey newSource) {
+    public Binarizer createBinarizer(LuminanceSource newSource) {
         // A new instance, so the cached matrix is not carried over to another source.
         return new insertKey(newSource);
     }

@@ -1,16 +1,18 @@
 package o;
 
+import org.joda.time.convert.Converter;
+
 public final class intersectWith {
-    final VerticalWidgetRun$1[] converters;
+    final Converter[] converters;
     private Entry[] entries;
 
-    intersectWith(VerticalWidgetRun$1[] converters) {
+    intersectWith(Converter[] converters) {
         this.converters = converters;
         // The size stays a power of two so hashCode & mask picks a slot.
         entries = new Entry[16];
     }
 
-    public VerticalWidgetRun$1 asBinder(Class<?> param) {
+    public Converter asBinder(Class<?> param) {
         Entry[] cache = entries;
         int size = cache.length;
         int mask = size-1;
@@ -35,10 +37,10 @@ public final class intersectWith {
                 continue;
             }
 
-            VerticalWidgetRun$1[] converters = this.converters;
+            Converter[] converters = this.converters;
             int entryCount = converters.length;
 
-            VerticalWidgetRun$1 converter = null;
+            Converter converter = null;
             boolean exactMatch = false;
             intersectWith fallback = this;
             // Scans from the last converter to the first. Candidates with a null type, or a type
@@ -46,7 +48,7 @@ public final class intersectWith {
             // changed.
             for (int i = entryCount; --i >= 0; ) {
                 converter = fallback.converters[i];
-                Class<?> candidate = converter.getDefaultImpl();
+                Class<?> candidate = converter.getSupportedType();
                 if (candidate == param) {
                     exactMatch = true;
                     break;
@@ -66,15 +68,15 @@ public final class intersectWith {
                         converter = fallback.converters[0];
                     } else {
                         // otherwise, need to find best possible match:
-                        VerticalWidgetRun$1[] all = fallback.converters;
+                        Converter[] all = fallback.converters;
                         for (int i = entryCount; --i >= 0; ) {
-                            VerticalWidgetRun$1 curr = all[i];
-                            Class<?> cc = curr.getDefaultImpl();
+                            Converter curr = all[i];
+                            Class<?> cc = curr.getSupportedType();
                             for (int j = entryCount; --j >= 0; ) {
                                 // Drops any converter whose type is a supertype of another one's,
                                 // leaving the most specific. After a removal, i restarts from the
                                 // new end.
-                                if (j != i && all[j].getDefaultImpl().isAssignableFrom(cc)) {
+                                if (j != i && all[j].getSupportedType().isAssignableFrom(cc)) {
                                     fallback = fallback.withoutIndex(j, null);
                                     all = fallback.converters;
                                     entryCount = all.length;
@@ -92,8 +94,8 @@ public final class intersectWith {
                             msg.append(param.getName());
                             msg.append("\" from remaining set: ");
                             for (int i = 0; i < entryCount; ++i) {
-                                VerticalWidgetRun$1 curr = all[i];
-                                Class<?> cc = curr.getDefaultImpl();
+                                Converter curr = all[i];
+                                Class<?> cc = curr.getSupportedType();
                                 msg.append(curr.getClass().getName());
                                 msg.append('[');
                                 msg.append((cc == null) ? null : cc.getName());
@@ -144,15 +146,15 @@ public final class intersectWith {
      * Returns a new instance without index i and leaves this one unchanged. When old is given,
      * old[0] receives the removed converter.
      */
-    private intersectWith withoutIndex(int i, VerticalWidgetRun$1[] old) {
-        final VerticalWidgetRun$1[] conv = converters;
+    private intersectWith withoutIndex(int i, Converter[] old) {
+        final Converter[] conv = converters;
         final int len = conv.length;
         if (i >= len)
             throw new IndexOutOfBoundsException();
         if (old != null) {
             old[0] = conv[i];
         }
-        VerticalWidgetRun$1[] newList = new VerticalWidgetRun$1[len - 1];
+        Converter[] newList = new Converter[len - 1];
         int ix = 0;
         for (int j = 0; j < len; ++j) {
             if (j == i)
@@ -164,8 +166,8 @@ public final class intersectWith {
 
     static final class Entry {
         final Class<?> type;
-        final VerticalWidgetRun$1 converter;
-        Entry(Class<?> type, VerticalWidgetRun$1 converter) {
+        final Converter converter;
+        Entry(Class<?> type, Converter converter) {
             this.type = type;
             this.converter = converter;
         }

@@ -2,6 +2,7 @@ package o;
 
 import android.content.res.Resources;
 
+import com.qualarel.sbj.checkIn.CheckInPresenter;
 import com.qualarel.sbj.checkIn.CheckInsActivity;
 
 public final class onKeyDown implements optimize {
@@ -11,8 +12,8 @@ public final class onKeyDown implements optimize {
     /**
      * A null from the module throws, because this binding is declared non-null.
      */
-    public static AlertController$3.asBinder create(CheckInsActivity.Component.Module module, Resources resources) {
-        AlertController$3.asBinder value = module.asInterface(resources);
+    public static CheckInPresenter.StateProvider create(CheckInsActivity.Component.Module module, Resources resources) {
+        CheckInPresenter.StateProvider value = module.provideStateProvider(resources);
         if (value == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }

@@ -2,6 +2,10 @@ package shared;
 
 import android.util.Log;
 
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -11,10 +15,10 @@ import java.io.OutputStream;
 /**
  * Writes an InputStream to a file through a pooled 65536-byte buffer.
  */
-public final class StreamEncoder implements FileEncoder {
-    private final BufferPool byteArrayPool;
+public final class StreamEncoder implements Encoder {
+    private final ArrayPool byteArrayPool;
 
-    public StreamEncoder(BufferPool byteArrayPool) {
+    public StreamEncoder(ArrayPool byteArrayPool) {
         this.byteArrayPool = byteArrayPool;
     }
 

@@ -61,6 +61,10 @@ public class HomeJobsTest {
     String texts = AppDriver.visibleTexts(main).toString();
     assertTrue(texts, texts.contains("Your e-Tickets") && texts.contains("Balance ¥3,000"));
     assertFalse(texts, texts.contains("Join and pay with your phone"));
+    // The e-tickets button opens the member's e-tickets over the feed.
+    main.findViewById(R.id.etickets_action).performClick();
+    driver.settle();
+    assertNotNull(main.findViewById(R.id.etickets_pager));
   }
 
   /** J34: the products screen lists the catalogue; a tap on a group shows its page of the products site. */

@@ -46,6 +46,8 @@ final class Mop {
         JsonObject l = new JsonObject();
         l.add("state", s.get("state"));
         l.add("city", s.get("city"));
+        l.add("address1", s.get("address1"));
+        l.add("address2", s.get("address2"));
         o.add("storeLocation", l);
         return o;
     }

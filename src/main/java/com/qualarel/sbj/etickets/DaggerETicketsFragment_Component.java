@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.qualarel.sbj.MainApplication;
+
 import common.AnalyticsTracker;
 import o.ActivityComponent;
 import o.ETicketSource;
@@ -18,13 +20,16 @@ import o.PagePresenter;
 public final class DaggerETicketsFragment_Component implements ETicketsFragment.Component {
     private final ETicketsFragment.Component.Module module;
     private final ETicketsActivity.Component appComponent;
+    /** The main screen's component, when the fragment is shown there (the home tab's e-tickets button). */
+    private final MainApplication.ApplicationComponent applicationComponent;
     private final Fragment fragment;
     private final View view;
 
     private DaggerETicketsFragment_Component(ETicketsFragment.Component.Module module, ETicketsActivity.Component appComponent,
-                                             Fragment fragment, View view) {
+                                             MainApplication.ApplicationComponent applicationComponent, Fragment fragment, View view) {
         this.module = module;
         this.appComponent = appComponent;
+        this.applicationComponent = applicationComponent;
         this.fragment = fragment;
         this.view = view;
     }
@@ -41,10 +46,13 @@ public final class DaggerETicketsFragment_Component implements ETicketsFragment.
     }
 
     private ETicketViewModel eTicketViewModel() {
-        PagePresenter pagePresenter = checkComponentValue(appComponent.RemoteActionCompatParcelizer());
-        Resources resources = checkComponentValue(appComponent.MediaBrowserCompat$ItemReceiver());
+        PagePresenter pagePresenter = checkComponentValue(appComponent != null
+                ? appComponent.RemoteActionCompatParcelizer() : applicationComponent.RemoteActionCompatParcelizer());
+        Resources resources = appComponent != null
+                ? checkComponentValue(appComponent.MediaBrowserCompat$ItemReceiver()) : fragment.getResources();
         return new ETicketViewModel(
-                checkComponentValue(appComponent.MediaDescriptionCompat()),
+                checkComponentValue(appComponent != null
+                        ? appComponent.MediaDescriptionCompat() : applicationComponent.MediaDescriptionCompat()),
                 new ETicketSource(pagePresenter),
                 pagePresenter,
                 module.withBottomSheet(fragment),
@@ -62,13 +70,15 @@ public final class DaggerETicketsFragment_Component implements ETicketsFragment.
                 module.childFragmentManager(fragment),
                 module.tabs(fragment),
                 module.shouldNotShowRewardsSection(fragment));
-        AnalyticsTracker tracker = checkComponentValue(appComponent.asBinder());
+        AnalyticsTracker tracker = checkComponentValue(appComponent != null
+                ? appComponent.asBinder() : applicationComponent.analyticsTracker());
         target.tracker = tracker;
     }
 
     public static final class Builder implements ETicketsFragment.Component.Builder {
         private ETicketsFragment.Component.Module module;
         private ETicketsActivity.Component appComponent;
+        private MainApplication.ApplicationComponent applicationComponent;
         private Fragment fragment;
         private View view;
 
@@ -85,12 +95,16 @@ public final class DaggerETicketsFragment_Component implements ETicketsFragment.
 
         @Override
         public Builder appComponent(ActivityComponent<?> appComponent) {
-            if (appComponent == null) {
+            if (appComponent == null && applicationComponent == null) {
                 throw new NullPointerException();
             }
-            // The fragment reads the host's e-tickets bindings, so the host must be an
-            // ETicketsActivity; any other component throws ClassCastException here.
-            this.appComponent = (ETicketsActivity.Component) appComponent;
+            // The fragment reads the host's e-tickets bindings: ETicketsActivity's component, or
+            // the application component that the main screen's component extends.
+            if (appComponent instanceof ETicketsActivity.Component) {
+                this.appComponent = (ETicketsActivity.Component) appComponent;
+            } else {
+                this.applicationComponent = (MainApplication.ApplicationComponent) appComponent;
+            }
             return this;
         }
 
@@ -117,7 +131,7 @@ public final class DaggerETicketsFragment_Component implements ETicketsFragment.
             if (module == null) {
                 this.module = new ETicketsFragment.Component.Module();
             }
-            if (appComponent == null) {
+            if (appComponent == null && applicationComponent == null) {
                 throw new IllegalStateException(ETicketsActivity.Component.class.getCanonicalName() + " must be set");
             }
             if (fragment == null) {
@@ -126,7 +140,7 @@ public final class DaggerETicketsFragment_Component implements ETicketsFragment.
             if (view == null) {
                 throw new IllegalStateException(View.class.getCanonicalName() + " must be set");
             }
-            return new DaggerETicketsFragment_Component(module, appComponent, fragment, view);
+            return new DaggerETicketsFragment_Component(module, appComponent, applicationComponent, fragment, view);
         }
     }
 }

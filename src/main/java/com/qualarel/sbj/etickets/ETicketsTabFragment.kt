@@ -16,6 +16,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
 import com.starbucks.jp.R
 import common.AnalyticsTracker
+import common.BaseActivity
 import o.ETicketsAdapter
 import o.ETicketsFragmentComponent
 import o.ETicketsPresenter
@@ -57,10 +58,10 @@ class ETicketsTabFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Injection must run before recycler, adapter, presenter or tracker are touched. The host
-        // must be an ETicketsActivity, or the cast throws.
+        // must be a BaseActivity, or the cast throws.
         ETicketsTabFragmentComponent
             .Builder()
-            .activity((activity as ETicketsActivity).component())
+            .activity((activity as BaseActivity).component())
             .fragment(this)
             .view(view)
             .build()

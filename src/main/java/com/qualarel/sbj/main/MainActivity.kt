@@ -16,6 +16,8 @@ import com.qualarel.sbj.MainApplication
 import com.starbucks.jp.R
 import common.AnalyticsTracker
 import common.AppComponentProvider
+import common.BaseActivity
+import o.ActivityComponent
 import common.PayCardsPresenter
 import common.PayCardsSource
 import org.koin.core.qualifier.named
@@ -34,13 +36,14 @@ import rx.subscriptions.CompositeSubscription
  * The main screen: one fragment container and five tabs (home, pay, stores, order, gift). A tab
  * keeps its fragment's state while another tab is shown.
  */
-class MainActivity : AppCompatActivity(), FrameListener, AppComponentProvider {
+class MainActivity : AppCompatActivity(), FrameListener, AppComponentProvider, BaseActivity {
 
     /**
      * What the tab fragments get from their host: the application component's objects and the
      * host's tracker.
      */
-    interface Component : MainApplication.ApplicationComponent, FrameListener.Component, AppComponentProvider.Component {
+    interface Component : MainApplication.ApplicationComponent, FrameListener.Component, AppComponentProvider.Component,
+        ActivityComponent<MainActivity> {
         fun tracker(): AnalyticsTracker
 
         fun inject(activity: MainActivity)
@@ -62,6 +65,8 @@ class MainActivity : AppCompatActivity(), FrameListener, AppComponentProvider {
         override fun inject(activity: MainActivity) {
             activity.tracker = tracker()
         }
+
+        override fun injectMembers(instance: MainActivity) = inject(instance)
     }
 
     lateinit var component: Component

@@ -419,4 +419,120 @@ class PayAddMoneyPresenter(
         val id = selectedCardBeforePayPay?.sbCardId
         return if (id != null) "$base&sb_card_id=$id" else base
     }
+
+    /** The card of the sheet as it was before the member left for PayPay, if the member did. */
+    val cardState: SelectedCardBeforePayPay?
+        get() = selectedCardBeforePayPay
+
+    /** What a charge (or an auto reload set-up) ended with: the card as the server has it now. */
+    data class Result(val card: Card, val amount: Int)
+
+    /** Where a charge is. */
+    sealed class State {
+        object InProgress : State()
+
+        data class Finished(val result: Result) : State()
+    }
+
+    /** The method the member has picked on the sheet. */
+    sealed class SelectedMethod {
+        object CreditCard : SelectedMethod()
+
+        object PayPay : SelectedMethod()
+    }
+
+    /** The store the charge is booked to: the member's usual one, or one the member picked. */
+    sealed class StoreSelection {
+        object Default : StoreSelection()
+
+        data class Selected(val store: common.StoreList.Store) : StoreSelection()
+    }
+
+    /**
+     * A charge the member confirmed: the amount, and with auto reload on the threshold below
+     * which the card is reloaded; [token] is the confirmation's token for the card server.
+     */
+    data class AddMoneyState(
+            val amount: Int,
+            val threshold: Int,
+            val autoReloadEnabled: Boolean,
+            val token: String?
+    )
+
+    /** The payment methods loaded for the sheet and the one of them picked, if any. */
+    data class PaymentMethodsState(val methods: List<PaymentMethod>, val selected: PaymentMethod?)
+
+    /** How the amount is set: picked on the sheet, or on PayPay's page. */
+    sealed class Mode {
+        object ChooseAmount : Mode()
+
+        object AmountOnPayPay : Mode()
+    }
+
+    /** The payment method of the last charge, kept between visits to preselect it. */
+    enum class LastPaymentMethod {
+        NONE,
+        CREDIT_CARD,
+        PAYPAY
+    }
+
+    /** The payment method a charge would use: a registered card, or none registered. */
+    sealed class PaymentMethodState {
+        /** A registered card: its name, the last four digits of its number and its balance. */
+        data class CardDetails(val name: String, val lastFour: String, val balance: Int)
+
+        data class Card(val cardDetails: CardDetails) : PaymentMethodState()
+
+        object NoCard : PaymentMethodState()
+    }
+
+    /**
+     * One charge to send: the card account charged, the amount and currency, the registered
+     * method it is paid with, and for a new credit card ([isSubmit]) the card's data instead.
+     */
+    data class ChargeParams(
+            val accountId: String,
+            val amount: Int,
+            val currency: String,
+            val methodId: String?,
+            val cardData: String?,
+            val isSubmit: Boolean
+    )
+
+    companion object {
+        /** True while a charge or an auto reload set-up of [presenter] is under way. */
+        @JvmStatic
+        fun isProcessing(presenter: PayAddMoneyPresenter): Boolean = presenter.progress.value == true
+
+        @JvmStatic
+        fun actionsManager(presenter: PayAddMoneyPresenter): PayActionsManager = presenter.payActionsManager
+
+        /** Where the amount the member picks goes in. */
+        @JvmStatic
+        fun amountSubject(presenter: PayAddMoneyPresenter): PublishSubject<Int> = presenter.selectAmountOption
+
+        /** Where the auto reload threshold the member picks goes in. */
+        @JvmStatic
+        fun thresholdSubject(presenter: PayAddMoneyPresenter): PublishSubject<Int> = presenter.autoReloadAmountSubject
+
+        /** Where analytics events with their values go (to the tracker's event stream). */
+        @JvmStatic
+        fun analyticsSubject(presenter: PayAddMoneyPresenter): PublishSubject<Any> = presenter.trackingEventSubject
+
+        /** Where the analytics event of a finished charge goes. */
+        @JvmStatic
+        fun completionSubject(presenter: PayAddMoneyPresenter): PublishSubject<AnalyticsEventType> = presenter.analyticsEventSubject
+
+        /** Where a tap on the add-card row of the card list is reported. */
+        @JvmStatic
+        fun getAddCardObserver(presenter: PayAddMoneyPresenter): rx.Observer<Any?> = presenter.addNewCardSubject
+
+        /** Where a tap on an amount row of the amounts to add is reported. */
+        @JvmStatic
+        fun getAmountObserver(presenter: PayAddMoneyPresenter): rx.Observer<Int> = presenter.selectAmountOption
+
+        /** Where a tap on an amount row of the auto reload amounts is reported. */
+        @JvmStatic
+        fun getAutoChargeAmountObserver(presenter: PayAddMoneyPresenter): rx.Observer<Int> = presenter.autoReloadAmountSubject
+    }
 }

@@ -10,6 +10,6 @@ class PayAddMoneyPresenterSubscribe7(private val presenter: PayAddMoneyPresenter
         val request = PayAddMoneyPresenterSubscribe7_1(presenter)
         // The outcome's amount goes to PayAddMoneyPresenterSubscribe7_1, giving a deferred
         // setAmount observable.
-        return it.transform(Transform(), Mapper { amount -> request.invoke(amount) })
+        return it.transform(Transform<Any?>(), Mapper { amount -> request.invoke(amount) })
     }
 }

@@ -2,7 +2,7 @@ package com.qualarel.sbj.pay
 
 import android.content.res.Resources
 import com.starbucks.jp.R
-import o.ToolbarStateTracker.ToolbarState
+import common.LayoutChanges.Event as ToolbarState
 
 /**
  * Calculates simple difference between toolbarHeight and the elevation margin.

@@ -1,14 +1,14 @@
 package com.qualarel.sbj.pay
 
-import o.CameraControlInternal
+import o.PreferenceBase
 
-object PayPreferences : CameraControlInternal.ControlUpdateCallback() {
+object PayPreferences : PreferenceBase() {
 
   /**
    * Stored as the enum constant's name.
    */
   private var _lastPaymentMethod: String
-    by setDefaultImpl("NONE")
+    by stringPref("NONE")
 
   /**
    * An unknown or unreadable stored name falls back to NONE instead of throwing.

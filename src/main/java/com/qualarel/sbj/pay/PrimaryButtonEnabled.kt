@@ -6,7 +6,7 @@ import common.Outcome
 /**
  * True only for success; any error, including empty input, gives false.
  */
-private object PrimaryButtonEnabled : (Outcome<Throwable, CardInput<String, String>>) -> Any {
-    override fun invoke(p1: Outcome<Throwable, CardInput<String, String>>) = p1.fold({ false }, { true })
+private object PrimaryButtonEnabled : (Outcome<CardInput<String, String>>) -> Any {
+    override fun invoke(p1: Outcome<CardInput<String, String>>) = p1.fold({ false }, { true })
 
 }

@@ -3,7 +3,7 @@ package o
 import android.widget.TextView
 import com.starbucks.jp.R
 
-class PartnerLinkItem(
+class PartnerLinkRow(
     private val link: PartnerLink,
     private val onClick: (PartnerLink) -> Unit,
 ) : ProcessingImageReader.OnProcessingErrorCallback(R.layout.item_partner_link_body) {
@@ -19,7 +19,7 @@ class PartnerLinkItem(
         // Static entry point taking only the item, so a listener holding this item can forward its
         // link to onClick.
         @JvmStatic
-        fun handleClick(item: PartnerLinkItem) {
+        fun handleClick(item: PartnerLinkRow) {
             item.onClick.invoke(item.link)
         }
     }

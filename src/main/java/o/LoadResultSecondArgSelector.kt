@@ -3,6 +3,6 @@ package o
 /**
  * Ignores the first argument and returns the second LoadResult unchanged.
  */
-object SecondArgSelector : (Any?, LoadResult<*>) -> LoadResult<*> {
+object LoadResultSecondArgSelector : (Any?, LoadResult<*>) -> LoadResult<*> {
     override fun invoke(first: Any?, second: LoadResult<*>): LoadResult<*> = second
 }

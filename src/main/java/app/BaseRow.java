@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Base of the row kinds; a subclass such as {@link RowGoal} is told apart by its type alone.
+ */
+public class BaseRow {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * One entry of the set that an {@link EntrySetSource} supplies.
+ */
+public interface Entry {
+}

@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * The source that a {@link CodeFormatter} reads its values from.
+ */
+public class FormatterSource {
+}

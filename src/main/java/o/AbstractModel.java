@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base of the models; {@link SaveToOutputStreamBase} builds on it.
+ */
+public abstract class AbstractModel {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base of the keys; a subclass decides how its instances compare (see {@link SentinelKey}).
+ */
+public abstract class BaseKey {
+}

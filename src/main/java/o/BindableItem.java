@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base of the list items that bind to a view holder (see {@link ViewHolderBase}).
+ */
+public abstract class BindableItem {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * One named value of a {@link CacheEntry}.
+ */
+public class CacheValue {
+}

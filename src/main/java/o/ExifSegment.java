@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * One segment that a {@link SofMarker} lists.
+ */
+class ExifSegment {
+}

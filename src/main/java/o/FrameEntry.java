@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * One frame of a {@link FrameGroup}.
+ */
+public class FrameEntry {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Where the frames of a {@link FrameGroup} come from.
+ */
+public class FrameSource {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * One item of an {@link ItemGroup}.
+ */
+public class GroupItem {
+}

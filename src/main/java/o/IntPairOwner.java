@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Owns the {@link IndexedIntPair}s that point back at it.
+ */
+interface IntPairOwner {
+}

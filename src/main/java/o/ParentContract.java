@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The wider contract that {@link ChildContract} narrows.
+ */
+public interface ParentContract {
+}

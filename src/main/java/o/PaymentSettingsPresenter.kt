@@ -1,0 +1,13 @@
+package o
+
+import rx.subjects.PublishSubject
+
+/**
+ * The payment settings presenter the card-setting steps of `o` name: the presenter of the card
+ * details screen (PayCardDetailsFragment), whose settings are its auto reload, main card and
+ * lost-or-stolen report, read through the names those steps use.
+ */
+typealias PaymentSettingsPresenter = common.PayCardDetailsPresenter
+
+/** Where the settings taps are reported: [common.PayCardDetailsPresenter.analyticsEvents]. */
+val PaymentSettingsPresenter.eventSubject: PublishSubject<common.AnalyticsEvent> get() = analyticsEvents

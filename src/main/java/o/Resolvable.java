@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The type Direct extends; its users call no member of it.
+ */
+public interface Resolvable {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * One of the two types WrapContentWidth joins (with MatchStyle); its users call no member of it.
+ */
+public interface SizeBehaviour {
+}

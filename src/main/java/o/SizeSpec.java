@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The size that a {@link ViewHolderBase} is given.
+ */
+public class SizeSpec {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * What is known about where a {@link FileSourceBase} comes from.
+ */
+public class SourceInfo {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marks an object that stands for a state (such as {@link ActiveState}).
+ */
+public interface StateMarker {
+}

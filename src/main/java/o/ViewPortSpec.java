@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Describes the view port that a {@link ViewPortController} makes crop rects for.
+ */
+public class ViewPortSpec {
+}

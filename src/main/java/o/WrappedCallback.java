@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A callback that a {@link CallbackWrapper} wraps.
+ */
+public interface WrappedCallback {
+}
