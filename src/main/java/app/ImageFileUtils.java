@@ -50,7 +50,7 @@ public final class ImageFileUtils {
     }
 
     // Reads four bytes at i as an unsigned little-endian value.
-    static long readUnsignedInt(byte[] bArr, int i) {
+    public static long readUnsignedInt(byte[] bArr, int i) {
         // Widening to long keeps the top byte unsigned, so bytes 01 00 00 80 give 2147483649
         // rather than a negative int.
         return ((((long) (bArr[i + 3] & 255)) << 24) | ((long) ((bArr[i] & 255) | ((bArr[i + 1] & 255) << 8) | ((bArr[i + 2] & 255) << 16)))) & 4294967295L;

@@ -7,7 +7,7 @@ import rx.Observer;
 /**
  * clickObserver must be non-null; selected is a primitive and has no null case.
  */
-abstract class PayPayItem extends BasePayPayItem {
+public abstract class PayPayItem extends BasePayPayItem implements o.ListItem {
     private final boolean selected;
     private final Observer<Void> clickObserver;
 

@@ -6,32 +6,32 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import o.CallbackToFutureAdapter$SafeFuture$1;
-import o.Flow;
+import o.ClusterItem;
+import o.MapItem;
 
 /**
  * Cluster with a fixed center and a mutable list of items.
  */
-public final class StaticCluster<T extends Flow> implements CallbackToFutureAdapter$SafeFuture$1<T> {
+public final class StaticCluster<T extends MapItem> implements ClusterItem<T> {
     private final LatLng center;
-    final List<T> items = new ArrayList<>();
+    public final List<T> items = new ArrayList<>();
 
     public StaticCluster(LatLng latLng) {
         this.center = latLng;
     }
 
     @Override
-    public final LatLng asInterface() {
+    public final LatLng getPosition() {
         return this.center;
     }
 
     @Override
-    public final Collection<T> getDefaultImpl() {
+    public final Collection<T> getItems() {
         return this.items;
     }
 
     @Override
-    public final int asBinder() {
+    public final int getSize() {
         // Returns the number of items.
         return this.items.size();
     }

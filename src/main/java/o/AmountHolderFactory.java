@@ -54,10 +54,10 @@ public final class AmountHolderFactory implements ViewHolderFactory {
 
             // Selection is set from the item on every bind, so a recycled view never keeps the
             // previous row's highlight.
-            this.view.setSelected(amountItem.isSelected());
+            this.view.setSelected(amountItem.selected());
 
             // The formatted amount fills the placeholder of the pay_card_balance string.
-            this.label.setText(resources.getString(R.string.pay_card_balance, AmountFormatter.format(amountItem.getAmount())));
+            this.label.setText(resources.getString(R.string.pay_card_balance, com.qualarel.sbj.pay.AmountFormatter.INSTANCE.invoke(amountItem.amount())));
 
             // Each bind makes a new AmountObserver for this item. The serial subscription releases
             // the observer for the previous item.

@@ -46,7 +46,7 @@ public final class CustomAmountHolderFactory implements ViewHolderFactory {
             // Setting the serial subscription unsubscribes the previous item's click action, so a
             // recycled holder reports clicks only to its current item.
             this.subscription.set(this.clicks.subscribe(
-                    customAmountItem.getClickAction()
+                    customAmountItem.customAmountClickObserver()
             ));
         }
 

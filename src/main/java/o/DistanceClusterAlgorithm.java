@@ -5,6 +5,8 @@ import com.google.maps.android.geometry.Bounds;
 import com.google.maps.android.geometry.Point;
 import com.google.maps.android.projection.SphericalMercatorProjection;
 
+import app.StaticCluster;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -134,7 +136,7 @@ public class DistanceClusterAlgorithm<T extends MapItem> extends BaseClusterAlgo
         Set<WrappedItem<T>> visitedCandidates = new HashSet<>();
         Set clusters = new HashSet<>();
         Map<WrappedItem<T>, Double> distanceToCluster = new HashMap<>();
-        Map<WrappedItem<T>, CenteredCluster<T>> itemToCluster = new HashMap<>();
+        Map<WrappedItem<T>, StaticCluster<T>> itemToCluster = new HashMap<>();
         synchronized (this.quadTree) {
             Iterator it = getCandidates(this.quadTree, f).iterator();
             while (it.hasNext()) {
@@ -157,7 +159,7 @@ public class DistanceClusterAlgorithm<T extends MapItem> extends BaseClusterAlgo
                     } else {
                         // The cluster is centered on the item's current position, not on the
                         // position captured at wrapping.
-                        CenteredCluster centeredCluster = new CenteredCluster(wrappedItem.item.getPosition());
+                        StaticCluster centeredCluster = new StaticCluster(wrappedItem.item.getPosition());
                         clusters.add(centeredCluster);
                         Iterator it2 = arrayList.iterator();
                         while (it2.hasNext()) {

@@ -13,7 +13,7 @@ import rx.observers.Observers;
 import rx.subscriptions.SerialSubscription;
 import rx.subscriptions.Subscriptions;
 
-public final class ETicketViewHolderFactory implements setAnchorId {
+public final class ETicketViewHolderFactory implements ItemDelegate {
    final Resources resources;
    final wrapImageProxy infoProvider;
 
@@ -22,7 +22,7 @@ public final class ETicketViewHolderFactory implements setAnchorId {
     * type without checking.
     */
    @Override
-   public final boolean asBinder(setDown item) {
+   public final boolean isForItem(ListItem item) {
       Wrap.asBinder(item, "");
       return item instanceof setAnchorView;
    }
@@ -32,12 +32,12 @@ public final class ETicketViewHolderFactory implements setAnchorId {
     * parent here.
     */
    @Override
-   public final setAnchorId.onTransact<?> setDefaultImpl(ViewGroup parent, LayoutInflater inflater) {
+   public final ItemDelegate.Holder<?> createViewHolder(ViewGroup parent, LayoutInflater inflater) {
       Wrap.asBinder(parent, "");
       Wrap.asBinder(inflater, "");
       View view = inflater.inflate(com.starbucks.jp.R.layout.item_eticket_holder, parent, false);
       Wrap.onTransact(view, "");
-      return (setAnchorId.onTransact)(new ETicketViewHolder(view));
+      return (ItemDelegate.Holder)(new ETicketViewHolder(view));
    }
 
    @getCache
@@ -48,7 +48,7 @@ public final class ETicketViewHolderFactory implements setAnchorId {
       this.resources = resources;
    }
 
-   final class ETicketViewHolder extends setAnchorId.onTransact {
+   final class ETicketViewHolder extends ItemDelegate.Holder {
       private final rx.Observable<Void> mopClicks;
       private ETicketViewHolderFactory factory;
       private final rx.Observable<Void> itemClicks;
@@ -62,7 +62,7 @@ public final class ETicketViewHolderFactory implements setAnchorId {
       private final View useButton;
 
       @Override
-      public final void getDefaultImpl(setDown item) {
+      public final void bind(ListItem item) {
          setAnchorView ticket = (setAnchorView)item;
          Wrap.asBinder(ticket, "");
          this.name.setText((CharSequence)ticket.read());
@@ -122,8 +122,8 @@ public final class ETicketViewHolderFactory implements setAnchorId {
        * Unbinding swaps in an empty subscription, which drops all three click subscriptions.
        */
       @Override
-      public final void asInterface() {
-         super.asInterface();
+      public final void unbind() {
+         super.unbind();
          this.subscription.set(Subscriptions.empty());
       }
 

@@ -2,8 +2,6 @@ package o;
 
 import android.util.Log;
 
-import com.google.android.play.core.assetpacks.bv;
-
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -24,13 +22,13 @@ final class ExtractionHandler {
 
     /**
      * Queues two tasks for session i, a NotifyErrorTask and then a SessionDeleter, in that order.
-     * If execute throws bv, the failure is only logged with exc's message and is not rethrown.
+     * If execute throws AssetPackExtractionException, the failure is only logged with exc's message and is not rethrown.
      */
     final void onError(int i, Exception exc) {
         try {
             this.executor.execute(new NotifyErrorTask(this.executor, i));
             this.executor.execute(new SessionDeleter(this.executor, i));
-        } catch (bv unused) {
+        } catch (AssetPackExtractionException unused) {
             // exc is read only here, so a null exc fails only when execute throws.
             Object[] args = {exc.getMessage()};
             if (Log.isLoggable("PlayCore", 6)) {

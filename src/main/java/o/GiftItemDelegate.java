@@ -17,7 +17,7 @@ import rx.subscriptions.Subscriptions;
  * Adapter delegate that claims setInternalBackgroundTint items and binds them into the
  * item_egift_holder layout.
  */
-public final class GiftItemDelegate implements setAnchorId {
+public final class GiftItemDelegate implements ItemDelegate {
 
     final wrapImageProxy pool;
 
@@ -32,13 +32,13 @@ public final class GiftItemDelegate implements setAnchorId {
      * GiftViewHolder.getDefaultImpl always holds.
      */
     @Override
-    public final boolean asBinder(final setDown setDown) {
+    public final boolean isForItem(final ListItem setDown) {
         Wrap.asBinder(setDown, "");
         return setDown instanceof setInternalBackgroundTint;
     }
 
     @Override
-    public final onTransact<?> setDefaultImpl(final ViewGroup viewGroup, final LayoutInflater layoutInflater) {
+    public final ItemDelegate.Holder<?> createViewHolder(final ViewGroup viewGroup, final LayoutInflater layoutInflater) {
         Wrap.asBinder(viewGroup, "");
         Wrap.asBinder(layoutInflater, "");
         // attachToRoot is false: the parent only supplies layout params, and the list attaches the
@@ -48,7 +48,7 @@ public final class GiftItemDelegate implements setAnchorId {
         return new GiftViewHolder(inflate);
     }
 
-    final class GiftViewHolder extends onTransact {
+    final class GiftViewHolder extends ItemDelegate.Holder {
         private final getUseCaseConfigBuilder image;
         private final rx.Observable<Void> actionClicks;
         private final rx.Observable<Void> itemClicks;
@@ -100,7 +100,7 @@ public final class GiftItemDelegate implements setAnchorId {
         }
 
         @Override
-        public final void getDefaultImpl(final setDown setDown) {
+        public final void bind(final ListItem setDown) {
             setInternalBackgroundTint item = (setInternalBackgroundTint) setDown;
             Wrap.asBinder(item, "");
             this.title.setText(item.read());
@@ -154,8 +154,8 @@ public final class GiftItemDelegate implements setAnchorId {
         }
 
         @Override
-        public final void asInterface() {
-            super.asInterface();
+        public final void unbind() {
+            super.unbind();
             // Swapping in an empty subscription unsubscribes the bound item's click handler.
             this.subscription.set(Subscriptions.empty());
         }

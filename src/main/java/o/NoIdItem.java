@@ -1,7 +1,7 @@
 package o;
 
 public final class NoIdItem extends ObservableItem {
-    public NoIdItem(ViewObservable<Void> click) {
+    public NoIdItem(rx.Observer<Void> click) {
         super(click);
     }
 
@@ -14,16 +14,16 @@ public final class NoIdItem extends ObservableItem {
     }
 
     /**
-     * Any two NoIdItems count as the same item. A non-null other that is not a DiffItem makes the
+     * Any two NoIdItems count as the same item. A non-null other that is not a ListItem makes the
      * cast throw.
      */
     @Override
     public final boolean isSameItem(Object other) {
-        return (DiffItem) other instanceof NoIdItem;
+        return (ListItem) other instanceof NoIdItem;
     }
 
     @Override
     public final boolean isSameContent(Object other) {
-        return this.equals((DiffItem) other);
+        return this.equals((ListItem) other);
     }
 }

@@ -1,10 +1,8 @@
 package o;
 
-public final class ObjectFactory implements Transformer {
-    @Override
-    public final Object call(Object obj) {
-        // The cast makes a non-Tintable input throw. The result is always a new plain Object.
-        Tintable tintable = (Tintable) obj;
-        return new Object();
-    }
+/**
+ * A generated factory whose get() builds its value from the providers it holds (Dagger's Factory
+ * under the name these factories use).
+ */
+public interface ObjectFactory<T> extends Factory<T> {
 }

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 
 import com.starbucks.jp.R;
 
+import app.PayPayItem;
+
 import rx.Observable;
 import rx.subscriptions.SerialSubscription;
 import rx.subscriptions.Subscriptions;
@@ -71,10 +73,10 @@ public final class PayPayHolderFactory implements ViewHolderFactory {
             NullChecks.checkNotNull(payPayItem, "");
 
             // Selection is set on every bind, so the previous row's highlight never carries over.
-            this.view.setSelected(payPayItem.isSelected());
+            this.view.setSelected(payPayItem.selected());
 
             // Setting the serial subscription unsubscribes the previous item's click action.
-            this.subscription.set(this.clicks.subscribe(payPayItem.getClickAction()));
+            this.subscription.set(this.clicks.subscribe(payPayItem.clickObserver()));
         }
 
         @Override

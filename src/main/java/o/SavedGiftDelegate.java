@@ -16,7 +16,7 @@ import rx.subscriptions.Subscriptions;
  * Adapter delegate for saved-gift rows: claims only SavedGiftAdapterItem, inflates
  * item_saved_gift_holder and binds image, date and click.
  */
-public final class SavedGiftDelegate implements setAnchorId {
+public final class SavedGiftDelegate implements ItemDelegate {
    final wrapImageProxy imageProxy;
 
    @getCache
@@ -32,13 +32,13 @@ public final class SavedGiftDelegate implements setAnchorId {
    }
 
    @Override
-   public final boolean asBinder(setDown item) {
+   public final boolean isForItem(ListItem item) {
       Wrap.asBinder(item, "");
       return item instanceof SavedGiftAdapterItem;
    }
 
    @Override
-   public final setAnchorId.onTransact<?> setDefaultImpl(ViewGroup parent, LayoutInflater inflater) {
+   public final ItemDelegate.Holder<?> createViewHolder(ViewGroup parent, LayoutInflater inflater) {
       Wrap.asBinder(parent, "");
       Wrap.asBinder(inflater, "");
       // attachToRoot is false, so the view comes back unattached and the parent only supplies
@@ -48,7 +48,7 @@ public final class SavedGiftDelegate implements setAnchorId {
       return new SavedGiftViewHolder(view);
    }
 
-   final class SavedGiftViewHolder extends setAnchorId.onTransact {
+   final class SavedGiftViewHolder extends ItemDelegate.Holder {
       private final TextView dateView;
       private final ImageView imageView;
       private final rx.Observable<Void> imageObservable;
@@ -79,7 +79,7 @@ public final class SavedGiftDelegate implements setAnchorId {
       }
 
       @Override
-      public final void getDefaultImpl(setDown adapterItem) {
+      public final void bind(ListItem adapterItem) {
          SavedGiftAdapterItem item = (SavedGiftAdapterItem)adapterItem;
          Wrap.asBinder(item, "");
          String imageUrl = item.imageUrl();
@@ -134,8 +134,8 @@ public final class SavedGiftDelegate implements setAnchorId {
       }
 
       @Override
-      public final void asInterface() {
-         super.asInterface();
+      public final void unbind() {
+         super.unbind();
          // Replacing it with Subscriptions.empty() unsubscribes the current click subscription.
          this.loadSubscription.set(Subscriptions.empty());
       }

@@ -1,6 +1,6 @@
 package o;
 
-public final class WeightedCluster extends PlanePoint {
+public final class WeightedCluster extends android.graphics.PointF {
     public final float spread;
     public final int count;
 

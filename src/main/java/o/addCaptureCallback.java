@@ -3,7 +3,7 @@ package o;
 import com.qualarel.sbj.pay.PayActionsManager;
 
 /**
- * Ignores its argument and returns PayActionObservable.setDefaultImpl for the held manager.
+ * Ignores its argument and returns PayActionObservable.createObservable for the held manager.
  */
 public final class addCaptureCallback implements fillFromConstraints {
     private PayActionsManager payActionsManager;
@@ -14,6 +14,6 @@ public final class addCaptureCallback implements fillFromConstraints {
 
     @Override
     public final Object call(Object obj) {
-        return PayActionObservable.setDefaultImpl(this.payActionsManager);
+        return PayActionObservable.createObservable(this.payActionsManager);
     }
 }

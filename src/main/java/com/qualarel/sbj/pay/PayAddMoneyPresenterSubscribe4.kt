@@ -10,6 +10,6 @@ class PayAddMoneyPresenterSubscribe4(private val presenter: PayAddMoneyPresenter
         val request = PayAddMoneyPresenterSubscribe4_1(presenter)
         // The outcome's state goes to PayAddMoneyPresenterSubscribe4_1, giving a deferred
         // loadByToken observable.
-        return it.transform(Transform(), Mapper { state -> request.invoke(state) })
+        return it.transform(Transform<Any?>(), Mapper { state -> request.invoke(state) })
     }
 }

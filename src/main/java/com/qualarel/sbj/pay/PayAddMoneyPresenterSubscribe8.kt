@@ -10,6 +10,6 @@ class PayAddMoneyPresenterSubscribe8(private val presenter: PayAddMoneyPresenter
         val request = PayAddMoneyPresenterSubscribe8_1(presenter)
         // PayAddMoneyPresenterSubscribe8_1 discards the mapped value, so only the deferred fetch
         // matters.
-        return it.transform(Transform(), Mapper { ignored -> request.invoke(ignored) })
+        return it.transform(Transform<Any?>(), Mapper { ignored -> request.invoke(ignored) })
     }
 }

@@ -10,6 +10,6 @@ class PayAddMoneyPresenterSubscribe9(private val presenter: PayAddMoneyPresenter
         val request = PayAddMoneyPresenterSubscribe9_1(presenter)
         // PayAddMoneyPresenterSubscribe9_1 discards the mapped value, so each outcome yields a
         // deferred reload.
-        return it.transform(Transform(), Mapper { ignored -> request.invoke(ignored) })
+        return it.transform(Transform<Any?>(), Mapper { ignored -> request.invoke(ignored) })
     }
 }

@@ -11,6 +11,15 @@ object PayPreferences : PreferenceBase() {
     by stringPref("NONE")
 
   /**
+   * The stored name itself; callers write the method's name here.
+   */
+  var lastPaymentMethodValue: String
+    get() = _lastPaymentMethod
+    set(value) {
+      _lastPaymentMethod = value
+    }
+
+  /**
    * An unknown or unreadable stored name falls back to NONE instead of throwing.
    */
   @JvmStatic
