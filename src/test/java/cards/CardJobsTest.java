@@ -142,12 +142,6 @@ public class CardJobsTest {
     private static String text(Activity a, int id) { return ((TextView) a.findViewById(id)).getText().toString(); }
 
     private String http(String method, String path, String body) throws Exception {
-        Request.Builder b = new Request.Builder().url("http://127.0.0.1:" + Backend.PORT + path);
-        if (token != null) b.header("X-SBJApp-Authorization", token);
-        b.method(method, body == null ? null : RequestBody.create(MediaType.parse("application/json"), body));
-        try (Response r = new OkHttpClient().newCall(b.build()).execute()) {
-            assertTrue(path + " " + r.code(), r.isSuccessful());
-            return r.body().string();
-        }
+        return Backend.http(method, path, body, token);
     }
 }

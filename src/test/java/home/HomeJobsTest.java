@@ -116,14 +116,7 @@ public class HomeJobsTest {
   private MainApplication signedIn() throws Exception {
     Backend.ensureStarted();
     MainApplication app = ApplicationProvider.getApplicationContext();
-    String mail = "h" + UUID.randomUUID().toString().substring(0, 8) + "@example.com";
-    String temp = JsonParser.parseString(call("POST", "/api/v1/temporary-registration", "{\"mail_address\":\"" + mail + "\"}", null))
-        .getAsJsonObject().get("token").getAsString();
-    call("POST", "/api/v1/temporary-registration/_verify", "{\"token\":\"" + temp + "\"}", null);
-    String token = JsonParser.parseString(call("POST", "/api/v1/user",
-        "{\"token\":\"" + temp + "\",\"mail_address\":\"" + mail + "\",\"password\":\"Passw0rd!\"}", null))
-        .getAsJsonObject().get("token").getAsString();
-    app.getApplicationComponent().loggedInUserDao().save(new common.SignedInUserImpl(mail, token));
+    Backend.signUpMember(app);
     return app;
   }
 

@@ -156,13 +156,6 @@ public class MoneyJobsTest {
 
     private static JsonObject json(String s) { return JsonParser.parseString(s).getAsJsonObject(); }
     private String http(String method, String path, String body) throws Exception {
-        Request.Builder b = new Request.Builder().url("http://127.0.0.1:" + Backend.PORT + path);
-        if (token != null) b.header("X-SBJApp-Authorization", token);
-        String type = body != null && body.startsWith("{") ? "application/json" : "application/x-www-form-urlencoded";
-        b.method(method, body == null ? null : RequestBody.create(MediaType.parse(type), body));
-        try (Response r = new OkHttpClient().newCall(b.build()).execute()) {
-            assertTrue(path + " " + r.code(), r.isSuccessful());
-            return r.body().string();
-        }
+        return Backend.http(method, path, body, token);
     }
 }

@@ -45,14 +45,7 @@ public class OrderJobsTest {
     public void signIn() throws Exception {
         Backend.ensureStarted();
         app = ApplicationProvider.getApplicationContext();
-        String mail = "o" + UUID.randomUUID().toString().substring(0, 8) + "@example.com";
-        String t = JsonParser.parseString(http("POST", "/api/v1/temporary-registration", "{\"mail_address\":\"" + mail + "\"}"))
-                .getAsJsonObject().get("token").getAsString();
-        http("POST", "/api/v1/temporary-registration/_verify", "{\"token\":\"" + t + "\"}");
-        token = JsonParser.parseString(http("POST", "/api/v1/user",
-                "{\"token\":\"" + t + "\",\"mail_address\":\"" + mail + "\",\"password\":\"Passw0rd!\"}"))
-                .getAsJsonObject().get("token").getAsString();
-        app.getApplicationComponent().loggedInUserDao().save(new SignedInUserImpl(mail, token));
+        token = Backend.signUpMember(app);
     }
 
     /** J25, J26: the picker's favorites tab lists the starred store; picking it, then drive-through with a car number, sets the cart. */
@@ -298,13 +291,6 @@ public class OrderJobsTest {
     }
 
     private String http(String method, String path, String body) throws Exception {
-        Request.Builder b = new Request.Builder().url("http://127.0.0.1:" + Backend.PORT + path);
-        if (token != null) b.header("X-SBJApp-Authorization", token);
-        b.method(method, body == null ? null : RequestBody.create(MediaType.parse("application/json"), body));
-        try (Response r = new OkHttpClient().newCall(b.build()).execute()) {
-            String s = r.body().string();
-            assertTrue(path + " " + r.code() + " " + s, r.isSuccessful());
-            return s;
-        }
+        return Backend.http(method, path, body, token);
     }
 }

@@ -1,7 +1,18 @@
 package server;
 
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonParser;
+import com.qualarel.sbj.MainApplication;
+import common.SignedInUserImpl;
 import java.io.IOException;
 import java.net.BindException;
+import java.util.UUID;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import stubserver.StubServer;
 
@@ -34,6 +45,36 @@ public final class Backend {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** A request to the stand-in server as the member with this token (or none); the test fails unless it succeeds. */
+    public static String http(String method, String path, String body, String token) throws IOException {
+        Request.Builder b = new Request.Builder().url("http://127.0.0.1:" + PORT + path);
+        if (token != null) b.header("X-SBJApp-Authorization", token);
+        String type = body != null && body.startsWith("{") ? "application/json" : "application/x-www-form-urlencoded";
+        b.method(method, body == null ? null : RequestBody.create(MediaType.parse(type), body));
+        try (Response r = new OkHttpClient().newCall(b.build()).execute()) {
+            String s = r.body().string();
+            assertTrue(path + " " + r.code() + " " + s, r.isSuccessful());
+            return s;
+        }
+    }
+
+    /**
+     * A new member signed up at the stand-in server (temporary registration, its mailed token, the user) and stored as
+     * the app's signed-in user, as sign-in leaves it; gives the member's token.
+     */
+    public static String signUpMember(MainApplication app) throws IOException {
+        ensureStarted();
+        String mail = "m" + UUID.randomUUID().toString().substring(0, 8) + "@example.com";
+        String temp = JsonParser.parseString(http("POST", "/api/v1/temporary-registration", "{\"mail_address\":\"" + mail + "\"}", null))
+                .getAsJsonObject().get("token").getAsString();
+        http("POST", "/api/v1/temporary-registration/_verify", "{\"token\":\"" + temp + "\"}", null);
+        String token = JsonParser.parseString(http("POST", "/api/v1/user",
+                "{\"token\":\"" + temp + "\",\"mail_address\":\"" + mail + "\",\"password\":\"Passw0rd!\"}", null))
+                .getAsJsonObject().get("token").getAsString();
+        app.getApplicationComponent().loggedInUserDao().save(new SignedInUserImpl(mail, token));
+        return token;
     }
 
     private Backend() {
