@@ -12,16 +12,16 @@ abstract class AutoValue_PromotionalMessageItem  extends PromotionalMessageItem 
   private final String message;
   private final String messageTextColor;
   private final int messageTextSize;
-  private final HomeCard.Button primaryButton;
-  private final ClickObserver<String> clickObserver;
+  private final HomeCard.Link primaryButton;
+  private final rx.Observer<String> clickObserver;
 
   AutoValue_PromotionalMessageItem(
       String title,
       String message,
       String messageTextColor,
       int messageTextSize,
-      HomeCard.Button primaryButton,
-      ClickObserver<String> clickObserver) {
+      HomeCard.Link primaryButton,
+      rx.Observer<String> clickObserver) {
     if (title == null) {
       throw new NullPointerException("Null title");
     }
@@ -63,12 +63,12 @@ abstract class AutoValue_PromotionalMessageItem  extends PromotionalMessageItem 
   }
 
   @Override
-  public final HomeCard.Button primaryButton() {
+  public final HomeCard.Link primaryButton() {
     return primaryButton;
   }
 
   @Override
-  public final ClickObserver<String> clickObserver() {
+  public final rx.Observer<String> clickObserver() {
     return clickObserver;
   }
 

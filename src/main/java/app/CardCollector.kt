@@ -4,7 +4,7 @@ import com.qualarel.sbj.retrofit.exceptions.NotYetLoadedException
 import kotlin.jvm.internal.Lambda
 
 /**
- * Each card id needs an entry in controller.cardStates, or the cast throws. The seeded error lets
+ * controller.cardStates makes a card's state the first time it is asked for. The seeded error lets
  * the bare card out first.
  */
 class CardCollector internal constructor(private val controller: CardsController) : Lambda<Any>(1), Function1<Any?, Any> {

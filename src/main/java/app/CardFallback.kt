@@ -1,6 +1,5 @@
 package app
 
-import common.Card
 import kotlin.jvm.internal.Lambda
 
 internal class CardFallback(private val card: Card) : Lambda<Any?>(1), Function1<Any?, Any?> {

@@ -1,6 +1,7 @@
 package app
 
 import kotlin.jvm.internal.Lambda
+import o.ConnectionTransformer
 
 /**
  * Same shape as CardsScreenTransform, but without removedCardsObservable.

@@ -1,5 +1,14 @@
 package app;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.annotations.Since;
+import com.google.gson.annotations.Until;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
 import java.lang.reflect.Modifier;
 import java.util.Collections;
 import java.util.List;
@@ -8,12 +17,12 @@ import java.util.List;
  * Decides which classes are skipped when values are written or read.
  * A skipped class is written as null and skipped on reading.
  */
-public final class FieldFilter implements AdapterFactory, Cloneable
+public final class FieldFilter implements TypeAdapterFactory, Cloneable
 {
     public static final FieldFilter DEFAULT = new FieldFilter();
 
     /**
-     * A version of -1 turns off the SinceVersion and UntilVersion checks.
+     * A version of -1 turns off the Since and Until checks.
      */
     private static final double IGNORE_VERSIONS = -1.0D;
 
@@ -50,9 +59,9 @@ public final class FieldFilter implements AdapterFactory, Cloneable
     }
 
     @Override
-    public final <T> ValueAdapter<T> create(final AdapterRegistry registry, final TypeDescriptor<T> type)
+    public final <T> TypeAdapter<T> create(final Gson registry, final TypeToken<T> type)
     {
-        final Class<?> rawType = type.rawType;
+        final Class<?> rawType = type.getRawType();
 
         // A class that excludeClass rejects is skipped in both directions. Policies are checked
         // per direction.
@@ -66,23 +75,23 @@ public final class FieldFilter implements AdapterFactory, Cloneable
             return null;
         }
 
-        return new ValueAdapter<T>()
+        return new TypeAdapter<T>()
           {
               // The delegate is looked up on first use, only for the direction that is not
               // skipped.
-              private ValueAdapter<T> delegate;
+              private TypeAdapter<T> delegate;
 
               @Override
-              public final T read(ValueReader reader)
+              public final T read(JsonReader reader) throws IOException
               {
                   if (!skipDeserialize)
                   {
-                      ValueAdapter<T> delegate = this.delegate;
+                      TypeAdapter<T> delegate = this.delegate;
                       if (delegate == null)
                       {
                           // Passing this factory makes the registry look past it, so the lookup
                           // does not return this adapter again.
-                          delegate = registry.nextAdapter(FieldFilter.this, type);
+                          delegate = registry.getDelegateAdapter(FieldFilter.this, type);
                           this.delegate = delegate;
                       }
                       return delegate.read(reader);
@@ -93,7 +102,7 @@ public final class FieldFilter implements AdapterFactory, Cloneable
               }
 
               @Override
-              public final void write(ValueWriter out, T value)
+              public final void write(JsonWriter out, T value) throws IOException
               {
                   if (skipSerialize)
                   {
@@ -101,10 +110,10 @@ public final class FieldFilter implements AdapterFactory, Cloneable
                   }
                   else
                   {
-                      ValueAdapter<T> delegate = this.delegate;
+                      TypeAdapter<T> delegate = this.delegate;
                       if (delegate == null)
                       {
-                          delegate = registry.nextAdapter(FieldFilter.this, type);
+                          delegate = registry.getDelegateAdapter(FieldFilter.this, type);
                           this.delegate = delegate;
                       }
                       delegate.write(out, value);
@@ -118,11 +127,11 @@ public final class FieldFilter implements AdapterFactory, Cloneable
         boolean versionMatches;
         if (version != IGNORE_VERSIONS)
         {
-            // A class is skipped when SinceVersion is above the version or UntilVersion is at or
+            // A class is skipped when Since is above the version or Until is at or
             // below it. With version 2.0, Since 3.0 and Until 2.0 both skip, while Until 2.1 keeps
             // the class.
-            final SinceVersion annotation = (SinceVersion)clazz.getAnnotation((Class)SinceVersion.class);
-            final UntilVersion annotation2 = (UntilVersion)clazz.getAnnotation((Class)UntilVersion.class);
+            final Since annotation = (Since)clazz.getAnnotation((Class)Since.class);
+            final Until annotation2 = (Until)clazz.getAnnotation((Class)Until.class);
             versionMatches = (!(annotation != null && annotation.value() > version) && !(annotation2 != null && annotation2.value() <= version));
             if (!versionMatches)
             {

@@ -1,5 +1,10 @@
 package app;
 
+import com.ibm.icu.impl.PatternProps;
+import com.ibm.icu.impl.Utility;
+import com.ibm.icu.text.SymbolTable;
+import com.ibm.icu.text.UTF16;
+
 import java.text.ParsePosition;
 
 /**
@@ -10,11 +15,11 @@ public final class PathPercent {
     public char[] buffer;
     public boolean escaped;
     private String text;
-    private VariableTable variables;
+    private SymbolTable variables;
     private ParsePosition position;
     private int bufferPosition;
 
-    public PathPercent(String text, VariableTable variables, ParsePosition position) {
+    public PathPercent(String text, SymbolTable variables, ParsePosition position) {
         // The start index may equal text.length(), leaving nothing to read, but may not exceed it.
         if (text == null || position.getIndex() > text.length()) {
             throw new IllegalArgumentException();
@@ -55,16 +60,16 @@ public final class PathPercent {
                 }
                 continue;
             }
-            if ((options & 4) == 0 || !CharProperties.isWhitespace(c)) {
+            if ((options & 4) == 0 || !PatternProps.isWhiteSpace(c)) {
                 break;
             }
         }
         // The escape is decoded from the input remaining after the backslash; a negative result
         // marks an invalid sequence.
         if (c == 92 && (options & 2) != 0) {
-            int[] offset = {0};
-            c = EscapeUtils.unescapeAt(lookahead(), offset);
-            jumpahead(offset[0]);
+            int cpAndLength = Utility.unescapeAndLengthAt(lookahead(), 0);
+            c = cpAndLength < 0 ? -1 : Utility.cpFromCodePointAndLength(cpAndLength);
+            jumpahead(cpAndLength < 0 ? 0 : Utility.lengthFromCodePointAndLength(cpAndLength));
             this.escaped = true;
             if (c < 0) {
                 throw new IllegalArgumentException("Invalid escape");
@@ -101,7 +106,7 @@ public final class PathPercent {
         if ((options & 4) != 0) {
             while (true) {
                 int c = current();
-                if (CharProperties.isWhitespace(c)) {
+                if (PatternProps.isWhiteSpace(c)) {
                     advance(c < 65536 ? 1 : 2);
                 } else {
                     return;
@@ -167,7 +172,7 @@ public final class PathPercent {
     private int current() {
         char[] chars = this.buffer;
         if (chars != null) {
-            return Utf16.codePointAt(chars, 0, chars.length, this.bufferPosition);
+            return UTF16.charAt(chars, 0, chars.length, this.bufferPosition);
         }
         int index = this.position.getIndex();
         if (index >= this.text.length()) {
@@ -178,7 +183,7 @@ public final class PathPercent {
         if (charAt < 55296) {
             return charAt;
         }
-        return Utf16.codePointAtSurrogate(str, index, charAt);
+        return UTF16.charAt(str, index);
     }
 
     private void advance(int count) {

@@ -14,7 +14,7 @@ public final class PayInStorePopupWindowFactory implements ValueFactory {
     * rule as produce.
     */
    public static PopupWindow proxyProvidePopupWindow(PayInStoreActivity.Component.Module module, Activity activity) {
-      PopupWindow window = module.providePopupWindow(activity);
+      PopupWindow window = module.provideCardsPopupWindow(activity);
       if(window == null) {
          throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
       } else {
@@ -26,7 +26,7 @@ public final class PayInStorePopupWindowFactory implements ValueFactory {
    public final Object produce() {
       // The activity is fetched from activityProvider on each call. A null window is rejected
       // because the provider method is non-nullable.
-      PopupWindow window = this.module.providePopupWindow(this.activityProvider.obtain());
+      PopupWindow window = this.module.provideCardsPopupWindow(this.activityProvider.obtain());
       if(window == null) {
          throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
       } else {

@@ -1,6 +1,7 @@
 package app;
 
 import android.content.SharedPreferences;
+import kotlin.reflect.KProperty;
 
 public final class StringPreference extends PreferenceDelegate {
     private final boolean commit;
@@ -8,7 +9,7 @@ public final class StringPreference extends PreferenceDelegate {
     private final String customKey;
 
     @Override
-    public final Object getFromPreferences(PropertyRef property, SharedPreferences preferences) {
+    public final Object getFromPreferences(KProperty<?> property, SharedPreferences preferences) {
         // If the key is absent and defaultValue is null, this throws. The getter therefore never
         // returns null.
         String string = preferences.getString(key(), this.defaultValue);
@@ -19,7 +20,7 @@ public final class StringPreference extends PreferenceDelegate {
     }
 
     @Override
-    public final void setToPreferences(PropertyRef property, Object value, SharedPreferences preferences) {
+    public final void setToPreferences(KProperty<?> property, Object value, SharedPreferences preferences) {
         // value must be a String or null, otherwise the cast throws ClassCastException.
         String stringValue = (String) value;
         SharedPreferences.Editor edit = preferences.edit();
@@ -34,7 +35,7 @@ public final class StringPreference extends PreferenceDelegate {
     }
 
     @Override
-    public final void putToEditor(PropertyRef property, Object value, SharedPreferences.Editor editor) {
+    public final void putToEditor(KProperty<?> property, Object value, SharedPreferences.Editor editor) {
         // Only stages the value. The caller owns the editor and must commit or apply it.
         String stringValue = (String) value;
         editor.putString(key(), stringValue);

@@ -47,6 +47,11 @@ class CardDetailsToolbar @JvmOverloads constructor(
         cardNumberView.text = cardNumber.replace("(.{4})(?=.)".toRegex(), "$1 ")
     }
 
+    /** Shows [title] as the bar's text, as given. */
+    fun setTitle(title: String?) {
+        cardNumberView.text = title
+    }
+
     /** The content's scroll offset under the bar. */
     override fun call(offset: Int) {
         val scrolled = offset > 0

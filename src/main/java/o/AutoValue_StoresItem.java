@@ -13,14 +13,14 @@ abstract class AutoValue_StoresItem extends StoresItem {
   private final String message;
   private final String messageTextColor;
   private final int messageTextSize;
-  private final HomeCard.Button primaryButton;
+  private final HomeCard.Link primaryButton;
   private final LocationCoords locationCoords;
   private final String googleMapsKey;
   private final String googleMapsSignature;
   private final Observer<Object> storesClickObserver;
 
   AutoValue_StoresItem(String title, String message, String messageTextColor,
-      int messageTextSize, HomeCard.Button primaryButton, LocationCoords locationCoords,
+      int messageTextSize, HomeCard.Link primaryButton, LocationCoords locationCoords,
       String googleMapsKey, String googleMapsSignature, Observer<Object> storesClickObserver) {
     if (title == null) {
       throw new NullPointerException("Null title");
@@ -76,7 +76,7 @@ abstract class AutoValue_StoresItem extends StoresItem {
   }
 
   @Override
-  public final HomeCard.Button primaryButton() {
+  public final HomeCard.Link primaryButton() {
     return this.primaryButton;
   }
 

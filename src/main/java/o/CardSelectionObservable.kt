@@ -1,6 +1,7 @@
 package o
 
 import com.qualarel.sbj.pay.exceptions.CardNotChoosenException
+import common.Outcome
 
 class CardSelectionObservable(
     private val cardNumber: String?
@@ -12,9 +13,8 @@ class CardSelectionObservable(
         val filter = CardNumberFilter(cardNumber)
         // Emits at most the first card passing the filter; if none pass, a failure with
         // CardNotChoosenException.
-        return from.filter { filter(it) }.take(1)
-            .compose(ObservableFirstMapper)
-            .defaultIfEmpty(Outcome.failure(CardNotChoosenException()))
+        return (ObservableFirstMapper(from.filter { filter(it) }.take(1)) as rx.Observable<Any?>)
+            .defaultIfEmpty(Outcome.failure<Any?>(CardNotChoosenException()))
     }
 
 }

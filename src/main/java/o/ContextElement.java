@@ -1,28 +1,30 @@
 package o;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * An element that is also a context holding only itself, identified by its key.
  */
-public abstract class ContextElement implements insertVariable.getDefaultImpl
+public abstract class ContextElement implements CoroutineContext.Element
 {
-    private final insertVariable.onTransact<?> key;
+    private final CoroutineContext.Key<?> key;
     
-    public ContextElement(final insertVariable.onTransact<?> key) {
+    public ContextElement(final CoroutineContext.Key<?> key) {
         super();
         Wrap.asBinder(key, "");
         this.key = key;
     }
     
     @Override
-    public <R> R fold(final R r, final rightToRight<? super R, ? super insertVariable.getDefaultImpl, ? extends R> operation) {
+    public <R> R fold(final R r, final Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
         Wrap.asBinder(operation, "");
-        return operation.invoke(r, (insertVariable.getDefaultImpl)this);
+        return operation.invoke(r, (CoroutineContext.Element)this);
     }
     
     @Override
-    public <E extends insertVariable.getDefaultImpl> E get(final insertVariable.onTransact<E> key) {
+    public <E extends CoroutineContext.Element> E get(final CoroutineContext.Key<E> key) {
         Wrap.asBinder(key, "");
         ContextElement element;
         // Matching uses getKey(), so a subclass overriding it changes which key finds this
@@ -38,7 +40,7 @@ public abstract class ContextElement implements insertVariable.getDefaultImpl
     }
     
     @Override
-    public insertVariable.onTransact<?> getKey() {
+    public CoroutineContext.Key<?> getKey() {
         return this.key;
     }
     
@@ -46,26 +48,26 @@ public abstract class ContextElement implements insertVariable.getDefaultImpl
      * Removing its own key leaves the empty context; any other key leaves this unchanged.
      */
     @Override
-    public insertVariable minusKey(final insertVariable.onTransact<?> key) {
+    public CoroutineContext minusKey(final CoroutineContext.Key<?> key) {
         Wrap.asBinder(key, "");
-        insertVariable coroutineContext;
+        CoroutineContext coroutineContext;
         if (Wrap.getDefaultImpl(this.getKey(), key)) {
-            coroutineContext = (insertVariable)EmptyCoroutineContext.INSTANCE;
+            coroutineContext = (CoroutineContext)EmptyCoroutineContext.INSTANCE;
         }
         else {
-            coroutineContext = (insertVariable)this;
+            coroutineContext = (CoroutineContext)this;
         }
         return coroutineContext;
     }
     
     @Override
-    public insertVariable plus(final insertVariable context) {
+    public CoroutineContext plus(final CoroutineContext context) {
         Wrap.asBinder(context, "");
-        final insertVariable self = (insertVariable)this;
+        final CoroutineContext self = (CoroutineContext)this;
         Wrap.asBinder(context, "");
         // Adding the empty context returns this as is; otherwise the other context is folded onto
         // this one.
         return context != EmptyCoroutineContext.INSTANCE
-                ? (insertVariable)context.fold(self, (rightToRight)insertVariable$asBinder$1.asBinder) : self;
+                ? (CoroutineContext)context.fold(self, (Function2)CombineContextsFunction.INSTANCE) : self;
     }
 }

@@ -48,7 +48,7 @@ public final class DaggerAppComponent {
         private Provider<okhttp3.Cache> httpCacheProvider;
         private Provider<Integer> versionCodeProvider;
         private Provider<String> languageProvider;
-        private Provider<ApiEndpoint> apiEndpointProvider;
+        private Provider<core.Endpoints> apiEndpointProvider;
         private Provider<CertificatePinner> certificatePinnerProvider;
         private Provider<PreferenceStore> preferenceStoreProvider;
         private Provider<Integer> preferencesVersionProvider;
@@ -72,7 +72,7 @@ public final class DaggerAppComponent {
         private Provider<RestAdapter> mainRestAdapterProvider;
         private Provider<Apis.CheckInHistoryApi> checkInHistoryApiProvider;
         private Provider<CheckInLocalStore> checkInLocalStoreProvider;
-        private Provider<CheckInRepository> checkInRepositoryProvider;
+        private Provider<getDrawable> checkInRepositoryProvider;
         private Provider<RestAdapter> accountRestAdapterProvider;
         private Provider<Apis.NotificationsApi> notificationsApiProvider;
         private Provider<Scheduler> backgroundSchedulerProvider;
@@ -83,15 +83,15 @@ public final class DaggerAppComponent {
         private Provider<RestAdapter> profileRestAdapterProvider;
         private Provider<Apis.UserProfileApi> userProfileApiProvider;
         private Provider<UserRepository.LocalStorage> localStorageProvider;
-        private Provider<UserRepository> userRepositoryProvider;
+        private Provider<getSchedulerHandler> userRepositoryProvider;
         private Provider<AppCompatDialogFragment> dialogFragmentProvider;
         private Provider<Apis.AccountApi> accountApiProvider;
-        private Provider<AccountRepository> accountRepositoryProvider;
+        private Provider<getAutoCancelDurationInMillis> accountRepositoryProvider;
         private Provider<Apis.StatusApi> statusApiProvider;
         private Provider<NetworkObservableProvider> networkObservableProvider;
-        private Provider<NetworkStatusRepository> networkStatusRepositoryProvider;
+        private Provider<createAutoCompleteTextView> networkStatusRepositoryProvider;
         private Provider<Apis.PlacesApi> placesApiProvider;
-        private Provider<PlaceRepository> placeRepositoryProvider;
+        private Provider<performPanelShortcut> placeRepositoryProvider;
         private Provider<AmazonUploadService> amazonUploadServiceProvider;
         private Provider<PhotoUploader> photoUploaderProvider;
         private Provider<KeyValueLevel> keyValueLevelProvider;
@@ -99,22 +99,22 @@ public final class DaggerAppComponent {
         private Provider<ContextAwareHelper> contextAwareHelperProvider;
         private Provider<Apis.ContentApi> contentApiProvider;
         private Provider<MenuItemWrapperICS$ActionProviderWrapperJB> actionProviderWrapperProvider;
-        private Provider<ContentRepository> contentRepositoryProvider;
+        private Provider<generateConfigDelta_locale> contentRepositoryProvider;
         private Provider<RestAdapter> configurationRestAdapterProvider;
         private Provider<Apis.ConfigurationApi> configurationApiProvider;
-        private Provider<ConfigurationRepository> configurationRepositoryProvider;
+        private Provider<getCallback> configurationRepositoryProvider;
         private Provider<Apis.SettingsApi> settingsApiProvider;
         private Provider<AppCompatDelegateImpl$2> settingsRepositoryProvider;
         private Provider<LocalSettingsStore> localSettingsStoreProvider;
         private Provider<AppCompatDelegateImpl$Api17Impl> api17ImplProvider;
         private Provider<RestAdapter> staticContentRestAdapterProvider;
         private Provider<Apis.StaticContentApi> staticContentApiProvider;
-        private Provider<StaticContentRepository> staticContentRepositoryProvider;
+        private Provider<createFromXmlInner> staticContentRepositoryProvider;
         private Provider<RestAdapter> historyRestAdapterProvider;
         private Provider<Apis.HistoryApi> historyApiProvider;
         private Provider<AppCompatDelegateImpl$PanelFeatureState$SavedState> historyRepositoryProvider;
         private Provider<Apis.OffersApi> offersApiProvider;
-        private Provider<OffersRepository> offersRepositoryProvider;
+        private Provider<isTitleOptional> offersRepositoryProvider;
         private Provider<Apis.MenuApi> menuApiProvider;
         private Provider<AppCompatDelegateImpl$PanelMenuPresenterCallback> menuRepositoryProvider;
         private Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
@@ -171,7 +171,7 @@ public final class DaggerAppComponent {
             // The client is assembled from eleven providers, all assigned above. Every rest
             // adapter below receives this same okHttpClientProvider, so whatever the client is
             // built from is common to every API created afterwards.
-            this.okHttpClientProvider = ScopedProvider.of(OkHttpClientFactory.create(networkModule, this.interceptorProvider, this.appNameProvider, this.appVersionProvider, this.httpCacheProvider, this.versionCodeProvider, this.languageProvider, this.certificatePinnerProvider, this.sessionPreferencesProvider, (Provider) this.apiGuardWrapperProvider, this.clientExtensionsProvider, this.clientFlagProvider));
+            this.okHttpClientProvider = ScopedProvider.of(OkHttpClientBindingFactory.create(networkModule, this.interceptorProvider, this.appNameProvider, this.appVersionProvider, this.httpCacheProvider, this.versionCodeProvider, this.languageProvider, this.certificatePinnerProvider, this.sessionPreferencesProvider, (Provider) this.apiGuardWrapperProvider, this.clientExtensionsProvider, this.clientFlagProvider));
             this.serializerProvider = ScopedProvider.of(SerializerFactory.create(networkModule));
             // The rest adapter factories do not share one parameter order. Auth, check-in,
             // profile, configuration, static content and history take (client, serializer,
@@ -277,7 +277,7 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public final CheckInRepository ActivityViewModelLazyKt() {
+        public final getDrawable ActivityViewModelLazyKt() {
             return this.checkInRepositoryProvider.get();
         }
 
@@ -287,32 +287,32 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public final AccountRepository ActivityViewModelLazyKt$viewModels$1() {
+        public final getAutoCancelDurationInMillis ActivityViewModelLazyKt$viewModels$1() {
             return this.accountRepositoryProvider.get();
         }
 
         @Override
-        public final NetworkStatusRepository MediaSessionCompat$QueueItem() {
+        public final createAutoCompleteTextView MediaSessionCompat$QueueItem() {
             return this.networkStatusRepositoryProvider.get();
         }
 
         @Override
-        public final PlaceRepository asInterface() {
+        public final performPanelShortcut asInterface() {
             return this.placeRepositoryProvider.get();
         }
 
         @Override
-        public final ContentRepository setInternalConnectionCallback() {
+        public final generateConfigDelta_locale setInternalConnectionCallback() {
             return this.contentRepositoryProvider.get();
         }
 
         @Override
-        public final ConfigurationRepository MediaSessionCompat$ResultReceiverWrapper() {
+        public final getCallback MediaSessionCompat$ResultReceiverWrapper() {
             return this.configurationRepositoryProvider.get();
         }
 
         @Override
-        public final UserRepository MediaBrowserCompat$SearchResultReceiver() {
+        public final getSchedulerHandler MediaBrowserCompat$SearchResultReceiver() {
             return this.userRepositoryProvider.get();
         }
 
@@ -327,7 +327,7 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public final StaticContentRepository viewModels() {
+        public final createFromXmlInner viewModels() {
             return this.staticContentRepositoryProvider.get();
         }
 
@@ -337,7 +337,7 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public final OffersRepository MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver() {
+        public final isTitleOptional MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver() {
             return this.offersRepositoryProvider.get();
         }
 
@@ -457,7 +457,7 @@ public final class DaggerAppComponent {
          */
         @Override
         public final boolean isDebug() {
-            return this.applicationModule.isDebug();
+            return this.applicationModule.provideInDebug();
         }
 
         /**
@@ -626,15 +626,15 @@ public final class DaggerAppComponent {
             // The create extras are read from the activity here and read again for the presenter's
             // final argument.
             ContentView.asBinder contentViewBinder = AnimatorRes.asBinder(module, CheckInCreateExtrasFactory.provide(module, this.activity), ContextFactory.provideContext(this.appComponent.applicationModule), this.activity);
-            CheckInRepository checkInRepository = this.appComponent.checkInRepositoryProvider.get();
-            PlaceRepository placeRepository = this.appComponent.placeRepositoryProvider.get();
+            getDrawable checkInRepository = this.appComponent.checkInRepositoryProvider.get();
+            performPanelShortcut placeRepository = this.appComponent.placeRepositoryProvider.get();
             PhotoUploader photoUploader = this.appComponent.photoUploaderProvider.get();
             CheckInActionsManager checkInActionsManager = this.appComponentProvider.checkInActionsManagerProvider.get();
             // photoSources and renewPhotoAction each get their own value built from the context
             // and capture callback; the two do not share one.
             rx.Observable photoSources = CheckResult.setDefaultImpl(this.module, ProcessingCaptureSession$SessionProcessorCaptureCallback.setDefaultImpl(ContextFactory.provideContext(this.appComponent.applicationModule), CaptureCallbackFactory.provide(this.appComponent.applicationModule)));
             rx.Observable renewPhotoAction = BinderThread.onTransact(this.module, ProcessingCaptureSession$SessionProcessorCaptureCallback.setDefaultImpl(ContextFactory.provideContext(this.appComponent.applicationModule), CaptureCallbackFactory.provide(this.appComponent.applicationModule)));
-            boolean debug = this.appComponent.applicationModule.isDebug();
+            boolean debug = this.appComponent.applicationModule.provideInDebug();
             // cameraResults and cameraStatus both come from the same activity-scoped
             // linearSystemProvider.
             rx.Observable cameraResults = CameraResultsFactory.provide(this.module, this.linearSystemProvider.get(), this.activity);
@@ -723,8 +723,8 @@ public final class DaggerAppComponent {
             if (uiScheduler == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable component method");
             }
-            PlaceRepository placeRepository = this.appComponent.placeRepositoryProvider.get();
-            CheckInRepository checkInRepository = this.appComponent.checkInRepositoryProvider.get();
+            performPanelShortcut placeRepository = this.appComponent.placeRepositoryProvider.get();
+            getDrawable checkInRepository = this.appComponent.checkInRepositoryProvider.get();
             PhotoUploader photoUploader = this.appComponent.photoUploaderProvider.get();
             // The check-in id is read from the activity once per injection.
             String checkInId = CheckInIdFactory.provide(this.module, this.activity);
@@ -876,7 +876,7 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public final CheckInRepository ActivityViewModelLazyKt() {
+        public final getDrawable ActivityViewModelLazyKt() {
             return this.appComponent.checkInRepositoryProvider.get();
         }
 
@@ -886,32 +886,32 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public final AccountRepository ActivityViewModelLazyKt$viewModels$1() {
+        public final getAutoCancelDurationInMillis ActivityViewModelLazyKt$viewModels$1() {
             return this.appComponent.accountRepositoryProvider.get();
         }
 
         @Override
-        public final NetworkStatusRepository MediaSessionCompat$QueueItem() {
+        public final createAutoCompleteTextView MediaSessionCompat$QueueItem() {
             return this.appComponent.networkStatusRepositoryProvider.get();
         }
 
         @Override
-        public final PlaceRepository asInterface() {
+        public final performPanelShortcut asInterface() {
             return this.appComponent.placeRepositoryProvider.get();
         }
 
         @Override
-        public final ContentRepository setInternalConnectionCallback() {
+        public final generateConfigDelta_locale setInternalConnectionCallback() {
             return this.appComponent.contentRepositoryProvider.get();
         }
 
         @Override
-        public final ConfigurationRepository MediaSessionCompat$ResultReceiverWrapper() {
+        public final getCallback MediaSessionCompat$ResultReceiverWrapper() {
             return this.appComponent.configurationRepositoryProvider.get();
         }
 
         @Override
-        public final UserRepository MediaBrowserCompat$SearchResultReceiver() {
+        public final getSchedulerHandler MediaBrowserCompat$SearchResultReceiver() {
             return this.appComponent.userRepositoryProvider.get();
         }
 
@@ -926,7 +926,7 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public final StaticContentRepository viewModels() {
+        public final createFromXmlInner viewModels() {
             return this.appComponent.staticContentRepositoryProvider.get();
         }
 
@@ -936,7 +936,7 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public final OffersRepository MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver() {
+        public final isTitleOptional MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver() {
             return this.appComponent.offersRepositoryProvider.get();
         }
 

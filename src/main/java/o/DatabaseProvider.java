@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 
+import com.google.gson.Gson;
 import com.qualarel.sbj.dagger.DatabaseModule;
 
 import se.simbio.encryption.Encryption;

@@ -2,7 +2,7 @@ package o
 
 object EitherNonEmptyMapper : (Either<Throwable, List<CameraDeviceId>>) -> Boolean {
     override fun invoke(listEither: Either<Throwable, List<CameraDeviceId>>): Boolean {
-        // Any error gives false; otherwise true when value() holds elements.
-        return listEither.transform({ FalseOnErrorMapper(it as Throwable) as Boolean }, { !listEither.value().isEmpty() })
+        // Any error gives false; otherwise true when right() holds elements.
+        return listEither.fold({ FalseOnErrorMapper(it as Throwable) as Boolean }, { !listEither.right().isEmpty() })
     }
 }

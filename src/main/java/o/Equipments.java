@@ -2,7 +2,7 @@ package o;
 
 import java.util.List;
 
-abstract class Equipments extends StoreModels.EquipmentsInfo {
+abstract class Equipments extends app.Store.Equipments {
     private final List<String> wifi;
 
     /**
@@ -30,8 +30,8 @@ abstract class Equipments extends StoreModels.EquipmentsInfo {
     public boolean equals(Object o) {
         if (o == this) {
             return true;
-        } else if (o instanceof StoreModels.EquipmentsInfo) {
-            StoreModels.EquipmentsInfo other = (StoreModels.EquipmentsInfo) o;
+        } else if (o instanceof app.Store.Equipments) {
+            app.Store.Equipments other = (app.Store.Equipments) o;
             return this.wifi.equals(other.wifi());
         } else {
             return false;

@@ -336,6 +336,16 @@ class HomePresenter(
         else -> strings.goodNightTitle()
     }
 
+    /** The greeting texts by time of day, for a caller that picks one itself (GreetingTimeSelector). */
+    fun greetings(): Greetings = Greetings(strings)
+
+    class Greetings(private val strings: StringProvider) {
+        fun morning(): String = strings.goodMorningTitle()
+        fun afternoon(): String = strings.goodAfternoonTitle()
+        fun evening(): String = strings.goodEveningTitle()
+        fun night(): String = strings.goodNightTitle()
+    }
+
     /**
      * While resumed, what the pay screens did to the member's cards reloads the feed and the main
      * card (a card created, removed or a balance moved).

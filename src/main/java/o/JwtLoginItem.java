@@ -1,6 +1,7 @@
 package o;
 
 import com.qualarel.sbj.home.models.api.HomeCard;
+import common.ValuePair;
 
 /**
  * Value holder. Every field but messageTextColor is required to be non-null. equals and hashCode
@@ -12,9 +13,9 @@ abstract class JwtLoginItem extends JwtLoginItemModel {
     private final String messageTextColor;
     private final int messageTextSize;
     private final HomeCard.Image image;
-    private final HomeCard.Button primaryButton;
+    private final HomeCard.Link primaryButton;
     private final String id;
-    private final ValueObserver<ValuePair<String, String>> jwtLoginDetailsObserver;
+    private final rx.Observer<ValuePair<String, String>> jwtLoginDetailsObserver;
 
     JwtLoginItem(
             String title,
@@ -22,9 +23,9 @@ abstract class JwtLoginItem extends JwtLoginItemModel {
             String messageTextColor,
             int messageTextSize,
             HomeCard.Image image,
-            HomeCard.Button primaryButton,
+            HomeCard.Link primaryButton,
             String id,
-            ValueObserver<ValuePair<String, String>> jwtLoginDetailsObserver) {
+            rx.Observer<ValuePair<String, String>> jwtLoginDetailsObserver) {
         // Checks run in field order, so when several arguments are null only the first one is
         // named in the exception.
         if (title == null) {
@@ -82,7 +83,7 @@ abstract class JwtLoginItem extends JwtLoginItemModel {
     }
 
     @Override
-    public final HomeCard.Button primaryButton() {
+    public final HomeCard.Link primaryButton() {
         return this.primaryButton;
     }
 
@@ -92,7 +93,7 @@ abstract class JwtLoginItem extends JwtLoginItemModel {
     }
 
     @Override
-    public final ValueObserver<ValuePair<String, String>> jwtLoginDetailsObserver() {
+    public final rx.Observer<ValuePair<String, String>> jwtLoginDetailsObserver() {
         return this.jwtLoginDetailsObserver;
     }
 

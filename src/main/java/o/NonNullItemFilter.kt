@@ -1,5 +1,6 @@
 package o
 
+import common.UnaryFunction
 import kotlin.jvm.internal.Lambda
 
 internal object NonNullItemFilter : Lambda<Boolean>(1), UnaryFunction<HomeItem?, Boolean> {

@@ -1,10 +1,10 @@
 package o;
 
 /**
- * Value holder for a pack location. Equality is checked against any PackLocation through its
+ * Value holder for a pack location. Equality is checked against any AssetPackLocation through its
  * getters, so another implementation with the same three values compares equal.
  */
-final class PackLocationImpl extends PackLocation {
+final class PackLocationImpl extends com.google.android.play.core.assetpacks.AssetPackLocation {
     private final int packStorageMethod;
 
     private final String path;
@@ -22,14 +22,14 @@ final class PackLocationImpl extends PackLocation {
         if (o == this) {
             return true;
         }
-        if (o instanceof PackLocation) {
-            PackLocation that = (PackLocation) o;
-            if (this.packStorageMethod == that.getPackStorageMethod()) {
+        if (o instanceof com.google.android.play.core.assetpacks.AssetPackLocation) {
+            com.google.android.play.core.assetpacks.AssetPackLocation that = (com.google.android.play.core.assetpacks.AssetPackLocation) o;
+            if (this.packStorageMethod == that.packStorageMethod()) {
                 String path = this.path;
                 // A null path equals only a null path. The same rule applies to assetsPath below.
-                if (path == null ? that.getPath() == null : path.equals(that.getPath())) {
+                if (path == null ? that.path() == null : path.equals(that.path())) {
                     String assetsPath = this.assetsPath;
-                    String otherAssetsPath = that.getAssetsPath();
+                    String otherAssetsPath = that.assetsPath();
                     if (assetsPath == null ? otherAssetsPath == null : assetsPath.equals(otherAssetsPath)) {
                         return true;
                     }
@@ -40,7 +40,7 @@ final class PackLocationImpl extends PackLocation {
     }
 
     @Override
-    public final String getAssetsPath() {
+    public final String assetsPath() {
         return this.assetsPath;
     }
 
@@ -60,12 +60,12 @@ final class PackLocationImpl extends PackLocation {
     }
 
     @Override
-    public final int getPackStorageMethod() {
+    public final int packStorageMethod() {
         return this.packStorageMethod;
     }
 
     @Override
-    public final String getPath() {
+    public final String path() {
         return this.path;
     }
 

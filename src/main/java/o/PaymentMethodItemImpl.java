@@ -1,7 +1,7 @@
 package o;
 
 abstract class PaymentMethodItemImpl extends PaymentMethodItem {
-    private final setEditorAbsoluteY<hasEnabledCallbacks<Integer, String>> selectPaymentObserver;
+    private final rx.Observer<common.ValuePair<Integer, String>> selectPaymentObserver;
     private final boolean selected;
 
     private final String lastFourNumbers;
@@ -15,7 +15,7 @@ abstract class PaymentMethodItemImpl extends PaymentMethodItem {
      * among id, lastFourNumbers, expirationDate and selectPaymentObserver. seqId and selected are
      * primitives and accept any value, including zero and negatives.
      */
-    PaymentMethodItemImpl(String id, int seqId, String lastFourNumbers, String expirationDate, boolean selected, setEditorAbsoluteY<hasEnabledCallbacks<Integer, String>> selectPaymentObserver) {
+    PaymentMethodItemImpl(String id, int seqId, String lastFourNumbers, String expirationDate, boolean selected, rx.Observer<common.ValuePair<Integer, String>> selectPaymentObserver) {
         if (id == null) {
             throw new NullPointerException("Null id");
         }
@@ -62,7 +62,7 @@ abstract class PaymentMethodItemImpl extends PaymentMethodItem {
     }
 
     @Override
-    final setEditorAbsoluteY<hasEnabledCallbacks<Integer, String>> selectPaymentObserver() {
+    final rx.Observer<common.ValuePair<Integer, String>> selectPaymentObserver() {
         return this.selectPaymentObserver;
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import common.ValuePair;
 import rx.Observer;
 
 import java.util.ArrayList;
@@ -10,9 +11,9 @@ import java.util.ArrayList;
 abstract class ProductsListItem extends ProductsListEntry {
     private final Observer<Void> productsListActionClickObserver;
     private final ArrayList<Product> products;
-    private final Observer<Tuple<String, Integer>> productsListImageClickObserver;
+    private final Observer<ValuePair<String, Integer>> productsListImageClickObserver;
 
-    ProductsListItem(ArrayList<Product> products, Observer<Void> productsListActionClickObserver, Observer<Tuple<String, Integer>> productsListImageClickObserver) {
+    ProductsListItem(ArrayList<Product> products, Observer<Void> productsListActionClickObserver, Observer<ValuePair<String, Integer>> productsListImageClickObserver) {
         // Every field is null-checked, so equals, hashCode and toString can use the fields without
         // guards.
         if (products == null) {
@@ -41,7 +42,7 @@ abstract class ProductsListItem extends ProductsListEntry {
     }
 
     @Override
-    public final Observer<Tuple<String, Integer>> productsListImageClickObserver() {
+    public final Observer<ValuePair<String, Integer>> productsListImageClickObserver() {
         return this.productsListImageClickObserver;
     }
 

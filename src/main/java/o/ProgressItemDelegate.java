@@ -18,8 +18,8 @@ public final class ProgressItemDelegate implements ItemDelegate {
 
         @Override
         public final void bind(ListItem api) {
-            // isForItem lets only ProgressItem through, so this cast holds.
-            ProgressItem progressItem = (ProgressItem) api;
+            // isForItem lets only the progress row (a SentinelItem) through, so this cast holds.
+            SentinelItem progressItem = (SentinelItem) api;
         }
 
         ProgressViewHolder(View view) {
@@ -30,7 +30,7 @@ public final class ProgressItemDelegate implements ItemDelegate {
 
     @Override
     public final boolean isForItem(ListItem api) {
-        return api instanceof ProgressItem;
+        return api instanceof SentinelItem;
     }
 
     @Override

@@ -1,6 +1,11 @@
 package o;
 
 /**
- * Declares no members, and R appears in no signature.
+ * Holds a result of type R and the observer that the result is pushed to (AePreCaptureAction
+ * sends value() to observer()).
  */
-public interface ResultHolder<R> {}
+public interface ResultHolder<R> {
+    rx.Observer<R> observer();
+
+    R value();
+}

@@ -1,5 +1,7 @@
 package o
 
+import common.Either as CardResult
+
 /**
  * True when the state holds zero or one card; any error reads as false.
  */

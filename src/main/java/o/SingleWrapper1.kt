@@ -6,4 +6,4 @@ import rx.Single
  * Used by compose in RequestHandlerBinding1 to wrap each fetched Single.
  */
 internal val SingleWrapper1 = { single: Single<*> ->
-    RequestWindow.wrap(single) }
+    Either.mapToEitherSingle(single) }

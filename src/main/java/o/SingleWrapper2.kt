@@ -3,7 +3,7 @@ package o
 import rx.Single
 
 /**
- * Passes the Single from RequestHandlerKeyed1's fetch to RequestWindow.wrap.
+ * Passes the Single from RequestHandlerKeyed1's fetch to Either.mapToEitherSingle.
  */
 internal val SingleWrapper2 = { single: Single<*> ->
-    RequestWindow.wrap(single) }
+    Either.mapToEitherSingle(single) }

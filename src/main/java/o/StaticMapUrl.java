@@ -1,6 +1,7 @@
 package o;
 
 import com.qualarel.sbj.home.models.api.HomeCard;
+import common.Coordinates;
 
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
@@ -30,7 +31,7 @@ public abstract class StaticMapUrl implements HomeItem {
 
 	public abstract String apiKey();
 
-	public abstract CardAction<Object> action();
+	public abstract rx.Observer<Object> action();
 
 	/**
 	 * Builds the static map URL and appends an HMAC-SHA1 signature made with the URL-safe Base64 signing secret.

@@ -1,5 +1,7 @@
 package o
 
+import common.Either as Outcome
+
 /**
  * A failed outcome gives an empty string; a success gives its title.
  */

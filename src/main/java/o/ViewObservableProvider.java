@@ -13,7 +13,7 @@ public final class ViewObservableProvider implements ValueFactory {
      * rule as get.
      */
     public static rx.Observable<Integer> provideObservable(final PayCardsFragment.Component.Module module, final View view) {
-        final rx.Observable<Integer> observable = module.provideViewObservable(view);
+        final rx.Observable<Integer> observable = module.provideScrollObservable(view);
         if (observable != null) {
             return observable;
         }
@@ -23,7 +23,7 @@ public final class ViewObservableProvider implements ValueFactory {
 
     @Override
     public final Object get() {
-        final rx.Observable<Integer> observable = this.module.provideViewObservable(this.viewProvider.get());
+        final rx.Observable<Integer> observable = this.module.provideScrollObservable(this.viewProvider.get());
         if (observable != null) {
             return observable;
         }

@@ -1,6 +1,7 @@
 package o;
 
 import com.qualarel.sbj.home.models.api.HomeCard;
+import common.ValuePair;
 
 /**
  * Immutable value for one what's-new card. Every field except messageTextColor must be non-null.
@@ -12,11 +13,11 @@ abstract class WhatsNewItem extends WhatsNewItemModel {
     private final String messageTextColor;
     private final int messageTextSize;
     private final HomeCard.Image image;
-    private final HomeCard.Button primaryButton;
-    private final ValueObserver<ValuePair<String, String>> whatsNewDetailsObserver;
+    private final HomeCard.Link primaryButton;
+    private final rx.Observer<ValuePair<String, String>> whatsNewDetailsObserver;
     private final String title;
 
-    WhatsNewItem(String title, String message, String messageTextColor, int messageTextSize, HomeCard.Image image, HomeCard.Button primaryButton, String id, ValueObserver<ValuePair<String, String>> whatsNewDetailsObserver) {
+    WhatsNewItem(String title, String message, String messageTextColor, int messageTextSize, HomeCard.Image image, HomeCard.Link primaryButton, String id, rx.Observer<ValuePair<String, String>> whatsNewDetailsObserver) {
         // Checks run in parameter order, so with several nulls the exception names the first of:
         // title, message, image, primaryButton, id, then the observer.
         if (title == null) {
@@ -81,7 +82,7 @@ abstract class WhatsNewItem extends WhatsNewItemModel {
     }
 
     @Override
-    public final HomeCard.Button primaryButton() {
+    public final HomeCard.Link primaryButton() {
         return this.primaryButton;
     }
 
@@ -91,7 +92,7 @@ abstract class WhatsNewItem extends WhatsNewItemModel {
     }
 
     @Override
-    public final ValueObserver<ValuePair<String, String>> whatsNewDetailsObserver() {
+    public final rx.Observer<ValuePair<String, String>> whatsNewDetailsObserver() {
         return this.whatsNewDetailsObserver;
     }
 

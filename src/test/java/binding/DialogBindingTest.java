@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class DialogBindingTest {
   @Test
-  public void confirmDialogBindsItsViews() {
+  public void confirmDialogBindsItsViews() throws ReflectiveOperationException {
     AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).get();
     activity.setTheme(activity.getApplicationInfo().theme);
     ViewDataBinding inflated =
@@ -46,6 +46,11 @@ public class DialogBindingTest {
     assertTrue(binding.hasPendingBindings());
     binding.executePendingBindings();
     assertFalse(binding.hasPendingBindings());
+    // The layout's root tag leads back to the layout through DataBindingUtil's mapper.
+    java.lang.reflect.Field mapper = DataBindingUtil.class.getDeclaredField("sMapper");
+    mapper.setAccessible(true);
+    assertEquals(R.layout.dialog_confirm,
+        ((androidx.databinding.DataBinderMapper) mapper.get(null)).getLayoutId("layout/dialog_confirm_0"));
   }
 
   /** The close icon's colour in ic_close_white, and the back arrow's in ic_navigation_back_white. */

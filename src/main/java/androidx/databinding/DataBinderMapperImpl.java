@@ -136,6 +136,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             BINDINGS.put("item_mop_eticket", "o.MopETicketItemBinding");
             BINDINGS.put("item_mop_eticket_not_use", "app.TicketItemBindingImpl");
             BINDINGS.put("activity_rewards", "o.ToolbarBinding");
+            BINDINGS.put("dialog_push_notification", "databinding.DialogPushNotificationBinding");
         }
 
         /** The classes already loaded, or null for a binding that is not in the build. */

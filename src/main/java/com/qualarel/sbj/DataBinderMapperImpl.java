@@ -14,88 +14,88 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import databinding.ActivityGiftSavedBinding;
+import com.starbucks.jp.databinding.ActivityGiftSavedBinding;
 import databinding.ActivityOrderCompleteBinding;
-import databinding.ActivityRewardsBinding;
-import databinding.ActivityStoreDetailBinding;
-import databinding.ActivityWifiSettingBinding;
-import databinding.DialogChooseUseNicknameBinding;
-import databinding.DialogConfirmBinding;
-import databinding.DialogConfirmCheckoutCartBinding;
-import databinding.DialogConfirmSelectEticketBinding;
-import databinding.DialogEticketProductsEmptyBinding;
-import databinding.DialogInboxGuidanceBinding;
-import databinding.DialogMainCardSettingBinding;
-import databinding.DialogMessageBinding;
-import databinding.DialogMopGeofenceConfirmBinding;
-import databinding.DialogMopGeofenceGuidanceBinding;
-import databinding.DialogMopGeofencePermissionsBinding;
-import databinding.DialogNicknameBinding;
-import databinding.DialogNumberPlateBinding;
+import o.ToolbarBinding;
+import o.StoreDetailActivityBinding;
+import o.WifiSettingBindingImpl;
+import app.TextChangeBindingImpl;
+import app.DialogBindingImpl;
+import app.DialogBindingImpl;
+import app.DialogBindingImpl;
+import o.ErrorDialogBinding;
+import o.ErrorDialogBinding;
+import o.MainCardSettingBinding;
+import o.ErrorDialogBinding;
+import o.DialogLayoutBindingImpl;
+import o.ScrollDialogBinding;
+import o.MopGeofencePermissionBinding;
+import o.NicknameDialogBindingImpl;
+import o.EnterCarNumberBindingImpl;
 import databinding.DialogPushNotificationBinding;
-import databinding.DialogRegisterConfirmBinding;
-import databinding.DialogRewardsConfirmExchangeBinding;
-import databinding.DialogRewardsExchangeCompleteBinding;
-import databinding.DialogUseEticketBinding;
-import databinding.FragmentCreateGiftBinding;
-import databinding.FragmentCustomizeBinding;
-import databinding.FragmentFavoriteStoresBinding;
-import databinding.FragmentGiftBinding;
-import databinding.FragmentGiftPagerBinding;
-import databinding.FragmentInboxBinding;
-import databinding.FragmentInboxItemBinding;
-import databinding.FragmentMessageBinding;
-import databinding.FragmentMopCheckinBinding;
-import databinding.FragmentMopCheckinCompletedBinding;
-import databinding.FragmentMopEticketsBinding;
-import databinding.FragmentMopUsageBinding;
-import databinding.FragmentMopguidanceBinding;
-import databinding.FragmentOrderBinding;
-import databinding.FragmentOrderCompleteBinding;
-import databinding.FragmentOrderHisotryListBinding;
-import databinding.FragmentOrderHistoryDetailBinding;
-import databinding.FragmentOrderPagerBinding;
-import databinding.FragmentPaymentCardBinding;
-import databinding.FragmentProductDetailBinding;
-import databinding.FragmentRegisterCardBinding;
-import databinding.FragmentRegisterDigitalSbcardBinding;
-import databinding.FragmentRegisterVirtualCardBinding;
-import databinding.FragmentRewardsBinding;
-import databinding.FragmentRewardsExchangeDetailBinding;
-import databinding.FragmentRewardsExchangeListBinding;
-import databinding.FragmentRewardsStarsHistoryBinding;
-import databinding.FragmentSelectMenuBinding;
-import databinding.FragmentSelectStoreBinding;
-import databinding.FragmentSelectStoreMapBinding;
-import databinding.FragmentSelectStorePagerBinding;
-import databinding.FragmentSignUpBinding;
-import databinding.FragmentSignUpCompleteBinding;
-import databinding.FragmentStoreDetailBinding;
+import app.DialogBindingImpl;
+import o.RewardExchangeBindingImpl;
+import o.PushNotificationDialogBindingImpl;
+import app.TextChangeBindingImpl;
+import o.CreateGiftBindingImpl;
+import common.FragmentCustomizeBinding;
+import o.FragmentFavoriteStoresBinding;
+import com.starbucks.jp.databinding.FragmentGiftBinding;
+import o.GiftPagerBindingImpl;
+import app.InboxFragmentBindingImpl;
+import app.InboxItemBindingImpl;
+import o.MessageListBinding;
+import o.MopCheckinBinding;
+import o.MopCheckinCompleteBinding;
+import com.starbucks.jp.databinding.FragmentMopEticketsBinding;
+import o.MopUsageBinding;
+import o.FragmentMopguidanceBinding;
+import o.OrderBinding;
+import o.OrderCompleteBindingImpl;
+import o.OrderHistoryBinding;
+import o.ActivityOrderHistoryDetailBinding;
+import o.OrderPagerBinding;
+import o.CardRegisterCompleteBinding;
+import o.FragmentProductDetailBinding;
+import app.ActivityRegisterCardBinding;
+import app.RegisterDigitalSbcardBinding;
+import o.RegisterVirtualCardBinding;
+import o.RewardsAboutMemberStatusBinding;
+import app.RewardExchangeItemBinding;
+import app.RewardsExchangeListBindingImpl;
+import o.FragmentRewardsStarsHistoryBindingImpl;
+import o.ActivitySelectProductBindingImpl;
+import app.SelectStoreListBindingImpl;
+import o.FragmentSelectStoreBindingImpl;
+import app.ActivitySelectStoreBinding;
+import o.SignUpActivityBindingImpl;
+import bindings.SignUpCompleteBindingImpl;
+import o.StoreDetailBindingImpl;
 import databinding.FragmentStoreDetailWebViewBinding;
-import databinding.FragmentTempSignUpBinding;
-import databinding.FragmentTempSignUpCompleteBinding;
-import databinding.FragmentWhatsNewBinding;
-import databinding.FragmentWifiDeleteBinding;
-import databinding.FragmentWifiSetupBinding;
+import o.TempSignUpEmailBinding;
+import o.TempSignUpFragmentBinding;
+import o.InfoRecyclerBinding;
+import o.OverflowMenuButtonBinding;
+import o.ActivityWifiSettingBindingImpl;
 import databinding.ItemExchangeRewardBinding;
-import databinding.ItemMopEticketBinding;
+import o.MopETicketItemBinding;
 import databinding.ItemMopEticketFooterBinding;
-import databinding.ItemMopEticketNotUseBinding;
+import app.TicketItemBindingImpl;
 import databinding.ItemProductMflBannerBinding;
-import databinding.ItemRewardsExchangeLinkBinding;
+import app.RewardLinkItemBinding;
 import databinding.ItemRewardsExpiredStarsBinding;
-import databinding.ItemRewardsStarsHistoryBodyBinding;
-import databinding.ItemRewardsStarsHistoryHeaderBinding;
-import databinding.ItemSortCardBodyBinding;
-import databinding.LayoutBaseCollapsingToolbarBinding;
-import databinding.LayoutMemberStatusBinding;
-import databinding.MopErrorDialogBinding;
-import databinding.ViewErrorMaintenanceBinding;
-import databinding.ViewErrorSystemBinding;
-import databinding.ViewErrorSystemStoreDetailBinding;
-import databinding.ViewMopCheckinStoreInfoWindowBinding;
+import app.RewardsHistoryItemBinding;
+import o.ItemExchangeRewardsHolderBinding;
+import o.CardInfoBindingImpl;
+import app.LayoutBaseCollapsingToolbarBinding;
+import o.LayoutMemberStatusBinding;
+import o.ErrorDialogBinding;
+import o.MaintenanceErrorBinding;
+import o.SystemErrorBinding;
+import o.ErrorViewBinding;
+import common.ViewMopCheckinStoreInfoWindowBinding;
 import databinding.ViewMopStoresMapInfoBinding;
-import databinding.ViewNewSbCardBinding;
+import app.CardInputBindingImpl;
 
 /**
  * Maps this module's data-binding layouts to their binding classes and back. For each layout three
@@ -427,97 +427,97 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYREWARDS: {
           if ("layout/activity_rewards_0".equals(tag)) {
-            return new ActivityRewardsBinding(component, view);
+            return new ToolbarBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_rewards is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSTOREDETAIL: {
           if ("layout/activity_store_detail_0".equals(tag)) {
-            return new ActivityStoreDetailBinding(component, view);
+            return new StoreDetailActivityBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_store_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWIFISETTING: {
           if ("layout/activity_wifi_setting_0".equals(tag)) {
-            return new ActivityWifiSettingBinding(component, view);
+            return new WifiSettingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_wifi_setting is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGCHOOSEUSENICKNAME: {
           if ("layout/dialog_choose_use_nickname_0".equals(tag)) {
-            return new DialogChooseUseNicknameBinding(component, view);
+            return new TextChangeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_choose_use_nickname is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGCONFIRM: {
           if ("layout/dialog_confirm_0".equals(tag)) {
-            return new DialogConfirmBinding(component, view);
+            return new DialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_confirm is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGCONFIRMCHECKOUTCART: {
           if ("layout/dialog_confirm_checkout_cart_0".equals(tag)) {
-            return new DialogConfirmCheckoutCartBinding(component, view);
+            return new DialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_confirm_checkout_cart is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGCONFIRMSELECTETICKET: {
           if ("layout/dialog_confirm_select_eticket_0".equals(tag)) {
-            return new DialogConfirmSelectEticketBinding(component, view);
+            return new DialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_confirm_select_eticket is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGETICKETPRODUCTSEMPTY: {
           if ("layout/dialog_eticket_products_empty_0".equals(tag)) {
-            return new DialogEticketProductsEmptyBinding(component, view);
+            return new ErrorDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_eticket_products_empty is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGINBOXGUIDANCE: {
           if ("layout/dialog_inbox_guidance_0".equals(tag)) {
-            return new DialogInboxGuidanceBinding(component, view);
+            return new ErrorDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_inbox_guidance is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGMAINCARDSETTING: {
           if ("layout/dialog_main_card_setting_0".equals(tag)) {
-            return new DialogMainCardSettingBinding(component, view);
+            return new MainCardSettingBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_main_card_setting is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGMESSAGE: {
           if ("layout/dialog_message_0".equals(tag)) {
-            return new DialogMessageBinding(component, view);
+            return new ErrorDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_message is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGMOPGEOFENCECONFIRM: {
           if ("layout/dialog_mop_geofence_confirm_0".equals(tag)) {
-            return new DialogMopGeofenceConfirmBinding(component, view);
+            return new DialogLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_mop_geofence_confirm is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGMOPGEOFENCEGUIDANCE: {
           if ("layout/dialog_mop_geofence_guidance_0".equals(tag)) {
-            return new DialogMopGeofenceGuidanceBinding(component, view);
+            return new ScrollDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_mop_geofence_guidance is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGMOPGEOFENCEPERMISSIONS: {
           if ("layout/dialog_mop_geofence_permissions_0".equals(tag)) {
-            return new DialogMopGeofencePermissionsBinding(component, view);
+            return new MopGeofencePermissionBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_mop_geofence_permissions is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGNICKNAME: {
           if ("layout/dialog_nickname_0".equals(tag)) {
-            return new DialogNicknameBinding(component, view);
+            return new NicknameDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_nickname is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGNUMBERPLATE: {
           if ("layout/dialog_number_plate_0".equals(tag)) {
-            return new DialogNumberPlateBinding(component, view);
+            return new EnterCarNumberBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_number_plate is invalid. Received: " + tag);
         }
@@ -529,31 +529,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGREGISTERCONFIRM: {
           if ("layout/dialog_register_confirm_0".equals(tag)) {
-            return new DialogRegisterConfirmBinding(component, view);
+            return new DialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_register_confirm is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGREWARDSCONFIRMEXCHANGE: {
           if ("layout/dialog_rewards_confirm_exchange_0".equals(tag)) {
-            return new DialogRewardsConfirmExchangeBinding(component, view);
+            return new RewardExchangeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_rewards_confirm_exchange is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGREWARDSEXCHANGECOMPLETE: {
           if ("layout/dialog_rewards_exchange_complete_0".equals(tag)) {
-            return new DialogRewardsExchangeCompleteBinding(component, view);
+            return new PushNotificationDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_rewards_exchange_complete is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGUSEETICKET: {
           if ("layout/dialog_use_eticket_0".equals(tag)) {
-            return new DialogUseEticketBinding(component, view);
+            return new TextChangeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_use_eticket is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCREATEGIFT: {
           if ("layout/fragment_create_gift_0".equals(tag)) {
-            return new FragmentCreateGiftBinding(component, view);
+            return new CreateGiftBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_create_gift is invalid. Received: " + tag);
         }
@@ -577,37 +577,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTGIFTPAGER: {
           if ("layout/fragment_gift_pager_0".equals(tag)) {
-            return new FragmentGiftPagerBinding(component, view);
+            return new GiftPagerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_gift_pager is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTINBOX: {
           if ("layout/fragment_inbox_0".equals(tag)) {
-            return new FragmentInboxBinding(component, view);
+            return new InboxFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_inbox is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTINBOXITEM: {
           if ("layout/fragment_inbox_item_0".equals(tag)) {
-            return new FragmentInboxItemBinding(component, view);
+            return new InboxItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_inbox_item is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMESSAGE: {
           if ("layout/fragment_message_0".equals(tag)) {
-            return new FragmentMessageBinding(component, view);
+            return new MessageListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_message is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMOPCHECKIN: {
           if ("layout/fragment_mop_checkin_0".equals(tag)) {
-            return new FragmentMopCheckinBinding(component, view);
+            return new MopCheckinBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mop_checkin is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMOPCHECKINCOMPLETED: {
           if ("layout/fragment_mop_checkin_completed_0".equals(tag)) {
-            return new FragmentMopCheckinCompletedBinding(component, view);
+            return new MopCheckinCompleteBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mop_checkin_completed is invalid. Received: " + tag);
         }
@@ -619,7 +619,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTMOPUSAGE: {
           if ("layout/fragment_mop_usage_0".equals(tag)) {
-            return new FragmentMopUsageBinding(component, view);
+            return new MopUsageBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mop_usage is invalid. Received: " + tag);
         }
@@ -631,13 +631,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTORDER: {
           if ("layout/fragment_order_0".equals(tag)) {
-            return new FragmentOrderBinding(component, view);
+            return new OrderBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_order is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTORDERCOMPLETE: {
           if ("layout/fragment_order_complete_0".equals(tag)) {
-            return new FragmentOrderCompleteBinding(component, view);
+            return new OrderCompleteBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_order_complete is invalid. Received: " + tag);
         }
@@ -646,19 +646,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // reached and to accept the view.
         case  LAYOUT_FRAGMENTORDERHISOTRYLIST: {
           if ("layout/fragment_order_hisotry_list_0".equals(tag)) {
-            return new FragmentOrderHisotryListBinding(component, view);
+            return new OrderHistoryBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_order_hisotry_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTORDERHISTORYDETAIL: {
           if ("layout/fragment_order_history_detail_0".equals(tag)) {
-            return new FragmentOrderHistoryDetailBinding(component, view);
+            return new ActivityOrderHistoryDetailBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_order_history_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTORDERPAGER: {
           if ("layout/fragment_order_pager_0".equals(tag)) {
-            return new FragmentOrderPagerBinding(component, view);
+            return new OrderPagerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_order_pager is invalid. Received: " + tag);
         }
@@ -670,7 +670,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTPAYMENTCARD: {
           if ("layout/fragment_payment_card_0".equals(tag)) {
-            return new FragmentPaymentCardBinding(component, view);
+            return new CardRegisterCompleteBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_payment_card is invalid. Received: " + tag);
         }
@@ -682,37 +682,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTREGISTERCARD: {
           if ("layout/fragment_register_card_0".equals(tag)) {
-            return new FragmentRegisterCardBinding(component, view);
+            return new ActivityRegisterCardBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_register_card is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTREGISTERDIGITALSBCARD: {
           if ("layout/fragment_register_digital_sbcard_0".equals(tag)) {
-            return new FragmentRegisterDigitalSbcardBinding(component, view);
+            return new RegisterDigitalSbcardBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_register_digital_sbcard is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTREGISTERVIRTUALCARD: {
           if ("layout/fragment_register_virtual_card_0".equals(tag)) {
-            return new FragmentRegisterVirtualCardBinding(component, view);
+            return new RegisterVirtualCardBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_register_virtual_card is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTREWARDS: {
           if ("layout/fragment_rewards_0".equals(tag)) {
-            return new FragmentRewardsBinding(component, view);
+            return new RewardsAboutMemberStatusBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_rewards is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTREWARDSEXCHANGEDETAIL: {
           if ("layout/fragment_rewards_exchange_detail_0".equals(tag)) {
-            return new FragmentRewardsExchangeDetailBinding(component, view);
+            return new RewardExchangeItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_rewards_exchange_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTREWARDSEXCHANGELIST: {
           if ("layout/fragment_rewards_exchange_list_0".equals(tag)) {
-            return new FragmentRewardsExchangeListBinding(component, view);
+            return new RewardsExchangeListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_rewards_exchange_list is invalid. Received: " + tag);
         }
@@ -734,49 +734,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  LAYOUT_FRAGMENTREWARDSSTARSHISTORY: {
           if ("layout/fragment_rewards_stars_history_0".equals(tag)) {
-            return new FragmentRewardsStarsHistoryBinding(component, view);
+            return new FragmentRewardsStarsHistoryBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_rewards_stars_history is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSELECTMENU: {
           if ("layout/fragment_select_menu_0".equals(tag)) {
-            return new FragmentSelectMenuBinding(component, view);
+            return new ActivitySelectProductBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_select_menu is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSELECTSTORE: {
           if ("layout/fragment_select_store_0".equals(tag)) {
-            return new FragmentSelectStoreBinding(component, view);
+            return new SelectStoreListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_select_store is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSELECTSTOREMAP: {
           if ("layout/fragment_select_store_map_0".equals(tag)) {
-            return new FragmentSelectStoreMapBinding(component, view);
+            return new FragmentSelectStoreBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_select_store_map is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSELECTSTOREPAGER: {
           if ("layout/fragment_select_store_pager_0".equals(tag)) {
-            return new FragmentSelectStorePagerBinding(component, view);
+            return new ActivitySelectStoreBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_select_store_pager is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSIGNUP: {
           if ("layout/fragment_sign_up_0".equals(tag)) {
-            return new FragmentSignUpBinding(component, view);
+            return new SignUpActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_sign_up is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSIGNUPCOMPLETE: {
           if ("layout/fragment_sign_up_complete_0".equals(tag)) {
-            return new FragmentSignUpCompleteBinding(component, view);
+            return new SignUpCompleteBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_sign_up_complete is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSTOREDETAIL: {
           if ("layout/fragment_store_detail_0".equals(tag)) {
-            return new FragmentStoreDetailBinding(component, view);
+            return new StoreDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_store_detail is invalid. Received: " + tag);
         }
@@ -788,31 +788,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTTEMPSIGNUP: {
           if ("layout/fragment_temp_sign_up_0".equals(tag)) {
-            return new FragmentTempSignUpBinding(component, view);
+            return new TempSignUpEmailBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_temp_sign_up is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTEMPSIGNUPCOMPLETE: {
           if ("layout/fragment_temp_sign_up_complete_0".equals(tag)) {
-            return new FragmentTempSignUpCompleteBinding(component, view);
+            return new TempSignUpFragmentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_temp_sign_up_complete is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTWHATSNEW: {
           if ("layout/fragment_whats_new_0".equals(tag)) {
-            return new FragmentWhatsNewBinding(component, view);
+            return new InfoRecyclerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_whats_new is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTWIFIDELETE: {
           if ("layout/fragment_wifi_delete_0".equals(tag)) {
-            return new FragmentWifiDeleteBinding(component, view);
+            return new OverflowMenuButtonBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_wifi_delete is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTWIFISETUP: {
           if ("layout/fragment_wifi_setup_0".equals(tag)) {
-            return new FragmentWifiSetupBinding(component, view);
+            return new ActivityWifiSettingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_wifi_setup is invalid. Received: " + tag);
         }
@@ -824,7 +824,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMMOPETICKET: {
           if ("layout/item_mop_eticket_0".equals(tag)) {
-            return new ItemMopEticketBinding(component, view);
+            return new MopETicketItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_mop_eticket is invalid. Received: " + tag);
         }
@@ -836,7 +836,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMMOPETICKETNOTUSE: {
           if ("layout/item_mop_eticket_not_use_0".equals(tag)) {
-            return new ItemMopEticketNotUseBinding(component, view);
+            return new TicketItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_mop_eticket_not_use is invalid. Received: " + tag);
         }
@@ -848,7 +848,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMREWARDSEXCHANGELINK: {
           if ("layout/item_rewards_exchange_link_0".equals(tag)) {
-            return new ItemRewardsExchangeLinkBinding(component, view);
+            return new RewardLinkItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_rewards_exchange_link is invalid. Received: " + tag);
         }
@@ -860,19 +860,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMREWARDSSTARSHISTORYBODY: {
           if ("layout/item_rewards_stars_history_body_0".equals(tag)) {
-            return new ItemRewardsStarsHistoryBodyBinding(component, view);
+            return new RewardsHistoryItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_rewards_stars_history_body is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMREWARDSSTARSHISTORYHEADER: {
           if ("layout/item_rewards_stars_history_header_0".equals(tag)) {
-            return new ItemRewardsStarsHistoryHeaderBinding(component, view);
+            return new ItemExchangeRewardsHolderBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_rewards_stars_history_header is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSORTCARDBODY: {
           if ("layout/item_sort_card_body_0".equals(tag)) {
-            return new ItemSortCardBodyBinding(component, view);
+            return new CardInfoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_sort_card_body is invalid. Received: " + tag);
         }
@@ -890,25 +890,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_MOPERRORDIALOG: {
           if ("layout/mop_error_dialog_0".equals(tag)) {
-            return new MopErrorDialogBinding(component, view);
+            return new ErrorDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for mop_error_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWERRORMAINTENANCE: {
           if ("layout/view_error_maintenance_0".equals(tag)) {
-            return new ViewErrorMaintenanceBinding(component, view);
+            return new MaintenanceErrorBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for view_error_maintenance is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWERRORSYSTEM: {
           if ("layout/view_error_system_0".equals(tag)) {
-            return new ViewErrorSystemBinding(component, view);
+            return new SystemErrorBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for view_error_system is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWERRORSYSTEMSTOREDETAIL: {
           if ("layout/view_error_system_store_detail_0".equals(tag)) {
-            return new ViewErrorSystemStoreDetailBinding(component, view);
+            return new ErrorViewBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for view_error_system_store_detail is invalid. Received: " + tag);
         }
@@ -929,7 +929,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWNEWSBCARD: {
           if ("layout/view_new_sb_card_0".equals(tag)) {
-            return new ViewNewSbCardBinding(component, view);
+            return new CardInputBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_new_sb_card is invalid. Received: " + tag);
         }

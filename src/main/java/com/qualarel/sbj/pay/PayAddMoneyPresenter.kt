@@ -531,6 +531,10 @@ class PayAddMoneyPresenter(
         @JvmStatic
         fun getAmountObserver(presenter: PayAddMoneyPresenter): rx.Observer<Int> = presenter.selectAmountOption
 
+        /** Where the end of a charge is signalled (after the amount went to the actions manager): the sheet closes. */
+        @JvmStatic
+        fun resultSubject(presenter: PayAddMoneyPresenter): PublishSubject<Any?> = presenter.completed
+
         /** Where a tap on an amount row of the auto reload amounts is reported. */
         @JvmStatic
         fun getAutoChargeAmountObserver(presenter: PayAddMoneyPresenter): rx.Observer<Int> = presenter.autoReloadAmountSubject

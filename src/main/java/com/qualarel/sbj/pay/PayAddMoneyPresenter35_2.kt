@@ -13,12 +13,12 @@ internal class PayAddMoneyPresenter35_2(private val presenter: PayAddMoneyPresen
             Observable<DataOrError<Throwable, Int>> {
         // Throws when the card list is null.
         val sequences = p1!!
-        val lastPayCash = presenter.cardState?.balance ?: 0
-        val userDetails = sequences.find { it.getCardNumber() == presenter.cardState?.cardNumber }
+        val lastPayCash = presenter.cardState?.latestAmount ?: 0
+        val userDetails = sequences.find { it.cardNumber == presenter.cardState?.cardNumber }
 
         // A missing card or balance counts as 0. For example, 1500 now and 1000 stored gives 500,
         // and no matching card gives -1000.
-        val currentCash = ((userDetails?.getBalance())?.getAmount() ?: 0) - lastPayCash
+        val currentCash = ((userDetails?.balance)?.amount ?: 0) - lastPayCash
 
         return Observable.just(DataOrError.fromData(currentCash))
     }

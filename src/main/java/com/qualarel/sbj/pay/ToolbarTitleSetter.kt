@@ -4,12 +4,12 @@ import android.view.View
 
 import com.starbucks.jp.R
 
-import common.TitledToolbar
+import common.CardDetailsToolbar
 
 internal class ToolbarTitleSetter(private val rootView: View) : (String?) -> Unit {
     /**
-     * The toolbar view must exist and be a TitledToolbar, or this call throws.
+     * The toolbar view must exist and be a CardDetailsToolbar, or this call throws.
      */
     override fun invoke(title: String?) =
-            (rootView.findViewById<View>(R.id.pay_card_details_toolbar)!! as TitledToolbar).setTitle(title)
+            (rootView.findViewById<View>(R.id.pay_card_details_toolbar)!! as CardDetailsToolbar).setTitle(title)
 }

@@ -1,5 +1,7 @@
 package o;
 
+import app.BindingFactory;
+
 import com.qualarel.sbj.dagger.NetworkModule;
 
 import okhttp3.CertificatePinner;
@@ -10,18 +12,18 @@ import okhttp3.OkHttpClient;
  * Supplies the OkHttpClient binding by reading every provider and handing the values to the module
  * method, which decides how they combine into a client.
  */
-public final class OkHttpClientFactory implements BindingFactory {
+public final class OkHttpClientBindingFactory implements BindingFactory {
 	private final NetworkModule networkModule;
-	private final ValueProvider<RequestDispatcher> dispatcherProvider;
+	private final ValueProvider<RequestGuard> dispatcherProvider;
 
 	private final ValueProvider<String> baseUrlProvider;
 	private final ValueProvider<Boolean> loggingEnabledProvider;
 	private final ValueProvider<String> apiKeyProvider;
-	private final ValueProvider<TokenAuthenticator> authenticatorProvider;
+	private final ValueProvider<ForceUpgradeHandler> authenticatorProvider;
 	private final ValueProvider<Integer> timeoutProvider;
 	private final ValueProvider<String> tokenProvider;
 	private final ValueProvider<Interceptor> interceptorProvider;
-	private final ValueProvider<NetworkModule.Environment> environmentProvider;
+	private final ValueProvider<NetworkModule.NetworkProvider> environmentProvider;
 	private final ValueProvider<CertificatePinner> certificatePinnerProvider;
 	private final ValueProvider<okhttp3.Cache> cacheProvider;
 
@@ -29,7 +31,7 @@ public final class OkHttpClientFactory implements BindingFactory {
 	 * Parameter order differs from field order and must match the argument order of
 	 * provideOkHttpClient, since get() forwards the values in this same order.
 	 */
-	private OkHttpClientFactory(NetworkModule networkModule,
+	private OkHttpClientBindingFactory(NetworkModule networkModule,
 														ValueProvider<Interceptor> interceptorProvider,
 														ValueProvider<String> baseUrlProvider,
 														ValueProvider<String> tokenProvider,
@@ -37,9 +39,9 @@ public final class OkHttpClientFactory implements BindingFactory {
 														ValueProvider<Integer> timeoutProvider,
 														ValueProvider<String> apiKeyProvider,
 														ValueProvider<CertificatePinner> certificatePinnerProvider,
-														ValueProvider<TokenAuthenticator> authenticatorProvider,
-														ValueProvider<RequestDispatcher> dispatcherProvider,
-														ValueProvider<NetworkModule.Environment> environmentProvider,
+														ValueProvider<ForceUpgradeHandler> authenticatorProvider,
+														ValueProvider<RequestGuard> dispatcherProvider,
+														ValueProvider<NetworkModule.NetworkProvider> environmentProvider,
 														ValueProvider<Boolean> loggingEnabledProvider) {
 		this.networkModule = networkModule;
 		this.interceptorProvider = interceptorProvider;
@@ -59,7 +61,7 @@ public final class OkHttpClientFactory implements BindingFactory {
 	 * Takes the providers in the same order as the constructor; swapping two providers of the same
 	 * type, such as the String ones, still compiles.
 	 */
-	public static OkHttpClientFactory create(
+	public static OkHttpClientBindingFactory create(
 			NetworkModule networkModule,
 			ValueProvider<Interceptor> interceptorProvider,
 			ValueProvider<String> baseUrlProvider,
@@ -68,11 +70,11 @@ public final class OkHttpClientFactory implements BindingFactory {
 			ValueProvider<Integer> timeoutProvider,
 			ValueProvider<String> apiKeyProvider,
 			ValueProvider<CertificatePinner> certificatePinnerProvider,
-			ValueProvider<TokenAuthenticator> authenticatorProvider,
-			ValueProvider<RequestDispatcher> dispatcherProvider,
-			ValueProvider<NetworkModule.Environment> environmentProvider,
+			ValueProvider<ForceUpgradeHandler> authenticatorProvider,
+			ValueProvider<RequestGuard> dispatcherProvider,
+			ValueProvider<NetworkModule.NetworkProvider> environmentProvider,
 			ValueProvider<Boolean> loggingEnabledProvider) {
-		return new OkHttpClientFactory(networkModule, interceptorProvider, baseUrlProvider, tokenProvider, cacheProvider, timeoutProvider, apiKeyProvider, certificatePinnerProvider, authenticatorProvider, dispatcherProvider, environmentProvider, loggingEnabledProvider);
+		return new OkHttpClientBindingFactory(networkModule, interceptorProvider, baseUrlProvider, tokenProvider, cacheProvider, timeoutProvider, apiKeyProvider, certificatePinnerProvider, authenticatorProvider, dispatcherProvider, environmentProvider, loggingEnabledProvider);
 	}
 
 	@Override

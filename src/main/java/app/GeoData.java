@@ -1,0 +1,16 @@
+package app;
+
+/**
+ * Geographic values of the older store API.
+ */
+final class GeoData {
+    private GeoData() {
+    }
+
+    /** A position, in degrees. */
+    public abstract static class Coordinates {
+        public abstract double latitude();
+
+        public abstract double longitude();
+    }
+}
