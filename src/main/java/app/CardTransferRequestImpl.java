@@ -22,7 +22,7 @@ final class CardTransferRequestImpl extends CardTransferRequestBase {
         private String defaultRequestId = null;
         private final TypeAdapter<Integer> amountAdapter;
 
-        public GsonTypeAdapter(JsonConverter converter) {
+        public GsonTypeAdapter(com.google.gson.Gson converter) {
             this.sourceCardNumberAdapter = converter.getAdapter(TypeToken.get(String.class));
             this.destinationCardNumberAdapter = converter.getAdapter(TypeToken.get(String.class));
             this.amountAdapter = converter.getAdapter(TypeToken.get(Integer.class));

@@ -4,10 +4,10 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import o.isRoot;
+import o.CancellationHandler;
 
 // Runs the callback at most once.
-final class OnceCallback extends isRoot {
+final class OnceCallback extends CancellationHandler {
    private final Function1<Throwable, Unit> callback;
    private volatile int _invoked;
    private static final AtomicIntegerFieldUpdater INVOKED_UPDATER = AtomicIntegerFieldUpdater.newUpdater(OnceCallback.class, "_invoked");
@@ -17,7 +17,7 @@ final class OnceCallback extends isRoot {
    }
 
    @Override
-   public final void asInterface(Throwable cause) {
+   public final void onCancel(Throwable cause) {
       // Both entry points share one flag. Whichever wins the compare-and-set runs the callback,
       // and later calls through either do nothing.
       if(INVOKED_UPDATER.compareAndSet(this, 0, 1)) {

@@ -13,7 +13,7 @@ public final class PayNewCardObservableFactory implements ValueFactory {
     * null rule as produce.
     */
    public static rx.Observable<Boolean> proxyProvideBooleanObservable(PayNewCardFragment.Subcomponent.Module module, View view) {
-      rx.Observable observable = module.provideBooleanObservable(view);
+      rx.Observable observable = module.cardNumberFocusObservable(view);
       if(observable == null) {
          throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
       } else {
@@ -24,7 +24,7 @@ public final class PayNewCardObservableFactory implements ValueFactory {
    @Override
    public final Object produce() {
       // The view is fetched from viewProvider on each call.
-      rx.Observable observable = this.module.provideBooleanObservable(this.viewProvider.obtain());
+      rx.Observable observable = this.module.cardNumberFocusObservable(this.viewProvider.obtain());
       if(observable == null) {
          throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
       } else {

@@ -2,8 +2,8 @@ package app;
 
 import java.util.Objects;
 
-import o.hasEnabledCallbacks;
-import o.setEditorAbsoluteY;
+import androidx.core.util.Pair;
+import rx.Observer;
 
 /**
  * prefectureCode is the only nullable field; name and prefectureSelectedObserver are required.
@@ -11,9 +11,9 @@ import o.setEditorAbsoluteY;
 abstract class PrefectureItem extends BasePrefectureItem {
     private final String name;
     private final Integer prefectureCode;
-    private final setEditorAbsoluteY<hasEnabledCallbacks<Integer, String>> prefectureSelectedObserver;
+    private final Observer<Pair<Integer, String>> prefectureSelectedObserver;
 
-    PrefectureItem(String name, Integer prefectureCode, setEditorAbsoluteY<hasEnabledCallbacks<Integer, String>> prefectureSelectedObserver) {
+    PrefectureItem(String name, Integer prefectureCode, Observer<Pair<Integer, String>> prefectureSelectedObserver) {
         Objects.requireNonNull(name, "Null name");
         this.name = name;
         // prefectureCode is stored without a null check, unlike the other two fields.
@@ -28,7 +28,7 @@ abstract class PrefectureItem extends BasePrefectureItem {
     }
 
     @Override
-    final setEditorAbsoluteY<hasEnabledCallbacks<Integer, String>> prefectureSelectedObserver() {
+    final Observer<Pair<Integer, String>> prefectureSelectedObserver() {
         return this.prefectureSelectedObserver;
     }
 

@@ -2,12 +2,12 @@ package app;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import o.isSpreadHeight;
+import o.CancellationHandler;
 
 /**
  * Unlike OnceCallback, forwards every call, so the callback may run more than once.
  */
-final class VerticalErrorHandler extends isSpreadHeight {
+final class VerticalErrorHandler extends CancellationHandler {
    private final Function1<Throwable, Unit> callback;
 
    public VerticalErrorHandler(Function1<? super Throwable, Unit> callback) {
@@ -15,7 +15,7 @@ final class VerticalErrorHandler extends isSpreadHeight {
    }
 
    @Override
-   public final void asInterface(Throwable cause) {
+   public final void onCancel(Throwable cause) {
       this.callback.invoke(cause);
    }
 

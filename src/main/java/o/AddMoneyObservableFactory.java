@@ -1,6 +1,7 @@
 package o;
 
 import android.app.Activity;
+import app.BindingFactory;
 
 import com.qualarel.sbj.pay.PayAddMoneyActivity;
 
@@ -14,7 +15,7 @@ public final class AddMoneyObservableFactory implements BindingFactory {
    * so consumers never receive one.
    */
   public static rx.Observable<Boolean> provideObservable(PayAddMoneyActivity.Component.Module module, Activity activity) {
-    rx.Observable<Boolean> observable = module.provideObservable(activity);
+    rx.Observable<Boolean> observable = module.provideCanBiometricAuthenticateObservable(activity);
     if (observable == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
@@ -24,7 +25,7 @@ public final class AddMoneyObservableFactory implements BindingFactory {
   @Override
   public final Object get() {
     // Resolves the activity on every call instead of caching it.
-    rx.Observable<Boolean> observable = module.provideObservable(activityProvider.get());
+    rx.Observable<Boolean> observable = module.provideCanBiometricAuthenticateObservable(activityProvider.get());
     if (observable == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }

@@ -1,5 +1,7 @@
 package o;
 
+import rx.Scheduler;
+
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -17,17 +19,17 @@ public interface AppComponent extends setTheme {
      * primaryService and secondaryService share a type, so the method name decides which one is
      * injected.
      */
-    setGuidelineEnd secondaryService();
+    Scheduler secondaryService();
 
     lambda$onCaptureSequenceCompleted$1$androidx_camera_camera2_internal_ProcessingCaptureSession$SessionProcessorCaptureCallback sessionManager();
 
-    setGuidelineEnd primaryService();
+    Scheduler primaryService();
 
     onCustomTabsServiceConnected connectionManager();
 
     ActivityResultCallback resultHandler();
 
-    MapCollections$KeySet gson();
+    com.google.gson.Gson gson();
 
     /**
      * context() and applicationContext() are both Context; choose by method name.

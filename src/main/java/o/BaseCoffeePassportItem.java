@@ -12,11 +12,11 @@ abstract class BaseCoffeePassportItem
   extends CoffeePassportItem
 {
   private final Observer<String> coffeepassClickObserver;
-  private final HomeCard.Button primaryButton;
+  private final HomeCard.Link primaryButton;
   private final String messageTextColor;
   private final int messageTextSize;
   
-  BaseCoffeePassportItem(HomeCard.Button primaryButton, String messageTextColor, int messageTextSize, Observer<String> coffeepassClickObserver)
+  BaseCoffeePassportItem(HomeCard.Link primaryButton, String messageTextColor, int messageTextSize, Observer<String> coffeepassClickObserver)
   {
     if (primaryButton == null) {
       throw new NullPointerException("Null primaryButton");
@@ -31,7 +31,7 @@ abstract class BaseCoffeePassportItem
   }
   
   @Override
-  public final HomeCard.Button primaryButton()
+  public final HomeCard.Link primaryButton()
   {
     return this.primaryButton;
   }

@@ -15,11 +15,11 @@ abstract class BaseEGiftItem extends EGiftItem {
     private final String messageTextColor;
     private final int messageTextSize;
     private final HomeCard.Image image;
-    private final HomeCard.Button primaryButton;
+    private final HomeCard.Link primaryButton;
     private final Observer<Void> egiftClickObserver;
 
     BaseEGiftItem(String title, String message, String messageTextColor,
-                  int messageTextSize, HomeCard.Image image, HomeCard.Button primaryButton,
+                  int messageTextSize, HomeCard.Image image, HomeCard.Link primaryButton,
                   Observer<Void> egiftClickObserver) {
         // The null checks let equals and hashCode call methods on these fields without guards.
         if (title == null) {
@@ -73,7 +73,7 @@ abstract class BaseEGiftItem extends EGiftItem {
     }
 
     @Override
-    public final HomeCard.Button primaryButton() {
+    public final HomeCard.Link primaryButton() {
         return primaryButton;
     }
 

@@ -18,7 +18,7 @@ import rx.subscriptions.Subscriptions;
 /**
  * Renders CardHolderItem rows; the image loader is shared by every holder this creates.
  */
-public final class CardHolderModel implements setAnchorId {
+public final class CardHolderModel implements ItemDelegate {
     final wrapImageProxy imageLoader;
 
     @getCache
@@ -28,14 +28,14 @@ public final class CardHolderModel implements setAnchorId {
     }
 
     @Override
-    public final boolean asBinder(setDown item) {
+    public final boolean isForItem(ListItem item) {
         Wrap.asBinder(item, "");
-        // Only CardHolderItem is claimed, which keeps the cast in getDefaultImpl valid.
+        // Only CardHolderItem is claimed, which keeps the cast in bind valid.
         return item instanceof CardHolderItem;
     }
 
     @Override
-    public final setAnchorId.onTransact<?> setDefaultImpl(ViewGroup parent, LayoutInflater inflater) {
+    public final ItemDelegate.Holder<?> createViewHolder(ViewGroup parent, LayoutInflater inflater) {
         Wrap.asBinder(parent, "");
         Wrap.asBinder(inflater, "");
         // attachToRoot is false because the list attaches the row itself; parent only supplies
@@ -45,7 +45,7 @@ public final class CardHolderModel implements setAnchorId {
         return new CardViewHolder(view);
     }
 
-    final class CardViewHolder extends setAnchorId.onTransact {
+    final class CardViewHolder extends ItemDelegate.Holder {
         public CardViewHolder(View view) {
             super(view);
             Wrap.asBinder(view, "");
@@ -66,11 +66,11 @@ public final class CardHolderModel implements setAnchorId {
             if (actionView != null) {
                 // share() lets several subscribers use one underlying source instead of each
                 // creating its own.
-                Observable<Void> observableShare = Observable.create(new buildTransition(actionView)).share();
+                Observable<Void> observableShare = Observable.create(new common.ViewClickOnSubscribe(actionView)).share();
                 Wrap.onTransact(observableShare, "");
                 this.titleClicks = observableShare;
                 if (view != null) {
-                    Observable<Void> observableShare2 = Observable.create(new buildTransition(view)).share();
+                    Observable<Void> observableShare2 = Observable.create(new common.ViewClickOnSubscribe(view)).share();
                     Wrap.onTransact(observableShare2, "");
                     this.rootClicks = observableShare2;
                     return;
@@ -89,8 +89,8 @@ public final class CardHolderModel implements setAnchorId {
         private final Observable<Void> rootClicks;
         private CardHolderModel outer;
 
-        @Override // o.setAnchorId.onTransact
-        public final void getDefaultImpl(setDown item) {
+        @Override // o.ItemDelegate.Holder
+        public final void bind(ListItem item) {
             CardHolderItem cardItem = (CardHolderItem) item;
             Wrap.asBinder(cardItem, "");
             this.titleView.setText((CharSequence) cardItem.getTitle());
@@ -120,9 +120,9 @@ public final class CardHolderModel implements setAnchorId {
             this.subscription.set(Observable.merge(this.titleClicks, this.rootClicks).subscribe(cardItem.getClickObserver()));
         }
 
-        @Override // o.setAnchorId.onTransact
-        public final void asInterface() {
-            super.asInterface();
+        @Override // o.ItemDelegate.Holder
+        public final void unbind() {
+            super.unbind();
             // Swapping in an empty subscription unsubscribes the current observer once the holder
             // is released.
             this.subscription.set(Subscriptions.empty());

@@ -1,15 +1,16 @@
 package o;
 
+import rx.Scheduler;
+
 import java.text.ParseException;
 import java.util.concurrent.Callable;
 
-import o.setGuidelineEnd;
 
 public final class CheckInDetailsCallable implements Callable {
     private ApiCheckIn checkIn;
     private CheckInPresenter presenter;
     private CheckInSource source;
-    private setGuidelineEnd scheduler;
+    private Scheduler scheduler;
 
 
     @Override
@@ -20,7 +21,7 @@ public final class CheckInDetailsCallable implements Callable {
     }
 
 
-    public CheckInDetailsCallable(CheckInPresenter checkInPresenter, ApiCheckIn apiCheckIn, CheckInSource checkInSource, setGuidelineEnd scheduler) {
+    public CheckInDetailsCallable(CheckInPresenter checkInPresenter, ApiCheckIn apiCheckIn, CheckInSource checkInSource, Scheduler scheduler) {
         this.presenter = checkInPresenter;
         this.checkIn = apiCheckIn;
         this.source = checkInSource;

@@ -1,5 +1,7 @@
 package o;
 
+import rx.Scheduler;
+
 import com.qualarel.login.CurrentLoggedInUserDao;
 import com.qualarel.sbj.analytics.AnalyticsScreenType;
 import com.qualarel.sbj.checkIn.CheckInActionsManager;
@@ -14,9 +16,8 @@ import java.util.List;
 import o.fillFromConstraints;
 import o.getCache;
 import o.getGoal;
-import o.hasEnabledCallbacks;
+import androidx.core.util.Pair;
 import rx.Observer;
-import o.setGuidelineEnd;
 import rx.subjects.PublishSubject;
 
 /**
@@ -25,8 +26,8 @@ import rx.subjects.PublishSubject;
  */
 public class CheckInPresenter extends PullToRefreshPresenter {
     final PublishSubject<Object> refreshSubject;
-    public final PublishSubject<hasEnabledCallbacks<CheckInSelection, String>> titleSubject;
-    public final setGuidelineEnd host;
+    public final PublishSubject<Pair<CheckInSelection, String>> titleSubject;
+    public final Scheduler host;
     public final CheckInViewStore store;
     public final rx.Observable<Integer> scrollEvents;
     final Contents contents;
@@ -139,12 +140,12 @@ public class CheckInPresenter extends PullToRefreshPresenter {
     }
 
     // Puts a header item sized by the toolbar height in front of loaded items.
-    static ToolbarEvent prependToolbar(hasEnabledCallbacks toolbarState, ToolbarEvent toolbarEvent) {
+    static ToolbarEvent prependToolbar(Pair toolbarState, ToolbarEvent toolbarEvent) {
         fillFromConstraints itemsMapper = (fillFromConstraints<List, List>) list -> {
             List arrayList = new ArrayList(list.size() + 1);
-            // The header height is the pair's getDefaultImpl, cast to Integer. For example, a
+            // The header height is the pair's second, cast to Integer. For example, a
             // height of 56 and 3 items give 4 items, with a header of 56 first.
-            arrayList.add(new HeaderSpaceItem(true, ((Integer) toolbarState.getDefaultImpl).intValue()));
+            arrayList.add(new HeaderSpaceItem(true, ((Integer) toolbarState.second).intValue()));
             arrayList.addAll(list);
             return Collections.unmodifiableList(arrayList);
         };
@@ -152,13 +153,13 @@ public class CheckInPresenter extends PullToRefreshPresenter {
         return toolbarEvent.isData() ? ToolbarEvent.fromData(itemsMapper.call(toolbarEvent.data())) : toolbarEvent;
     }
 
-    public static Object firstOf(hasEnabledCallbacks toolbarState) {
-        // Returns the pair's asInterface.
-        return toolbarState.asInterface;
+    public static Object firstOf(Pair toolbarState) {
+        // Returns the pair's first.
+        return toolbarState.first;
     }
 
     @getCache
-    CheckInPresenter(setGuidelineEnd host, CheckInViewStore checkInViewStore, CheckInSource checkInSource, Contents contents, CheckInActionsManager checkInActionsManager, CheckInViewStoreFactory checkInViewStoreFactory, @getGoal(asBinder = "maxDragDistance") int maxDragDistance, @getGoal(asBinder = "navigationIconClickObservable") rx.Observable<Void> navigationIconClickObservable, @getGoal(asBinder = "primaryActionClickObservable") rx.Observable<Void> primaryActionClickObservable, @getGoal(asBinder = "secondaryActionClickObservable") rx.Observable<Void> secondaryActionClickObservable, @getGoal(asBinder = "scrollObservable") rx.Observable<Integer> scrollObservable, @getGoal(asBinder = "toolbarHeightObservable") rx.Observable<Integer> toolbarHeightObservable, @getGoal(asBinder = "refreshObservable") rx.Observable<Object> refreshObservable) {
+    CheckInPresenter(Scheduler host, CheckInViewStore checkInViewStore, CheckInSource checkInSource, Contents contents, CheckInActionsManager checkInActionsManager, CheckInViewStoreFactory checkInViewStoreFactory, @getGoal(asBinder = "maxDragDistance") int maxDragDistance, @getGoal(asBinder = "navigationIconClickObservable") rx.Observable<Void> navigationIconClickObservable, @getGoal(asBinder = "primaryActionClickObservable") rx.Observable<Void> primaryActionClickObservable, @getGoal(asBinder = "secondaryActionClickObservable") rx.Observable<Void> secondaryActionClickObservable, @getGoal(asBinder = "scrollObservable") rx.Observable<Integer> scrollObservable, @getGoal(asBinder = "toolbarHeightObservable") rx.Observable<Integer> toolbarHeightObservable, @getGoal(asBinder = "refreshObservable") rx.Observable<Object> refreshObservable) {
         super(maxDragDistance);
         // Subjects are assigned before state is built, because the page loader is handed this.
         this.titleSubject = PublishSubject.create();
@@ -180,7 +181,7 @@ public class CheckInPresenter extends PullToRefreshPresenter {
         // replay(1).refCount() gives late subscribers the latest store data. combineLatest waits
         // for both data and toolbar height. switchMap drops an in-flight load when either changes.
         // The first emission is always a NotYetLoadedException error, and results arrive on host.
-        this.state = rx.Observable.combineLatest(checkInViewStore.dataObservable.replay(1).refCount(), toolbarHeightObservable, (first, second) -> hasEnabledCallbacks.onTransact(first, second)).switchMap(new PageStateLoader(this, contents, checkInSource, host)).startWith(ToolbarEvent.fromError(new NotYetLoadedException())).observeOn(host);
+        this.state = rx.Observable.combineLatest(checkInViewStore.dataObservable.replay(1).refCount(), toolbarHeightObservable, (first, second) -> Pair.create(first, second)).switchMap(new PageStateLoader(this, contents, checkInSource, host)).startWith(ToolbarEvent.fromError(new NotYetLoadedException())).observeOn(host);
     }
 
     @Override

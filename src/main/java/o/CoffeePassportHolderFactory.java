@@ -14,9 +14,9 @@ import rx.subscriptions.Subscriptions;
  * Creates holders for mapProperties items. Each holder routes action and whole-item clicks to one
  * subscriber.
  */
-public final class CoffeePassportHolderFactory implements setAnchorId {
+public final class CoffeePassportHolderFactory implements ItemDelegate {
 
-    final class CoffeePassportHolder extends setAnchorId.onTransact {
+    final class CoffeePassportHolder extends ItemDelegate.Holder {
         private final rx.Observable<Void> actionClicks;
         private final TextView messageView;
         private final rx.Observable<Void> itemClicks;
@@ -37,19 +37,19 @@ public final class CoffeePassportHolderFactory implements setAnchorId {
                 throw new NullPointerException("view == null");
             }
             // share() lets several subscribers use one underlying click source on the view.
-            rx.Observable clicks = rx.Observable.create(new buildTransition(actionView)).share();
+            rx.Observable clicks = rx.Observable.create(new common.ViewClickOnSubscribe(actionView)).share();
             Wrap.onTransact(clicks, "");
             this.actionClicks = clicks;
             if (itemView == null) {
                 throw new NullPointerException("view == null");
             }
-            clicks = rx.Observable.create(new buildTransition(itemView)).share();
+            clicks = rx.Observable.create(new common.ViewClickOnSubscribe(itemView)).share();
             Wrap.onTransact(clicks, "");
             this.itemClicks = clicks;
         }
 
         @Override
-        public final void getDefaultImpl(setDown item) {
+        public final void bind(ListItem item) {
             Wrap.asBinder(item, "");
             mapProperties properties = (mapProperties) item;
             TextView textView = this.messageView;
@@ -71,8 +71,8 @@ public final class CoffeePassportHolderFactory implements setAnchorId {
         }
 
         @Override
-        public final void asInterface() {
-            super.asInterface();
+        public final void unbind() {
+            super.unbind();
             // An empty subscription replaces the click one, so detached holders stop reacting to
             // clicks.
             this.subscription.set(Subscriptions.empty());
@@ -84,19 +84,19 @@ public final class CoffeePassportHolderFactory implements setAnchorId {
     }
 
     @Override
-    public final boolean asBinder(setDown item) {
+    public final boolean isForItem(ListItem item) {
         Wrap.asBinder(item, "");
         // Only mapProperties items are handled by this factory.
         return item instanceof mapProperties;
     }
 
     @Override
-    public final setAnchorId.onTransact<?> setDefaultImpl(ViewGroup viewGroup, LayoutInflater layoutInflater) {
+    public final ItemDelegate.Holder<?> createViewHolder(ViewGroup viewGroup, LayoutInflater layoutInflater) {
         Wrap.asBinder(viewGroup, "");
         Wrap.asBinder(layoutInflater, "");
         // Inflated unattached, because the list attaches the item view itself.
         View view = layoutInflater.inflate(com.starbucks.jp.R.layout.item_coffee_passport_holder, viewGroup, false);
         Wrap.onTransact(view, "");
-        return (setAnchorId.onTransact) new CoffeePassportHolder(view);
+        return (ItemDelegate.Holder) new CoffeePassportHolder(view);
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import rx.Scheduler;
+
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -227,12 +229,12 @@ public final class ComponentHolder {
         /**
          * The names do not line up: this method reads viewModels$default(), while
          * IconCompatParcelizer() below reads MediaDescriptionCompat(). Both return
-         * setGuidelineEnd, so swapping the two calls would still compile but change which source
+         * Scheduler, so swapping the two calls would still compile but change which source
          * each caller gets.
          */
         @Override
-        public final setGuidelineEnd MediaDescriptionCompat() {
-            setGuidelineEnd instance =
+        public final Scheduler MediaDescriptionCompat() {
+            Scheduler instance =
                     this.component.viewModels$default();
             if (instance != null) {
                 return instance;
@@ -242,8 +244,8 @@ public final class ComponentHolder {
         }
 
         @Override
-        public final setGuidelineEnd IconCompatParcelizer() {
-            setGuidelineEnd instance =
+        public final Scheduler IconCompatParcelizer() {
+            Scheduler instance =
                     this.component.MediaDescriptionCompat();
             if (instance != null) {
                 return instance;

@@ -1,5 +1,7 @@
 package o;
 
+import rx.Scheduler;
+
 import android.app.Activity;
 import android.content.res.Resources;
 import android.widget.PopupWindow;
@@ -65,7 +67,7 @@ public final class ContentFrameLayout$OnAttachListener {
         private final MainApplication.ApplicationComponent applicationComponent;
         private final PayCreateCardActivity.Component.Module module;
         private final Activity activity;
-        private displayVariablesReadableRows<setGuidelineEnd> peekAvailableContext;
+        private displayVariablesReadableRows<Scheduler> peekAvailableContext;
         private displayVariablesReadableRows<createAutoCompleteTextView> ensureViewModelStore;
         private displayVariablesReadableRows<getCallback> onActivityResult;
         private displayVariablesReadableRows<PayActionsManager> payActionsManagerProvider;
@@ -110,7 +112,7 @@ public final class ContentFrameLayout$OnAttachListener {
         private displayVariablesReadableRows<rx.Observable<Void>> asBinder;
         private displayVariablesReadableRows<rx.Observable<Void>> registerForActivityResult;
         private displayVariablesReadableRows<rx.Observable<Void>> invoke;
-        private displayVariablesReadableRows<setGuidelineEnd> addContentView;
+        private displayVariablesReadableRows<Scheduler> addContentView;
         private displayVariablesReadableRows<Gson> viewModels;
         private displayVariablesReadableRows<rx.Observable<Camera2CapturePipeline$PipelineTask>> onCreate;
         private displayVariablesReadableRows<rx.Observable<Void>> onRequestPermissionsResult;
@@ -193,7 +195,7 @@ public final class ContentFrameLayout$OnAttachListener {
             asBinder = setCanceledFrom.onTransact(module, activityProvider);
             registerForActivityResult = shouldHideFingerprintDialog.getDefaultImpl(module, activityProvider);
             invoke = createFakeCryptoObject.setDefaultImpl(module, activityProvider);
-            // Distinct from peekAvailableContext even though both provide setGuidelineEnd: this
+            // Distinct from peekAvailableContext even though both provide Scheduler: this
             // one reads MediaDescriptionCompat() from the application component rather than
             // viewModels$default().
             addContentView = new SecondaryGuidelineEndProvider(component);
@@ -237,7 +239,7 @@ public final class ContentFrameLayout$OnAttachListener {
         public final void injectMembers(Object instance) {
             PayCreateCardActivity target = (PayCreateCardActivity) instance;
             target.presenter = this.presenterProvider.setDefaultImpl();
-            setGuidelineEnd guidelineEnd = this.applicationComponent.viewModels$default();
+            Scheduler guidelineEnd = this.applicationComponent.viewModels$default();
             if (guidelineEnd == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable component method");
             }
@@ -316,7 +318,7 @@ public final class ContentFrameLayout$OnAttachListener {
 
             @Override
             public final Object setDefaultImpl() {
-                setGuidelineEnd guidelineEnd = this.applicationComponent.viewModels$default();
+                Scheduler guidelineEnd = this.applicationComponent.viewModels$default();
                 if (guidelineEnd == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable component method");
                 }
@@ -397,7 +399,7 @@ public final class ContentFrameLayout$OnAttachListener {
 
             @Override
             public final Object setDefaultImpl() {
-                setGuidelineEnd guidelineEnd = this.applicationComponent.MediaDescriptionCompat();
+                Scheduler guidelineEnd = this.applicationComponent.MediaDescriptionCompat();
                 if (guidelineEnd == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable component method");
                 }

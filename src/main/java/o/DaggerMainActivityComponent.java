@@ -1,5 +1,7 @@
 package o;
 
+import rx.Scheduler;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
@@ -49,7 +51,7 @@ public final class DaggerMainActivityComponent {
          * applicationComponentProvider keeps no value. Each setDefaultImpl() call asks the
          * application component again and null-checks the result.
          */
-        private displayVariablesReadableRows<setGuidelineEnd> applicationComponentProvider;
+        private displayVariablesReadableRows<Scheduler> applicationComponentProvider;
 
         private final MainActivity.Component.Module module;
         private displayVariablesReadableRows<createStaticLayoutForMeasuringPre16>
@@ -269,11 +271,11 @@ public final class DaggerMainActivityComponent {
         }
 
         @Override
-        public setGuidelineEnd MediaDescriptionCompat() {
+        public Scheduler MediaDescriptionCompat() {
             // MediaDescriptionCompat() reads viewModels$default(), and IconCompatParcelizer()
-            // reads MediaDescriptionCompat(). Both return setGuidelineEnd, so pairing the methods
+            // reads MediaDescriptionCompat(). Both return Scheduler, so pairing the methods
             // by name instead would still compile and silently hand out the other value.
-            setGuidelineEnd retrofit = applicationComponent.viewModels$default();
+            Scheduler retrofit = applicationComponent.viewModels$default();
             if (retrofit == null) {
                 throw new NullPointerException(
                         "Cannot return null from a non-@Nullable component method");
@@ -282,8 +284,8 @@ public final class DaggerMainActivityComponent {
         }
 
         @Override
-        public setGuidelineEnd IconCompatParcelizer() {
-            setGuidelineEnd okHttp = applicationComponent.MediaDescriptionCompat();
+        public Scheduler IconCompatParcelizer() {
+            Scheduler okHttp = applicationComponent.MediaDescriptionCompat();
             if (okHttp == null) {
                 throw new NullPointerException(
                         "Cannot return null from a non-@Nullable component method");
@@ -386,7 +388,7 @@ public final class DaggerMainActivityComponent {
 
         @Override
         public void asBinder(MainActivity activity) {
-            setGuidelineEnd retrofit = applicationComponent.viewModels$default();
+            Scheduler retrofit = applicationComponent.viewModels$default();
             if (retrofit == null) {
                 throw new NullPointerException(
                         "Cannot return null from a non-@Nullable component method");
@@ -442,7 +444,7 @@ public final class DaggerMainActivityComponent {
                     lastSelectedShopCache);
             // This is the same source read by IconCompatParcelizer(), fetched again rather than
             // reused from an earlier call.
-            setGuidelineEnd okHttp = applicationComponent.MediaDescriptionCompat();
+            Scheduler okHttp = applicationComponent.MediaDescriptionCompat();
             if (okHttp == null) {
                 throw new NullPointerException(
                         "Cannot return null from a non-@Nullable component method");
@@ -480,7 +482,7 @@ public final class DaggerMainActivityComponent {
          * component.
          */
         static final class ApplicationComponentProvider
-                implements displayVariablesReadableRows<setGuidelineEnd> {
+                implements displayVariablesReadableRows<Scheduler> {
             private final MainApplication.ApplicationComponent applicationComponent;
 
             ApplicationComponentProvider(
@@ -489,8 +491,8 @@ public final class DaggerMainActivityComponent {
             }
 
             @Override
-            public setGuidelineEnd setDefaultImpl() {
-                setGuidelineEnd localRetrofit = applicationComponent.viewModels$default();
+            public Scheduler setDefaultImpl() {
+                Scheduler localRetrofit = applicationComponent.viewModels$default();
                 if (localRetrofit == null) {
                     throw new NullPointerException(
                             "Cannot return null from a non-@Nullable component method");
@@ -598,7 +600,7 @@ public final class DaggerMainActivityComponent {
             PaymentMethodsFragment paymentMethodsFragment = (PaymentMethodsFragment) injectedreceiver;
             // Both values are null-checked before the first assignment. A null here leaves the
             // fragment untouched.
-            setGuidelineEnd retrofit = component.applicationComponent.viewModels$default();
+            Scheduler retrofit = component.applicationComponent.viewModels$default();
             if (retrofit == null) {
                 throw new NullPointerException(
                         "Cannot return null from a non-@Nullable component method");
@@ -647,7 +649,7 @@ public final class DaggerMainActivityComponent {
             PayNewCardFragment payNewCardFragment = (PayNewCardFragment) injectedreceiver;
             // All three application values are checked before the presenter is assigned. A null
             // leaves the existing presenter field unchanged.
-            setGuidelineEnd retrofit = component.applicationComponent.viewModels$default();
+            Scheduler retrofit = component.applicationComponent.viewModels$default();
             if (retrofit == null) {
                 throw new NullPointerException(
                         "Cannot return null from a non-@Nullable component method");

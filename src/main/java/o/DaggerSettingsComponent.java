@@ -1,5 +1,7 @@
 package o;
 
+import rx.Scheduler;
+
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
@@ -72,11 +74,11 @@ public final class DaggerSettingsComponent
         public final void inject(final SettingsActivity settingsActivity) {
             // Application component methods declared non-null are checked here. A null from any of
             // them throws NullPointerException before anything is set on the activity.
-            final setGuidelineEnd guidelineEnd = this.applicationComponent.viewModels$default();
+            final Scheduler guidelineEnd = this.applicationComponent.viewModels$default();
             if (guidelineEnd == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable component method");
             }
-            final setGuidelineEnd checkedGuidelineEnd = guidelineEnd;
+            final Scheduler checkedGuidelineEnd = guidelineEnd;
             final boolean applicationFlag = this.applicationComponent.PlaybackStateCompat$CustomAction();
             final getSchedulerHandler schedulerHandler = this.applicationComponent.MediaBrowserCompat$SearchResultReceiver();
             if (schedulerHandler == null) {
@@ -184,15 +186,15 @@ public final class DaggerSettingsComponent
             // The argument is cast to SettingsPasswordDialog, so any other type throws
             // ClassCastException. The presenter is replaced on every call.
             final SettingsPasswordDialog presenter = (SettingsPasswordDialog)o;
-            final setGuidelineEnd guidelineEnd = this.settingsComponentImpl.applicationComponent.viewModels$default();
+            final Scheduler guidelineEnd = this.settingsComponentImpl.applicationComponent.viewModels$default();
             if (guidelineEnd == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable component method");
             }
-            final setGuidelineEnd checkedGuidelineEnd = guidelineEnd;
+            final Scheduler checkedGuidelineEnd = guidelineEnd;
             final SettingsComponentImpl settingsComponentImpl1 = this.settingsComponentImpl;
             // Reads the parent component's module and subject provider, so the dialog and the
             // activity share one source.
-            final setEditorAbsoluteY<createFullYuvYuvYuvConfiguration> subjectAdapter = SynchronizedCaptureSessionOpener$OpenerImpl.asInterface(settingsComponentImpl1.module, settingsComponentImpl1.passwordSubjectProvider.get());
+            final rx.Observer<createFullYuvYuvYuvConfiguration> subjectAdapter = SynchronizedCaptureSessionOpener$OpenerImpl.asInterface(settingsComponentImpl1.module, settingsComponentImpl1.passwordSubjectProvider.get());
             final getSchedulerHandler schedulerHandler = this.settingsComponentImpl.applicationComponent.MediaBrowserCompat$SearchResultReceiver();
             if (schedulerHandler == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable component method");

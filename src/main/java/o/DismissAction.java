@@ -4,5 +4,5 @@ package o;
  * HomeItem whose subclasses supply result(), typed with Void.
  */
 public abstract class DismissAction implements HomeItem {
-    public abstract setEditorAbsoluteY<Void> result();
+    public abstract rx.Observer<Void> result();
 }

@@ -113,7 +113,7 @@ public final class ETicketViewHolderFactory implements ItemDelegate {
          this.itemView.setEnabled(ticket.asInterface().contains(ETicket.Type.POS.typeString));
          // SerialSubscription unsubscribes the previous set when it is replaced. A recycled holder
          // therefore never fires clicks for the ticket it showed before.
-         this.subscription.set((setRotationY)Subscriptions.from(this.itemClicks.subscribe(Observers.create(new onKey(ticket))),
+         this.subscription.set((rx.Subscription)Subscriptions.from(this.itemClicks.subscribe(Observers.create(new onKey(ticket))),
                this.storeClicks.subscribe(Observers.create(new setForceShowIcon(ticket))),
                this.mopClicks.subscribe(Observers.create(new closeMenuOnSubMenuOpened(ticket)))));
       }
@@ -154,19 +154,19 @@ public final class ETicketViewHolderFactory implements ItemDelegate {
          }
          // share() lets several subscribers use one underlying click source instead of each
          // creating its own.
-         rx.Observable clicks = rx.Observable.create(new buildTransition(view)).share();
+         rx.Observable clicks = rx.Observable.create(new common.ViewClickOnSubscribe(view)).share();
          Wrap.onTransact(clicks, "");
          this.itemClicks = clicks;
          if(this.storeButton == null) {
             throw new NullPointerException("view == null");
          }
-         clicks = rx.Observable.create(new buildTransition(this.storeButton)).share();
+         clicks = rx.Observable.create(new common.ViewClickOnSubscribe(this.storeButton)).share();
          Wrap.onTransact(clicks, "");
          this.storeClicks = clicks;
          if(this.mopButton == null) {
             throw new NullPointerException("view == null");
          }
-         clicks = rx.Observable.create(new buildTransition(this.mopButton)).share();
+         clicks = rx.Observable.create(new common.ViewClickOnSubscribe(this.mopButton)).share();
          Wrap.onTransact(clicks, "");
          this.mopClicks = clicks;
       }

@@ -16,7 +16,7 @@ final class ErrorClearer implements onSearchRequested {
     @Override
     public final void getDefaultImpl() {
         for (Iterator iterator = this.display.inputLayouts.iterator(); iterator.hasNext();) {
-            copyToCroppedImage layout = (copyToCroppedImage) iterator.next();
+            com.google.android.material.textfield.TextInputLayout layout = (com.google.android.material.textfield.TextInputLayout) iterator.next();
             layout.setError(null);
             layout.setErrorEnabled(false);
         }

@@ -5,7 +5,7 @@ import java.util.List;
 public final class ErrorUpdater<K extends T, T extends InputItem> implements ChangeHandler
 {
     private final Class<K> itemClass;
-    final List<InputLayout> layouts;
+    final List<com.google.android.material.textfield.TextInputLayout> layouts;
     private final ErrorSetter errorSetter;
 
     @Override
@@ -18,7 +18,7 @@ public final class ErrorUpdater<K extends T, T extends InputItem> implements Cha
     public final Action call(final Object o) {
         final InputItem inputItem = (InputItem)o;
         for (int i = 0; i < this.layouts.size(); ++i) {
-            final InputLayout inputLayout = this.layouts.get(i);
+            final com.google.android.material.textfield.TextInputLayout inputLayout = this.layouts.get(i);
             // Every layout gets the same error text from errorSetter.
             inputLayout.setError(this.errorSetter.getError(this.itemClass.cast(inputItem)));
             // Layouts after the first that have exactly two children hide the second child. 4 is
@@ -31,7 +31,7 @@ public final class ErrorUpdater<K extends T, T extends InputItem> implements Cha
         return new ViewErrorClearer(this);
     }
     
-    public ErrorUpdater(final Class<K> itemClass, final List<InputLayout> layouts, final ErrorSetter errorSetter) {
+    public ErrorUpdater(final Class<K> itemClass, final List<com.google.android.material.textfield.TextInputLayout> layouts, final ErrorSetter errorSetter) {
         this.itemClass = itemClass;
         this.layouts = layouts;
         this.errorSetter = errorSetter;

@@ -42,9 +42,9 @@ public final class FakeHeaderDelegate implements ItemDelegate {
 		@Override
 		public final void bind(ListItem newItem) {
 			FakeHeaderItem header = (FakeHeaderItem) newItem;
-			// Transparent takes precedence over rewards; 0 is a fully transparent color, otherwise
-			// the rewards or gray background is used.
-			int color = header.isTransparent() ? 0 : header.isRewards() ? ContextCompat.getColor(this.delegate.context, com.starbucks.jp.R.color.rewards_background) : ContextCompat.getColor(this.delegate.context, com.starbucks.jp.R.color.gray_background);
+			// Transparent takes precedence over dark; 0 is a fully transparent color, otherwise
+			// the dark (rewards) or gray background is used.
+			int color = header.isTransparent() ? 0 : header.isDark() ? ContextCompat.getColor(this.delegate.context, com.starbucks.jp.R.color.rewards_background) : ContextCompat.getColor(this.delegate.context, com.starbucks.jp.R.color.gray_background);
 			this.itemView.setBackgroundColor(color);
 			// -1 keeps the height from the layout
 			if ((header.getHeight() != -1 ? true : false)) {

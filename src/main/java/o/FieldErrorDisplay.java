@@ -8,7 +8,7 @@ public final class FieldErrorDisplay<S extends T, T extends onWindowFocusChanged
     private final onPointerCaptureChanged converter;
     final TextView messageView;
     private final Class<S> type;
-    final List<copyToCroppedImage> inputLayouts;
+    final List<com.google.android.material.textfield.TextInputLayout> inputLayouts;
 
     /**
      * The cast runs before isInstance, so a non-onWindowFocusChanged argument throws
@@ -26,7 +26,7 @@ public final class FieldErrorDisplay<S extends T, T extends onWindowFocusChanged
     @Override
     public final onSearchRequested setDefaultImpl(Object obj) {
         onWindowFocusChanged error = (onWindowFocusChanged) obj;
-        for (copyToCroppedImage layout : inputLayouts) {
+        for (com.google.android.material.textfield.TextInputLayout layout : inputLayouts) {
             layout.setError(converter.getDefaultImpl(type.cast(error)));
             // 8 is View.GONE; only layouts with exactly two children have the second one hidden.
             if (layout.getChildCount() == 2) {
@@ -38,7 +38,7 @@ public final class FieldErrorDisplay<S extends T, T extends onWindowFocusChanged
         return new ErrorClearer(this);
     }
 
-    public FieldErrorDisplay(Class<S> cls, List<copyToCroppedImage> list, TextView textView, onPointerCaptureChanged converter) {
+    public FieldErrorDisplay(Class<S> cls, List<com.google.android.material.textfield.TextInputLayout> list, TextView textView, onPointerCaptureChanged converter) {
         this.type = cls;
         this.inputLayouts = list;
         this.messageView = textView;

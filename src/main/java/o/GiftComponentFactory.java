@@ -1,5 +1,7 @@
 package o;
 
+import rx.Scheduler;
+
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -117,8 +119,8 @@ public final class GiftComponentFactory {
 		}
 
 		@Override
-		public MapCollections$KeySet gson() {
-			MapCollections$KeySet gson = this.appComponent.gson();
+		public com.google.gson.Gson gson() {
+			com.google.gson.Gson gson = this.appComponent.gson();
 			if (gson == null) {
 				throw new NullPointerException("Cannot return null from a non-@Nullable component method");
 			}
@@ -219,8 +221,8 @@ public final class GiftComponentFactory {
 		 * MediaDescriptionCompat, so the two getters are not interchangeable.
 		 */
 		@Override
-		public setGuidelineEnd MediaDescriptionCompat() {
-			setGuidelineEnd suppliedTypeDownloadImpl = this.appComponent.viewModels$default();
+		public Scheduler MediaDescriptionCompat() {
+			Scheduler suppliedTypeDownloadImpl = this.appComponent.viewModels$default();
 			if (suppliedTypeDownloadImpl == null) {
 				throw new NullPointerException("Cannot return null from a non-@Nullable component method");
 			}
@@ -249,8 +251,8 @@ public final class GiftComponentFactory {
 		}
 
 		@Override
-		public setGuidelineEnd IconCompatParcelizer() {
-			setGuidelineEnd auxiliaryFieldTypeDownloadImpl = this.appComponent.MediaDescriptionCompat();
+		public Scheduler IconCompatParcelizer() {
+			Scheduler auxiliaryFieldTypeDownloadImpl = this.appComponent.MediaDescriptionCompat();
 			if (auxiliaryFieldTypeDownloadImpl == null) {
 				throw new NullPointerException("Cannot return null from a non-@Nullable component method");
 			}

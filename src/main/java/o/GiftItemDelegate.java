@@ -85,7 +85,7 @@ public final class GiftItemDelegate implements ItemDelegate {
             }
             // share() lets every subscriber use one upstream subscription to the button instead of
             // one each.
-            rx.Observable<Void> share = rx.Observable.create(new buildTransition(findViewById4)).share();
+            rx.Observable<Void> share = rx.Observable.create(new common.ViewClickOnSubscribe(findViewById4)).share();
             Wrap.onTransact(share, "");
             this.actionClicks = share;
 
@@ -94,7 +94,7 @@ public final class GiftItemDelegate implements ItemDelegate {
                 throw new NullPointerException("view == null");
             }
             // Clicks anywhere on the row form a second stream, separate from the action button.
-            rx.Observable<Void> share2 = rx.Observable.create(new buildTransition(view)).share();
+            rx.Observable<Void> share2 = rx.Observable.create(new common.ViewClickOnSubscribe(view)).share();
             Wrap.onTransact(share2, "");
             this.itemClicks = share2;
         }

@@ -73,7 +73,7 @@ public final class MainCardDelegate implements AdapterDelegate {
                 throw new NullPointerException("view == null");
             }
             // share() lets every subscriber use one underlying click source instead of one each.
-            editClicks = Observable.create(new buildTransition(editView))
+            editClicks = Observable.create(new common.ViewClickOnSubscribe(editView))
                     .share();
             final View refreshView = view.findViewById(R.id.item_main_card_refresh_balance);
             if (refreshView == null) {
@@ -81,13 +81,13 @@ public final class MainCardDelegate implements AdapterDelegate {
             }
             // Taps on refresh within 200 ms of each other emit only the last one, so a burst of
             // taps gives one refresh.
-            refreshClicks = Observable.create(new buildTransition(refreshView))
+            refreshClicks = Observable.create(new common.ViewClickOnSubscribe(refreshView))
                     .share()
                     .debounce(200, TimeUnit.MILLISECONDS);
             if (image == null) {
                 throw new NullPointerException("view == null");
             }
-            imageClicks = Observable.create(new buildTransition(image))
+            imageClicks = Observable.create(new common.ViewClickOnSubscribe(image))
                     .share();
         }
 

@@ -13,9 +13,9 @@ public final class NearestStoreReducer implements ConstraintSet$Transform {
    public final Object call(Object previous, Object item) {
       ContentView contentView = this.contentView;
       isEnabled target = this.target;
-      hasEnabledCallbacks nearest = (hasEnabledCallbacks)previous;
+      androidx.core.util.Pair nearest = (androidx.core.util.Pair)previous;
       StoreMessage message = (StoreMessage)item;
-      float nearestDistance = ((Float)nearest.asInterface).floatValue();
+      float nearestDistance = ((Float)nearest.first).floatValue();
       ContentView.asBinder calculator = contentView.asBinder;
       // The target must already hold a position. Reducing before it is set throws rather than
       // measuring from nothing.
@@ -28,7 +28,7 @@ public final class NearestStoreReducer implements ConstraintSet$Transform {
       float distance = calculator.onTransact((AppCompatToggleButton)target.getDefaultImpl,
             AppCompatToggleButton.asInterface(message.getCoordinate().getLatitude(), message.getCoordinate().getLongitude()));
       // Keep the store that is closer than the current nearest one
-      return distance <= nearestDistance ? hasEnabledCallbacks.onTransact(Float.valueOf(distance), message.getId()) : nearest;
+      return distance <= nearestDistance ? androidx.core.util.Pair.create(Float.valueOf(distance), message.getId()) : nearest;
    }
 
    public NearestStoreReducer(ContentView contentView, isEnabled target) {

@@ -15,7 +15,7 @@ public final class NetworkObservableFactory implements Factory {
 
 public static NetworkObservableProvider provideNetworkObservable(ProductsFragment.Component.Module instance,
       Context context) {
-    NetworkObservableProvider provider = instance.provideNetworkObservable(context);
+    NetworkObservableProvider provider = instance.networkObservableProvider(context);
     if (provider == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
@@ -24,7 +24,7 @@ public static NetworkObservableProvider provideNetworkObservable(ProductsFragmen
 
 @Override
 public final Object get() {
-  NetworkObservableProvider provider = module.provideNetworkObservable(contextProvider.get());
+  NetworkObservableProvider provider = module.networkObservableProvider(contextProvider.get());
   if (provider == null) {
     throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
   }

@@ -4,15 +4,15 @@ import android.graphics.RectF;
 
 import java.util.Arrays;
 
-public final class OffsetCloseGuardImpl implements CornerMeasure {
-  private final CornerMeasure delegate;
+public final class OffsetCloseGuardImpl implements PathArcHelper$SizeMeasurer {
+  private final PathArcHelper$SizeMeasurer delegate;
   private final float offset;
 
   /**
    * Offsets over offsets are merged, so delegate is never itself an offset. For example, 2 over 3
    * over a base gives 5 over the base.
    */
-  public OffsetCloseGuardImpl(float adjustment, CornerMeasure cornerSize) {
+  public OffsetCloseGuardImpl(float adjustment, PathArcHelper$SizeMeasurer cornerSize) {
     // Unwrap nested offsets and add their adjustments together
     while (cornerSize instanceof OffsetCloseGuardImpl) {
       adjustment += ((OffsetCloseGuardImpl) cornerSize).offset;

@@ -1,13 +1,14 @@
 package o;
 
+import rx.Scheduler;
+
 import java.util.Collections;
 import java.util.List;
 
 import o.fillFromConstraints;
-import o.setGuidelineEnd;
 
 public final class PageItemsLoader implements fillFromConstraints {
-    private setGuidelineEnd scheduler;
+    private Scheduler scheduler;
     private CheckInPresenter.Contents contents;
     private CheckInSource source;
     private CheckInPresenter presenter;
@@ -27,7 +28,7 @@ public final class PageItemsLoader implements fillFromConstraints {
     }
 
 
-    public PageItemsLoader(CheckInPresenter checkInPresenter, CheckInPresenter.Contents contents, CheckInSource checkInSource, setGuidelineEnd scheduler) {
+    public PageItemsLoader(CheckInPresenter checkInPresenter, CheckInPresenter.Contents contents, CheckInSource checkInSource, Scheduler scheduler) {
         this.presenter = checkInPresenter;
         this.contents = contents;
         this.source = checkInSource;

@@ -1,6 +1,9 @@
 package o;
 
+import app.FieldInjector;
 import com.qualarel.sbj.pay.PayCardHistoryFragment;
+import common.PayCardHistoryAdapter;
+import common.PayCardHistoryPresenter;
 
 public final class PayCardHistoryFragmentMembersInjector implements FieldInjector {
     private ValueProvider<PayCardHistoryAdapter> adapterProvider;

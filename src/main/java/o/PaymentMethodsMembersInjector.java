@@ -1,5 +1,7 @@
 package o;
 
+import app.PaymentMethodsAdapter;
+import app.PaymentMethodsPresenter;
 import com.qualarel.sbj.pay.PaymentMethodsFragment;
 
 public final class PaymentMethodsMembersInjector implements addCenterPoint {

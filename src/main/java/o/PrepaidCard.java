@@ -5,7 +5,7 @@ import com.google.gson.TypeAdapter;
 
 public abstract class PrepaidCard {
     @removeWaiter(getDefaultImpl = "latest_amount")
-    public abstract LatestAmount latestAmount();
+    public abstract onConfigured latestAmount();
 
     @removeWaiter(getDefaultImpl = "auto_charge_setting")
     public abstract AutoChargeSetting autoChargeSetting();
@@ -86,7 +86,7 @@ public abstract class PrepaidCard {
             final boolean mobileCard,
             final boolean mainCard,
             final String nickname,
-            final LatestAmount latestAmount,
+            final onConfigured latestAmount,
             final AutoChargeSetting autoChargeSetting,
             final Integer cardId
     ) {

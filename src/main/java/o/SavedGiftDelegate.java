@@ -71,8 +71,8 @@ public final class SavedGiftDelegate implements ItemDelegate {
             throw new NullPointerException("view == null");
          } else {
             // share() lets every subscriber use one upstream subscription to the
-            // buildTransition(view) source.
-            rx.Observable clicks = rx.Observable.create(new buildTransition(view)).share();
+            // ViewClickOnSubscribe(view) source.
+            rx.Observable clicks = rx.Observable.create(new common.ViewClickOnSubscribe(view)).share();
             Wrap.onTransact(clicks, "");
             this.imageObservable = clicks;
          }

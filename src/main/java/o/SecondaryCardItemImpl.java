@@ -7,13 +7,13 @@ abstract class SecondaryCardItemImpl extends SecondaryCardItem {
     private final String cardNumber;
     private final Card card;
 
-    private final rx.Observer<hasEnabledCallbacks<Card, Integer>> payInStoreWithCardObserver;
+    private final rx.Observer<androidx.core.util.Pair<Card, Integer>> payInStoreWithCardObserver;
 
     /**
      * index is stored unchecked, so zero and negative values are accepted. card, cardNumber and
      * both observers must be non-null or construction throws, naming the first null.
      */
-    SecondaryCardItemImpl(int index, Card card, String cardNumber, rx.Observer<String> editCardObserver, rx.Observer<hasEnabledCallbacks<Card, Integer>> payInStoreWithCardObserver) {
+    SecondaryCardItemImpl(int index, Card card, String cardNumber, rx.Observer<String> editCardObserver, rx.Observer<androidx.core.util.Pair<Card, Integer>> payInStoreWithCardObserver) {
         this.index = index;
         if (card == null) {
             throw new NullPointerException("Null card");
@@ -54,7 +54,7 @@ abstract class SecondaryCardItemImpl extends SecondaryCardItem {
     }
 
     @Override
-    final rx.Observer<hasEnabledCallbacks<Card, Integer>> payInStoreWithCardObserver() {
+    final rx.Observer<androidx.core.util.Pair<Card, Integer>> payInStoreWithCardObserver() {
         return this.payInStoreWithCardObserver;
     }
 

@@ -1,6 +1,7 @@
 package o;
 
 import android.app.Activity;
+import app.BindingFactory;
 
 import com.qualarel.sbj.pay.PayAddMoneyActivity;
 import com.qualarel.sbj.pay.PaySelectedCard;
@@ -17,7 +18,7 @@ public final class SelectedCardFactory implements BindingFactory {
      * Static form for callers that already hold the module and activity.
      */
     public static PaySelectedCard provideSelectedCard(PayAddMoneyActivity.Component.Module instance, Activity activity) {
-        PaySelectedCard provided = instance.selectedCard(activity);
+        PaySelectedCard provided = instance.provideSelectedCard(activity);
         if (provided != null) {
             return provided;
         }
@@ -26,7 +27,7 @@ public final class SelectedCardFactory implements BindingFactory {
 
     @Override
     public final Object get() {
-        PaySelectedCard provided = module.selectedCard(activityProvider.get());
+        PaySelectedCard provided = module.provideSelectedCard(activityProvider.get());
         if (provided != null) {
             return provided;
         }

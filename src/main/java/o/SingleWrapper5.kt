@@ -3,7 +3,7 @@ package o
 import rx.Single
 
 /**
- * Passes a Single to RequestWindow.wrap, like the other wrappers.
+ * Passes a Single to Either.mapToEitherSingle, like the other wrappers.
  */
 internal val SingleWrapper5 = { single: Single<*> ->
-    RequestWindow.wrap(single) }
+    Either.mapToEitherSingle(single) }

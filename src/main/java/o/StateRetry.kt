@@ -2,9 +2,10 @@ package o
 
 import java.util.concurrent.TimeUnit
 import rx.Observable
+import rx.Scheduler
 
 @getRow
-class StateRetry @getCache constructor(scheduler: setGuidelineEnd, stateSource: StateRepository.StateSource) {
+class StateRetry @getCache constructor(scheduler: Scheduler, stateSource: StateRepository.StateSource) {
   /**
    * Materializes results before the timeout, so the 5-second ShortcutTimeout wraps the already
    * converted stream.

@@ -2,7 +2,7 @@ package o;
 
 import java.io.InputStream;
 
-final class StatusResponse extends BaseResponse {
+final class StatusResponse extends StatusResult {
     /**
      * Fields do not follow parameter names; each value lands where assigned here, e.g. protocol in
      * width, rateLimit in flags. The stream is held, not read.

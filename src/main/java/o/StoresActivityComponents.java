@@ -1,5 +1,7 @@
 package o;
 
+import rx.Scheduler;
+
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -210,13 +212,13 @@ public final class StoresActivityComponents {
         }
 
         /**
-         * The two setGuidelineEnd accessors read different application-component methods. This one
+         * The two Scheduler accessors read different application-component methods. This one
          * reads viewModels$default() and IconCompatParcelizer reads MediaDescriptionCompat().
          * Swapping them hands callers the other instance with no type error to catch it.
          */
         @Override
-        public final setGuidelineEnd MediaDescriptionCompat() {
-            setGuidelineEnd instance = this.applicationComponent.viewModels$default();
+        public final Scheduler MediaDescriptionCompat() {
+            Scheduler instance = this.applicationComponent.viewModels$default();
             if (instance == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable component method");
             } else {
@@ -225,8 +227,8 @@ public final class StoresActivityComponents {
         }
 
         @Override
-        public final setGuidelineEnd IconCompatParcelizer() {
-            setGuidelineEnd instance = this.applicationComponent.MediaDescriptionCompat();
+        public final Scheduler IconCompatParcelizer() {
+            Scheduler instance = this.applicationComponent.MediaDescriptionCompat();
             if (instance == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable component method");
             } else {

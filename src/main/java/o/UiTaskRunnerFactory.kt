@@ -13,6 +13,6 @@ object UiTaskRunnerFactory : Function2<Scope, ParametersHolder, UiTaskRunner> {
         scope.get(CaptureConfig::class, null, null),
         scope.get(EventSink::class, null, null),
         scope.get(SchedulerHandler::class, null, null),
-        scope.get(setGuidelineEnd::class, named("UiScheduler"), null),
+        scope.get(rx.Scheduler::class, named("UiScheduler"), null),
         scope.get(Callback::class, null, null))
 }

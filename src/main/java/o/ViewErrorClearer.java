@@ -9,9 +9,9 @@ final class ViewErrorClearer implements Action
     @Override
     public final void run() {
         final ErrorUpdater updater = this.updater;
-        final Iterator<InputLayout> iterator = updater.layouts.iterator();
+        final Iterator<com.google.android.material.textfield.TextInputLayout> iterator = updater.layouts.iterator();
         while (iterator.hasNext()) {
-            final InputLayout inputLayout = iterator.next();
+            final com.google.android.material.textfield.TextInputLayout inputLayout = iterator.next();
             // Clears both the text and the enabled state on every layout. Children hidden by
             // ErrorUpdater stay hidden.
             inputLayout.setError(null);

@@ -13,7 +13,7 @@ public final class WebViewActivityEventsProvider implements DependencyFactory
      * Static path for callers that already hold the activity; a null observable throws.
      */
     public static rx.Observable<Void> provideObservable(final WebViewActivity.Component.Module module, final Activity activity) {
-        final rx.Observable<Void> observable = module.provideActivityEvents(activity);
+        final rx.Observable<Void> observable = module.navigationIconClickObservable(activity);
         if (observable != null) {
             return observable;
         }
@@ -23,7 +23,7 @@ public final class WebViewActivityEventsProvider implements DependencyFactory
     @Override
     public final Object provide() {
         // Resolves the activity through the source on each call, then applies the same null check.
-        final rx.Observable<Void> observable = this.module.provideActivityEvents(this.activitySource.provide());
+        final rx.Observable<Void> observable = this.module.navigationIconClickObservable(this.activitySource.provide());
         if (observable != null) {
             return observable;
         }

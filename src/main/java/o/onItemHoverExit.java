@@ -1,5 +1,7 @@
 package o;
 
+import rx.Scheduler;
+
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -165,12 +167,12 @@ public final class onItemHoverExit {
 
         /**
          * This method forwards to viewModels$default, while IconCompatParcelizer forwards to
-         * MediaDescriptionCompat. Both return setGuidelineEnd, so the compiler will not catch a
+         * MediaDescriptionCompat. Both return Scheduler, so the compiler will not catch a
          * swap, and each caller would silently get the other value.
          */
         @Override
-        public final setGuidelineEnd MediaDescriptionCompat() {
-            setGuidelineEnd value = this.applicationComponent.viewModels$default();
+        public final Scheduler MediaDescriptionCompat() {
+            Scheduler value = this.applicationComponent.viewModels$default();
             if (value == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable component method");
             }
@@ -182,8 +184,8 @@ public final class onItemHoverExit {
          * above.
          */
         @Override
-        public final setGuidelineEnd IconCompatParcelizer() {
-            setGuidelineEnd value = this.applicationComponent.MediaDescriptionCompat();
+        public final Scheduler IconCompatParcelizer() {
+            Scheduler value = this.applicationComponent.MediaDescriptionCompat();
             if (value == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable component method");
             }

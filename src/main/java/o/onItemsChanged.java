@@ -6,9 +6,9 @@ package o;
 abstract class onItemsChanged extends setExclusiveItemChecked {
 
     private final setExclusiveItemChecked.asBinder errorItemData;
-    private final setEditorAbsoluteY<Object> refreshObserver;
+    private final rx.Observer<Object> refreshObserver;
 
-    onItemsChanged(setExclusiveItemChecked.asBinder errorItemData, setEditorAbsoluteY<Object> refreshObserver) {
+    onItemsChanged(setExclusiveItemChecked.asBinder errorItemData, rx.Observer<Object> refreshObserver) {
         if (errorItemData == null) {
             throw new NullPointerException("Null errorItemData");
         }
@@ -26,7 +26,7 @@ abstract class onItemsChanged extends setExclusiveItemChecked {
     }
 
     @Override
-    public final setEditorAbsoluteY<Object> asBinder() {
+    public final rx.Observer<Object> asBinder() {
         return this.refreshObserver;
     }
 

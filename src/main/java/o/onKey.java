@@ -10,7 +10,7 @@ public final  class onKey implements ConstraintSet$Motion {
     @Override public final void call(final Object o) {
         final setAnchorView source = this.source;
         final Void void1 = (Void)o;
-        source.setDefaultImpl().onNext(hasEnabledCallbacks.onTransact(source.read(), source.onConnectionSuspended()));
+        source.setDefaultImpl().onNext(androidx.core.util.Pair.create(source.read(), source.onConnectionSuspended()));
     }
 
     public onKey(final setAnchorView source) {

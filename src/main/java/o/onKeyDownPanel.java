@@ -1,5 +1,7 @@
 package o;
 
+import rx.Scheduler;
+
 import com.qualarel.sbj.dagger.SchedulersModule;
 
 public final class onKeyDownPanel implements optimize {
@@ -19,7 +21,7 @@ public final class onKeyDownPanel implements optimize {
      */
     @Override
     public final Object setDefaultImpl() {
-        setGuidelineEnd scheduler = this.schedulers.setDefaultImpl();
+        Scheduler scheduler = this.schedulers.setDefaultImpl();
         if (scheduler == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }

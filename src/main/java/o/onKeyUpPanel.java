@@ -1,5 +1,7 @@
 package o;
 
+import rx.Scheduler;
+
 import com.qualarel.sbj.dagger.SchedulersModule;
 
 public final class onKeyUpPanel implements optimize {
@@ -18,7 +20,7 @@ public final class onKeyUpPanel implements optimize {
      */
     @Override
     public final Object setDefaultImpl() {
-        setGuidelineEnd scheduler = this.schedulers.asInterface();
+        Scheduler scheduler = this.schedulers.asInterface();
         if (scheduler == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }

@@ -77,7 +77,7 @@ import o.TempSignUpFragmentBinding;
 import o.InfoRecyclerBinding;
 import o.OverflowMenuButtonBinding;
 import o.ActivityWifiSettingBindingImpl;
-import databinding.ItemExchangeRewardBinding;
+import o.RewardItemBindingImpl;
 import o.MopETicketItemBinding;
 import databinding.ItemMopEticketFooterBinding;
 import app.TicketItemBindingImpl;
@@ -818,7 +818,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMEXCHANGEREWARD: {
           if ("layout/item_exchange_reward_0".equals(tag)) {
-            return new ItemExchangeRewardBinding(component, view);
+            return new RewardItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_exchange_reward is invalid. Received: " + tag);
         }

@@ -59,6 +59,23 @@ public final class ExchangeRewardController extends TypedEpoxyController<List<Ex
         }
     }
 
+    /**
+     * What one row of item_exchange_reward (RewardItemBindingImpl) shows: the reward, whether its
+     * exchange button is enabled and whether its detail part is visible.
+     */
+    public static final class RewardItem {
+        public final Reward reward;
+        public final boolean enabled;
+        public final boolean detailVisible;
+
+        public RewardItem(Reward reward, boolean enabled, boolean detailVisible) {
+            RuntimeChecks.checkParameterNotNull(reward, "");
+            this.reward = reward;
+            this.enabled = enabled;
+            this.detailVisible = detailVisible;
+        }
+    }
+
     public static final class RewardsExchange implements Parcelable {
         public final Reward reward;
         public final double currentRewardPoints;
