@@ -1,5 +1,6 @@
 package common
 
+import com.qualarel.sbjmop.data.api.response.JwtLoginResponse
 import rx.Observable
 
 /**
@@ -12,5 +13,12 @@ class JwtDao(private val repository: JwtRepository) {
             repository.requestJwt(url).map { outcome ->
                 if (outcome.isSuccess) DataOrError.fromData<Throwable, SignedUrl>(SignedUrl(outcome.value().loginUrl))
                 else DataOrError.fromError<Throwable, SignedUrl>(outcome.error())
+            }
+
+    /** The member's JWT login for [url] as it arrives: the login response, or the error that stopped it. */
+    fun observeJwt(url: String): Observable<DataOrError<Throwable, JwtLoginResponse>> =
+            repository.requestJwt(url).map { outcome ->
+                if (outcome.isSuccess) DataOrError.fromData<Throwable, JwtLoginResponse>(outcome.value())
+                else DataOrError.fromError<Throwable, JwtLoginResponse>(outcome.error())
             }
 }

@@ -165,6 +165,12 @@ public interface ApiServices {
         rx.Single<o.TintState> save(@retrofit2.http.Header("X-SBJApp-Authorization") String token);
     }
 
+    /** The signed-in member's loyalty status for JsrLoyaltyPresenter; each request carries the member's token. */
+    interface ReadService {
+        @retrofit2.http.GET("/api/v1/loyalty")
+        rx.Single<com.qualarel.sbj.jsr.models.api.JsrLoyaltyResponse> load(@retrofit2.http.Header("X-SBJApp-Authorization") String token);
+    }
+
     /**
      * The signed-in member's e-tickets for PagePresenter; each request carries the member's token.
      */

@@ -1,6 +1,6 @@
 package o;
 
-public interface ConstraintSet$Transform<T1, T2, R> {
+public interface ConstraintSet$Transform<T1, T2, R> extends rx.functions.Func2<T1, T2, R> {
     /**
      * Two-argument function that returns R.
      */

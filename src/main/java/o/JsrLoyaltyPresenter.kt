@@ -2,6 +2,7 @@ package o
 
 import com.qualarel.sbj.internals.Instance
 import com.qualarel.sbj.jsr.models.api.JsrLoyaltyResponse
+import core.ApiServices
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import javax.inject.Singleton

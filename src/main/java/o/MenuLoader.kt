@@ -1,6 +1,7 @@
 package o
 
 import com.qualarel.sbj.jsr.models.api.JsrLoyaltyResponse
+import core.ApiServices
 import kotlin.jvm.internal.Lambda
 import rx.Observable
 import rx.Scheduler

@@ -22,7 +22,7 @@ public class NewCardView extends CardView {
     /**
      * Holds a CardNumberLayout object
      */
-    public final CardNumberLayout cardNumberLayout;
+    public final com.google.android.material.textfield.TextInputLayout cardNumberLayout;
 
     /**
      * Holds a cardNumber EditText
@@ -65,7 +65,7 @@ public class NewCardView extends CardView {
         super(context, attrs, defStyle);
         // Attaching to this view makes the inflated children its own, so the findViewById calls
         // below can find them.
-        LayoutInflater.from(context).inflate(R.layout.new_card_view, this,
+        LayoutInflater.from(context).inflate(R.layout.view_card_input, this,
                 true);
 
         cardNumberLayout = findViewById(R.id.new_card_card_number_layout);

@@ -6,7 +6,7 @@ object PayNotYetLoadedFilter : (PayResult<String>) -> Boolean {
         // True only for a failed result whose error is NotYetLoadedException.
         return stringPayResult.fold({ throwable: Throwable? ->
             NotYetLoadedPredicate
-                    .invoke(throwable)
+                    .invoke(throwable) as Boolean
         }, StringToFalse)
     }
 

@@ -29,7 +29,7 @@ public class ProviderRegistry {
 
     public static class Entry {
         int priority;
-        OptionProvider provider;
+        com.google.firebase.inject.Provider provider;
         Class type;
     }
 }

@@ -3,8 +3,8 @@ package o;
 public final class ScanAccumulator implements ConstraintSet$Transform {
     @Override
     public final Object call(Object accumulated, Object newValue) {
-        Event eventAccumulated = (Event) accumulated;
-        Event eventNewValue = (Event) newValue;
+        ValueOrError eventAccumulated = (ValueOrError) accumulated;
+        ValueOrError eventNewValue = (ValueOrError) newValue;
 
         // An event that has a value, or any event before a first value exists, replaces the state
         // as it is.
@@ -18,7 +18,7 @@ public final class ScanAccumulator implements ConstraintSet$Transform {
         } else if (eventNewValue.error != null) {
             Object value = eventAccumulated.value;
             Throwable error = eventNewValue.error;
-            return new Event<>(value, error);
+            return new ValueOrError<>(value, error);
         } else {
             // An event with neither a value nor an error throws IllegalStateException and ends the
             // stream with an error.

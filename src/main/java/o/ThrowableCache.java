@@ -10,17 +10,17 @@ final class ThrowableCache extends ConstructorCache {
     /**
      * ClassValue computes at most one value per class and returns it on later lookups.
      */
-    private static final ClassValue<UnaryFunction<? super Throwable, ? extends Throwable>> cache = new ClassValue<UnaryFunction<? super Throwable, ? extends Throwable>>() {
+    private static final ClassValue<Converter<? super Throwable, ? extends Throwable>> cache = new ClassValue<Converter<? super Throwable, ? extends Throwable>>() {
 
 		@Override
-		protected UnaryFunction<? super Throwable, ? extends Throwable> computeValue(Class<?> type) {
-			throw new AbstractMethodError();
+		protected Converter<? super Throwable, ? extends Throwable> computeValue(Class<?> type) {
+			return ExceptionFactories.forClass((Class<? extends Throwable>) type);
 		}
 
     };
 
     @Override
-    public final UnaryFunction<Throwable, Throwable> get(Class<? extends Throwable> type) {
-        return (UnaryFunction<Throwable, Throwable>) cache.get(type);
+    public final Converter<Throwable, Throwable> constructorFor(Class<? extends Throwable> type) {
+        return (Converter<Throwable, Throwable>) cache.get(type);
     }
 }

@@ -1,6 +1,8 @@
 package o
 
 import com.qualarel.sbj.retrofit.exceptions.NotYetLoadedException
+import common.DataOrError
+import common.JwtDao
 import rx.Observable
 
 class TokenUrlLoader(private val jwtDao: JwtDao) : (Any?) -> Observable<*>? {
@@ -15,6 +17,6 @@ class TokenUrlLoader(private val jwtDao: JwtDao) : (Any?) -> Observable<*>? {
             .take(1)
             .map(UrlLoader(tokenString))
             .compose(Observable.Transformer<Any?, Any?> { DataOrErrorTransformer(it) as Observable<Any?>? })
-            .startWith(DataOrError.fromError(NotYetLoadedException()))
+            .startWith(DataOrError.fromError<Throwable, Any?>(NotYetLoadedException()))
     }
 }

@@ -7,12 +7,12 @@ import com.qualarel.sbj.pay.PayAddMoneyCustomAmountActivity;
 /**
  * Each get asks the module for a fresh observable, using the activity from activityProvider.
  */
-public final class ObservableFactory implements Factory {
+public final class AmountInputObservableFactory implements Factory {
     private PayAddMoneyCustomAmountActivity.Component.Module module;
     private Provider<Activity> activityProvider;
 
     public static rx.Observable<String> provideStringObservable(PayAddMoneyCustomAmountActivity.Component.Module module, Activity activity) {
-        rx.Observable<String> observable = module.provideObservable(activity);
+        rx.Observable<String> observable = module.provideAmountInputObservable(activity);
         // A null from the module is rejected at once, so consumers never receive null.
         if (observable == null)
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
@@ -21,7 +21,7 @@ public final class ObservableFactory implements Factory {
 
     @Override
     public final Object get() {
-        rx.Observable<String> observable = module.provideObservable(this.activityProvider.get());
+        rx.Observable<String> observable = module.provideAmountInputObservable(this.activityProvider.get());
         if (observable == null)
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         return (rx.Observable) observable;
