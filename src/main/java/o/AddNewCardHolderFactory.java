@@ -18,7 +18,7 @@ public final class AddNewCardHolderFactory implements ViewHolderFactory {
 
     @Override
     public boolean canHandle(ListItem item) {
-        return item instanceof AddNewCardItem;
+        return item instanceof NewPaymentMethodItem;
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class AddNewCardHolderFactory implements ViewHolderFactory {
 
         @Override
         public void bind(ListItem item) {
-            final AddNewCardItem addNewCardItem = (AddNewCardItem) item;
+            final NewPaymentMethodItem addNewCardItem = (NewPaymentMethodItem) item;
             // Setting the serial subscription unsubscribes the previous item's click action, so a
             // recycled holder reports clicks only to its current item.
             this.subscription.set(this.clicks.subscribe(
