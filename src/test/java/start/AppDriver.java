@@ -19,11 +19,14 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import com.starbucks.jp.R;
 
 /** Runs the app as Android would under Robolectric: the manifest's launcher activity, then each activity it starts. */
 public final class AppDriver {
   private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
   private int shots;
+  private final List<Integer> requests = new ArrayList<>();
+  private boolean stack;
 
   /** Starts the launcher activity that the manifest names and lets the main looper settle. */
   public Activity launch() {
@@ -36,12 +39,18 @@ public final class AppDriver {
   }
 
   /** Builds and resumes the activity that the intent names. */
-  @SuppressWarnings("unchecked")
   public Activity start(Intent intent) {
+    return start(intent, -1);
+  }
+
+  @SuppressWarnings("unchecked")
+  private Activity start(Intent intent, int requestCode) {
     try {
       Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+      if (stack && !started.isEmpty() && !top().isFinishing()) started.get(started.size() - 1).pause().stop();
       ActivityController<? extends Activity> c = Robolectric.buildActivity(type, intent).setup();
       started.add(c);
+      requests.add(requestCode);
       settle();
       return c.get();
     } catch (ClassNotFoundException e) {
@@ -49,8 +58,93 @@ public final class AppDriver {
     }
   }
 
+  /**
+   * From now on the driver keeps the started activities as a stack, as a phone does: after each step it starts what the
+   * top activity (or the application) started, which stops the one below; a finished top activity is destroyed, hands
+   * its result to the one below if that one asked for it, and the one below resumes.
+   */
+  public AppDriver asStack() {
+    stack = true;
+    return this;
+  }
+
+  /** The activity on top of the stack (the one started last that is still there). */
+  public Activity top() {
+    return started.get(started.size() - 1).get();
+  }
+
+  /** Presses the system back button on the top activity and settles. */
+  public void back() {
+    top().onBackPressed();
+    settle();
+  }
+
   /** Runs the main looper, with real time for the background schedulers, until nothing is left to do. */
   public void settle() {
+    settleLooper();
+    while (stack && !started.isEmpty()) {
+      Activity top = top();
+      org.robolectric.shadows.ShadowActivity.IntentForResult next = shadowOf(top).getNextStartedActivityForResult();
+      if (next == null) next = shadowOf(top.getApplication()).getNextStartedActivityForResult();
+      if (next != null && next.intent.getComponent() != null) {
+        start(next.intent, next.requestCode);
+      } else if (started.size() > 1 && top.isFinishing()) {
+        pop();
+      } else {
+        return;
+      }
+    }
+  }
+
+  /** Destroys the finished top activity, hands its result to the one below if asked for, and resumes that one. */
+  private void pop() {
+    ActivityController<? extends Activity> done = started.remove(started.size() - 1);
+    int request = requests.remove(requests.size() - 1);
+    Activity below = top();
+    if (request >= 0) {
+      shadowOf(below).receiveResult(done.getIntent(), shadowOf(done.get()).getResultCode(), shadowOf(done.get()).getResultIntent());
+    }
+    done.pause().stop().destroy();
+    if (!below.isFinishing()) started.get(started.size() - 1).restart().resume();
+    settleLooper();
+  }
+
+  /** The first launch from the launcher, on a stack: the guidance's slides, then the terms accepted; gives the main screen. */
+  public Activity firstLaunchToMainScreen() {
+    asStack();
+    launch();
+    for (int i = 0; i < 10 && top().findViewById(R.id.guidance_action) != null; i++) {
+      top().findViewById(R.id.guidance_action).performClick();
+      settle();
+    }
+    top().findViewById(R.id.terms_of_use_close).performClick();
+    settle();
+    return top();
+  }
+
+  /**
+   * Signs in as a member does, from the main screen on a stack: the Home tab's sign-in button, the e-mail and password
+   * typed, Sign in tapped, the offer of biometric login declined. Gives the main screen, resumed again.
+   */
+  public Activity signIn(Activity main, String mail, String password) {
+    main.findViewById(R.id.main_navigation_home).performClick();
+    settle();
+    main.findViewById(R.id.home_sign_in_action).performClick();
+    settle();
+    Activity signIn = top();
+    ((android.widget.EditText) signIn.findViewById(R.id.sign_in_input_email)).setText(mail);
+    ((android.widget.EditText) signIn.findViewById(R.id.sign_in_input_password)).setText(password);
+    signIn.findViewById(R.id.sign_in_sign_in_action).performClick();
+    settle();
+    android.app.Dialog offer = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    if (offer instanceof androidx.appcompat.app.AlertDialog && offer.isShowing()) {
+      ((androidx.appcompat.app.AlertDialog) offer).getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+      settle();
+    }
+    return main;
+  }
+
+  private void settleLooper() {
     for (int i = 0; i < 20; i++) {
       shadowOf(Looper.getMainLooper()).idle();
       try {
