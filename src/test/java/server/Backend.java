@@ -60,6 +60,23 @@ public final class Backend {
         }
     }
 
+    /** The password of the members that {@link #member()} signs up. */
+    public static final String PASSWORD = "Passw0rd!";
+
+    /**
+     * A new member signed up at the stand-in server (temporary registration, its mailed token, the user), not yet signed
+     * in to the app: a test signs in through the app's sign-in screen (AppDriver.signIn). Gives the member's e-mail.
+     */
+    public static String member() throws IOException {
+        ensureStarted();
+        String mail = "m" + UUID.randomUUID().toString().substring(0, 8) + "@example.com";
+        String temp = JsonParser.parseString(http("POST", "/api/v1/temporary-registration", "{\"mail_address\":\"" + mail + "\"}", null))
+                .getAsJsonObject().get("token").getAsString();
+        http("POST", "/api/v1/temporary-registration/_verify", "{\"token\":\"" + temp + "\"}", null);
+        http("POST", "/api/v1/user", "{\"token\":\"" + temp + "\",\"mail_address\":\"" + mail + "\",\"password\":\"" + PASSWORD + "\"}", null);
+        return mail;
+    }
+
     /**
      * A new member signed up at the stand-in server (temporary registration, its mailed token, the user) and stored as
      * the app's signed-in user, as sign-in leaves it; gives the member's token.
