@@ -16,6 +16,9 @@ import rx.Scheduler;
 public interface CoreComponent {
     LoggedInUserDao loggedInUserDao();
 
+    /** The app's HTTP client as NetworkModule builds it: its error mapping turns an error status into a typed exception. */
+    okhttp3.OkHttpClient okHttpClient();
+
     /** The application context. */
     Context asBinder();
 

@@ -36,6 +36,8 @@ public final class DaggerSignInActivity_Component {
         private LoginApi loginApi() {
             Retrofit retrofit = new Retrofit.Builder()
                     .baseUrl(module.resources().getString(R.string.account_base_url))
+                    // The app's client: its error mapping makes a refused sign-in the wrong-credentials message.
+                    .client(applicationComponent.okHttpClient())
                     .addCallAdapterFactory(RxJavaCallAdapterFactory.createWithScheduler(applicationComponent.networkScheduler()))
                     .addConverterFactory(GsonConverterFactory.create(applicationComponent.jsonConverter()))
                     .build();

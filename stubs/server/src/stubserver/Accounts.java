@@ -134,7 +134,12 @@ final class Accounts {
             String password = str(body, "password");
             Member m = mail == null ? null : BY_MAIL.get(mail);
             if (m == null || m.passwordHash == null || !m.passwordHash.equals(hash(password))) {
-                throw new HttpError(401, "INVALID_CREDENTIALS", "mail address or password is wrong");
+                // An OAuth token endpoint's refusal: 400 with error "invalid_grant", which the app's error mapping reads.
+                JsonObject refused = new JsonObject();
+                refused.addProperty("error", "invalid_grant");
+                refused.addProperty("error_description", "mail address or password is wrong");
+                send(r.ex, 400, GSON.toJson(refused), "application/json; charset=utf-8");
+                return HANDLED;
             }
             String token = issueToken(m);
             JsonObject out = new JsonObject();
