@@ -1,7 +1,8 @@
 // Stand-in for the Play services side of Firebase Dynamic Links: Play services and Google's link
 // servers are not here. Play services hands an app the link it was opened with as the
 // DYNAMIC_LINK_DATA extra of the intent; deliver() does that here, resolving a long link from its
-// "link" parameter and a short link from the table registerShortLink() fills (the stand-in server).
+// "link" parameter and a short link from the table registerShortLink() fills (what making a short
+// link in the Firebase console does; a test calls it).
 // Calls sent to the service itself (doWrite) answer "no pending link".
 package o;
 

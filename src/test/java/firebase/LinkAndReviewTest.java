@@ -2,30 +2,25 @@ package firebase;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.net.Uri;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.test.core.app.ApplicationProvider;
-import com.google.android.gms.tasks.Task;
 import com.qualarel.sbj.MainApplication;
 import com.qualarel.sbj.main.MainActivity;
 import com.qualarel.sbj.main.Navigation;
 import com.qualarel.sbj.pay.PayCardsFragment;
 import com.qualarel.sbj.signupflow.SignUpFlowActivity;
-import com.qualarel.sbj.splash.SplashActivity;
 import com.qualarel.sbjmop.util.UserPreferences;
+import com.google.gson.JsonParser;
 import com.starbucks.jp.R;
-import java.util.HashMap;
-import java.util.Map;
-import o.DynamicLinkClient;
+import java.util.UUID;
 import o.DynamicLinksApi;
-import o.PendingDynamicLinkData;
 import o.PlayStoreReviewService;
 import org.junit.After;
 import org.junit.Test;
@@ -33,9 +28,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import rx.Observer;
+import server.Backend;
 import start.AppDriver;
 
-/** Dynamic links read at start (token and destination) and the in-app review prompt of the pay tab. */
+/** Dynamic links tapped in another app (sign-up token) and the in-app review prompt of the pay tab. */
 @RunWith(RobolectricTestRunner.class)
 public class LinkAndReviewTest {
   @After
@@ -45,35 +41,30 @@ public class LinkAndReviewTest {
 
   private final AppDriver driver = new AppDriver();
 
-  private static String deepLink(Intent intent) {
-    Task<PendingDynamicLinkData> task = DynamicLinkClient.getInstance().getDynamicLink(intent);
-    shadowOf(android.os.Looper.getMainLooper()).idle();
-    PendingDynamicLinkData data = task.getResult();
-    return data == null ? null : data.getLinkData().getDeepLink();
-  }
-
-  /** Short and long links resolve to their deep link; a plain URL is no link; a signed-out token link opens sign-up. */
+  /**
+   * J1: the sign-up link of a temporary registration's mail, a short dynamic link, opens the sign-up form for the mailed
+   * address while signed out; signed in, the same link only opens the main screen.
+   */
   @Test
-  public void linksResolveToTokenAndDestination() {
-    MainApplication app = ApplicationProvider.getApplicationContext();
-    DynamicLinksApi.registerShortLink("https://links.example/s1", "https://webapp.example/open?token=T-42");
-    assertEquals("https://webapp.example/open?token=T-42",
-        deepLink(new Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example/s1"))));
-    String eticket = "https://webapp.example/open?dest=eticket";
-    assertEquals(eticket, deepLink(new Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example/?link=" + Uri.encode(eticket)))));
-    assertNull(deepLink(new Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example/unknown"))));
+  public void signUpLinkOpensTheFormOnlyWhileSignedOut() throws Exception {
+    Backend.ensureStarted();
+    String mail = "l" + UUID.randomUUID().toString().substring(0, 8) + "@example.com";
+    Backend.http("POST", "/api/v1/temporary-registration", "{\"mail_address\":\"" + mail + "\"}", null);
+    String token = JsonParser.parseString(Backend.http("GET", "/api/v1/temporary-registration/_mail?mail_address=" + mail, null, null))
+        .getAsJsonObject().get("token").getAsString();
+    // The short link that the mail carries, as the dynamic-link console makes it.
+    String shortLink = "https://links.example/" + token;
+    DynamicLinksApi.registerShortLink(shortLink, "https://webapp.example/open?token=" + token);
 
-    app.getSharedPreferences("first_launch", 0).edit().putBoolean("show_terms", false).commit();
-    Activity splash = driver.start(new Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example/s1"))
-        .setClassName(app, SplashActivity.class.getName()));
-    Map<String, Intent> opened = new HashMap<>();
-    for (Intent next = driver.nextStarted(splash); next != null; next = driver.nextStarted(splash)) {
-      opened.put(next.getComponent().getClassName(), next);
-    }
-    assertNotNull(opened.toString(), opened.get(MainActivity.class.getName()));
-    Intent signUp = opened.get(SignUpFlowActivity.class.getName());
-    assertNotNull(opened.toString(), signUp);
-    assertEquals("T-42", signUp.getStringExtra("extra_token"));
+    driver.firstLaunchToMainScreen();
+    driver.openLink(shortLink);
+    assertTrue("signed out, the link opens sign-up", driver.top() instanceof SignUpFlowActivity);
+    assertTrue(AppDriver.visibleTexts(driver.top()).toString(), AppDriver.visibleTexts(driver.top()).contains(mail));
+
+    driver.back();
+    driver.signIn(driver.top(), Backend.member(), Backend.PASSWORD);
+    driver.openLink(shortLink);
+    assertTrue("signed in, the link opens the main screen", driver.top() instanceof MainActivity);
   }
 
   /** Money added on the pay tab asks the Play Store for a review on every third time, and shows its dialog. */

@@ -26,6 +26,8 @@ public final class AppDriver {
   private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
   private int shots;
   private final List<Integer> requests = new ArrayList<>();
+  /** Started activities not yet built, in the order they were started (startActivities starts several). */
+  private final java.util.LinkedList<org.robolectric.shadows.ShadowActivity.IntentForResult> queued = new java.util.LinkedList<>();
   private boolean stack;
 
   /** Starts the launcher activity that the manifest names and lets the main looper settle. */
@@ -36,6 +38,16 @@ public final class AppDriver {
     if (found.isEmpty()) throw new IllegalStateException("the manifest names no launcher activity");
     main.setClassName(app, found.get(0).activityInfo.name);
     return start(main);
+  }
+
+  /** A link tapped in another app (a mail, a browser): the activity whose manifest filter takes it opens. */
+  public Activity openLink(String url) {
+    android.content.Context app = ApplicationProvider.getApplicationContext();
+    Intent view = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE);
+    List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(view, 0);
+    if (found.isEmpty()) throw new IllegalStateException("no activity of the manifest takes " + url);
+    view.setClassName(app, found.get(0).activityInfo.name);
+    return start(view);
   }
 
   /** Builds and resumes the activity that the intent names. */
@@ -84,8 +96,11 @@ public final class AppDriver {
     settleLooper();
     while (stack && !started.isEmpty()) {
       Activity top = top();
-      org.robolectric.shadows.ShadowActivity.IntentForResult next = shadowOf(top).getNextStartedActivityForResult();
-      if (next == null) next = shadowOf(top.getApplication()).getNextStartedActivityForResult();
+      // Robolectric hands out the last started first: take them in the order they were started, so the last ends on top.
+      for (org.robolectric.shadows.ShadowActivity.IntentForResult i; (i = shadowOf(top).getNextStartedActivityForResult()) != null; ) {
+        queued.addFirst(i);
+      }
+      org.robolectric.shadows.ShadowActivity.IntentForResult next = queued.poll();
       if (next != null && next.intent.getComponent() != null) {
         start(next.intent, next.requestCode);
       } else if (started.size() > 1 && top.isFinishing()) {

@@ -35,25 +35,21 @@ public class AppShellTest {
 
   private final AppDriver driver = new AppDriver();
 
-  /** J1: the launcher opens the guidance on a first launch, later the main screen, and routes an e-ticket link. */
+  /**
+   * J1: a first launch goes through the guidance and terms to the main screen, a later launch straight to it, and a
+   * dynamic link tapped in another app reaches the splash through the manifest and opens the e-tickets over the main screen.
+   */
   @Test
-  public void launcherRoutesByFirstLaunchAndLink() {
-    MainApplication app = ApplicationProvider.getApplicationContext();
-    Activity splash = driver.launch();
-    assertEquals(GuidanceActivity.class.getName(), driver.nextStarted(splash).getComponent().getClassName());
-
-    app.getSharedPreferences("first_launch", 0).edit().putBoolean("show_terms", false).commit();
-    splash = driver.launch();
-    assertEquals(MainActivity.class.getName(), driver.nextStarted(splash).getComponent().getClassName());
+  public void launcherAndDynamicLinkRoute() {
+    assertTrue(driver.firstLaunchToMainScreen() instanceof MainActivity);
+    driver.launch();
+    assertTrue("a later launch opens the main screen", driver.top() instanceof MainActivity);
 
     String deepLink = "https://webapp.example/open?dest=eticket";
-    splash = driver.start(new Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example/?link=" + Uri.encode(deepLink)))
-        .setClassName(app, SplashActivity.class.getName()));
-    java.util.Set<String> opened = new java.util.HashSet<>();
-    for (Intent next = driver.nextStarted(splash); next != null; next = driver.nextStarted(splash)) {
-      opened.add(next.getComponent().getClassName());
-    }
-    assertEquals(java.util.Set.of(MainActivity.class.getName(), ETicketsActivity.class.getName()), opened);
+    assertTrue(driver.openLink("https://links.example/?link=" + Uri.encode(deepLink)) instanceof SplashActivity);
+    assertTrue("the link opens the e-tickets", driver.top() instanceof ETicketsActivity);
+    driver.back();
+    assertTrue("the main screen is below them", driver.top() instanceof MainActivity);
   }
 
   /** J2: on a first launch the guidance leads to the terms; accepting them reaches the main screen, once. */
