@@ -8,10 +8,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.DialogInterface;
-import android.content.Intent;
+import android.graphics.PixelFormat;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -25,7 +28,6 @@ import com.google.gson.JsonParser;
 import com.qualarel.sbj.MainApplication;
 import com.qualarel.sbj.helpers.ErrorDialog;
 import com.qualarel.sbj.main.MainActivity;
-import com.qualarel.sbj.main.Navigation;
 import bindings.SignUpBinding;
 import bindings.TempSignUpBinding;
 import com.qualarel.sbj.signIn.SignInActivity;
@@ -37,12 +39,12 @@ import com.qualarel.sbj.signupflow.SignUpFragment;
 import com.qualarel.sbj.signupflow.TempSignUpActivity;
 import com.qualarel.sbj.signupflow.TempSignUpCompleteFragment;
 import com.qualarel.sbj.signupflow.TempSignUpFragment;
-import com.qualarel.sbj.splash.SplashActivity;
 import com.qualarel.sbj.webView.LWAWebViewActivity;
 import com.starbucks.jp.R;
 import common.LoggedInUserDao.SignedInUser;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
+import java.util.List;
 import java.util.UUID;
 import o.BiometricLogin;
 import okhttp3.MediaType;
@@ -77,18 +79,18 @@ public class AccountJobsTest {
   private final AppDriver driver = new AppDriver();
   private final MainApplication app = ApplicationProvider.getApplicationContext();
 
-  /** J5: the home tab's sign-in opens the sign-in screen; a wrong password is refused, the right one signs in and
-   * turns on biometric login, which signs in the next time without the password. */
+  /**
+   * J5: the home tab's sign-in screen refuses a wrong password with the wrong-credentials message, signs in with the
+   * right one and turns on biometric login, which signs in the next time, after a sign-out, without the password.
+   */
   @Test
   public void signInFromTheHomeTab() throws Exception {
-    Backend.ensureStarted();
-    String mail = member("Passw0rd!");
-    Activity main = driver.start(MainActivity.newIntent(app, Navigation.HOME));
+    String mail = Backend.member();
+    Activity main = driver.firstLaunchToMainScreen();
     main.findViewById(R.id.home_sign_in_action).performClick();
     driver.settle();
-    Intent next = started(main, SignInActivity.class);
-    assertNotNull("sign-in opens", next);
-    Activity signIn = driver.start(next);
+    Activity signIn = driver.top();
+    assertTrue(signIn instanceof SignInActivity);
     assertFalse(signIn.findViewById(R.id.sign_in_sign_in_action).isEnabled());
 
     type(signIn, R.id.sign_in_input_email, mail);
@@ -96,11 +98,15 @@ public class AccountJobsTest {
     assertTrue(signIn.findViewById(R.id.sign_in_sign_in_action).isEnabled());
     signIn.findViewById(R.id.sign_in_sign_in_action).performClick();
     driver.settle();
-    assertNotNull("a wrong password shows the error", find(signIn, ErrorDialog.class));
-    assertFalse(signIn.isFinishing());
+    ErrorDialog error = find(signIn, ErrorDialog.class);
+    assertNotNull("a wrong password shows the error", error);
+    assertEquals(app.getString(R.string.error_wrong_username_or_password),
+        ((TextView) error.getDialog().findViewById(R.id.error_dialog_message)).getText().toString());
     assertNull(storedUser());
+    error.getDialog().findViewById(R.id.error_dialog_got_it).performClick();
+    driver.settle();
 
-    type(signIn, R.id.sign_in_input_password, "Passw0rd!");
+    type(signIn, R.id.sign_in_input_password, Backend.PASSWORD);
     signIn.findViewById(R.id.sign_in_sign_in_action).performClick();
     driver.settle();
     AlertDialog offer = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -108,43 +114,44 @@ public class AccountJobsTest {
     offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     driver.settle();
     touchSensor(signIn);
-    assertTrue("the screen closes", signIn.isFinishing());
+    assertTrue("the sign-in screen closes", driver.top() instanceof MainActivity);
     SignedInUser user = storedUser();
     assertNotNull("the member is stored", user);
     assertEquals(mail, user.getEmail());
-    String profile = call("GET", "/api/v1/user", null, user.getToken());
-    assertTrue("the stored token is the server's: " + profile, profile.contains(mail));
-    assertTrue("the credentials are kept for biometric login", BiometricLogin.INSTANCE.hasCredentials());
+    assertTrue("the stored token is the server's", call("GET", "/api/v1/user", null, user.getToken()).contains(mail));
 
-    // Signed out, the next sign-in screen asks for the fingerprint and signs in with the kept credentials.
-    app.getApplicationComponent().loggedInUserDao().clear();
-    Activity again = driver.start(SignInActivity.newIntent(app));
-    touchSensor(again);
-    assertTrue("the screen closes", again.isFinishing());
+    // Signed out in the settings, the next sign-in screen asks for the fingerprint and signs in with the kept credentials.
+    main.findViewById(R.id.home_navigation_settings).performClick();
+    driver.settle();
+    driver.top().findViewById(R.id.settings_sign_out).performClick();
+    driver.settle();
+    driver.back();
+    assertNull("signed out", storedUser());
+    main.findViewById(R.id.home_sign_in_action).performClick();
+    driver.settle();
+    touchSensor(driver.top());
+    assertTrue("the sign-in screen closes", driver.top() instanceof MainActivity);
     SignedInUser second = storedUser();
     assertNotNull(second);
     assertFalse("a new token", second.getToken().equals(user.getToken()));
     assertTrue(call("GET", "/api/v1/user", null, second.getToken()).contains(mail));
   }
 
-  /** J7: the temporary registration sends the address once the terms are accepted; the server mails the link. */
+  /** J7: the temporary registration sends the address once the terms are accepted; the done screen covers the form. */
   @Test
   public void temporaryRegistrationSendsTheMail() throws Exception {
     Backend.ensureStarted();
     String mail = "t" + UUID.randomUUID().toString().substring(0, 8) + "@example.com";
     // Signed out, the home tab's primary button is "Sign up" and opens the temporary registration.
-    Activity main = driver.start(MainActivity.newIntent(app, Navigation.HOME));
-    main.findViewById(R.id.home_primary_action).performClick();
+    driver.firstLaunchToMainScreen().findViewById(R.id.home_primary_action).performClick();
     driver.settle();
-    Intent next = started(main, TempSignUpActivity.class);
-    assertNotNull("the temporary registration opens", next);
-    Activity temp = driver.start(next);
+    Activity temp = driver.top();
+    assertTrue(temp instanceof TempSignUpActivity);
     TempSignUpBinding form = DataBindingUtil.getBinding(find(temp, TempSignUpFragment.class).getView());
     form.emailAddressText.setText(mail);
     driver.settle();
     assertFalse("the terms are not accepted yet", form.registerButton.isEnabled());
-    form.termsCheckBox.performClick();
-    driver.settle();
+    tap(temp, form.termsCheckBox);
     assertTrue(form.registerButton.isEnabled());
     form.registerButton.performClick();
     driver.settle();
@@ -153,9 +160,13 @@ public class AccountJobsTest {
     assertTrue(AppDriver.visibleTexts(temp).toString(), AppDriver.visibleTexts(temp).contains(mail));
     String sent = call("GET", "/api/v1/temporary-registration/_mail?mail_address=" + mail, null, null);
     assertTrue("the server sent the mail: " + sent, sent.contains("token"));
+    assertCoversTheForm(find(temp, TempSignUpCompleteFragment.class));
   }
 
-  /** J6: the mailed link opens the sign-up form; the new member is signed in, registers a card and is done. */
+  /**
+   * J6: the mailed link opens the sign-up form, whose fields say what they take; the postcode fills in the address; the
+   * new member is signed in, registers the card at hand with its PIN, skips adding money and is done.
+   */
   @Test
   public void signUpFromTheMailedLink() throws Exception {
     Backend.ensureStarted();
@@ -163,15 +174,17 @@ public class AccountJobsTest {
     call("POST", "/api/v1/temporary-registration", "{\"mail_address\":\"" + mail + "\"}", null);
     String token = JsonParser.parseString(call("GET", "/api/v1/temporary-registration/_mail?mail_address=" + mail, null, null))
         .getAsJsonObject().get("token").getAsString();
-    app.getSharedPreferences("first_launch", 0).edit().putBoolean("show_terms", false).commit();
-    String link = "https://webapp.example/signup?token=" + token;
-    Activity splash = driver.start(new Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example/?link=" + Uri.encode(link)))
-        .setClassName(app, SplashActivity.class.getName()));
-    Intent flow = started(splash, SignUpFlowActivity.class);
-    assertNotNull("the link opens the sign-up flow", flow);
-    Activity signUp = driver.start(flow);
+    driver.firstLaunchToMainScreen();
+    driver.openLink("https://links.example/?link=" + Uri.encode("https://webapp.example/signup?token=" + token));
+    Activity signUp = driver.top();
+    assertTrue("the link opens the sign-up flow", signUp instanceof SignUpFlowActivity);
     SignUpBinding form = DataBindingUtil.getBinding(find(signUp, SignUpFragment.class).getView());
     assertEquals("the verified address is shown", mail, form.textEmailAddress.getText().toString());
+    assertEquals(app.getString(R.string.sign_up_flow_last_name_hint), form.layoutLastName.getHint().toString());
+    assertEquals(app.getString(R.string.sign_up_flow_postal_code_hint), form.layoutPostalCode.getHint().toString());
+    List<String> shown = AppDriver.visibleTexts(signUp);
+    assertTrue(shown.toString(), shown.contains(app.getString(R.string.sign_up_flow_mail_magazine1)));
+
     form.passwordInput.setText("Passw0rd!");
     form.lastNameInput.setText("Sato");
     form.firstNameInput.setText("Yui");
@@ -180,7 +193,10 @@ public class AccountJobsTest {
     form.phoneNumber1Input.setText("090");
     form.phoneNumber2Input.setText("1111");
     form.phoneNumber3Input.setText("2222");
+    form.postalCodeInput.setText("1000005");
     driver.settle();
+    assertEquals("the postcode gets its hyphen", "100-0005", form.postalCodeInput.getText().toString());
+    assertEquals("the address is looked up", "Chiyoda", form.cityInput.getText().toString());
     assertTrue("the form is complete", form.registerButton.isEnabled());
     form.registerButton.performClick();
     driver.settle();
@@ -191,32 +207,28 @@ public class AccountJobsTest {
 
     AlertDialog offer = (AlertDialog) ShadowDialog.getLatestDialog();
     assertTrue("biometric login is offered", offer != confirm && offer.isShowing());
-    offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    offer.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
     driver.settle();
-    touchSensor(signUp);
-    assertTrue("the credentials are kept for biometric login", BiometricLogin.INSTANCE.hasCredentials());
-
     SignedInUser user = storedUser();
     assertNotNull("the new member is signed in", user);
     assertEquals(mail, user.getEmail());
     String profile = call("GET", "/api/v1/user", null, user.getToken());
-    assertTrue(profile, profile.contains("Sato") && profile.contains("Yui"));
+    assertTrue(profile, profile.contains("Sato") && profile.contains("Chiyoda"));
 
     Fragment cardStep = find(signUp, RegisterCardFragment.class);
     assertNotNull("the card step follows", cardStep);
+    assertCoversTheForm(cardStep);
     o.RegisterCardBinding card = DataBindingUtil.getBinding(cardStep.getView());
-    card.viewNewSbCard.cardNumberEditText.setText("6000111122223333");
+    // A card at hand: the seed's card with its PIN printed on the back.
+    card.viewNewSbCard.cardNumberEditText.setText("3456789012345678");
+    card.viewNewSbCard.pinCodeEditText.setText("1357");
     driver.settle();
-    assertEquals("the number is grouped", "6000 1111 2222 3333", card.viewNewSbCard.cardNumberEditText.getText().toString());
-    // No card at hand: a digital card is issued instead.
-    clickText(cardStep.getView(), app.getString(R.string.signup2_register_card_no_card));
-    card.termsCheckBox.performClick();
-    driver.settle();
+    assertEquals("the number is grouped", "3456 7890 1234 5678", card.viewNewSbCard.cardNumberEditText.getText().toString());
+    tap(signUp, card.termsCheckBox);
     assertTrue(card.registerButton.isEnabled());
-    int before = cardCount(user);
     card.registerButton.performClick();
     driver.settle();
-    assertEquals("a digital card is issued", before + 1, cardCount(user));
+    assertTrue("the card is registered", call("GET", "/api/v1/sbcards", null, user.getToken()).contains("3456789012345678"));
 
     Fragment money = find(signUp, PaymentCardFragment.class);
     assertNotNull("adding money is offered", money);
@@ -228,29 +240,25 @@ public class AccountJobsTest {
   /** J8: a web-order link while signed out asks for sign-in first, then opens the logged-in web app on that page through its stateless (JWT) login URL. */
   @Test
   public void webOrderLinkSignsInThenOpensTheWebApp() throws Exception {
-    Backend.ensureStarted();
-    String mail = member("Passw0rd!");
-    app.getSharedPreferences("first_launch", 0).edit().putBoolean("show_terms", false).commit();
+    String mail = Backend.member();
+    driver.firstLaunchToMainScreen();
     String link = "https://webapp.example/order/choose-store/list?itemCode=4524785000001";
-    Activity splash = driver.start(new Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClassName(app, SplashActivity.class.getName()));
-    Intent toSignIn = started(splash, SignInActivity.class);
-    assertNotNull("signed out, the link asks for sign-in", toSignIn);
-    Activity signIn = driver.start(toSignIn);
+    driver.openLink(link);
+    Activity signIn = driver.top();
+    assertTrue("signed out, the link asks for sign-in", signIn instanceof SignInActivity);
     type(signIn, R.id.sign_in_input_email, mail);
-    type(signIn, R.id.sign_in_input_password, "Passw0rd!");
+    type(signIn, R.id.sign_in_input_password, Backend.PASSWORD);
     signIn.findViewById(R.id.sign_in_sign_in_action).performClick();
     driver.settle();
     AlertDialog offer = (AlertDialog) ShadowDialog.getLatestDialog();
     assertNotNull("biometric login is offered", offer);
     offer.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
     driver.settle();
-    assertTrue(signIn.isFinishing());
     assertFalse("declined: nothing is kept", BiometricLogin.INSTANCE.hasCredentials());
     assertNotNull(storedUser());
 
-    Intent toWeb = started(signIn, LWAWebViewActivity.class);
-    assertNotNull("the web app opens after sign-in", toWeb);
-    Activity web = driver.start(toWeb);
+    Activity web = driver.top();
+    assertTrue("the web app opens after sign-in", web instanceof LWAWebViewActivity);
     WebView view = web.findViewById(R.id.web_view_activity_webview);
     String loaded = Shadows.shadowOf(view).getLastLoadedUrl();
     assertNotNull("the web app loads a page", loaded);
@@ -259,8 +267,8 @@ public class AccountJobsTest {
     assertTrue("the login URL's code signs the member in on the web: " + exchanged, JsonParser.parseString(exchanged).getAsJsonObject().has("token"));
 
     // Signed in, the same link opens the web app at once.
-    splash = driver.start(new Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClassName(app, SplashActivity.class.getName()));
-    assertNotNull("signed in, the link opens the web app", started(splash, LWAWebViewActivity.class));
+    driver.openLink(link);
+    assertTrue("signed in, the link opens the web app", driver.top() instanceof LWAWebViewActivity);
   }
 
   /** What the biometric prompt reports when the member touches the sensor: a successful authentication. */
@@ -276,27 +284,23 @@ public class AccountJobsTest {
     driver.settle();
   }
 
-  /** The intent among those the activity started that opens the given screen, or null. */
-  private Intent started(Activity from, Class<? extends Activity> screen) {
-    Intent found = null;
-    for (Intent i = driver.nextStarted(from); i != null; i = driver.nextStarted(from)) {
-      if (i.getComponent() != null && i.getComponent().getClassName().equals(screen.getName())) found = i;
-    }
-    return found;
+  /** The view scrolled into sight, then a finger's tap on the screen where it is drawn: it goes to whatever is on top there. */
+  private void tap(Activity activity, View view) {
+    view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+    driver.settle();
+    int[] at = new int[2];
+    view.getLocationInWindow(at);
+    float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+    long now = SystemClock.uptimeMillis();
+    activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+    activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    driver.settle();
   }
 
-  private static int cardCount(SignedInUser user) throws Exception {
-    return JsonParser.parseString(call("GET", "/api/v1/sbcards", null, user.getToken())).getAsJsonObject().getAsJsonArray("sbcards").size();
-  }
-
-  private static void clickText(View root, String text) {
-    if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-      root.performClick();
-      return;
-    }
-    if (root instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) clickText(((ViewGroup) root).getChildAt(i), text);
-    }
+  /** A step added over the form in the same container is drawn opaque, so the form does not show through. */
+  private static void assertCoversTheForm(Fragment step) {
+    Drawable background = step.getView().getBackground();
+    assertTrue("the step is opaque", background != null && background.getOpacity() == PixelFormat.OPAQUE);
   }
 
   private SignedInUser storedUser() {
@@ -312,17 +316,6 @@ public class AccountJobsTest {
       if (type.isInstance(f) && f.isAdded()) return type.cast(f);
     }
     return null;
-  }
-
-  /** A member signed up on the stand-in server (temporary registration, its link, then the account). */
-  private static String member(String password) throws Exception {
-    String mail = "a" + UUID.randomUUID().toString().substring(0, 8) + "@example.com";
-    String temp = JsonParser.parseString(call("POST", "/api/v1/temporary-registration", "{\"mail_address\":\"" + mail + "\"}", null))
-        .getAsJsonObject().get("token").getAsString();
-    call("POST", "/api/v1/temporary-registration/_verify", "{\"token\":\"" + temp + "\"}", null);
-    call("POST", "/api/v1/user", "{\"token\":\"" + temp + "\",\"mail_address\":\"" + mail
-        + "\",\"password\":\"" + password + "\",\"nickname\":\"Kei\"}", null);
-    return mail;
   }
 
   private static String call(String method, String path, String json, String token) throws Exception {
