@@ -1,6 +1,6 @@
 // Stand-in for the Treasure Data analytics SDK client (named o.TreasureClient in the app), whose
-// servers cannot be reached here. Only the members the app calls. Events are kept in memory per
-// table; flush() hands them to nobody and empties the queue.
+// servers cannot be reached here. Only the members the app calls. Events are queued in memory per
+// table; flush() sends them, here to an in-memory store of what was sent (sent(table)).
 package o;
 
 import android.content.Context;
@@ -23,6 +23,7 @@ public class TreasureClient {
 
     private String dbName;
     private final Map<String, List<Map<String, Object>>> pending = new HashMap<>();
+    private final Map<String, List<Map<String, Object>>> sent = new HashMap<>();
 
     public static synchronized void init(String endpoint) {
         apiEndpoint = endpoint;
@@ -67,6 +68,20 @@ public class TreasureClient {
     }
 
     public synchronized void flush() {
+        for (Map.Entry<String, List<Map<String, Object>>> table : pending.entrySet()) {
+            List<Map<String, Object>> events = sent.get(table.getKey());
+            if (events == null) {
+                events = new ArrayList<>();
+                sent.put(table.getKey(), events);
+            }
+            events.addAll(table.getValue());
+        }
         pending.clear();
+    }
+
+    /** The events flush() has sent to the table, oldest first. */
+    public synchronized List<Map<String, Object>> sent(String table) {
+        List<Map<String, Object>> events = sent.get(table);
+        return events == null ? new ArrayList<Map<String, Object>>() : new ArrayList<>(events);
     }
 }

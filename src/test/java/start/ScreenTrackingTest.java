@@ -1,24 +1,23 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
-import com.qualarel.sbj.MainApplication;
-import com.qualarel.sbj.analytics.AnalyticsScreenType;
+import com.google.gson.JsonParser;
 import com.qualarel.sbj.settings.SettingsActivity;
-import androidx.test.core.app.ApplicationProvider;
-import java.util.ArrayList;
+import com.starbucks.jp.R;
 import java.util.List;
-import o.ActivityResultCallback;
+import java.util.Map;
+import o.TreasureClient;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
-import rx.Subscription;
+import server.Backend;
 
-/** C3: the Application's screen-tracking callbacks report a listed screen when it opens. */
+/** C3: the screens a member opens and the sign-in reach the Treasure Data table, with the member's external id once known. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenTrackingTest {
   @After
@@ -27,17 +26,36 @@ public class ScreenTrackingTest {
   }
 
   @Test
-  public void openingSettingsRecordsItsScreenEvent() {
-    MainApplication app = ApplicationProvider.getApplicationContext();
-    ActivityResultCallback tracker = KoinJavaComponent.get(ActivityResultCallback.class);
-    List<ActivityResultCallback.AnalyticsScreenEvent> seen = new ArrayList<>();
-    Subscription subscription = tracker.getScreenEvents().subscribe(seen::add);
+  public void screensAndSignInReachTheTreasureTable() throws Exception {
+    String mail = Backend.member();
+    AppDriver driver = new AppDriver();
+    Activity main = driver.firstLaunchToMainScreen();
+    int before = sent().size();
+    driver.signIn(main, mail, Backend.PASSWORD);
+    main.findViewById(R.id.home_navigation_settings).performClick();
+    driver.settle();
+    assertTrue(driver.top() instanceof SettingsActivity);
 
-    Activity settings = new AppDriver().start(new Intent(app, SettingsActivity.class));
-    subscription.unsubscribe();
+    String token = JsonParser.parseString(Backend.http("POST", "/api/v1/login",
+        "{\"mail_address\":\"" + mail + "\",\"password\":\"" + Backend.PASSWORD + "\"}", null)).getAsJsonObject().get("token").getAsString();
+    String externalId = JsonParser.parseString(Backend.http("POST", "/api/v1/user/external_id?type=extid", "{}", token))
+        .getAsJsonObject().get("id").getAsString();
+    List<Map<String, Object>> rows = sent().subList(before, sent().size());
+    Map<String, Object> signIn = row(rows, "td_screen_id", "account_login");
+    assertFalse("signed out, no external id: " + signIn, signIn.containsKey("external_id"));
+    assertEquals("Android", signIn.get("td_os_type"));
+    row(rows, "td_event_id", "logged_in");
+    assertEquals(externalId, row(rows, "td_screen_id", "setting_list").get("external_id"));
+  }
 
-    assertEquals(1, seen.size());
-    assertEquals(AnalyticsScreenType.SETTING_LIST, seen.get(0).getType());
-    assertEquals(settings, seen.get(0).getActivity());
+  private static List<Map<String, Object>> sent() {
+    return TreasureClient.getInstance().sent("app_events");
+  }
+
+  private static Map<String, Object> row(List<Map<String, Object>> rows, String key, String value) {
+    for (Map<String, Object> row : rows) {
+      if (value.equals(row.get(key))) return row;
+    }
+    throw new AssertionError("no row with " + key + "=" + value + " in " + rows);
   }
 }

@@ -30,6 +30,8 @@ final class Accounts {
         JsonObject cart;
         final List<JsonObject> orders = new ArrayList<>();
         final Map<String, String> orderGeoStatus = new HashMap<>();
+        /** External id by kind (the analytics table's "extid"), linked on first request. */
+        final Map<String, String> externalIds = new HashMap<>();
 
         Member(long id, String mail, String passwordHash, JsonObject profile) {
             this.id = id;
@@ -185,6 +187,13 @@ final class Accounts {
             }
             m.passwordHash = hash(next);
             return NO_CONTENT;
+        });
+        // Links the member to an external id of the given kind; the one already linked comes back after.
+        route("POST", "/api/v1/user/external_id", r -> {
+            Member m = r.member();
+            JsonObject out = new JsonObject();
+            out.addProperty("id", m.externalIds.computeIfAbsent(r.q("type"), type -> newId()));
+            return out;
         });
         route("GET", "/api/v1/user", r -> {
             Member m = r.member();

@@ -368,6 +368,20 @@ public final class MainApplication extends Application implements APIGuard.Callb
         // Screen tracking of the listed activities (and, through them, their fragments) on the Koin graph's tracker
         o.ActivityResultCallback screenTracker = org.koin.java.KoinJavaComponent.get(o.ActivityResultCallback.class);
         registerActivityLifecycleCallbacks(new o.ScreenTrackingCallbacks(screenTracker, new o.ActivityResultCaller(screenTracker)));
+        // The tracker's streams go to Firebase and the Treasure table, each with the latest external id;
+        // a sign-in and a sign-out are events of their own.
+        Observable<String> externalIds = screenTracker.getOnConnected();
+        screenTracker.getBundleEvents().withLatestFrom(externalIds, new o.ActivityResultCallback4()::invoke)
+                .subscribe(new o.ActivityResultCallback5(screenTracker)::invoke);
+        screenTracker.getScreenEvents().withLatestFrom(externalIds, new o.ActivityResultCallback8()::invoke)
+                .subscribe(new o.ActivityResultCallback9(screenTracker)::invoke);
+        screenTracker.getEvents().withLatestFrom(externalIds, new o.ActivityResultCallback10()::invoke)
+                .subscribe(new o.ActivityResultCallback11(screenTracker)::invoke);
+        Observable<Boolean> signedIn = screenTracker.getSessionRepository().states.map(o.Either::isRight).distinctUntilChanged().skip(1);
+        signedIn.filter(in -> in).map(in -> o.ActivityResultCallback.Companion.loggedInEvent())
+                .subscribe(new o.ActivityResultCallback6(screenTracker)::invoke);
+        signedIn.filter(in -> !in).map(in -> o.ActivityResultCallback.Companion.loggedOutEvent())
+                .subscribe(new o.ActivityResultCallback7(screenTracker)::invoke);
         Map map = (Map) new HashMap<>();
         map.put("aatest_param_android", "app_default");
         RemoteConfig remoteConfig = RemoteConfig.getInstance();
