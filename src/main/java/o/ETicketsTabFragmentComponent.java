@@ -66,9 +66,10 @@ public final class ETicketsTabFragmentComponent implements ETicketsTabFragment.C
                 ? checkComponentValue(activityComponent.MediaBrowserCompat$ItemReceiver()) : fragment.getResources();
     }
 
+    // ETicketsActivity's MediaDescriptionCompat() is the application's viewModels$default(), the main thread.
     private rx.Scheduler uiScheduler() {
         return checkComponentValue(activityComponent != null
-                ? activityComponent.MediaDescriptionCompat() : applicationComponent.MediaDescriptionCompat());
+                ? activityComponent.MediaDescriptionCompat() : applicationComponent.viewModels$default());
     }
 
     private PagePresenter pagePresenter() {

@@ -37,8 +37,10 @@ class PagePresenter @Inject constructor(internal val scheduler: Scheduler, inter
     companion object {
         @JvmStatic
         fun reload(presenter: PagePresenter): Any {
-            // Emits null, so subscribers learn only that a reload was asked for.
+            // Emits null, so subscribers learn only that a reload was asked for: the first-page loader
+            // follows reload and the second-page loader (the ticket lists) refresh.
             presenter.reload.onNext(null)
+            presenter.refresh.onNext(null)
             return Instance.INSTANCE
         }
     }

@@ -225,7 +225,10 @@ final class Accounts {
         for (JsonElement e : s.getAsJsonArray("tickets")) {
             JsonObject ticket = e.getAsJsonObject().deepCopy();
             ticket.addProperty("serialNumber", String.format("T%06d%03d", m.id, t++));
-            if (!ticket.has("availableFromDate")) ticket.addProperty("availableFromDate", java.time.LocalDate.now().toString());
+            ticket.addProperty("ticketUrl", "http://127.0.0.1:8089/etickets/" + ticket.get("serialNumber").getAsString());
+            // A seed ticket's first day is today, or the seed's _availableInDays later (an upcoming ticket).
+            long ahead = ticket.has("_availableInDays") ? ticket.remove("_availableInDays").getAsLong() : 0;
+            if (!ticket.has("availableFromDate")) ticket.addProperty("availableFromDate", java.time.LocalDate.now().plusDays(ahead).toString());
             m.tickets.add(ticket);
         }
     }

@@ -1,6 +1,7 @@
 // Stand-in backend: the signed-in member's e-ticket list for the e-tickets screen
 // (core.ApiServices.PageService.loadSecond), built from the same tickets that the reward
-// redemption issues and that a mobile order spends (Accounts.Member.tickets).
+// redemption issues and that a mobile order or the till spends (Accounts.Member.tickets); each
+// ticket's page.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -54,6 +55,33 @@ final class ETickets {
             out.add("used_tickets", used);
             return out;
         });
+        // Used at the till (POS), which scans the ticket shown in the app: once, from its first day to its expiry date.
+        route("POST", "/api/v1/etickets/{serial}/use", r -> {
+            JsonObject t = ticket(r.param("serial"));
+            String today = LocalDate.now().toString();
+            if (t.has("_used") || t.get("availableFromDate").getAsString().compareTo(today) > 0
+                    || t.get("expireDate").getAsString().compareTo(today) < 0) {
+                throw new HttpError(409, "ETICKET_NOT_USABLE", r.param("serial"));
+            }
+            t.addProperty("_used", true);
+            return eTicket(t);
+        });
+        // The ticket's page (its ticket_url), which the e-tickets screen opens in a web view.
+        route("GET", "/etickets/{serial}", r -> {
+            JsonObject t = ticket(r.param("serial"));
+            String state = t.has("_used") ? "Used" : "Valid from " + t.get("availableFromDate").getAsString()
+                    + " until " + t.get("expireDate").getAsString();
+            send(r.ex, 200, "<!DOCTYPE html><html><body><h1>" + t.get("ticketName").getAsString() + "</h1><p>" + state
+                    + "</p><p>" + r.param("serial") + "</p></body></html>", "text/html; charset=utf-8");
+            return HANDLED;
+        });
+    }
+
+    private static JsonObject ticket(String serial) {
+        for (Accounts.Member m : Accounts.BY_MAIL.values()) {
+            for (JsonObject t : m.tickets) if (t.get("serialNumber").getAsString().equals(serial)) return t;
+        }
+        throw new HttpError(404, "ETICKET_NOT_FOUND", serial);
     }
 
     private ETickets() {

@@ -52,7 +52,7 @@ public final class DaggerETicketsFragment_Component implements ETicketsFragment.
                 ? checkComponentValue(appComponent.MediaBrowserCompat$ItemReceiver()) : fragment.getResources();
         return new ETicketViewModel(
                 checkComponentValue(appComponent != null
-                        ? appComponent.MediaDescriptionCompat() : applicationComponent.MediaDescriptionCompat()),
+                        ? appComponent.MediaDescriptionCompat() : applicationComponent.viewModels$default()),
                 new ETicketSource(pagePresenter),
                 pagePresenter,
                 module.withBottomSheet(fragment),
