@@ -24,6 +24,8 @@ final class General {
     private static long nextRewardId = 1;
     /** Stars that make a member GOLD. */
     private static final double GOLD_STARS = 250;
+    /** The date of a star-history entry, as the app reads it (HistoryStarsController: yyyy/MM/dd). */
+    private static final DateTimeFormatter HISTORY_DATE = DateTimeFormatter.ofPattern("yyyy/MM/dd");
 
     /** Member id -> the credit cards registered for adding money (card_seq, last_four_number, expired_month, holder_name). */
     private static final Map<Long, List<JsonObject>> CREDIT_CARDS = new HashMap<>();
@@ -429,7 +431,7 @@ final class General {
             h.add("storeCode", null);
             h.addProperty("symbol", "-");
             h.addProperty("stars", cost);
-            h.addProperty("transactionDate", LocalDateTime.now().withNano(0).toString());
+            h.addProperty("transactionDate", LocalDate.now().format(HISTORY_DATE));
             h.addProperty("details", reward.get("name").getAsString());
             h.addProperty("controlNumber", control);
             m.rewardsHistory.add(0, h);
@@ -542,10 +544,10 @@ final class General {
     }
 
     private static boolean redeemedToday(Accounts.Member m, String control) {
-        String today = LocalDate.now().format(DateTimeFormatter.ISO_LOCAL_DATE);
+        String today = LocalDate.now().format(HISTORY_DATE);
         for (JsonObject h : m.rewardsHistory) {
             if (h.has("controlNumber") && h.get("controlNumber").getAsString().equals(control)
-                    && h.get("transactionDate").getAsString().startsWith(today)) return true;
+                    && h.get("transactionDate").getAsString().equals(today)) return true;
         }
         return false;
     }
