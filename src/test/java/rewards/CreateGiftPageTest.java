@@ -4,17 +4,12 @@ import static org.junit.Assert.*;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
-import androidx.test.core.app.ApplicationProvider;
-import com.qualarel.sbj.MainApplication;
-import com.qualarel.sbj.main.MainActivity;
-import com.qualarel.sbj.main.Navigation;
-import com.qualarel.sbjmop.gift.CreateGiftFragment;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.qualarel.sbjmop.gift.EGiftActivity;
+import com.starbucks.jp.R;
 import java.util.List;
 import org.junit.*;
 import org.junit.runner.RunWith;
@@ -23,45 +18,59 @@ import org.robolectric.Shadows;
 import server.Backend;
 import start.AppDriver;
 
-/** The e-gift screen's purchase page (first page of its pager) is bound by the first commit's create-gift binding; a category tap opens its page. */
+/** J33 from the launcher, signed in through the app: the gift tab's e-gift screen, its purchase page and its received gifts. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateGiftPageTest {
     @After public void stopKoin(){ org.koin.core.context.DefaultContextExtKt.stopKoin(); }
 
     private final AppDriver driver = new AppDriver();
 
+    /** The e-gift screen has its own title; a category opens its page; the received tab tells that none are saved. */
     @Test
-    public void createGiftPageShowsCategoriesAndOpensOne() throws Exception {
-        Backend.ensureStarted();
-        MainApplication application = ApplicationProvider.getApplicationContext();
-        Activity tab = driver.start(MainActivity.newIntent(application, Navigation.GIFT));
-        tab.findViewById(com.starbucks.jp.R.id.egift_button).performClick();
+    public void eGiftScreenShowsCategoriesAndOpensOne() throws Exception {
+        String mail = Backend.member();
+        Activity main = driver.signIn(driver.firstLaunchToMainScreen(), mail, Backend.PASSWORD);
+        main.findViewById(R.id.main_navigation_gift).performClick();
         driver.settle();
-        Intent next = driver.nextStarted(tab);
-        assertNotNull("the e-gift screen opens", next);
-        Activity main = driver.start(next);
+        main.findViewById(R.id.egift_button).performClick();
         driver.settle();
-        CreateGiftFragment page = find(((FragmentActivity) main).getSupportFragmentManager());
-        assertNotNull("the create-gift page is shown", page);
-        ViewDataBinding binding = DataBindingUtil.getBinding(page.requireView());
-        assertTrue(String.valueOf(binding), binding instanceof o.CreateGiftBindingImpl);
-        List<String> shown = AppDriver.visibleTexts(main);
+        Activity egift = driver.top();
+        assertTrue(String.valueOf(egift), egift instanceof EGiftActivity);
+        List<String> shown = AppDriver.visibleTexts(egift);
+        assertTrue(shown.toString(), shown.contains("eGift") && !shown.contains("eGift error"));
         assertTrue(shown.toString(), shown.contains("eGift 500") && shown.contains("eGift 1000"));
 
-        o.CreateGiftBinding gift = (o.CreateGiftBinding) binding;
-        gift.layoutCategory500.performClick();
-        driver.settle();
-        Intent opened = Shadows.shadowOf(application).getNextStartedActivity();
-        if (opened == null) opened = Shadows.shadowOf(main).getNextStartedActivity();
+        tap(findText(egift.getWindow().getDecorView(), "eGift 500"));
+        // The page opens in the browser (a custom tab), which the driver doesn't follow: the intent is read before it moves on.
+        Intent opened = null;
+        for (int i = 0; i < 30 && opened == null; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+            org.robolectric.shadows.ShadowActivity.IntentForResult next = Shadows.shadowOf(egift).peekNextStartedActivityForResult();
+            opened = next == null ? null : next.intent;
+        }
         assertNotNull("the category page opens", opened);
         assertTrue(String.valueOf(opened.getData()), String.valueOf(opened.getData()).contains("/gift/category/500"));
+        driver.settle();
+
+        tap(findText(egift.getWindow().getDecorView(), "Received"));
+        driver.settle();
+        assertTrue(AppDriver.visibleTexts(egift).toString(), AppDriver.visibleTexts(egift).contains("No saved eGifts"));
     }
 
-    private static CreateGiftFragment find(FragmentManager fm) {
-        for (Fragment f : fm.getFragments()) {
-            if (f instanceof CreateGiftFragment && f.getView() != null) return (CreateGiftFragment) f;
-            CreateGiftFragment inner = find(f.getChildFragmentManager());
-            if (inner != null) return inner;
+    /** Taps the control that holds the view, as a user's finger does. */
+    private static void tap(View v) {
+        assertNotNull("the text is shown", v);
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    private static View findText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = findText(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
         }
         return null;
     }
