@@ -155,6 +155,7 @@ public final class StubServer {
         CheckIns.register();
         Home.register();
         Gifts.register();
+        WebPages.register();
     }
 
     private static Path findSeed() {
