@@ -1,7 +1,9 @@
 package checkins;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -68,144 +70,171 @@ public class StoresAndCheckInsTest {
         assertTrue(AppDriver.visibleTexts(main).toString(), AppDriver.visibleTexts(main).contains("Central Station"));
     }
 
+    /**
+     * J36: signed in, a check-in is made from the stores tab at the store searched in the picker, with a photo from
+     * the gallery; it is listed, its comment and photo are changed (a camera photo) and it is deleted.
+     */
     @Test
     public void checkInCreatedListedEditedDeleted() throws Exception {
-        Backend.ensureStarted();
-        MainApplication app = ApplicationProvider.getApplicationContext();
-        String mail = "c" + UUID.randomUUID().toString().substring(0, 8) + "@example.com";
-        String token = signUpAndIn(mail);
-        app.getApplicationComponent().loggedInUserDao().save(new SignedInUserImpl(mail, token));
-
-        Activity create = driver.start(new Intent(app, CheckInCreateActivity.class));
-        create.findViewById(R.id.check_in_location).performClick();
-        driver.settle();
-        Intent toStores = driver.nextStarted(create);
-        assertNotNull(toStores);
-        assertEquals(StoresActivity.class.getName(), toStores.getComponent().getClassName());
-        Shadows.shadowOf(create).receiveResult(toStores, Activity.RESULT_OK,
-                new Intent().putExtra("extra_selected_store_id", "S0001"));
-        driver.settle();
+        Activity create = createScreenWithGalleryPhoto();
         ((EditText) create.findViewById(R.id.check_in_comments_input)).setText("Great latte");
         driver.settle();
-        assertTrue(create.findViewById(R.id.check_in_action).isEnabled());
-        create.findViewById(R.id.check_in_action).performClick();
-        driver.settle();
-        assertTrue("create finishes", create.isFinishing());
-        JsonArray list = JsonParser.parseString(get("/api/v1/checkins", token)).getAsJsonObject().getAsJsonArray("checkins");
-        assertEquals(1, list.size());
-        JsonObject made = list.get(0).getAsJsonObject();
-        assertEquals("S0001", made.get("store_id").getAsString());
-        assertEquals("Great latte", made.get("comment").getAsString());
-
-        Activity checkIns = driver.start(CheckInsActivity.newIntent(app));
+        tap(create.findViewById(R.id.check_in_action));
+        Activity checkIns = driver.top();
+        assertTrue(String.valueOf(checkIns), checkIns instanceof CheckInsActivity);
         List<String> texts = AppDriver.visibleTexts(checkIns);
-        assertTrue(texts.toString(), texts.toString().contains("Central Station"));
+        assertTrue(texts.toString(), texts.contains("Central Station") && texts.contains("Great latte"));
 
-        Activity details = driver.start(CheckInDetailsActivity.newIntent(app, made.get("id").getAsString()));
-        assertTrue(AppDriver.visibleTexts(details).toString().contains("Great latte"));
-        ((common.CheckInToolbar) details.findViewById(R.id.check_in_details_toolbar)).actionView.performClick();
-        driver.settle();
+        tap(findText(checkIns.getWindow().getDecorView(), "Great latte"));
+        Activity details = driver.top();
+        assertTrue(String.valueOf(details), details instanceof CheckInDetailsActivity);
+        assertTrue(AppDriver.visibleTexts(details).toString(), AppDriver.visibleTexts(details).contains("Great latte"));
+        assertShown(details, R.id.check_in_details_picked_image_container);
+        tap(((common.CheckInToolbar) details.findViewById(R.id.check_in_details_toolbar)).actionView);
         ((EditText) details.findViewById(R.id.check_in_details_comments_input)).setText("Even better");
         driver.settle();
-        details.findViewById(R.id.check_in_details_action).performClick();
-        driver.settle();
-        assertTrue("details finishes after the save", details.isFinishing());
-        JsonObject edited = JsonParser.parseString(get("/api/v1/checkins/" + made.get("id").getAsString(), token))
-                .getAsJsonObject().getAsJsonObject("checkin");
-        assertEquals("Even better", edited.get("comment").getAsString());
+        // A new photo from the camera, through the photo's actions.
+        tap(details.findViewById(R.id.check_in_details_remove_photo));
+        driver.top().findViewById(R.id.check_in_photo_actions_retake).performClick();
+        answerCamera(details);
+        assertShown(details, R.id.check_in_details_picked_image_container);
+        assertFalse(AppDriver.visibleTexts(details).contains("Could not add the selected image."));
+        tap(details.findViewById(R.id.check_in_details_action));
+        texts = AppDriver.visibleTexts(driver.top());
+        assertTrue(texts.toString(), texts.contains("Even better"));
 
-        Activity again = driver.start(CheckInDetailsActivity.newIntent(app, made.get("id").getAsString()));
+        tap(findText(driver.top().getWindow().getDecorView(), "Even better"));
+        Activity again = driver.top();
         common.CheckInToolbar toolbar = again.findViewById(R.id.check_in_details_toolbar);
-        toolbar.actionView.performClick();
-        driver.settle();
-        toolbar.actionView.performClick();
-        driver.settle();
+        tap(toolbar.actionView);
+        tap(toolbar.actionView);
         androidx.fragment.app.DialogFragment dialog = null;
         for (androidx.fragment.app.Fragment f : ((androidx.appcompat.app.AppCompatActivity) again).getSupportFragmentManager().getFragments()) {
             if (f instanceof com.qualarel.sbj.checkIn.CheckInDeleteDialog) dialog = (androidx.fragment.app.DialogFragment) f;
         }
         assertNotNull("delete asks first", dialog);
-        dialog.getDialog().findViewById(R.id.dialog_delete_check_in_yes).performClick();
-        driver.settle();
-        assertTrue("details finishes after the delete", again.isFinishing());
-        list = JsonParser.parseString(get("/api/v1/checkins", token)).getAsJsonObject().getAsJsonArray("checkins");
-        assertEquals(0, list.size());
+        tap(dialog.getDialog().findViewById(R.id.dialog_delete_check_in_yes));
+        texts = AppDriver.visibleTexts(driver.top());
+        assertFalse(texts.toString(), texts.contains("Even better"));
     }
 
-    /** J36: the store picker of a check-in (StoresActivity) returns the store found by a search. */
+    /** J36: the photo's actions sheet deletes the photo from the new check-in and closes. */
     @Test
-    public void storePickerReturnsTheSearchedStore() {
-        Backend.ensureStarted();
-        MainApplication app = ApplicationProvider.getApplicationContext();
-        Activity picker = driver.start(StoresActivity.newIntent(app, "-1"));
-        picker.findViewById(R.id.stores_search).performClick();
-        driver.settle();
+    public void photoActionsSheetDeletesThePhotoAndCloses() throws Exception {
+        Activity create = createScreenWithGalleryPhoto();
+        tap(create.findViewById(R.id.check_in_remove_photo));
+        Activity sheet = driver.top();
+        assertTrue(String.valueOf(sheet), sheet instanceof com.qualarel.sbj.checkIn.CheckInPhotoActionsActivity);
+        tap(sheet.findViewById(R.id.check_in_photo_actions_delete));
+        assertSame("the sheet closes", create, driver.top());
+        assertShown(create, R.id.check_in_image_picking_options_container);
+        assertEquals(android.view.View.GONE, create.findViewById(R.id.check_in_picked_image_container).getVisibility());
+    }
+
+    /**
+     * From the launcher, a new member signed in; the stores tab's check-ins, a new check-in at the store that the
+     * picker's search finds, and a photo chosen in the gallery. Gives the new check-in's screen.
+     */
+    private Activity createScreenWithGalleryPhoto() throws Exception {
+        String mail = Backend.member();
+        Activity main = driver.signIn(driver.firstLaunchToMainScreen(), mail, Backend.PASSWORD);
+        tap(main.findViewById(R.id.main_navigation_stores));
+        tap(((common.NavigationToolbar) main.findViewById(R.id.stores_toolbar)).getNavigationIconView());
+        Activity checkIns = driver.top();
+        assertTrue(String.valueOf(checkIns), checkIns instanceof CheckInsActivity);
+        tap(checkIns.findViewById(R.id.check_ins_action));
+        Activity create = driver.top();
+        assertTrue(String.valueOf(create), create instanceof CheckInCreateActivity);
+
+        tap(create.findViewById(R.id.check_in_location));
+        Activity picker = driver.top();
+        assertTrue(String.valueOf(picker), picker instanceof StoresActivity);
+        tap(picker.findViewById(R.id.stores_search));
         ((shared.SearchToolbar) picker.findViewById(R.id.search_store_toolbar)).getInput().setText("Central");
         driver.settle();
-        android.view.View result = findText(picker.getWindow().getDecorView(), "Central Station");
-        assertNotNull(AppDriver.visibleTexts(picker).toString(), result);
-        while (!result.isClickable() && result.getParent() instanceof android.view.View) {
-            result = (android.view.View) result.getParent();
-        }
-        result.performClick();
+        tap(findText(picker.getWindow().getDecorView(), "Central Station"));
+        assertSame("the picker returns to the new check-in", create, driver.top());
+        assertTrue(AppDriver.visibleTexts(create).toString(), AppDriver.visibleTexts(create).contains("Central Station"));
+
+        // The user allows the photo access that the system asks for, then picks a photo in the gallery.
+        Shadows.shadowOf(create.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.CAMERA");
+        create.findViewById(R.id.check_in_upload_a_photo).performClick();
+        Intent gallery = external(create);
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
+        java.io.File photo = new java.io.File(create.getCacheDir(), "gallery-photo.jpg");
+        writeJpeg(photo);
+        Shadows.shadowOf(create).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
         driver.settle();
-        assertTrue("the picker closes", picker.isFinishing());
-        org.robolectric.shadows.ShadowActivity shadow = Shadows.shadowOf(picker);
-        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
-        assertEquals("S0001", shadow.getResultIntent().getStringExtra("extra_selected_store_id"));
+        assertFalse(AppDriver.visibleTexts(create).contains("Could not add the selected image."));
+        assertShown(create, R.id.check_in_picked_image_container);
+        return create;
     }
 
-    private static android.view.View findText(android.view.View v, String text) {
+    /** The camera app, started by the last tap: it writes its photo where it was asked to and answers OK. */
+    private void answerCamera(Activity from) throws Exception {
+        Intent camera = external(from);
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        android.net.Uri output = camera.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        java.io.File photo = new java.io.File(from.getCacheDir(), "camera-photo.jpg");
+        writeJpeg(photo);
+        try (java.io.OutputStream out = from.getContentResolver().openOutputStream(output)) {
+            out.write(java.nio.file.Files.readAllBytes(photo.toPath()));
+        }
+        Shadows.shadowOf(from).receiveResult(camera, Activity.RESULT_OK, null);
+        driver.settle();
+    }
+
+    /** The intent to another app (gallery, camera) that the activity started for a result, taken before the driver moves on. */
+    private static Intent external(Activity from) throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            org.robolectric.shadows.ShadowActivity.IntentForResult next = Shadows.shadowOf(from).peekNextStartedActivityForResult();
+            if (next != null && next.intent.getComponent() == null) {
+                Shadows.shadowOf(from).getNextStartedActivityForResult();
+                return next.intent;
+            }
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+        throw new AssertionError("no other app was asked");
+    }
+
+    /** A photo as a gallery or camera app keeps it: a small JPEG. */
+    private static void writeJpeg(java.io.File file) throws java.io.IOException {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(new java.awt.Color(0x00704A));
+        g.fillRect(0, 0, 64, 48);
+        g.dispose();
+        javax.imageio.ImageIO.write(image, "jpg", file);
+    }
+
+    private static void assertShown(Activity activity, int id) {
+        assertTrue(activity.getResources().getResourceEntryName(id) + " is shown", activity.findViewById(id).isShown());
+    }
+
+    private void tap(android.view.View v) {
+        assertNotNull(v);
+        while (!v.isClickable() && v.getParent() instanceof android.view.View) v = (android.view.View) v.getParent();
+        v.performClick();
+        driver.settle();
+    }
+
+    private static android.view.View findText(android.view.View root, String text) {
+        android.view.View v = find(root, text);
+        assertNotNull(text + " is shown", v);
+        return v;
+    }
+
+    private static android.view.View find(android.view.View v, String text) {
+        if (v.getVisibility() != android.view.View.VISIBLE) return null;
         if (v instanceof android.widget.TextView && text.equals(((android.widget.TextView) v).getText().toString())) return v;
         if (v instanceof android.view.ViewGroup) {
             android.view.ViewGroup g = (android.view.ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                android.view.View found = findText(g.getChildAt(i), text);
+                android.view.View found = find(g.getChildAt(i), text);
                 if (found != null) return found;
             }
         }
         return null;
-    }
-
-    /** J36: the photo actions sheet passes the chosen action to the check-in screens and closes. */
-    @Test
-    public void photoActionsSheetSendsTheActionAndCloses() {
-        Backend.ensureStarted();
-        MainApplication app = ApplicationProvider.getApplicationContext();
-        java.util.List<com.qualarel.sbj.checkIn.CheckInActionsManager.PhotoAction> sent = new java.util.ArrayList<>();
-        app.checkInComponent().checkInActionsManager().photoActionSubject.subscribe(sent::add);
-        Activity sheet = driver.start(new Intent(app, com.qualarel.sbj.checkIn.CheckInPhotoActionsActivity.class));
-        sheet.findViewById(R.id.check_in_photo_actions_delete).performClick();
-        driver.settle();
-        assertEquals(java.util.List.of(com.qualarel.sbj.checkIn.CheckInActionsManager.PhotoAction.DELETE), sent);
-        assertTrue("the sheet closes", sheet.isFinishing());
-    }
-
-    private static String signUpAndIn(String mail) throws Exception {
-        String token = JsonParser.parseString(post("/api/v1/temporary-registration", "{\"mail_address\":\"" + mail + "\"}", null))
-                .getAsJsonObject().get("token").getAsString();
-        post("/api/v1/temporary-registration/_verify", "{\"token\":\"" + token + "\"}", null);
-        String reg = "{\"token\":\"" + token + "\",\"mail_address\":\"" + mail + "\",\"password\":\"Passw0rd!\",\"last_name\":\"Y\",\"first_name\":\"H\"}";
-        post("/api/v1/user", reg, null);
-        JsonObject out = JsonParser.parseString(post("/api/v1/login",
-                "{\"mail_address\":\"" + mail + "\",\"password\":\"Passw0rd!\"}", null)).getAsJsonObject();
-        return out.get("token").getAsString();
-    }
-
-    private static String post(String path, String json, String token) throws Exception {
-        Request.Builder b = new Request.Builder().url("http://127.0.0.1:" + Backend.PORT + path)
-                .post(RequestBody.create(MediaType.parse("application/json"), json));
-        if (token != null) b.header("X-SBJApp-Authorization", token);
-        try (okhttp3.Response r = new OkHttpClient().newCall(b.build()).execute()) {
-            return r.body().string();
-        }
-    }
-
-    private static String get(String path, String token) throws Exception {
-        Request request = new Request.Builder().url("http://127.0.0.1:" + Backend.PORT + path)
-                .header("X-SBJApp-Authorization", token).build();
-        try (okhttp3.Response r = new OkHttpClient().newCall(request).execute()) {
-            return r.body().string();
-        }
     }
 }
