@@ -4,7 +4,7 @@ package app;
  * The barcode request for a card: {"card_number": ..., "initial_launch_id": ...}. BarcodeRequestBase
  * holds the values.
  */
-abstract class BarcodeRequest {
+public abstract class BarcodeRequest {
     public abstract String cardNumber();
 
     public abstract String initialLaunchId();

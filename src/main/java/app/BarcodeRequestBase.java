@@ -2,7 +2,7 @@ package app;
 
 import o.JsonKey;
 
-abstract class BarcodeRequestBase extends BarcodeRequest {
+public abstract class BarcodeRequestBase extends BarcodeRequest {
     private final String cardNumber;
     private final String initialLaunchId;
 
@@ -10,7 +10,7 @@ abstract class BarcodeRequestBase extends BarcodeRequest {
      * Both values are required. A null for either throws NullPointerException, so the getters
      * never return null.
      */
-    BarcodeRequestBase(String cardNumber, String initialLaunchId) {
+    protected BarcodeRequestBase(String cardNumber, String initialLaunchId) {
         if (cardNumber == null) {
             throw new NullPointerException("Null cardNumber");
         }

@@ -1,6 +1,8 @@
 package app;
 
 import android.view.View;
+import o.ValueFactory;
+import o.ValueProvider;
 
 import com.qualarel.sbj.pay.PayCardsFragment;
 
@@ -13,7 +15,7 @@ public final class PayCardViewObservableFactory implements ValueFactory {
      * injection.
      */
     public static rx.Observable<Void> provideObservable(PayCardsFragment.Component.Module module2, View v) {
-        rx.Observable<Void> provideObservable = module2.provideViewEvents(v);
+        rx.Observable<Void> provideObservable = module2.providePrimaryButtonClickObservable(v);
         if (provideObservable != null) {
             return provideObservable;
         }
@@ -25,7 +27,7 @@ public final class PayCardViewObservableFactory implements ValueFactory {
      */
     @Override
     public final Object get() {
-        rx.Observable<Void> observableInterface = this.module.provideViewEvents(this.viewProvider.get());
+        rx.Observable<Void> observableInterface = this.module.providePrimaryButtonClickObservable(this.viewProvider.get());
         if (observableInterface != null) {
             return observableInterface;
         }

@@ -25,7 +25,7 @@ public final class PayCreateCardBooleanFactory implements ProvisionFactory {
   public Object get() {
     // The activity is resolved on every call, and the module is asked for a new observable each
     // time.
-    rx.Observable<Boolean> observable = this.module.provideBooleanObservable(this.activityProvider.get());
+    rx.Observable<Boolean> observable = this.module.cardNicknameFocusObservable(this.activityProvider.get());
     // Null is rejected here, so the failure points at this binding instead of the consumer.
     if (observable == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");

@@ -24,7 +24,7 @@ public final class PayCreateCardStringFactory implements ProvisionFactory {
   @Override
   public Object get() {
     // Each get() resolves the activity again before asking the module for the observable.
-    rx.Observable<String> observable = this.module.provideStringObservable(this.activityProvider.get());
+    rx.Observable<String> observable = this.module.cardNicknameObservable(this.activityProvider.get());
     // A null result throws at once, so the error surfaces at this binding rather than downstream.
     if (observable == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");

@@ -14,7 +14,7 @@ public final class PayInStoreObservableFactory implements ProvisionFactory {
    */
   public static rx.Observable<Void> provideObservable(PayInStoreActivity.Component.Module instance,
       Activity activity) {
-    rx.Observable<Void> observable = instance.provideVoidObservable(activity);
+    rx.Observable<Void> observable = instance.provideNavigationClickObservable(activity);
     // A null from the module fails here, at the binding, rather than later where the value is
     // used.
     if (observable == null) {
@@ -25,7 +25,7 @@ public final class PayInStoreObservableFactory implements ProvisionFactory {
 
   @Override
   public Object get() {
-    rx.Observable<Void> observable = module.provideVoidObservable(activityProvider.get());
+    rx.Observable<Void> observable = module.provideNavigationClickObservable(activityProvider.get());
     if (observable == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }

@@ -24,7 +24,7 @@ public final class SaveCardCheckedFactory implements ObjectProvider
     
     @Override
     public final Object get() {
-        final rx.Observable<Boolean> observable = this.module.provideSaveCardChecked(this.activityProvider.get());
+        final rx.Observable<Boolean> observable = this.module.cardNicknameFocusObservable(this.activityProvider.get());
         // A null stream from the module is rejected here at lookup instead of being handed to a
         // consumer.
         if (observable == null) {

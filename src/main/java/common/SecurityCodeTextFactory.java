@@ -24,7 +24,7 @@ public final class SecurityCodeTextFactory implements ObjectProvider
     
     @Override
     public final Object get() {
-        final rx.Observable<String> observable = this.module.provideSecurityCodeText(this.activityProvider.get());
+        final rx.Observable<String> observable = this.module.cardNicknameObservable(this.activityProvider.get());
         // A null stream from the module is rejected here at lookup instead of being handed to a
         // consumer.
         if (observable == null) {

@@ -12,7 +12,7 @@ public final class ActivityObservableFactory implements ValueFactory {
      * Static form for callers that already hold the module and the activity.
      */
     public static rx.Observable<Void> provide(PayAddMoneyActivity.Component.Module module2, Activity activity) {
-        rx.Observable<Void> observable = module2.provideActivityEvents(activity);
+        rx.Observable<Void> observable = module2.provideCardClickObservable(activity);
         if (observable != null) {
             return observable;
         }
@@ -24,7 +24,7 @@ public final class ActivityObservableFactory implements ValueFactory {
     @Override
     public final Object get() {
         // The activity is fetched again on every call, under the same null rule.
-        rx.Observable<Void> observable = this.module.provideActivityEvents(this.activityProvider.get());
+        rx.Observable<Void> observable = this.module.provideCardClickObservable(this.activityProvider.get());
         if (observable != null) {
             return observable;
         }

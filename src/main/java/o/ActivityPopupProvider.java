@@ -14,7 +14,7 @@ public final class ActivityPopupProvider implements ValueFactory {
      * here too.
      */
     public static PopupWindow provideActivityPopup(final PayAddMoneyActivity.Component.Module module, final Activity activity) {
-        final PopupWindow popupWindow = module.createPopupWindow(activity);
+        final PopupWindow popupWindow = module.provideCardsPopupWindow(activity);
         if (popupWindow != null) {
             return popupWindow;
         }
@@ -25,7 +25,7 @@ public final class ActivityPopupProvider implements ValueFactory {
 
     @Override
     public final Object get() {
-        final PopupWindow popupWindow = this.module.createPopupWindow(this.activityProvider.get());
+        final PopupWindow popupWindow = this.module.provideCardsPopupWindow(this.activityProvider.get());
         if (popupWindow != null) {
             return popupWindow;
         }

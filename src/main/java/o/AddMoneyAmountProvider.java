@@ -12,8 +12,8 @@ public final class AddMoneyAmountProvider implements ProviderFactory {
      * Static path for callers that hold the module directly; like get(), it throws
      * NullPointerException instead of returning a null AmountInput.
      */
-    public static AmountInputContract.AmountInput provideAmountInput(PayAddMoneyCustomAmountActivity.Component.Module module, Resources resources) {
-        AmountInputContract.AmountInput amountInput = module.provideAmountInput(resources);
+    public static AmountInputStreams.StringResolver provideAmountInput(PayAddMoneyCustomAmountActivity.Component.Module module, Resources resources) {
+        AmountInputStreams.StringResolver amountInput = module.provideErrorMessages(resources);
         if (amountInput != null) {
             return amountInput;
         }
@@ -25,7 +25,7 @@ public final class AddMoneyAmountProvider implements ProviderFactory {
      */
     @Override
     public final Object get() {
-        AmountInputContract.AmountInput amountInput = this.module.provideAmountInput(this.resourcesProvider.get());
+        AmountInputStreams.StringResolver amountInput = this.module.provideErrorMessages(this.resourcesProvider.get());
         if (amountInput != null) {
             return amountInput;
         }

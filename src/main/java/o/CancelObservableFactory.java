@@ -17,7 +17,7 @@ public final class CancelObservableFactory implements DependencyFactory {
   }
   @Override
   public Object provide() {
-    rx.Observable<Void> observable = module.cancel(activityProvider.get());
+    rx.Observable<Void> observable = module.navigationClickObservable(activityProvider.get());
     // A null from the module is rejected, so consumers never receive a null observable.
     if (observable == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");

@@ -1,5 +1,9 @@
 package o;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.annotations.SerializedName;
+
 public abstract class CardConfig {
     /**
      * Arguments pass positionally to AutoValue_CardConfig, so reordering them here changes which

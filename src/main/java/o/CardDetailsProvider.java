@@ -18,8 +18,8 @@ public final class CardDetailsProvider implements Factory
      * Static form for callers that already hold the module and fragment. It applies the same null
      * rule as get.
      */
-    public static CardDetails provideCardDetails(PayCardDetailsFragment.Component.Module module, Fragment fragment) {
-        CardDetails cardDetails = module.provideCardDetails(fragment);
+    public static String provideCardDetails(PayCardDetailsFragment.Component.Module module, Fragment fragment) {
+        String cardDetails = module.cardNumber(fragment);
         // The module must not return null. A null result is rejected with a NullPointerException.
         if (cardDetails == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
@@ -29,7 +29,7 @@ public final class CardDetailsProvider implements Factory
 
     @Override
     public final Object get() {
-        CardDetails cardDetails = module.provideCardDetails(fragmentProvider.get());
+        String cardDetails = module.cardNumber(fragmentProvider.get());
         if (cardDetails == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }

@@ -2,14 +2,14 @@ package o;
 
 import java.util.List;
 
-abstract class CardHistoryResponse extends CardHistoryBase
+abstract class CardHistoryResponse extends UsageHistoryList
 {
-    private final List<CardHistoryBase.History> histories;
+    private final List<UsageHistoryList.UsageHistory> histories;
     
     /**
      * A null list is rejected. The list is stored as passed.
      */
-    CardHistoryResponse(final List<CardHistoryBase.History> histories) {
+    CardHistoryResponse(final List<UsageHistoryList.UsageHistory> histories) {
         if (histories == null) {
             throw new NullPointerException("Null histories");
         }
@@ -18,7 +18,7 @@ abstract class CardHistoryResponse extends CardHistoryBase
     
     @Override
     @JsonKey(name = "histories")
-    public final List<CardHistoryBase.History> histories() {
+    public final List<UsageHistoryList.UsageHistory> histories() {
         return this.histories;
     }
     
@@ -32,8 +32,8 @@ abstract class CardHistoryResponse extends CardHistoryBase
         if (o == this) {
             return true;
         }
-        if (o instanceof CardHistoryBase) {
-            final CardHistoryBase that = (CardHistoryBase)o;
+        if (o instanceof UsageHistoryList) {
+            final UsageHistoryList that = (UsageHistoryList)o;
             // List equality compares elements in order, so reordering the histories changes
             // equality.
             return this.histories.equals(that.histories());

@@ -24,7 +24,7 @@ public final class CardObservableProvider implements ValueFactory {
     public final Object get() {
         // The activity is fetched on every call. A null observable from provideCardEvents fails at
         // once with NullPointerException.
-        rx.Observable<Void> observable = this.module.provideCardEvents(this.activityProvider.get());
+        rx.Observable<Void> observable = this.module.registerClickObservable(this.activityProvider.get());
         if (observable != null) {
             return observable;
         }

@@ -1,8 +1,14 @@
 package o;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
 
-final class CardRequest extends CardRequestBase {
+final class CardRequest extends app.BarcodeRequestBase {
     CardRequest(final String s, final String s2) {
         super(s, s2);
     }
@@ -21,13 +27,13 @@ final class CardRequest extends CardRequestBase {
             super();
             this.cardNumber = null;
             this.initialLaunchId = null;
-            this.cardNumberAdapter = gson.getAdapter(new TypeToken<>(String.class));
-            this.initialLaunchIdAdapter = gson.getAdapter(new TypeToken<>(String.class));
+            this.cardNumberAdapter = gson.getAdapter(TypeToken.get(String.class));
+            this.initialLaunchIdAdapter = gson.getAdapter(TypeToken.get(String.class));
         }
         
         @Override
-        public final void write(final JsonWriter jsonWriter, final Object o) {
-            final CardRequestValue cardRequestValue = (CardRequestValue)o;
+        public final void write(final JsonWriter jsonWriter, final Object o) throws IOException {
+            final app.BarcodeRequest cardRequestValue = (app.BarcodeRequest)o;
             // A null value is written as JSON null, not as an empty object.
             if (cardRequestValue == null) {
                 jsonWriter.nullValue();
@@ -42,7 +48,7 @@ final class CardRequest extends CardRequestBase {
         }
         
         @Override
-        public final Object read(final JsonReader jsonReader) {
+        public final Object read(final JsonReader jsonReader) throws IOException {
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
                 return null;

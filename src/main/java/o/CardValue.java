@@ -1,10 +1,12 @@
 package o;
 
+import app.JsonField;
+
 /**
  * Value behind Card. cardNumber, latestAmount and autoChargeSettings must be non-null and throw on
  * null; nickname, imageUrl and sbCardId may be null.
  */
-abstract class CardValue extends Card {
+abstract class CardValue extends ListedCard {
 
 	private final String cardNumber;
 	private final int order;
@@ -15,8 +17,8 @@ abstract class CardValue extends Card {
 	private final boolean digitalBrandCard;
 	private final boolean unknownFelicaStatus;
 	private final String imageUrl;
-	private final Amount latestAmount;
-	private final Card.AutoChargeSettings autoChargeSettings;
+	private final onConfigured latestAmount;
+	private final CameraDeviceId.AutoChargeSettings autoChargeSettings;
 	private final Integer sbCardId;
 
 	CardValue(
@@ -29,8 +31,8 @@ abstract class CardValue extends Card {
 			boolean digitalBrandCard,
 			boolean unknownFelicaStatus,
 			String imageUrl,
-			Amount latestAmount,
-			Card.AutoChargeSettings autoChargeSettings,
+			onConfigured latestAmount,
+			CameraDeviceId.AutoChargeSettings autoChargeSettings,
 			Integer sbCardId) {
 		if (cardNumber == null) {
 			throw new NullPointerException("Null cardNumber");
@@ -111,7 +113,7 @@ abstract class CardValue extends Card {
 
 	@JsonField(name = "latest_amount")
 	@Override
-	public final Amount latestAmount() {
+	public final onConfigured latestAmount() {
 		return latestAmount;
 	}
 
@@ -121,7 +123,7 @@ abstract class CardValue extends Card {
 	 */
 	@JsonField(name = "auto_charge_setting")
 	@Override
-	public final Card.AutoChargeSettings autoChargeSettings() {
+	public final CameraDeviceId.AutoChargeSettings autoChargeSettings() {
 		return autoChargeSettings;
 	}
 
@@ -157,8 +159,8 @@ abstract class CardValue extends Card {
 		// Compares against any Card through its accessors, not only CardValue, so an instance of
 		// another Card class with equal values counts as equal. Nullable fields are compared
 		// null-safely, and sbCardId uses equals, not Integer identity.
-		if (o instanceof Card) {
-			Card that = (Card) o;
+		if (o instanceof ListedCard) {
+			ListedCard that = (ListedCard) o;
 			return (this.cardNumber.equals(that.cardNumber()))
 					&& (this.order == that.order())
 					&& (this.status == that.status())

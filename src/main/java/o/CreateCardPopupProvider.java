@@ -14,7 +14,7 @@ public final class CreateCardPopupProvider implements ValueFactory {
      * as in get.
      */
     public static PopupWindow providePopup(final PayCreateCardActivity.Component.Module module, final Activity activity) {
-        final PopupWindow popupWindow = module.createPopupWindow(activity);
+        final PopupWindow popupWindow = module.genderPopupWindow(activity);
         if (popupWindow != null) {
             return popupWindow;
         }
@@ -23,7 +23,7 @@ public final class CreateCardPopupProvider implements ValueFactory {
 
     @Override
     public final Object get() {
-        final PopupWindow popupWindow = this.module.createPopupWindow(this.activityProvider.get());
+        final PopupWindow popupWindow = this.module.genderPopupWindow(this.activityProvider.get());
         if (popupWindow != null) {
             return popupWindow;
         }

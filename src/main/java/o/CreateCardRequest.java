@@ -1,6 +1,8 @@
 package o;
 
-abstract class CreateCardRequest extends CardRequest {
+import util.FieldName;
+
+abstract class CreateCardRequest extends NewCardRequest {
 
   CreateCardRequest(PersonalInfo personalInfo, SbCard sbCard) {
     if (personalInfo == null) {
@@ -35,8 +37,8 @@ abstract class CreateCardRequest extends CardRequest {
     }
     // Accepts any CardRequest, not only this class, and compares through its getters, so requests
     // with equal field values match across subclasses.
-    if (o instanceof CardRequest) {
-      CardRequest that = (CardRequest) o;
+    if (o instanceof NewCardRequest) {
+      NewCardRequest that = (NewCardRequest) o;
       return (this.personalInfo.equals(that.getPersonalInfo()))
           && (this.sbCard.equals(that.getSbCard()));
     }

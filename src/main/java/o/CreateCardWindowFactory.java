@@ -24,7 +24,7 @@ public final class CreateCardWindowFactory implements ValueFactory {
      */
     @Override
     public final Object get() {
-        final PopupWindow popupWindow = this.module.createWindow(this.activityProvider.get());
+        final PopupWindow popupWindow = this.module.prefecturesPopupWindow(this.activityProvider.get());
         if (popupWindow != null) {
             return popupWindow;
         }

@@ -13,7 +13,7 @@ public final class InternalConnectionCallbackFactory implements optimize {
      * a null observable with NullPointerException.
      */
     public static rx.Observable<Void> provideObservable(PayAddMoneyActivity.Component.Module module, Activity activity) {
-        rx.Observable<Void> internalConnectionCallback = module.setInternalConnectionCallback(activity);
+        rx.Observable<Void> internalConnectionCallback = module.provideCardClickObservable(activity);
         if (internalConnectionCallback != null) {
             return internalConnectionCallback;
         }
@@ -22,7 +22,7 @@ public final class InternalConnectionCallbackFactory implements optimize {
 
     @Override
     public final Object setDefaultImpl() {
-        rx.Observable<Void> internalConnectionCallback = module.setInternalConnectionCallback(this.activityProvider.setDefaultImpl());
+        rx.Observable<Void> internalConnectionCallback = module.provideCardClickObservable(this.activityProvider.setDefaultImpl());
         if (internalConnectionCallback != null) {
             return internalConnectionCallback;
         }

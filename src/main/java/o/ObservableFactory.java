@@ -7,16 +7,16 @@ import com.qualarel.sbj.pay.PayCreateCardActivity;
 public final class ObservableFactory implements Factory {
   private final PayCreateCardActivity.Component.Module module;
 
-  private final InjectedProvider<Repository> repositoryProvider;
+  private final InjectedProvider<rx.Scheduler> repositoryProvider;
 
   private final InjectedProvider<Activity> activityProvider;
 
-  private final InjectedProvider<Serializer> serializerProvider;
+  private final InjectedProvider<com.google.gson.Gson> serializerProvider;
 
   private ObservableFactory(PayCreateCardActivity.Component.Module module,
-      InjectedProvider<Repository> repositoryProvider,
+      InjectedProvider<rx.Scheduler> repositoryProvider,
       InjectedProvider<Activity> activityProvider,
-      InjectedProvider<Serializer> serializerProvider) {
+      InjectedProvider<com.google.gson.Gson> serializerProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
     this.activityProvider = activityProvider;
@@ -29,7 +29,7 @@ public final class ObservableFactory implements Factory {
    */
   @Override
   public final Object get() {
-    rx.Observable<PipelineTask> observable = module.providePipeline(repositoryProvider.get(), activityProvider.get(), serializerProvider.get());
+    rx.Observable<common.PrefectureList> observable = module.prefecturesObservable(repositoryProvider.get(), activityProvider.get(), serializerProvider.get());
     // A null observable from the module fails here instead of reaching an injection site that
     // expects one.
     if (observable == null) {
@@ -42,9 +42,9 @@ public final class ObservableFactory implements Factory {
    * The only way to build this factory, since the constructor is private.
    */
   public static ObservableFactory create(PayCreateCardActivity.Component.Module module,
-      InjectedProvider<Repository> repositoryProvider,
+      InjectedProvider<rx.Scheduler> repositoryProvider,
       InjectedProvider<Activity> activityProvider,
-      InjectedProvider<Serializer> serializerProvider) {
+      InjectedProvider<com.google.gson.Gson> serializerProvider) {
     return new ObservableFactory(module, repositoryProvider, activityProvider, serializerProvider);
   }
 }

@@ -17,7 +17,7 @@ public final class OnConnectedFactory implements optimize
     @Override
     public final Object setDefaultImpl() {
         // The view is fetched anew on each call.
-        final Observable<Void> onConnected = this.module.onConnected(this.viewProvider.setDefaultImpl());
+        final Observable<Void> onConnected = this.module.refreshBalanceClickObservable(this.viewProvider.setDefaultImpl());
         if (onConnected != null) {
             return onConnected;
         }
@@ -26,7 +26,7 @@ public final class OnConnectedFactory implements optimize
     }
     
     public static Observable<Void> provideOnConnected(final PayCardDetailsFragment.Component.Module module, final View view) {
-        final Observable<Void> onConnected = module.onConnected(view);
+        final Observable<Void> onConnected = module.refreshBalanceClickObservable(view);
         if (onConnected != null) {
             return onConnected;
         }

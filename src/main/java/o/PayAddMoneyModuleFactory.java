@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.qualarel.sbj.pay.PayAddMoneyActivity;
 
 /**
- * Supplies PayAddMoneyDependency from the activity component module for the activity given by the
+ * Supplies com.qualarel.sbj.pay.PaySelectedCard from the activity component module for the activity given by the
  * provider.
  */
 public final class PayAddMoneyModuleFactory implements ValueFactory
@@ -16,8 +16,8 @@ public final class PayAddMoneyModuleFactory implements ValueFactory
     /**
      * Static path used without a factory instance. It applies the same null check as get().
      */
-    public static PayAddMoneyDependency provide(final PayAddMoneyActivity.Component.Module module, final Activity activity) {
-        final PayAddMoneyDependency dependency = module.providePayAddMoneyDependency(activity);
+    public static com.qualarel.sbj.pay.PaySelectedCard provide(final PayAddMoneyActivity.Component.Module module, final Activity activity) {
+        final com.qualarel.sbj.pay.PaySelectedCard dependency = module.provideSelectedCard(activity);
         if (dependency == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
@@ -27,7 +27,7 @@ public final class PayAddMoneyModuleFactory implements ValueFactory
     @Override
     public final Object get() {
         // The activity is fetched again on each call, and nothing is cached here.
-        final PayAddMoneyDependency dependency = this.module.providePayAddMoneyDependency(this.activityProvider.get());
+        final com.qualarel.sbj.pay.PaySelectedCard dependency = this.module.provideSelectedCard(this.activityProvider.get());
         if (dependency == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }

@@ -10,7 +10,7 @@ public final class PayAddMoneyObservableFactory implements optimize {
 
     @Override
     public final Object setDefaultImpl() {
-        rx.Observable<Void> observable = module.provideObservable(activityProvider.setDefaultImpl());
+        rx.Observable<Void> observable = module.provideCardClickObservable(activityProvider.setDefaultImpl());
         // A null from the module fails here at once instead of being injected, because @Provides
         // methods may not return null unless marked @Nullable.
         if (observable == null) {
@@ -23,7 +23,7 @@ public final class PayAddMoneyObservableFactory implements optimize {
      * Same check, for callers that already hold the activity.
      */
     public static rx.Observable<Void> provide(PayAddMoneyActivity.Component.Module module, Activity activity) {
-        rx.Observable<Void> observable = module.provideObservable(activity);
+        rx.Observable<Void> observable = module.provideCardClickObservable(activity);
         if (observable == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }

@@ -14,7 +14,7 @@ public final class PayCardDetailsObservableFactory implements DependencyFactory 
   private PayCardDetailsFragment.Component.Module module;
 
   public static rx.Observable<Void> provideObservable(PayCardDetailsFragment.Component.Module moduleParam, View observableParam) {
-    rx.Observable<Void> observable = moduleParam.provideVoidObservable(observableParam);
+    rx.Observable<Void> observable = moduleParam.navigationClickObservable(observableParam);
     if (observable == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
@@ -23,7 +23,7 @@ public final class PayCardDetailsObservableFactory implements DependencyFactory 
 
   @Override
   public rx.Observable<Void> provide() {
-    rx.Observable<Void> observable = module.provideVoidObservable(viewProvider.get());
+    rx.Observable<Void> observable = module.navigationClickObservable(viewProvider.get());
     if (observable == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }

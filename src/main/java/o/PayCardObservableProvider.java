@@ -26,7 +26,7 @@ public final class PayCardObservableProvider implements ValueSupplier {
     public final Object get() {
         // The activity is fetched on every get(), and the observable is not cached. A null result
         // is rejected.
-        rx.Observable<Void> observable = this.module.provideObservable(this.activitySupplier.get());
+        rx.Observable<Void> observable = this.module.navigationClickObservable(this.activitySupplier.get());
         if (observable == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }

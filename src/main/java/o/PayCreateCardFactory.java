@@ -31,7 +31,7 @@ public final class PayCreateCardFactory
   {
     // The module is asked again on every get, with the activity taken from its provider at that
     // moment.
-    rx.Observable<Boolean> observable = module.invoke(activity.get());
+    rx.Observable<Boolean> observable = module.cardNicknameFocusObservable(activity.get());
     // A null from the module is turned into a NullPointerException, so get never returns null.
     if (observable == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");

@@ -22,7 +22,7 @@ public final class PayCreateCardInfoFactory implements optimize {
 
     @Override // o.optimize
     public final Object setDefaultImpl() {
-        rx.Observable<Void> observable = this.module.provideInfoObservable(this.rows.setDefaultImpl());
+        rx.Observable<Void> observable = this.module.termsOfUseClickObservable(this.rows.setDefaultImpl());
         // A null observable fails here at provision time rather than later when something
         // subscribes.
         if (observable == null) {

@@ -25,7 +25,7 @@ public final class PayCreateCardPopupWindowFactory implements ProviderFactory {
     public final Object get() {
         // The module is asked again on every get(). A null result throws here, so dependents never
         // receive null.
-        rx.Observable<Void> observable = this.module.providePopupWindowObservable(this.popupWindowProvider.get());
+        rx.Observable<Void> observable = this.module.naGenderSelectedObservable(this.popupWindowProvider.get());
         if (observable != null) {
             return observable;
         }

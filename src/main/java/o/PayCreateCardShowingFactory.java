@@ -22,7 +22,7 @@ public final class PayCreateCardShowingFactory implements optimize {
 
     @Override // o.optimize
     public final Object setDefaultImpl() {
-        rx.Observable<Void> observable = this.module.provideShowingObservable(this.rows.setDefaultImpl());
+        rx.Observable<Void> observable = this.module.genderClickObservable(this.rows.setDefaultImpl());
         // A null observable fails here at provision time rather than later at subscription.
         if (observable == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");

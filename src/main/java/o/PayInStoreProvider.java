@@ -10,7 +10,7 @@ public final class PayInStoreProvider implements InstanceFactory {
 
     @Override
     public final Object get() {
-        PayInStoreContract.Receiver payInStoreReceiver = module.provideReceiver();
+        common.PayInStorePresenter.QrEncoder payInStoreReceiver = module.provideQrEncoder();
         // A null receiver is rejected here instead of being handed to consumers that expect a
         // value.
         if (payInStoreReceiver == null) {
@@ -20,8 +20,8 @@ public final class PayInStoreProvider implements InstanceFactory {
         return payInStoreReceiver;
     }
 
-    public static PayInStoreContract.Receiver provide(PayInStoreActivity.Component.Module module) {
-        PayInStoreContract.Receiver payInStoreReceiver = module.provideReceiver();
+    public static common.PayInStorePresenter.QrEncoder provide(PayInStoreActivity.Component.Module module) {
+        common.PayInStorePresenter.QrEncoder payInStoreReceiver = module.provideQrEncoder();
         if (payInStoreReceiver == null) {
             throw new NullPointerException
                     ("Cannot return null from a non-@Nullable @Provides method");

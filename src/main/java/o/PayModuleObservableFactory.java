@@ -15,7 +15,7 @@ public final class PayModuleObservableFactory implements ValueFactory {
 
     @Override
     public final Object get() {
-        final Observable<Void> observable = this.module.provideActivityObservable(this.activityProvider.get());
+        final Observable<Void> observable = this.module.provideCardClickObservable(this.activityProvider.get());
         // The provider contract is non-null, so a null from the module fails here rather than at
         // the injection site.
         if (observable == null) {
@@ -29,7 +29,7 @@ public final class PayModuleObservableFactory implements ValueFactory {
      * activity.
      */
     public static Observable<Void> provideObservable(final PayAddMoneyActivity.Component.Module module, final Activity activity) {
-        final Observable<Void> observable = module.provideActivityObservable(activity);
+        final Observable<Void> observable = module.provideCardClickObservable(activity);
         if (observable == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }

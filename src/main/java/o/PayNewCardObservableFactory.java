@@ -14,7 +14,7 @@ public final class PayNewCardObservableFactory implements DependencyFactory {
   private PayNewCardFragment.Subcomponent.Module module;
 
   public static rx.Observable<Void> provideObservable(PayNewCardFragment.Subcomponent.Module moduleParam, View observableParam) {
-    rx.Observable<Void> observable = moduleParam.provideVoidObservable(observableParam);
+    rx.Observable<Void> observable = moduleParam.primaryButtonClickObservable(observableParam);
     if (observable == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
@@ -23,7 +23,7 @@ public final class PayNewCardObservableFactory implements DependencyFactory {
 
   @Override
   public rx.Observable<Void> provide() {
-    rx.Observable<Void> observable = module.provideVoidObservable(viewProvider.get());
+    rx.Observable<Void> observable = module.primaryButtonClickObservable(viewProvider.get());
     if (observable == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }

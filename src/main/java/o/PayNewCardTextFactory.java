@@ -13,8 +13,8 @@ public final class PayNewCardTextFactory implements ProviderFactory {
     /**
      * Builds the text stream from the module for the given view and refuses a null result.
      */
-    public static rx.Observable<String> provideText(PayNewCardFragment.Subcomponent.Module module, View view) {
-        rx.Observable<String> observable = module.provideText(view);
+    public static rx.Observable<String> cardNumberObservable(PayNewCardFragment.Subcomponent.Module module, View view) {
+        rx.Observable<String> observable = module.cardNumberObservable(view);
         if (observable != null) {
             return observable;
         }
@@ -25,7 +25,7 @@ public final class PayNewCardTextFactory implements ProviderFactory {
     @Override
     public final Object get() {
         // The view is fetched from its provider anew on each get call.
-        rx.Observable<String> observable = this.module.provideText(this.viewProvider.get());
+        rx.Observable<String> observable = this.module.cardNumberObservable(this.viewProvider.get());
         if (observable != null) {
             return observable;
         }

@@ -14,7 +14,7 @@ public final class PopupWindowObservableFactory implements optimize {
 
    @Override
    public final Object setDefaultImpl() {
-      rx.Observable<Void> observable = this.module.onTransact(this.popupWindowProvider.setDefaultImpl());
+      rx.Observable<Void> observable = this.module.naGenderSelectedObservable(this.popupWindowProvider.setDefaultImpl());
       // A null stream from the module fails here with the provider message rather than later
       // downstream.
       if (observable == null) {

@@ -23,7 +23,7 @@ public final class PopupWindowProvider implements Factory {
      */
     @Override
     public final Object get() {
-        rx.Observable<Void> observable = this.module.providePopupClicks(this.popupWindowRows.get());
+        rx.Observable<Void> observable = this.module.naGenderSelectedObservable(this.popupWindowRows.get());
         if (observable == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }

@@ -12,7 +12,7 @@ public final class ProvideActivityEventsFactory implements BindingFactory {
      * Static form taking the module and activity directly; applies the same null rule as produce.
      */
     public static rx.Observable<Void> provideActivityEvents(PayInStoreActivity.Component.Module module, Activity activity) {
-        rx.Observable<Void> observable = module.provideActivityEvents(activity);
+        rx.Observable<Void> observable = module.provideNavigationClickObservable(activity);
         // A null stream from the module fails here with NullPointerException, so callers never
         // receive null.
         if (observable == null) {
@@ -23,7 +23,7 @@ public final class ProvideActivityEventsFactory implements BindingFactory {
 
     @Override
     public final Object produce() {
-        rx.Observable<Void> observable = this.module.provideActivityEvents(this.activity.provide());
+        rx.Observable<Void> observable = this.module.provideNavigationClickObservable(this.activity.provide());
         if (observable == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }

@@ -6,7 +6,7 @@ import com.qualarel.sbj.pay.PayCardDetailsFragment;
 
 import rx.Observable;
 
-public final class ProvideClicksFactory implements ObservableProvider {
+public final class ProvideClicksFactory implements javax.inject.Provider {
 
     private ViewProvider<View> viewProvider;
 
@@ -16,7 +16,7 @@ public final class ProvideClicksFactory implements ObservableProvider {
     public final Object get() {
         // A null from the module is rejected here, so consumers of this provider never receive a
         // null observable.
-        Observable<Void> observable = module.provideClicks(viewProvider.get());
+        Observable<Void> observable = module.navigationClickObservable(viewProvider.get());
         if (observable == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
@@ -28,7 +28,7 @@ public final class ProvideClicksFactory implements ObservableProvider {
      * check as get.
      */
     public static Observable<Void> provideClicks(PayCardDetailsFragment.Component.Module module, View item) {
-        Observable<Void> observable = module.provideClicks(item);
+        Observable<Void> observable = module.navigationClickObservable(item);
         if (observable == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }

@@ -14,7 +14,7 @@ public final class ProvideObservableFactory implements ProvidesFactory {
      * contract.
      */
     public static rx.Observable<Void> provideObservable(PayGuidanceActivity.Component.Module moduleInstance, Activity activity){
-        rx.Observable<Void> observable = moduleInstance.provideObservable(activity);
+        rx.Observable<Void> observable = moduleInstance.provideCloseClicks(activity);
         if (observable == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
@@ -24,7 +24,7 @@ public final class ProvideObservableFactory implements ProvidesFactory {
     @Override
     public final Object get() {
         // Same null check as above, using the activity obtained from activityProvider.
-        rx.Observable<Void> observable = module.provideObservable(activityProvider.get());
+        rx.Observable<Void> observable = module.provideCloseClicks(activityProvider.get());
         if (observable == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }

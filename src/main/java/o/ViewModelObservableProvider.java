@@ -18,7 +18,7 @@ public final class ViewModelObservableProvider implements InstanceFactory {
 
     @Override
     public final Object get() {
-        rx.Observable<Void> observable = this.module.viewModels(this.rows.get());
+        rx.Observable<Void> observable = this.module.defaultClickObservable(this.rows.get());
         // The provider method is not nullable, so a null from the module fails fast here.
         if (observable == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");

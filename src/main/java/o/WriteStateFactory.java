@@ -20,7 +20,7 @@ public final class WriteStateFactory implements ProvisionFactory {
 
     @Override
     public final Object get() {
-        rx.Observable<Boolean> state = this.module.provideWriteState(this.activityProvider.get());
+        rx.Observable<Boolean> state = this.module.cardNicknameFocusObservable(this.activityProvider.get());
         // A null observable from the module is rejected here, so consumers never receive one.
         if (state == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");

@@ -117,6 +117,30 @@ public abstract class HomeCard {
         }
     }
 
+    /**
+     * The card's content under the names of the older generated model (o.CardData): what
+     * {@link Section} holds, read through accessors without the get prefix.
+     */
+    public abstract static class Data {
+        public abstract String type();
+
+        public abstract String title();
+
+        public abstract List<String> descriptionList();
+
+        public abstract Button primaryButton();
+
+        public abstract Image image();
+
+        public abstract o.LatLng locationCoords();
+
+        public abstract Integer lowBalanceThreshold();
+    }
+
+    /** The older model's name for a card's button: a {@link Link}. */
+    public abstract static class Button extends Link {
+    }
+
     public abstract static class Image {
         @SerializedName("url")
         public abstract String getUrl();
@@ -124,6 +148,21 @@ public abstract class HomeCard {
         public abstract int getHeight();
         @SerializedName("width")
         public abstract int getWidth();
+
+        /** The URL, under the name the older image adapters read it. */
+        public final String url() {
+            return getUrl();
+        }
+
+        /** The width, under the name the older image adapters read it. */
+        public final int width() {
+            return getWidth();
+        }
+
+        /** The height, under the name the older image adapters read it. */
+        public final int height() {
+            return getHeight();
+        }
 
         /**
          * Builds an image from a URL alone. Height and width are both 0.
@@ -142,6 +181,16 @@ public abstract class HomeCard {
         public abstract String getTitle();
         @SerializedName("uri")
         public abstract String getUri();
+
+        /** The title, under the name the older link adapters read it. */
+        public final String title() {
+            return getTitle();
+        }
+
+        /** The URI, under the name the older link adapters read it. */
+        public final String uri() {
+            return getUri();
+        }
 
         public static TypeAdapter<Link> createAdapter(Gson moshi) {
             return new LinkImpl.LinkAdapter(moshi);

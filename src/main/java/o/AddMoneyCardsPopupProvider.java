@@ -8,13 +8,13 @@ import com.qualarel.sbj.pay.PayAddMoneyActivity;
 /**
  * Supplies the module's popup window for the current activity and rejects a null result.
  */
-public final class PopupWindowProvider implements ObjectFactory {
+public final class AddMoneyCardsPopupProvider implements ObjectFactory {
     private PayAddMoneyActivity.Component.Module module;
 
     private ValueProvider<Activity> activityProvider;
 
     public static PopupWindow provide(PayAddMoneyActivity.Component.Module module, Activity activity) {
-        PopupWindow window = module.providePopupWindow(activity);
+        PopupWindow window = module.provideCardsPopupWindow(activity);
         // The provider method is not marked nullable, so a null window fails here instead of later
         // in the code that receives it.
         if (window == null) {
@@ -25,7 +25,7 @@ public final class PopupWindowProvider implements ObjectFactory {
 
     @Override
     public final Object get() {
-        PopupWindow window = module.providePopupWindow(this.activityProvider.get());
+        PopupWindow window = module.provideCardsPopupWindow(this.activityProvider.get());
         if (window == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }

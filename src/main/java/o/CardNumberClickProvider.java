@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.qualarel.sbj.pay.PayCardDetailsFragment;
 
-public final class ViewObservableProvider implements ObjectFactory {
+public final class CardNumberClickProvider implements ObjectFactory {
     private PayCardDetailsFragment.Component.Module module;
     private InstanceProvider<View> viewProvider;
 
@@ -13,7 +13,7 @@ public final class ViewObservableProvider implements ObjectFactory {
      * viewProvider.
      */
     public static rx.Observable<Void> createObservable(PayCardDetailsFragment.Component.Module module, View view) {
-        rx.Observable<Void> observable = module.provideViewObservable(view);
+        rx.Observable<Void> observable = module.cardNumberClickObservable(view);
         if (observable != null) {
             return observable;
         }
@@ -24,7 +24,7 @@ public final class ViewObservableProvider implements ObjectFactory {
     @Override
     public final Object get() {
         // viewProvider is queried on every call.
-        rx.Observable<Void> observable = this.module.provideViewObservable(this.viewProvider.get());
+        rx.Observable<Void> observable = this.module.cardNumberClickObservable(this.viewProvider.get());
         if (observable != null) {
             return observable;
         }

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.qualarel.sbj.pay.PayAddMoneyActivity;
 
-public final class ActivityObservableProvider implements ValueFactory {
+public final class AddMoneyActionClickProvider implements ValueFactory {
     private ValueProvider<Activity> activityProvider;
     private PayAddMoneyActivity.Component.Module module;
 
@@ -12,7 +12,7 @@ public final class ActivityObservableProvider implements ValueFactory {
      * Static form for callers that already hold the module and the activity.
      */
     public static rx.Observable<Void> provide(PayAddMoneyActivity.Component.Module module2, Activity activity) {
-        rx.Observable<Void> observable = module2.provideActivitySignal(activity);
+        rx.Observable<Void> observable = module2.provideActionClickObservable(activity);
         if (observable != null) {
             return observable;
         }
@@ -24,7 +24,7 @@ public final class ActivityObservableProvider implements ValueFactory {
     @Override
     public final Object get() {
         // The activity is fetched again on every call, under the same null rule.
-        rx.Observable<Void> observable = this.module.provideActivitySignal(this.activityProvider.get());
+        rx.Observable<Void> observable = this.module.provideActionClickObservable(this.activityProvider.get());
         if (observable != null) {
             return observable;
         }

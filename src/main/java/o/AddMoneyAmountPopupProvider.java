@@ -5,7 +5,7 @@ import android.widget.PopupWindow;
 
 import com.qualarel.sbj.pay.PayAddMoneyActivity;
 
-public final class PopupWindowProvider implements Factory {
+public final class AddMoneyAmountPopupProvider implements Factory {
    private PayAddMoneyActivity.Component.Module module;
    private Provider<Activity> activityProvider;
 
@@ -13,7 +13,7 @@ public final class PopupWindowProvider implements Factory {
     * Static form of get() for callers that already hold a module and activity.
     */
    public static PopupWindow providePopupWindow(PayAddMoneyActivity.Component.Module module, Activity activity) {
-      PopupWindow window = module.providePopupWindow(activity);
+      PopupWindow window = module.provideAmountPopupWindow(activity);
       // A null window is rejected here instead of being injected.
       if (window == null) {
          throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
@@ -23,7 +23,7 @@ public final class PopupWindowProvider implements Factory {
 
    @Override
    public final Object get() {
-      PopupWindow window = this.module.providePopupWindow(this.activityProvider.get());
+      PopupWindow window = this.module.provideAmountPopupWindow(this.activityProvider.get());
       if (window == null) {
          throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
       }

@@ -1,14 +1,15 @@
 package o;
 
 import android.view.View;
+import app.BindingFactory;
 
 import com.qualarel.sbj.pay.PayCardDetailsFragment;
 
 /**
- * Both paths call module.observeView and reject a null result with NullPointerException, because
+ * Both paths call module.removeCardClickObservable and reject a null result with NullPointerException, because
  * the provided observable is declared non-null.
  */
-public final class ObservableFactory implements BindingFactory {
+public final class CardDetailsRemoveClickFactory implements BindingFactory {
     private PayCardDetailsFragment.Component.Module module;
     private InstanceProvider<View> viewProvider;
 
@@ -16,7 +17,7 @@ public final class ObservableFactory implements BindingFactory {
      * Static form for callers that already hold the module and view.
      */
     public static rx.Observable<Void> provideObservable(PayCardDetailsFragment.Component.Module instance, View view) {
-        rx.Observable<Void> provided = instance.observeView(view);
+        rx.Observable<Void> provided = instance.removeCardClickObservable(view);
         if (provided != null) {
             return provided;
         }
@@ -25,7 +26,7 @@ public final class ObservableFactory implements BindingFactory {
 
     @Override
     public final Object get() {
-        rx.Observable<Void> provided = module.observeView(viewProvider.get());
+        rx.Observable<Void> provided = module.removeCardClickObservable(viewProvider.get());
         if (provided != null) {
             return provided;
         }

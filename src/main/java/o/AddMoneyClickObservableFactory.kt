@@ -9,14 +9,14 @@ import rx.Observable
  * Supplies the Observable built by the Activity module and rejects a null result. get() before
  * both lateinit fields are set throws UninitializedPropertyAccessException.
  */
-class PayAddMoneyObservableFactory : ObservableFactory {
+class AddMoneyClickObservableFactory : javax.inject.Provider<Observable<Void>> {
     private lateinit var module: PayAddMoneyActivity.Component.Module
 
     private lateinit var activityProvider: InstanceProvider<Activity>
 
     override fun get(): Observable<Void> {
         // The Activity is taken from the provider again on every get() call.
-        val observable: Observable<Void>? = module.provideObservable(activityProvider.get())
+        val observable: Observable<Void>? = module.provideCloseClickObservable(activityProvider.get())
         // Turns a null from the module into an immediate NullPointerException instead of a failure
         // later at subscription.
         if (observable == null) {
@@ -36,7 +36,7 @@ class PayAddMoneyObservableFactory : ObservableFactory {
             module: PayAddMoneyActivity.Component.Module,
             activity: Activity
         ): Observable<Void> {
-            val observable: Observable<Void>? = module.provideObservable(activity)
+            val observable: Observable<Void>? = module.provideCloseClickObservable(activity)
             if (observable == null) {
                 throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
             }
@@ -47,13 +47,13 @@ class PayAddMoneyObservableFactory : ObservableFactory {
     /**
      * Same contract as the outer factory, but for the custom-amount module.
      */
-    class CustomAmountFactory : ObservableFactory {
+    class CustomAmountFactory : javax.inject.Provider<Observable<Void>> {
         private lateinit var activityProvider: InstanceProvider<Activity>
 
         private lateinit var module: PayAddMoneyCustomAmountActivity.Component.Module
 
         override fun get(): Observable<Void> {
-            val observable: Observable<Void>? = module.provideObservable(activityProvider.get())
+            val observable: Observable<Void>? = module.provideDoneClickObservable(activityProvider.get())
             if (observable == null) {
                 throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
             }
@@ -67,7 +67,7 @@ class PayAddMoneyObservableFactory : ObservableFactory {
                 module: PayAddMoneyCustomAmountActivity.Component.Module,
                 activity: Activity
             ): Observable<Void> {
-                val observable: Observable<Void>? = module.provideObservable(activity)
+                val observable: Observable<Void>? = module.provideDoneClickObservable(activity)
                 if (observable == null) {
                     throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
                 }

@@ -5,7 +5,7 @@ import android.widget.PopupWindow;
 
 import com.qualarel.sbj.pay.PayTransferBalanceActivity;
 
-public final class PopupWindowProvider implements Factory {
+public final class TransferCardsPopupProvider implements Factory {
     private PayTransferBalanceActivity.Component.Module module;
     private Provider<Activity> activityProvider;
 
@@ -13,8 +13,8 @@ public final class PopupWindowProvider implements Factory {
      * A static path for callers that already hold the module and the Activity; it applies the same
      * null check as get().
      */
-    public static PopupWindow providePopupWindow(PayTransferBalanceActivity.Component.Module module, Activity activity) {
-        PopupWindow popupWindow = module.providePopupWindow(activity);
+    public static PopupWindow provideCardsPopupWindow(PayTransferBalanceActivity.Component.Module module, Activity activity) {
+        PopupWindow popupWindow = module.provideCardsPopupWindow(activity);
         if (popupWindow != null) {
             return popupWindow;
         }
@@ -26,7 +26,7 @@ public final class PopupWindowProvider implements Factory {
     public final Object get() {
         // The Activity is fetched anew on each get(), and the module builds a new window from it
         // each time.
-        PopupWindow popupWindow = this.module.providePopupWindow(this.activityProvider.get());
+        PopupWindow popupWindow = this.module.provideCardsPopupWindow(this.activityProvider.get());
         if (popupWindow != null) {
             return popupWindow;
         }
