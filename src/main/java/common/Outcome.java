@@ -43,6 +43,11 @@ public final class Outcome<T> {
         return error == null;
     }
 
+    /** True while the value is still being loaded: the failure is a {@link com.qualarel.sbj.retrofit.exceptions.NotYetLoadedException}. */
+    public boolean isPending() {
+        return error instanceof com.qualarel.sbj.retrofit.exceptions.NotYetLoadedException;
+    }
+
     public boolean isFailure() {
         return error != null;
     }

@@ -3,7 +3,7 @@ package o;
 /**
  * Card item holding the observer for adding a new card
  */
-abstract class AddCardItem extends CardItem {
+abstract class AddCardItem extends AddNewCardRow {
 
     /**
      * The observer held by this card
@@ -45,8 +45,8 @@ abstract class AddCardItem extends CardItem {
             return true;
         }
         // Any CardItem with an equal observer is equal, not only another AddCardItem.
-        if (other instanceof CardItem) {
-            final CardItem that = (CardItem) other;
+        if (other instanceof AddNewCardRow) {
+            final AddNewCardRow that = (AddNewCardRow) other;
             return addNewCardObserver.equals(that.getAddNewCardObserver());
         }
         return false;

@@ -60,6 +60,11 @@ public abstract class Either<L, R> {
 
     public abstract boolean isRight();
 
+    /** True when this holds the value the source gave (a right), false for an error. */
+    public final boolean source() {
+        return isRight();
+    }
+
     public abstract L left();
 
     public abstract R right();

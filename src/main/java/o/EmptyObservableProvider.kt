@@ -10,4 +10,8 @@ object EmptyObservableProvider : (Outcome<Throwable, Any?>) -> Observable<Throwa
         // Emits at most one item, an error; never a success value.
         return outcome.fold({ EmptyObservableProvider_1(it) }, { Observable.empty<Throwable>() })
     }
+
+    /** An observable that emits nothing and completes, as a success gives. */
+    @JvmStatic
+    fun create(): Observable<Throwable> = Observable.empty()
 }

@@ -9,6 +9,16 @@ public abstract class PipelineSnapshot implements Keyed
     public abstract String subtitle();
     
     public abstract boolean isSelected();
+
+    /** The card number shown for a saved credit card: the title. */
+    public final String getCardNumber() {
+        return title();
+    }
+
+    /** The expiry shown for a saved credit card: the subtitle. */
+    public final String getExpiration() {
+        return subtitle();
+    }
     
     abstract String detail();
     

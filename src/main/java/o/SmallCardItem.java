@@ -2,7 +2,7 @@ package o;
 
 import com.qualarel.sbj.pay.PaySelectedCard;
 
-abstract class SmallCardItem extends CardItem {
+abstract class SmallCardItem extends SmallCardRow {
     private final String cardNumber;
     private final String imageUrl;
     private final int balance;
@@ -64,8 +64,8 @@ abstract class SmallCardItem extends CardItem {
         }
         // Matches any CardItem through its accessors, so items of another CardItem subclass with
         // equal fields compare equal.
-        if (o instanceof CardItem) {
-            final CardItem cardItem = (CardItem)o;
+        if (o instanceof SmallCardRow) {
+            final SmallCardRow cardItem = (SmallCardRow)o;
             return this.cardNumber.equals(cardItem.cardNumber()) && ((this.imageUrl == null) ? (cardItem.imageUrl() == null) : this.imageUrl.equals(cardItem.imageUrl())) && this.balance == cardItem.balance() && this.selected == cardItem.selected() && this.cardSelectedObserver.equals(cardItem.cardSelectedObserver());
         }
         return false;

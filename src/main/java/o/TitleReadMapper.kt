@@ -1,5 +1,7 @@
 package o
 
+import common.Either as Outcome
+
 object TitleReadMapper : (Any?) -> Any? {
     /**
      * Reads the Outcome's value; a non-Outcome input throws on the cast.

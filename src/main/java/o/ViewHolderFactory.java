@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Provide different types of {@link ViewHolder}, which can {@link ViewHolderFactory#canHandle} or
  * {@link ViewHolderFactory#createViewHolder} for given {@link CardItem} data.
  */
-public interface ViewHolderFactory {
+public interface ViewHolderFactory extends Holder {
     /**
      * @return Whether this factory can create view holder
      */

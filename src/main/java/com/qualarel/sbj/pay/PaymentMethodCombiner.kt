@@ -13,5 +13,5 @@ internal object PaymentMethodCombiner : (Either<Throwable, PaymentMethodsRespons
         PaymentType.Option> {
     override fun invoke(paymentMethods: Either<Throwable, PaymentMethodsResponse>, type: PaymentType.Option)
             : Pair<Either<Throwable, PaymentMethodsResponse>, PaymentType.Option> =
-            Pair.create(paymentMethods, type)
+            Pair(paymentMethods, type)
 }

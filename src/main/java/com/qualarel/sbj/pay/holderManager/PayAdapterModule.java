@@ -6,15 +6,15 @@ import o.Holder;
 import o.HolderManager;
 import o.Named;
 import o.ProviderHolder;
-import o.StateHolder;
-import o.TypeHolder;
+import o.SecondaryCardStateHolder;
+import o.SecondaryCardsLabelHolder;
 import o.ZoomStateHolder;
 
 public class PayAdapterModule {
 
     @Named("secondaryCardsAdapter")
-    public HolderManager provideSecondaryCardsAdapter(TypeHolder one,
-                                                      StateHolder two,
+    public HolderManager provideSecondaryCardsAdapter(SecondaryCardsLabelHolder one,
+                                                      SecondaryCardStateHolder two,
                                                       ZoomStateHolder three,
                                                       ProviderHolder four) {
         // Holders enter the list in parameter order, one to four, under the

@@ -2,11 +2,11 @@ package o;
 
 import android.content.res.Resources;
 
-public final class ThrowableMapper implements MapFunction {
+public final class ErrorMessageFunction implements MapFunction {
   private Resources resources;
   private String messageKey;
 
-  public ThrowableMapper(Resources resources2, String str) {
+  public ErrorMessageFunction(Resources resources2, String str) {
     this.resources = resources2;
     this.messageKey = str;
   }
@@ -14,6 +14,6 @@ public final class ThrowableMapper implements MapFunction {
   @Override
   public final Object call(Object obj) {
     // The input is cast to Throwable, so any other type throws ClassCastException.
-    return ErrorMessageMapper.map((Throwable) obj, this.resources, this.messageKey);
+    return ErrorMessages.resolve((Throwable) obj, this.resources, this.messageKey);
   }
 }

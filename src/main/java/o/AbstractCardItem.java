@@ -1,0 +1,24 @@
+package o;
+
+import com.qualarel.sbj.home.models.api.HomeCard;
+import rx.Observer;
+
+/**
+ * A card row of the older home list: title, message with its text colour and size, image, button
+ * label, and where a tap on the card is reported (the value layer is {@link CardItem}).
+ */
+abstract class AbstractCardItem {
+    public abstract String title();
+
+    public abstract String message();
+
+    public abstract String messageTextColor();
+
+    public abstract int messageTextSize();
+
+    public abstract HomeCard.Image image();
+
+    public abstract String buttonLabel();
+
+    public abstract Observer<Object> cardClickObserver();
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * One of the row holders of the add-money sheet's lists (PayAddMoneyAdapterModule).
+ */
+public interface CardsItemHolder extends Holder {
+}

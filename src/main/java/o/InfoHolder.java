@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * One of the row holders of the card history list (HistoryAdapterModule).
+ */
+public interface InfoHolder extends Holder {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * One of the row holders of the pay tab's other-cards list (PayAdapterModule).
+ */
+public interface ZoomStateHolder extends Holder {
+}
