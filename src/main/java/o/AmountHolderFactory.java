@@ -13,7 +13,7 @@ import rx.observers.Observers;
 import rx.subscriptions.SerialSubscription;
 import rx.subscriptions.Subscriptions;
 
-public final class AmountHolderFactory implements ViewHolderFactory {
+public final class AmountHolderFactory implements ViewHolderFactory, AmountHeaderHolder {
     final Resources resources;
 
     @InjectConstructor

@@ -10,7 +10,7 @@ import rx.Observable;
 import rx.subscriptions.SerialSubscription;
 import rx.subscriptions.Subscriptions;
 
-public final class CustomAmountHolderFactory implements ViewHolderFactory {
+public final class CustomAmountHolderFactory implements ViewHolderFactory, AmountItemHolder {
 
     @InjectConstructor
     CustomAmountHolderFactory() {}

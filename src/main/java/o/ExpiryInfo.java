@@ -4,7 +4,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-public abstract class ExpiryInfo implements CardItem {
+public abstract class ExpiryInfo implements TicketCardItem {
 
     /**
      * Checks for the fixed date 2999-12-31 in the default time zone. Calendar.MONTH is zero-based,
@@ -33,9 +33,9 @@ public abstract class ExpiryInfo implements CardItem {
     public abstract String getTitle();
     public abstract String getSubtitle();
 
-    abstract Option<Pair<String, String>> getPrimaryCallbacks();
-    public abstract Option<Pair<String, String>> getSecondaryCallbacks();
-    abstract Option<MopTapEvent<String, String, String>> getOptionalTags();
+    abstract java.util.Optional<common.ValuePair<String, String>> getPrimaryCallbacks();
+    public abstract java.util.Optional<common.ValuePair<String, String>> getSecondaryCallbacks();
+    abstract java.util.Optional<MopTapEvent<String, String, String>> getOptionalTags();
 
     public abstract int getSortOrder();
 

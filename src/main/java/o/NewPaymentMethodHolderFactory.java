@@ -10,7 +10,7 @@ import rx.Observable;
 import rx.subscriptions.SerialSubscription;
 import rx.subscriptions.Subscriptions;
 
-public final class NewPaymentMethodHolderFactory implements ViewHolderFactory {
+public final class NewPaymentMethodHolderFactory implements ViewHolderFactory, PaymentMethodsHolder {
 
     @InjectConstructor
     NewPaymentMethodHolderFactory() {

@@ -13,8 +13,8 @@ public final class PayAddMoneyAdapterSupplier implements Supplier {
      * The untyped factory arguments are cast to their concrete types. An argument of any other
      * type throws ClassCastException.
      */
-    public static PayAddMoneyAdapter proxyProvideAmountAdapter(PayAddMoneyAdapterModule instance, Object amountHolderFactory, Object customAmountHolderFactory) {
-        PayAddMoneyAdapter result = instance.provideAmountAdapter((AmountHolderFactory) amountHolderFactory,
+    public static HolderManager proxyProvideAmountAdapter(PayAddMoneyAdapterModule instance, Object amountHolderFactory, Object customAmountHolderFactory) {
+        HolderManager result = instance.provideAmountAdapter((AmountHolderFactory) amountHolderFactory,
                 (CustomAmountHolderFactory) customAmountHolderFactory);
         // The module method must not return null. A null result fails here instead of later, when
         // the adapter is used.

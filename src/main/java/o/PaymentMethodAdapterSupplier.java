@@ -15,8 +15,8 @@ public final class PaymentMethodAdapterSupplier implements Supplier {
      * The payment and new-method factories arrive untyped and are cast. The PayPay factory is
      * already typed. Arguments follow the module method's order, not the field order.
      */
-    public static PayAddMoneyAdapter proxyProvidePaymentMethodAdapter(PayAddMoneyAdapterModule instance, Object paymentHolderFactory, Object newPaymentMethodHolderFactory, PayPayHolderFactory payPayHolderFactory) {
-        PayAddMoneyAdapter result = instance.providePaymentMethodAdapter((PaymentHolderFactory) paymentHolderFactory,
+    public static HolderManager proxyProvidePaymentMethodAdapter(PayAddMoneyAdapterModule instance, Object paymentHolderFactory, Object newPaymentMethodHolderFactory, PayPayHolderFactory payPayHolderFactory) {
+        HolderManager result = instance.providePaymentMethodsAdapter((PaymentHolderFactory) paymentHolderFactory,
                 (NewPaymentMethodHolderFactory) newPaymentMethodHolderFactory, payPayHolderFactory);
         // The module method must not return null. A null result fails here instead of inside the
         // adapter.

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The variable of the card list layout's binding ({@link CardListBinding#setModel}).
+ */
+public class CardListModel {
+}

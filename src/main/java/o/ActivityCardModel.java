@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The model variable of the activity card layout's binding ({@link ActivityCardBinding}).
+ */
+public class ActivityCardModel {
+}
