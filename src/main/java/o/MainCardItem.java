@@ -1,9 +1,11 @@
 package o;
 
+import common.Card;
+
 /**
  * All constructor arguments are required non-null except card.
  */
-abstract class MainCardItem extends CardItem {
+abstract class MainCardItem extends MainCardRow {
 
     private final String id;
     private final Card card;
@@ -80,8 +82,8 @@ abstract class MainCardItem extends CardItem {
         }
         // This accepts any CardItem and compares it through the accessors. An instance of another
         // subclass with the same values counts as equal.
-        if (o instanceof CardItem) {
-            CardItem that = (CardItem) o;
+        if (o instanceof MainCardRow) {
+            MainCardRow that = (MainCardRow) o;
             return this.id.equals(that.id())
                     && (this.card == null ? that.card() == null : this.card.equals(that.card()))
                     && this.editCardObserver.equals(that.editCardObserver())

@@ -1,5 +1,7 @@
 package o;
 
+import common.Card;
+
 abstract class SecondaryCardItemImpl extends SecondaryCardItem {
     private final rx.Observer<String> editCardObserver;
 
