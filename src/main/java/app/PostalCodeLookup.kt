@@ -4,6 +4,7 @@ import rx.Scheduler
 
 import rx.Observable
 import java.util.concurrent.TimeUnit
+import o.ShortcutTimeout
 
 @ProvidedSingleton
 class PostalCodeLookup @InjectedConstructor constructor(

@@ -1,0 +1,4 @@
+package core
+
+/** A card's balance read again. */
+interface BalanceResult

@@ -1,0 +1,4 @@
+package core
+
+/** Something the older card details screen tells its view. */
+interface ScreenEvent
