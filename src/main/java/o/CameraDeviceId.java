@@ -30,6 +30,11 @@ public abstract class CameraDeviceId {
     @removeWaiter(value = "main_card")
     public abstract boolean isMainCard();
 
+    /** The card to pick first from a list: the main card. */
+    public final boolean isPreferred() {
+        return isMainCard();
+    }
+
     /** A mobile card (held in the app). */
     public abstract boolean isMobileCard();
 

@@ -1,5 +1,7 @@
 package o
 
+import common.Either as Outcome
+
 /**
  * True for a failed result, or for a loaded device whose status is not 2 and which is not enabled.
  */
