@@ -12,8 +12,8 @@ public final class ProxyProvider implements ModuleFactory {
   /**
    * A null proxy is rejected with NullPointerException because the binding is non-nullable.
    */
-  public static CardSettingProxy provideProxy(MainCardSettingDialogFragment.Component.Module module, Fragment fragment) {
-    CardSettingProxy proxy = module.proxyFor(fragment);
+  public static com.bumptech.glide.RequestManager provideProxy(MainCardSettingDialogFragment.Component.Module module, Fragment fragment) {
+    com.bumptech.glide.RequestManager proxy = module.provideRequestManager(fragment);
     if (proxy == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
@@ -24,7 +24,7 @@ public final class ProxyProvider implements ModuleFactory {
   public final Object provide() {
     // The fragment is resolved on each call, so the proxy is built for whatever fragment the
     // provider returns.
-    CardSettingProxy proxy = module.proxyFor(fragmentProvider.provide());
+    com.bumptech.glide.RequestManager proxy = module.provideRequestManager(fragmentProvider.provide());
     if (proxy == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }

@@ -8,4 +8,9 @@ public interface ResultHolder<R> {
     rx.Observer<R> observer();
 
     R value();
+
+    /** {@link #observer()} under the name the older emitters call it. */
+    default rx.Observer<R> subject() {
+        return observer();
+    }
 }

@@ -5,4 +5,9 @@ package o;
  */
 public interface ValueProvider<T> {
     T get();
+
+    /** {@link #get()} under the name some generated factories call it. */
+    default T provide() {
+        return get();
+    }
 }

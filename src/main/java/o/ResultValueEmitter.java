@@ -1,6 +1,6 @@
 package o;
 
-public final class ResultEmitter implements Action {
+public final class ResultValueEmitter implements Action {
   
   private ResultHolder listener;
   
@@ -10,7 +10,7 @@ public final class ResultEmitter implements Action {
     listener.subject().onNext(listener.value());
   }
   
-  public ResultEmitter(ResultHolder listener) {
+  public ResultValueEmitter(ResultHolder listener) {
     this.listener = listener;
   }
 }
