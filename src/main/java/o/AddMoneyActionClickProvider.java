@@ -1,0 +1,33 @@
+package o;
+
+import android.app.Activity;
+
+import com.qualarel.sbj.pay.PayAddMoneyActivity;
+
+public final class AddMoneyActionClickProvider implements ValueFactory {
+    private ValueProvider<Activity> activityProvider;
+    private PayAddMoneyActivity.Component.Module module;
+
+    /**
+     * Static form for callers that already hold the module and the activity.
+     */
+    public static rx.Observable<Void> provide(PayAddMoneyActivity.Component.Module module2, Activity activity) {
+        rx.Observable<Void> observable = module2.provideActionClickObservable(activity);
+        if (observable != null) {
+            return observable;
+        }
+        // A null observable fails here instead of reaching consumers, since the provided value is
+        // not declared nullable.
+        throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public final Object get() {
+        // The activity is fetched again on every call, under the same null rule.
+        rx.Observable<Void> observable = this.module.provideActionClickObservable(this.activityProvider.get());
+        if (observable != null) {
+            return observable;
+        }
+        throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+}
