@@ -1,6 +1,7 @@
 package app;
 
 import android.app.Activity;
+import o.ValueProvider;
 
 import com.qualarel.sbj.checkIn.CheckInsActivity;
 
@@ -17,7 +18,7 @@ public final class CheckInActivityObservableFactory implements ValueFactory {
      * the providers.
      */
     public static rx.Observable<Void> provideObservable(CheckInsActivity.Component.Module module, Activity activity) {
-        rx.Observable<Void> provideObservable = module.provideActivityEvents(activity);
+        rx.Observable<Void> provideObservable = module.provideNavigationIconClicks(activity);
         if (provideObservable != null) {
             return provideObservable;
         }
@@ -25,8 +26,8 @@ public final class CheckInActivityObservableFactory implements ValueFactory {
     }
 
     @Override
-    public final Object get() {
-        rx.Observable<Void> provideObservable = module.provideActivityEvents(activityProvider.get());
+    public final Object produce() {
+        rx.Observable<Void> provideObservable = module.provideNavigationIconClicks(activityProvider.get());
         if (provideObservable != null) {
             return provideObservable;
         }

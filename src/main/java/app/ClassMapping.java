@@ -4,14 +4,16 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
+import com.google.firebase.inject.Provider;
+
 public class ClassMapping {
     private final Map providers = new HashMap();
 
     public static class Registration {
         final Class modelClass;
-        final LazyProvider provider;
+        final Provider provider;
 
-        public <RemoteT extends RemoteModel> Registration(Class<RemoteT> modelClass, LazyProvider<?> provider) {
+        public <RemoteT extends RemoteModel> Registration(Class<RemoteT> modelClass, Provider<?> provider) {
             this.modelClass = modelClass;
             this.provider = provider;
         }

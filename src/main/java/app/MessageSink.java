@@ -1,5 +1,8 @@
 package app;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Both send and offer take an element; send also takes a continuation, so it can complete later.
  */
@@ -8,7 +11,7 @@ public interface MessageSink<E> {
 
     boolean onFailure(java.lang.Throwable cause);
 
-    Object send(E element, final Resumable<? super VoidResult> continuation);
+    Object send(E element, final Continuation<? super Unit> continuation);
 
     boolean isClosed();
 }

@@ -19,7 +19,7 @@ public final class ObservableFactory implements optimize {
    */
   public static rx.Observable<Void> provideObservable(
       CheckInDetailsActivity.Component.Module instance, Activity activity) {
-    rx.Observable<Void> observable = instance.provideObservable(activity);
+    rx.Observable<Void> observable = instance.provideCheckInClickObservable(activity);
     if (observable == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
@@ -28,7 +28,7 @@ public final class ObservableFactory implements optimize {
 
   @Override
   public final Object setDefaultImpl() {
-    rx.Observable<Void> observable = module.provideObservable(activity.setDefaultImpl());
+    rx.Observable<Void> observable = module.provideCheckInClickObservable(activity.setDefaultImpl());
     if (observable == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }

@@ -4,6 +4,9 @@ import android.content.res.Resources;
 
 import com.qualarel.sbj.gift.GiftSavedFragment;
 
+import app.GiftSavedPresenter;
+import o.ObjectFactory;
+
 /**
  * Builds the resource wrapper from the module and never hands out null.
  */
@@ -15,8 +18,8 @@ public final class ResourceWrapperFactory implements ObjectFactory
     /**
      * Static form of get for callers that already hold the module and the resources.
      */
-    public static ResourceAccess.ResourceWrapper provideResourceWrapper(final GiftSavedFragment.Component.Module module, final Resources resources) {
-        final ResourceAccess.ResourceWrapper resourceWrapper = module.provideResourceWrapper(resources);
+    public static GiftSavedPresenter.States provideResourceWrapper(final GiftSavedFragment.Component.Module module, final Resources resources) {
+        final GiftSavedPresenter.States resourceWrapper = module.provideStates(resources);
         if (resourceWrapper != null) {
             return resourceWrapper;
         }
@@ -26,7 +29,7 @@ public final class ResourceWrapperFactory implements ObjectFactory
     
     @Override
     public final Object get() {
-        final ResourceAccess.ResourceWrapper resourceWrapper = this.module.provideResourceWrapper(this.resourcesProvider.get());
+        final GiftSavedPresenter.States resourceWrapper = this.module.provideStates(this.resourcesProvider.get());
         if (resourceWrapper != null) {
             return resourceWrapper;
         }

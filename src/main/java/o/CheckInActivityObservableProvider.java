@@ -4,15 +4,15 @@ import android.app.Activity;
 
 import com.qualarel.sbj.checkIn.CheckInPhotoActionsActivity;
 
-public final class CheckInActivityObservableProvider implements ValueFactory {
-    private InstanceSource<Activity> activityProvider;
+public final class CheckInActivityObservableProvider implements optimize {
+    private displayVariablesReadableRows<Activity> activityProvider;
     private CheckInPhotoActionsActivity.Component.Module module;
 
     @Override
     public final Object setDefaultImpl() {
         // Every call fetches the Activity from its source and asks the module again. Nothing is
         // cached, and a null result throws.
-        rx.Observable onTransact = this.module.onTransact((Activity) this.activityProvider.setDefaultImpl());
+        rx.Observable onTransact = this.module.provideCloseClicks((Activity) this.activityProvider.setDefaultImpl());
         if (onTransact != null) {
             return onTransact;
         }
@@ -24,7 +24,7 @@ public final class CheckInActivityObservableProvider implements ValueFactory {
      * Activity.
      */
     public static rx.Observable<Void> provide(CheckInPhotoActionsActivity.Component.Module module, Activity activity) {
-        rx.Observable<Void> onTransact = module.onTransact(activity);
+        rx.Observable<Void> onTransact = module.provideCloseClicks(activity);
         if (onTransact != null) {
             return onTransact;
         }

@@ -13,7 +13,7 @@ public final class CheckInDetailsObservableProvider implements ProviderFactory {
      * non-null rule as get().
      */
     public static rx.Observable<Void> provideObservable(CheckInDetailsActivity.Component.Module module, Activity activity) {
-        rx.Observable<Void> observable = module.provideObservable(activity);
+        rx.Observable<Void> observable = module.provideNavigationIconClickObservable(activity);
         if (observable == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         } else {
@@ -24,7 +24,7 @@ public final class CheckInDetailsObservableProvider implements ProviderFactory {
     @Override
     public final Object get() {
         // Each call fetches the activity and asks the module again; nothing is cached here.
-        rx.Observable<Void> observable = this.module.provideObservable(this.activityProvider.get());
+        rx.Observable<Void> observable = this.module.provideNavigationIconClickObservable(this.activityProvider.get());
         if (observable == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         } else {

@@ -4,16 +4,16 @@ import android.app.Activity;
 
 import com.qualarel.sbj.checkIn.CheckInCreateActivity;
 
-public final class CheckInObservableProvider implements ProviderFactory {
+public final class CheckInObservableProvider implements DependencySource {
     private CheckInCreateActivity.Component.Module module;
-    private InstanceProvider<LinearSystem> systemProvider;
-    private InstanceProvider<Activity> activityProvider;
+    private DependencySource<LinearSystem> systemProvider;
+    private DependencySource<Activity> activityProvider;
 
     /**
      * This static form takes resolved instances. provide() resolves them from its providers.
      */
     public static rx.Observable<Boolean> provideCheckInObservable(CheckInCreateActivity.Component.Module module, LinearSystem system, Activity activity) {
-        rx.Observable<Boolean> observable = module.observeCheckIn(system, activity);
+        rx.Observable<Boolean> observable = module.takePhotoClickObservable(system, activity);
         // A null module result is rejected here rather than being handed to dependents.
         if (observable == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
@@ -25,7 +25,7 @@ public final class CheckInObservableProvider implements ProviderFactory {
     @Override
     public final Object provide() {
         // Both providers are queried on every call, so each provide() asks the module again.
-        rx.Observable<Boolean> observable = module.observeCheckIn(systemProvider.provide(), activityProvider.provide());
+        rx.Observable<Boolean> observable = module.takePhotoClickObservable(systemProvider.provide(), activityProvider.provide());
         if (observable == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         } else {

@@ -19,7 +19,7 @@ public final class CheckInPhotoActionsProvideFactory
    */
   public static rx.Observable<Boolean> provide(CheckInPhotoActionsActivity.Component.Module module, LinearSystem system, Activity activity)
   {
-    rx.Observable<Boolean> observable = module.provideObservable(system, activity);
+    rx.Observable<Boolean> observable = module.provideChooseClicks(system, activity);
     if (observable == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
@@ -30,7 +30,7 @@ public final class CheckInPhotoActionsProvideFactory
   public final Object get()
   {
     // Gives the same null check as provide, using the current values of both providers.
-    rx.Observable<Boolean> observable = module.provideObservable(system.get(), activity.get());
+    rx.Observable<Boolean> observable = module.provideChooseClicks(system.get(), activity.get());
     if (observable == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }

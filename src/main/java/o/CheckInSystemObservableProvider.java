@@ -4,16 +4,16 @@ import android.app.Activity;
 
 import com.qualarel.sbj.checkIn.CheckInPhotoActionsActivity;
 
-public final class CheckInSystemObservableProvider implements ValueFactory {
+public final class CheckInSystemObservableProvider implements optimize {
     private CheckInPhotoActionsActivity.Component.Module getDefaultImpl;
-    private InstanceSource<LinearSystem> asBinder;
-    private InstanceSource<Activity> setDefaultImpl;
+    private displayVariablesReadableRows<LinearSystem> asBinder;
+    private displayVariablesReadableRows<Activity> setDefaultImpl;
 
     @Override
     public final Object setDefaultImpl() {
         // The argument order is LinearSystem then Activity, matching the module method. Each call
         // fetches both sources anew and nothing is cached.
-        rx.Observable asBinder = this.getDefaultImpl.asBinder((LinearSystem) this.asBinder.setDefaultImpl(), (Activity) this.setDefaultImpl.setDefaultImpl());
+        rx.Observable asBinder = this.getDefaultImpl.provideRetakeClicks((LinearSystem) this.asBinder.setDefaultImpl(), (Activity) this.setDefaultImpl.setDefaultImpl());
         if (asBinder != null) {
             return asBinder;
         }
@@ -24,7 +24,7 @@ public final class CheckInSystemObservableProvider implements ValueFactory {
      * Static form with the same null check, for use when the inputs are already at hand.
      */
     public static rx.Observable<Boolean> asInterface(CheckInPhotoActionsActivity.Component.Module module, LinearSystem linearSystem, Activity activity) {
-        rx.Observable<Boolean> asBinder = module.asBinder(linearSystem, activity);
+        rx.Observable<Boolean> asBinder = module.provideRetakeClicks(linearSystem, activity);
         if (asBinder != null) {
             return asBinder;
         }

@@ -17,7 +17,7 @@ public final class ContextObservableProvider implements InstanceFactory {
     public final Object get() {
         // The context is fetched from its provider on every call, so each get() asks the module
         // anew.
-        rx.Observable<Boolean> observable = module.provideBooleanObservable(contextProvider.get());
+        rx.Observable<Boolean> observable = module.locationAvailableObservable(contextProvider.get());
         if (observable != null) {
             return (rx.Observable) observable;
         }
@@ -30,7 +30,7 @@ public final class ContextObservableProvider implements InstanceFactory {
      * rule.
      */
     public static rx.Observable<Boolean> provide(StoresFragment.Component.Module module, Context context) {
-        rx.Observable<Boolean> observable = module.provideBooleanObservable(context);
+        rx.Observable<Boolean> observable = module.locationAvailableObservable(context);
         if (observable != null) {
             return (rx.Observable) observable;
         }

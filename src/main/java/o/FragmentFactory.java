@@ -25,6 +25,6 @@ public final class FragmentFactory implements Factory {
     @Override
     public final Object get() {
         // The result is returned without a null check.
-        return this.module.provideFragmentDependency(this.provider.get());
+        return this.module.provideUrlsModel(this.provider.get());
     }
 }

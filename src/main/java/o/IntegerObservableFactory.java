@@ -10,7 +10,7 @@ public final class IntegerObservableFactory implements InstanceFactory {
     private ProductsFragment.Component.Module module;
 
     public static rx.Observable<Integer> provideInterface(ProductsFragment.Component.Module module) {
-        rx.Observable<Integer> observable = module.integerObservable();
+        rx.Observable<Integer> observable = module.scrollObservable();
         if (observable == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
@@ -19,7 +19,7 @@ public final class IntegerObservableFactory implements InstanceFactory {
 
     @Override
     public final Object get() {
-        rx.Observable<Integer> observable = module.integerObservable();
+        rx.Observable<Integer> observable = module.scrollObservable();
         if (observable == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }

@@ -3,6 +3,8 @@ package o;
 import com.qualarel.sbj.checkIn.CheckInCreateActivity;
 import com.qualarel.sbj.reactive.RxLocation;
 
+import common.Coordinates;
+
 public final class LocationToggleFactory implements InstanceFactory {
     private InstanceProvider<RxLocation> locationProvider;
     private CheckInCreateActivity.Component.Module module;
@@ -11,8 +13,8 @@ public final class LocationToggleFactory implements InstanceFactory {
      * Static form for callers that already hold the module and location. Like get(), it rejects a
      * null observable.
      */
-    public static rx.Observable<ValueWrapper<ToggleState>> provideToggles(CheckInCreateActivity.Component.Module module, RxLocation rxLocation) {
-        rx.Observable<ValueWrapper<ToggleState>> provideToggles = module.provideToggles(rxLocation);
+    public static rx.Observable<ResponseOrError<Coordinates>> provideToggles(CheckInCreateActivity.Component.Module module, RxLocation rxLocation) {
+        rx.Observable<ResponseOrError<Coordinates>> provideToggles = module.locationObservable(rxLocation);
         if (provideToggles != null) {
             return provideToggles;
         }
@@ -25,7 +27,7 @@ public final class LocationToggleFactory implements InstanceFactory {
     public final Object get() {
         // The location is taken from its provider on each get() call before the module builds the
         // toggles.
-        rx.Observable<ValueWrapper<ToggleState>> provideToggles = this.module.provideToggles(this.locationProvider.get());
+        rx.Observable<ResponseOrError<Coordinates>> provideToggles = this.module.locationObservable(this.locationProvider.get());
         if (provideToggles != null) {
             return provideToggles;
         }

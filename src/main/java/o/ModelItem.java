@@ -1,5 +1,7 @@
 package o;
 
+import common.ValuePair;
+
 public abstract class ModelItem implements Keyed
 {
     public abstract ItemModel model();

@@ -9,7 +9,7 @@ public final class ModuleObservableFactory implements Factory {
   private ProductsFragment.Component.Module module;
 
 public static Observable<Integer> provideObservable(ProductsFragment.Component.Module instance) {
-    Observable<Integer> observable = instance.provideObservable();
+    Observable<Integer> observable = instance.toolbarHeightObservable();
     if (observable == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
@@ -18,7 +18,7 @@ public static Observable<Integer> provideObservable(ProductsFragment.Component.M
 
 @Override
 public final Object get() {
-  Observable<Integer> observable = module.provideObservable();
+  Observable<Integer> observable = module.toolbarHeightObservable();
   if (observable == null) {
     throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
   }

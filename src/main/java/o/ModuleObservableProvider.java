@@ -14,7 +14,7 @@ public final class ModuleObservableProvider implements InstanceFactory {
 
     @Override
     public final Object get() {
-        rx.Observable<Void> observable = module.provideVoidObservable();
+        rx.Observable<Void> observable = module.myPositionClickObservable();
         if (observable != null) {
             return (rx.Observable) observable;
         }
@@ -26,7 +26,7 @@ public final class ModuleObservableProvider implements InstanceFactory {
      * Static form of get() for callers holding the module directly. It applies the same null rule.
      */
     public static rx.Observable<Void> provide(StoresFragment.Component.Module module) {
-        rx.Observable<Void> observable = module.provideVoidObservable();
+        rx.Observable<Void> observable = module.myPositionClickObservable();
         if (observable != null) {
             return (rx.Observable) observable;
         }

@@ -7,7 +7,7 @@ public final class StoresObservableFactory implements optimize {
 
     @Override
     public final Object setDefaultImpl() {
-        rx.Observable<Void> observable = module.provideObservable();
+        rx.Observable<Void> observable = module.storeSearchClickObservable();
         // The module must not return null. A null fails here with NullPointerException instead of
         // being injected.
         if (observable == null) {
@@ -20,7 +20,7 @@ public final class StoresObservableFactory implements optimize {
      * Static form, for callers that hold the module directly.
      */
     public static rx.Observable<Void> provide(StoresFragment.Component.Module module) {
-        rx.Observable<Void> observable = module.provideObservable();
+        rx.Observable<Void> observable = module.storeSearchClickObservable();
         if (observable == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }

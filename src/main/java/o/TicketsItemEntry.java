@@ -2,6 +2,8 @@ package o;
 
 import java.util.ArrayList;
 
+import common.ValuePair;
+
 public final class TicketsItemEntry extends TicketsItemType {
     @Override
     public final boolean isInstance(Object value) {

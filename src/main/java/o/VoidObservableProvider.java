@@ -8,10 +8,10 @@ import com.qualarel.sbj.checkIn.CheckInCreateActivity;
  * Supplies the activity-bound Observable<Void> from the module on each call; a null result is
  * rejected at once instead of being injected.
  */
-public final class VoidObservableProvider implements ObjectSupplier {
+public final class VoidObservableProvider implements ValueSupplier {
     @Override
     public final java.lang.Object get() {
-        rx.Observable<Void> observable = module.provideVoidObservable(activityProvider.get());
+        rx.Observable<Void> observable = module.checkInClickObservable(activityProvider.get());
         if (observable != null) {
             return observable;
         }
@@ -23,7 +23,7 @@ public final class VoidObservableProvider implements ObjectSupplier {
      * rule applies.
      */
     public static rx.Observable<Void> provide(CheckInCreateActivity.Component.Module module, Activity activity) {
-        rx.Observable<Void> observable = module.provideVoidObservable(activity);
+        rx.Observable<Void> observable = module.checkInClickObservable(activity);
         if (observable != null) {
             return observable;
         }

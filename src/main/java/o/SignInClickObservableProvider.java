@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.qualarel.sbj.etickets.ETicketsFragment;
 
-public final class ViewObservableProvider implements Factory {
+public final class SignInClickObservableProvider implements Factory {
   private Provider<View> viewProvider;
 
   private ETicketsFragment.Component.Module module;
@@ -14,7 +14,7 @@ public final class ViewObservableProvider implements Factory {
    * injection site.
    */
   public static rx.Observable<Object> provideObservable(ETicketsFragment.Component.Module module, View view) {
-    rx.Observable<Object> observable = module.provideViewObservable(view);
+    rx.Observable<Object> observable = module.signInClickObservable(view);
     if (observable == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
@@ -24,7 +24,7 @@ public final class ViewObservableProvider implements Factory {
   @Override
   public Object get() {
     // No caching. Each call asks the module again with the current view.
-    rx.Observable<Object> observable = module.provideViewObservable(viewProvider.get());
+    rx.Observable<Object> observable = module.signInClickObservable(viewProvider.get());
     if (observable == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }

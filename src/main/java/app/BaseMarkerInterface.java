@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The supertype that app.MarkerInterface adds; it declares nothing.
+ */
+public interface BaseMarkerInterface {
+}
