@@ -2,22 +2,29 @@ package app;
 
 import com.qualarel.sbj.checkIn.holderManagers.CheckInAdapterModule;
 
+import o.ButtonCheckInItem;
+import o.KeyCheckInItem;
+import o.ModeCheckInItem;
+import o.ShortcutCheckInItem;
+import o.ValueProvider;
+import o.VisibleCheckInItems;
+
 public final class CheckInAdapterFactory implements ValueFactory {
-    private ValueProvider<ImageHolderManager> viewProvider;
-    private ValueProvider<FooterHolderManager> itemsProvider;
-    private ValueProvider<CheckInHolderManager> modeProvider;
+    private ValueProvider<ButtonCheckInItem> viewProvider;
+    private ValueProvider<VisibleCheckInItems> itemsProvider;
+    private ValueProvider<ModeCheckInItem> modeProvider;
     private CheckInAdapterModule module;
-    private ValueProvider<EmptyHolderManager> shortcutProvider;
-    private ValueProvider<HeaderHolderManager> keyProvider;
+    private ValueProvider<ShortcutCheckInItem> shortcutProvider;
+    private ValueProvider<KeyCheckInItem> keyProvider;
 
     /**
-     * view is typed Object and cast to ImageHolderManager, so any other type throws
+     * view is typed Object and cast to ButtonCheckInItem, so any other type throws
      * ClassCastException. Arguments arrive as key, view, shortcut, mode, items, which is not the
      * parameter order.
      */
-    public static CheckInListAdapter provideAdapter(CheckInAdapterModule module, HeaderHolderManager key,
-                                                    Object view, EmptyHolderManager shortcut, CheckInHolderManager mode, FooterHolderManager items) {
-        CheckInListAdapter adapter = module.provideAdapter(key, (ImageHolderManager) view, shortcut, mode, items);
+    public static DelegationAdapter provideAdapter(CheckInAdapterModule module, KeyCheckInItem key,
+                                                    Object view, ShortcutCheckInItem shortcut, ModeCheckInItem mode, VisibleCheckInItems items) {
+        DelegationAdapter adapter = module.provideAdapter(key, (ButtonCheckInItem) view, shortcut, mode, items);
         if (adapter != null) {
             return adapter;
         }
@@ -28,7 +35,7 @@ public final class CheckInAdapterFactory implements ValueFactory {
      * All five providers are read on every call, so a fresh adapter is requested each time.
      */
     @Override
-    public final java.lang.Object get() {
+    public final java.lang.Object produce() {
         return provideAdapter(module, keyProvider.get(), viewProvider.get(),
                 shortcutProvider.get(), modeProvider.get(), itemsProvider.get());
     }

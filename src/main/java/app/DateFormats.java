@@ -18,6 +18,13 @@ final class DateFormats {
     /** Reads the server's update time into a Joda LocalDateTime. */
     static final DateTimeFormatter dateTimeFormatter = DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss");
 
+    /** The loyalty timestamps (expirations, tier reevaluation), as o.DateFormats reads them. */
+    static final org.threeten.bp.format.DateTimeFormatter TIMESTAMP = o.DateFormats.DATE_TIME_FORMATTER;
+
+    static org.threeten.bp.format.DateTimeFormatter ofPattern(String pattern) {
+        return org.threeten.bp.format.DateTimeFormatter.ofPattern(pattern);
+    }
+
     private DateFormats() {
     }
 }

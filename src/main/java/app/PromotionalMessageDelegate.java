@@ -19,12 +19,12 @@ import o.ListItem;
  * to the same handler.
  */
 public final class PromotionalMessageDelegate implements ItemDelegate {
-    @Injectable
+    @javax.inject.Inject
     public PromotionalMessageDelegate() {}
 
     @Override // app.ItemDelegate
     public final boolean isForItem(ListItem item) {
-        return item instanceof PromotionalMessage;
+        return item instanceof PromotionalMessageItem;
     }
 
     final class PromotionalMessageViewHolder extends ItemDelegate.Holder {
@@ -63,12 +63,12 @@ public final class PromotionalMessageDelegate implements ItemDelegate {
 
         @Override // app.ItemDelegate.Holder
         public final void bind(ListItem item) {
-            PromotionalMessage promotionalMessage = (PromotionalMessage) item;
-            this.titleView.setText((CharSequence) promotionalMessage.getTitle());
-            this.messageView.setText((CharSequence) promotionalMessage.getMessage());
+            PromotionalMessageItem promotionalMessage = (PromotionalMessageItem) item;
+            this.titleView.setText((CharSequence) promotionalMessage.title());
+            this.messageView.setText((CharSequence) promotionalMessage.message());
             TextView textView = this.messageView;
-            String messageColor = promotionalMessage.getMessageColor();
-            int messageTextSize = promotionalMessage.getMessageTextSize();
+            String messageColor = promotionalMessage.messageTextColor();
+            int messageTextSize = promotionalMessage.messageTextSize();
             // Color.parseColor throws on a null or malformed string. That is ignored, and the text
             // keeps the color it already has.
             try {
@@ -80,11 +80,11 @@ public final class PromotionalMessageDelegate implements ItemDelegate {
                 textView.setTextSize(messageTextSize);
             }
             TextView actionText = this.actionView;
-            String actionLabel = promotionalMessage.getAction().getLabel();
+            String actionLabel = promotionalMessage.primaryButton().getTitle();
             actionText.setText((CharSequence) actionLabel);
             SerialSubscription serialSubscription = this.subscription;
             rx.Observable merge = rx.Observable.merge(this.actionClicks, this.viewClicks);
-            ClickObserver observer = Observers.create(new MessageClickHandler(promotionalMessage));
+            rx.Observer<Object> observer = Observers.create(new MessageClickHandler(promotionalMessage));
             // SerialSubscription unsubscribes the previous handler when a new one is set, so a
             // rebound holder never reports clicks for its earlier item.
             serialSubscription.set(merge.subscribe(observer));

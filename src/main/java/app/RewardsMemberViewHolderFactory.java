@@ -11,6 +11,7 @@ import com.qualarel.sbj.jsr.view.RewardsStarCountView;
 import com.starbucks.jp.R;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 
 import org.threeten.bp.LocalDateTime;
 
@@ -26,7 +27,7 @@ import o.StarProgressView;
  * away from the cast in bind.
  */
 public final class RewardsMemberViewHolderFactory implements ViewHolderFactory {
-   @Injectable
+   @javax.inject.Inject
    public RewardsMemberViewHolderFactory() {
    }
 
@@ -119,7 +120,7 @@ public final class RewardsMemberViewHolderFactory implements ViewHolderFactory {
          JsrLoyaltyResponse loyalty = item.getLoyalty();
          // Only the first expiration entry matters. The star alert appears when it holds at least
          // 0.1 stars.
-         double expiringPoints = CollectionExtensions.first(loyalty.expirationsAt(now)).numberOfPoints;
+         double expiringPoints = CollectionsKt.first(loyalty.expirationsAt(now)).numberOfPoints;
          TextView alertText;
          boolean showStarAlert;
          if(expiringPoints >= 0.1D) {
@@ -131,14 +132,14 @@ public final class RewardsMemberViewHolderFactory implements ViewHolderFactory {
          if(showStarAlert) {
             this.starAlertLayout.setVisibility(0);
             JsrLoyaltyResponse alertLoyalty = item.getLoyalty();
-            JsrLoyaltyResponse.Expiration expiration = CollectionExtensions.first(alertLoyalty.expirationsAt(now));
+            JsrLoyaltyResponse.Expiration expiration = CollectionsKt.first(alertLoyalty.expirationsAt(now));
             alertText = this.starAlertText;
             Context context = this.itemView.getContext();
             // The argument order (date, then points) must match the placeholders in the format
             // string.
             Object[] formatArgs = new Object[2];
             // The timestamp is parsed with DateFormats.TIMESTAMP and shown as yyyy/MM/dd.
-            FormattableDateTime expirationDate = LocalDateTime.setDefaultImpl((CharSequence)expiration.timestamp, DateFormats.TIMESTAMP);
+            LocalDateTime expirationDate = LocalDateTime.parse((CharSequence)expiration.timestamp, DateFormats.TIMESTAMP);
             String formattedDate = expirationDate.format(DateFormats.ofPattern("yyyy/MM/dd"));
             formatArgs[0] = formattedDate;
             formatArgs[1] = expiration.numberOfPoints;
@@ -173,7 +174,7 @@ public final class RewardsMemberViewHolderFactory implements ViewHolderFactory {
             alertText = this.tierAlertText;
             Context context = this.itemView.getContext();
             Object[] formatArgs = new Object[2];
-            FormattableDateTime reevaluationDate = LocalDateTime.setDefaultImpl((CharSequence)item.getLoyalty().profile.currentTier.reevaluationTimestamp, DateFormats.TIMESTAMP);
+            LocalDateTime reevaluationDate = LocalDateTime.parse((CharSequence)item.getLoyalty().profile.currentTier.reevaluationTimestamp, DateFormats.TIMESTAMP);
             String formattedDate = reevaluationDate.format(DateFormats.ofPattern("yyyy/MM/dd"));
             formatArgs[0] = formattedDate;
             Number pointsUntilNextTier = item.getLoyalty().getTierProgress().pointsUntilNextTier;

@@ -8,7 +8,7 @@ import o.displayVariablesReadableRows;
 import o.optimize;
 
 /**
- * Provides CheckInDetailsArgs; the Activity is taken from the provider on every call, not when the
+ * Provides the check-in details args (the check-in id); the Activity is taken from the provider on every call, not when the
  * factory is created.
  */
 public final class CheckInDetailsArgsFactory implements optimize {
@@ -17,7 +17,7 @@ public final class CheckInDetailsArgsFactory implements optimize {
 
     @Override
     public final Object setDefaultImpl() {
-        CheckInDetailsArgs providedArgs = this.module.provideArgs(this.provider.setDefaultImpl());
+        String providedArgs = this.module.provideCheckInId(this.provider.setDefaultImpl());
         // A null from provideArgs is rejected here, so consumers never receive null args.
         if (providedArgs == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");

@@ -90,6 +90,11 @@ public abstract class Either<L, R> {
     }
 
     /** The right value, or null for a left. */
+    public final R getData() {
+        return getRight();
+    }
+
+    /** The right value, or null for a left. */
     public final R value() {
         return getRight();
     }

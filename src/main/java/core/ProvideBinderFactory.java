@@ -5,6 +5,10 @@ import android.content.res.Resources;
 
 import com.qualarel.sbj.checkIn.CheckInDetailsActivity;
 
+import lib.CheckInHelper;
+import o.InstanceFactory;
+import o.ValueProvider;
+
 public final class ProvideBinderFactory implements InstanceFactory {
     private CheckInDetailsActivity.Component.Module module;
     private ValueProvider<Context> contextProvider;
@@ -12,7 +16,7 @@ public final class ProvideBinderFactory implements InstanceFactory {
 
     @Override
     public final Object get() {
-        CheckInView.ViewBinder result = this.module.provideViewBinder(this.resourcesProvider.get(), this.contextProvider.get());
+        CheckInHelper.Delegate result = this.module.provideCheckInDelegate(this.resourcesProvider.get(), this.contextProvider.get());
         if (result != null) {
             return result;
         } else {
@@ -26,8 +30,8 @@ public final class ProvideBinderFactory implements InstanceFactory {
      * Static form of get for callers that already hold the module, resources and context; it
      * applies the same null check.
      */
-    public static CheckInView.ViewBinder provideBinder(CheckInDetailsActivity.Component.Module instance, Resources resources, Context ctx) {
-        CheckInView.ViewBinder result = instance.provideViewBinder(resources, ctx);
+    public static CheckInHelper.Delegate provideBinder(CheckInDetailsActivity.Component.Module instance, Resources resources, Context ctx) {
+        CheckInHelper.Delegate result = instance.provideCheckInDelegate(resources, ctx);
         if (result != null) {
             return result;
         } else {

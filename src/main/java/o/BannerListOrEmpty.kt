@@ -1,5 +1,7 @@
 package o
 
+import common.Either as LoadResult
+
 object BannerListOrEmpty : ((LoadResult<Throwable, List<BannerRow>>) -> List<BannerRow>) {
     /**
      * A failure, including the not-yet-loaded placeholder, gives an empty list.

@@ -1,5 +1,7 @@
 package o
 
+import common.Either as LoadResult
+
 object BannerNotYetLoadedCheck : ((LoadResult<Throwable, List<BannerRow>>) -> Boolean) {
     override fun invoke(p1: LoadResult<Throwable, List<BannerRow>>): Boolean {
         // Only the placeholder failure gives true; all successes give false.

@@ -1,5 +1,6 @@
 package o
 
+import common.Either as LoadResult
 import com.qualarel.sbj.retrofit.exceptions.NotYetLoadedException
 import com.qualarel.sbj.retrofit.exceptions.UnknownServerException
 import java.net.UnknownHostException
@@ -61,7 +62,7 @@ class BannerPresenter @Injected constructor(private val scheduler: Scheduler,
                                     ?: listOf(ErrorRow(texts.emptyMessage()))
                         }
                     }
-                    Observable.just(LoadResult.success(list))
+                    Observable.just(LoadResult.success<Throwable, List<BannerRow>>(list))
                 }
                 .observeOn(scheduler)
                 .startWith(LoadResult.failure(NotYetLoadedException()))

@@ -51,10 +51,10 @@ public final class CoffeePassportHolderFactory implements ItemDelegate {
         @Override
         public final void bind(ListItem item) {
             Wrap.asBinder(item, "");
-            mapProperties properties = (mapProperties) item;
+            CoffeePassportItem properties = (CoffeePassportItem) item;
             TextView textView = this.messageView;
-            String textColor = properties.asInterface();
-            int textSize = properties.onTransact();
+            String textColor = properties.messageTextColor();
+            int textSize = properties.messageTextSize();
             // parseColor throws on an unparseable or null string. In that case the text keeps its
             // current color.
             try {
@@ -86,8 +86,8 @@ public final class CoffeePassportHolderFactory implements ItemDelegate {
     @Override
     public final boolean isForItem(ListItem item) {
         Wrap.asBinder(item, "");
-        // Only mapProperties items are handled by this factory.
-        return item instanceof mapProperties;
+        // Only CoffeePassportItem items are handled by this factory.
+        return item instanceof CoffeePassportItem;
     }
 
     @Override

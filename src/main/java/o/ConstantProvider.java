@@ -1,10 +1,10 @@
 package o;
 
-public class ConstantProvider<T> implements ValueHolder<T> {
+public class ConstantProvider<T> implements com.bumptech.glide.load.engine.Resource<T> {
     private T value;
 
     /**
-     * Null is rejected up front, so get and getValueClass never see a null value.
+     * Null is rejected up front, so get and getResourceClass never see a null value.
      */
     public ConstantProvider(T t) {
         if (t != null) {
@@ -18,11 +18,11 @@ public class ConstantProvider<T> implements ValueHolder<T> {
      * Nothing to release; the value stays readable afterwards.
      */
     @Override
-    public final void release() {
+    public final void recycle() {
     }
 
     @Override
-    public final Class<T> getValueClass() {
+    public final Class<T> getResourceClass() {
         return (Class<T>) this.value.getClass();
     }
 

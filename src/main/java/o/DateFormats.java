@@ -13,6 +13,11 @@ public final class DateFormats {
     /** A credit card's expiry month as the card shows it: 05/28. */
     public static final java.text.SimpleDateFormat outputFormat = new java.text.SimpleDateFormat("MM/yy", java.util.Locale.US);
 
+    /** The dates of loaded banners (o.BannerDataSource). */
+    public static final java.text.SimpleDateFormat source = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", java.util.Locale.US);
+    /** Banner dates as shown, which o.BannerPresenter also sorts them by. */
+    public static final java.text.SimpleDateFormat display = new java.text.SimpleDateFormat("yy/MM/dd", java.util.Locale.US);
+
     private DateFormats() {
     }
 }

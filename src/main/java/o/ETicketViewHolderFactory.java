@@ -1,12 +1,16 @@
 package o;
 
 import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.gif.GifOptions;
 import com.qualarel.sbj.etickets.models.api.ETicket;
 
 import rx.observers.Observers;
@@ -15,7 +19,7 @@ import rx.subscriptions.Subscriptions;
 
 public final class ETicketViewHolderFactory implements ItemDelegate {
    final Resources resources;
-   final wrapImageProxy infoProvider;
+   final RequestManager infoProvider;
 
    /**
     * Only setAnchorView items are claimed, because getDefaultImpl casts every bound item to that
@@ -41,7 +45,7 @@ public final class ETicketViewHolderFactory implements ItemDelegate {
    }
 
    @getCache
-   public ETicketViewHolderFactory(wrapImageProxy infoProvider, Resources resources) {
+   public ETicketViewHolderFactory(RequestManager infoProvider, Resources resources) {
       Wrap.asBinder(infoProvider, "");
       Wrap.asBinder(resources, "");
       this.infoProvider = infoProvider;
@@ -66,11 +70,9 @@ public final class ETicketViewHolderFactory implements ItemDelegate {
          setAnchorView ticket = (setAnchorView)item;
          Wrap.asBinder(ticket, "");
          this.name.setText((CharSequence)ticket.read());
-         ResolutionInfo request = this.factory.infoProvider.asBinder();
-         request.onTransact = ticket.onConnected();
-         request.asInterface = true;
-         ((ResolutionInfo)((ResolutionInfo)request.getDefaultImpl(com.starbucks.jp.R.color.image_placeholder_background))
-               .onTransact(getAudioCodec.onTransact, Boolean.TRUE)).asBinder(this.image);
+         RequestBuilder<Drawable> request = this.factory.infoProvider.asDrawable().load(ticket.onConnected());
+         request.placeholder(com.starbucks.jp.R.color.image_placeholder_background)
+               .set(GifOptions.DISABLE_ANIMATION, Boolean.TRUE).into(this.image);
          // Tab index: 0 is expired, 1 is upcoming, and 2 shows neither date nor use button. Any
          // other value throws. In setVisibility, 0 is VISIBLE and 8 is GONE.
          switch(ticket.MediaBrowserCompat$ItemReceiver()) {

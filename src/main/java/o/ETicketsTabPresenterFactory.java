@@ -2,6 +2,8 @@ package o;
 
 import androidx.fragment.app.Fragment;
 
+import com.bumptech.glide.RequestManager;
+
 import com.qualarel.sbj.etickets.ETicketsTabFragment;
 
 public final class ETicketsTabPresenterFactory implements optimize {
@@ -11,8 +13,8 @@ public final class ETicketsTabPresenterFactory implements optimize {
     /**
      * Throws NullPointerException when the module returns null for this fragment.
      */
-    public static ETicketsTabPresenter provideTabPresenter(ETicketsTabFragment.Component.Module module, Fragment fragment) {
-        ETicketsTabPresenter presenter = module.provideTabPresenter(fragment);
+    public static RequestManager provideTabPresenter(ETicketsTabFragment.Component.Module module, Fragment fragment) {
+        RequestManager presenter = module.requestManager(fragment);
         if (presenter != null) {
             return presenter;
         }
@@ -23,7 +25,7 @@ public final class ETicketsTabPresenterFactory implements optimize {
     public final Object setDefaultImpl() {
         // This repeats the check in provideTabPresenter, with the fragment taken from
         // fragmentProvider on each call. Keep both paths in step.
-        ETicketsTabPresenter presenter = this.module.provideTabPresenter(this.fragmentProvider.setDefaultImpl());
+        RequestManager presenter = this.module.requestManager(this.fragmentProvider.setDefaultImpl());
         if (presenter != null) {
             return presenter;
         }

@@ -4,6 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.Keep;
+
+import kotlin.jvm.internal.Intrinsics;
 import rx.Observable;
 import rx.subscriptions.SerialSubscription;
 import rx.subscriptions.Subscriptions;
@@ -19,20 +22,20 @@ public final class ExchangeRewardsDelegate implements ItemDelegate {
     }
 
     @Override
-    public final boolean isForViewType(Item item) {
-        Preconditions.checkNotNull(item, "");
+    public final boolean isForItem(ListItem item) {
+        Intrinsics.checkNotNull(item, "");
         return item instanceof ExchangeRewardsItem;
     }
 
     @Override
-    public final ItemDelegate.ViewHolder<?> onCreateViewHolder(ViewGroup parent, LayoutInflater inflater) {
-        Preconditions.checkNotNull(parent, "");
-        Preconditions.checkNotNull(inflater, "");
+    public final ItemDelegate.ViewHolder<?> createViewHolder(ViewGroup parent, LayoutInflater inflater) {
+        Intrinsics.checkNotNull(parent, "");
+        Intrinsics.checkNotNull(inflater, "");
 
         // attachToRoot is false, so parent only supplies layout params. The list attaches the view
         // itself.
         View v = inflater.inflate(com.starbucks.jp.R.layout.item_exchange_rewards_holder, parent, false);
-        Preconditions.checkNotNullExpressionValue(v, "");
+        Intrinsics.checkNotNullExpressionValue(v, "");
         return new ExchangeRewardsViewHolder(v);
     }
 
@@ -40,7 +43,7 @@ public final class ExchangeRewardsDelegate implements ItemDelegate {
 
         public ExchangeRewardsViewHolder(View view) {
             super(view);
-            Preconditions.checkNotNull(view, "");
+            Intrinsics.checkNotNull(view, "");
             View exchangeButton = view.findViewById(com.starbucks.jp.R.id.exchange_button);
             if (exchangeButton == null) {
                 throw new NullPointerException("view == null");
@@ -52,9 +55,9 @@ public final class ExchangeRewardsDelegate implements ItemDelegate {
         }
 
         @Override
-        public final void onBindViewHolder(Item item) {
+        public final void bind(ListItem item) {
             ExchangeRewardsItem exchangeRewardsItem = (ExchangeRewardsItem) item;
-            Preconditions.checkNotNull(exchangeRewardsItem, "");
+            Intrinsics.checkNotNull(exchangeRewardsItem, "");
             // SerialSubscription.set unsubscribes the previous item's subscription, so a rebound
             // holder never fires an older item's action.
             subscription.set(Subscriptions.from(clickObservable
@@ -62,8 +65,8 @@ public final class ExchangeRewardsDelegate implements ItemDelegate {
         }
 
         @Override
-        public final void onViewRecycled() {
-            super.onViewRecycled();
+        public final void unbind() {
+            super.unbind();
             // The empty subscription replaces the click subscription, so a recycled holder
             // triggers no action.
             subscription.set(Subscriptions.empty());

@@ -4,6 +4,8 @@ import javax.inject.Provider;
 
 import androidx.fragment.app.Fragment;
 
+import com.bumptech.glide.RequestManager;
+
 import com.qualarel.sbj.gift.GiftSavedFragment;
 
 public final class FragmentPresenterFactory implements Factory
@@ -15,8 +17,8 @@ public final class FragmentPresenterFactory implements Factory
      * Static path for callers that already hold the module and fragment; it applies the same null
      * check as get.
      */
-    public static Presenter proxyPresenter(final GiftSavedFragment.Component.Module module, final Fragment fragment) {
-        final Presenter presenter = module.presenter(fragment);
+    public static RequestManager proxyPresenter(final GiftSavedFragment.Component.Module module, final Fragment fragment) {
+        final RequestManager presenter = module.provideRequestManager(fragment);
         if (presenter != null) {
             return presenter;
         }
@@ -26,7 +28,7 @@ public final class FragmentPresenterFactory implements Factory
     @Override
     public final Object get() {
         // A fragment is taken from the provider on each call, and a null presenter throws.
-        final Presenter presenter = this.module.presenter(this.fragmentProvider.get());
+        final RequestManager presenter = this.module.provideRequestManager(this.fragmentProvider.get());
         if (presenter != null) {
             return presenter;
         }

@@ -21,7 +21,7 @@ import com.starbucks.jp.R;
  * Binds a MopGeofencePermissionViewModel. Root visibility follows its dialogVisible LiveData, and
  * the positive button asks for location permission.
  */
-public final class GeofenceDialogBinding extends GeofenceDialogBaseBinding implements CallbackClickListener.Listener {
+public final class GeofenceDialogBinding extends GeofenceDialogBaseBinding implements ClickCallback.Listener {
   @Nullable
   private static final IncludedLayouts sIncludes = null;
 
@@ -63,7 +63,7 @@ public final class GeofenceDialogBinding extends GeofenceDialogBaseBinding imple
     this.rootScrollView.setTag(null);
     setRootTag(root);
     // listeners
-    callback = new CallbackClickListener(this, 1);
+    callback = new ClickCallback(this, 1);
     invalidateAll();
   }
 

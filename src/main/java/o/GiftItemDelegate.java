@@ -1,6 +1,7 @@
 package o;
 
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,6 +9,9 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.gif.GifOptions;
 import com.starbucks.jp.R;
 
 import rx.subscriptions.SerialSubscription;
@@ -19,10 +23,10 @@ import rx.subscriptions.Subscriptions;
  */
 public final class GiftItemDelegate implements ItemDelegate {
 
-    final wrapImageProxy pool;
+    final RequestManager pool;
 
     @getCache
-    public GiftItemDelegate(final wrapImageProxy pool) {
+    public GiftItemDelegate(final RequestManager pool) {
         Wrap.asBinder(pool, "");
         this.pool = pool;
     }
@@ -34,7 +38,7 @@ public final class GiftItemDelegate implements ItemDelegate {
     @Override
     public final boolean isForItem(final ListItem setDown) {
         Wrap.asBinder(setDown, "");
-        return setDown instanceof setInternalBackgroundTint;
+        return setDown instanceof EGiftItem;
     }
 
     @Override
@@ -49,7 +53,7 @@ public final class GiftItemDelegate implements ItemDelegate {
     }
 
     final class GiftViewHolder extends ItemDelegate.Holder {
-        private final getUseCaseConfigBuilder image;
+        private final ImageView image;
         private final rx.Observable<Void> actionClicks;
         private final rx.Observable<Void> itemClicks;
         private final TextView title;
@@ -60,13 +64,13 @@ public final class GiftItemDelegate implements ItemDelegate {
         private GiftItemDelegate delegate;
 
         public GiftViewHolder(final View view) {
+            super(view);
             Wrap.asBinder(view, "");
             delegate = GiftItemDelegate.this;
-            super(view);
             this.subscription = new SerialSubscription();
             View findViewById = view.findViewById(R.id.item_gift_image);
             Wrap.setDefaultImpl(findViewById);
-            this.image = (getUseCaseConfigBuilder) findViewById;
+            this.image = (ImageView) findViewById;
 
             View findViewById2 = view.findViewById(R.id.item_gift_title);
             Wrap.setDefaultImpl(findViewById2);
@@ -101,14 +105,14 @@ public final class GiftItemDelegate implements ItemDelegate {
 
         @Override
         public final void bind(final ListItem setDown) {
-            setInternalBackgroundTint item = (setInternalBackgroundTint) setDown;
+            EGiftItem item = (EGiftItem) setDown;
             Wrap.asBinder(item, "");
-            this.title.setText(item.read());
-            this.message.setText(item.setDefaultImpl());
+            this.title.setText(item.title());
+            this.message.setText(item.message());
 
             TextView textView = this.message;
-            String textColor = item.getDefaultImpl();
-            int textSize = item.onTransact();
+            String textColor = item.messageTextColor();
+            int textSize = item.messageTextSize();
 
             // A missing or malformed colour string is ignored, and the text keeps its previous
             // colour instead of failing the bind.
@@ -125,11 +129,11 @@ public final class GiftItemDelegate implements ItemDelegate {
             }
 
             Button button = this.action;
-            String str = item.write().getDefaultImpl();
+            String str = item.primaryButton().getTitle();
             Wrap.onTransact((Object) str, "");
             button.setText(str);
 
-            String imageUrl = item.asInterface().setDefaultImpl();
+            String imageUrl = item.image().getUrl();
             Wrap.onTransact((Object) imageUrl, "");
             int i;
             // The image is only requested for a non-empty URL; otherwise the image view is not
@@ -140,17 +144,15 @@ public final class GiftItemDelegate implements ItemDelegate {
                 i = 0;
             }
             if (i == 0) {
-                ResolutionInfo request = delegate.pool.asBinder();
-                String str3 = item.asInterface().setDefaultImpl();
+                String str3 = item.image().getUrl();
                 Wrap.onTransact((Object) str3, "");
-                request.onTransact = str3;
-                request.asInterface = true;
-                ((ResolutionInfo) ((ResolutionInfo) request.onTransact(getAudioCodec.onTransact, Boolean.TRUE)).getDefaultImpl(R.color.image_placeholder_background)).asBinder((ImageView) this.image);
+                RequestBuilder<Drawable> request = delegate.pool.asDrawable().load(str3);
+                request.set(GifOptions.DISABLE_ANIMATION, Boolean.TRUE).placeholder(R.color.image_placeholder_background).into((ImageView) this.image);
             }
             // SerialSubscription.set unsubscribes the previous item's handler, so a recycled
             // holder only reports clicks to the item it now shows. Button and row clicks reach the
             // same observer.
-            this.subscription.set(rx.Observable.merge(this.actionClicks, this.itemClicks).subscribe(item.asBinder()));
+            this.subscription.set(rx.Observable.merge(this.actionClicks, this.itemClicks).subscribe(item.egiftClickObserver()));
         }
 
         @Override

@@ -3,6 +3,12 @@ package o;
 import com.qualarel.sbj.home.models.api.HomeCard;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.TypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
 
 /**
  * Concrete HomeCard produced by its JSON adapter; every value is passed straight to HomeCardValue.
@@ -10,7 +16,7 @@ import com.google.gson.TypeAdapter;
 public final class HomeCardBody extends HomeCardValue {
     HomeCardBody(String id, int order, String modifiedAt, String startDate,
                  String endDate, int textSize, String textColor,
-                 HomeCard.Data data) {
+                 HomeCard.Section data) {
         super(id, order, modifiedAt, startDate, endDate, textSize, textColor, data);
     }
 
@@ -37,26 +43,26 @@ public final class HomeCardBody extends HomeCardValue {
         private int textSize = 0;
         private final TypeAdapter<String> textColorAdapter;
         private String textColor = null;
-        private final TypeAdapter<HomeCard.Data> dataAdapter;
-        private HomeCard.Data data = null;
+        private final TypeAdapter<HomeCard.Section> dataAdapter;
+        private HomeCard.Section data = null;
 
         /**
          * Each delegate is looked up once here, so read and write never query the factory per
          * value.
          */
-        public Adapter(AdapterFactory factory) {
-            this.idAdapter = factory.getAdapter(new ValueType<>(String.class));
-            this.orderAdapter = factory.getAdapter(new ValueType<>(Integer.class));
-            this.modifiedAtAdapter = factory.getAdapter(new ValueType<>(String.class));
-            this.startDateAdapter = factory.getAdapter(new ValueType<>(String.class));
-            this.endDateAdapter = factory.getAdapter(new ValueType<>(String.class));
-            this.textSizeAdapter = factory.getAdapter(new ValueType<>(Integer.class));
-            this.textColorAdapter = factory.getAdapter(new ValueType<>(String.class));
-            this.dataAdapter = factory.getAdapter(new ValueType<>(HomeCard.Data.class));
+        public Adapter(Gson factory) {
+            this.idAdapter = factory.getAdapter(TypeToken.get(String.class));
+            this.orderAdapter = factory.getAdapter(TypeToken.get(Integer.class));
+            this.modifiedAtAdapter = factory.getAdapter(TypeToken.get(String.class));
+            this.startDateAdapter = factory.getAdapter(TypeToken.get(String.class));
+            this.endDateAdapter = factory.getAdapter(TypeToken.get(String.class));
+            this.textSizeAdapter = factory.getAdapter(TypeToken.get(Integer.class));
+            this.textColorAdapter = factory.getAdapter(TypeToken.get(String.class));
+            this.dataAdapter = factory.getAdapter(TypeToken.get(HomeCard.Section.class));
         }
 
         @Override
-        public final HomeCard read(JsonIn in) {
+        public final HomeCard read(JsonReader in) throws IOException {
             // A JSON null yields a null HomeCard. The token is consumed so the reader stays in
             // step.
             if (in.peek() == JsonToken.NULL) {
@@ -73,7 +79,7 @@ public final class HomeCardBody extends HomeCardValue {
             String tmpEndDate = this.endDate;
             int tmpTextSize = this.textSize;
             String tmpTextColor = this.textColor;
-            HomeCard.Data tmpData = this.data;
+            HomeCard.Section tmpData = this.data;
             // If a key is repeated, each occurrence overwrites the previous one, so the last value
             // wins.
             while (in.hasNext()) {
@@ -188,7 +194,7 @@ public final class HomeCardBody extends HomeCardValue {
         }
 
         @Override
-        public final void write(JsonOut out, HomeCard object) {
+        public final void write(JsonWriter out, HomeCard object) throws IOException {
             // A null HomeCard is written as a JSON null, mirroring read.
             if (object == null) {
                 out.nullValue();
@@ -198,21 +204,21 @@ public final class HomeCardBody extends HomeCardValue {
             // delegate decides how a null value is written.
             out.beginObject();
             out.name("id");
-            this.idAdapter.write(out, object.id());
+            this.idAdapter.write(out, object.getId());
             out.name("order");
-            this.orderAdapter.write(out, Integer.valueOf(object.order()));
+            this.orderAdapter.write(out, Integer.valueOf(object.getOrder()));
             out.name("modifiedAt");
-            this.modifiedAtAdapter.write(out, object.modifiedAt());
+            this.modifiedAtAdapter.write(out, object.getModifiedAt());
             out.name("startDate");
-            this.startDateAdapter.write(out, object.startDate());
+            this.startDateAdapter.write(out, object.getStartDate());
             out.name("endDate");
-            this.endDateAdapter.write(out, object.endDate());
+            this.endDateAdapter.write(out, object.getEndDate());
             out.name("textSize");
-            this.textSizeAdapter.write(out, Integer.valueOf(object.textSize()));
+            this.textSizeAdapter.write(out, Integer.valueOf(object.getTextSize()));
             out.name("textColor");
-            this.textColorAdapter.write(out, object.textColor());
+            this.textColorAdapter.write(out, object.getTextColor());
             out.name("data");
-            this.dataAdapter.write(out, object.data());
+            this.dataAdapter.write(out, object.getData());
             out.endObject();
         }
     }

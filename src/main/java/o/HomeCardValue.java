@@ -14,14 +14,14 @@ abstract class HomeCardValue extends HomeCard {
     private final String endDate;
     private final int textSize;
     private final String textColor;
-    private final HomeCard.Data data;
+    private final HomeCard.Section data;
 
     /**
      * Rejects null id, modifiedAt, startDate, endDate and data, so equals and hashCode can use
      * them without null checks.
      */
     HomeCardValue(String id, int order, String modifiedAt, String startDate, String endDate,
-                  int textSize, String textColor, HomeCard.Data data) {
+                  int textSize, String textColor, HomeCard.Section data) {
         if (id == null) {
             throw new NullPointerException("Null id");
         }
@@ -49,49 +49,49 @@ abstract class HomeCardValue extends HomeCard {
 
     @Override
     @com.google.gson.annotations.SerializedName(value = "id")
-    public final String id() {
+    public final String getId() {
         return id;
     }
 
     @Override
     @com.google.gson.annotations.SerializedName(value = "order")
-    public final int order() {
+    public final int getOrder() {
         return order;
     }
 
     @Override
     @com.google.gson.annotations.SerializedName(value = "modifiedAt")
-    public final String modifiedAt() {
+    public final String getModifiedAt() {
         return modifiedAt;
     }
 
     @Override
     @com.google.gson.annotations.SerializedName(value = "startDate")
-    public final String startDate() {
+    public final String getStartDate() {
         return startDate;
     }
 
     @Override
     @com.google.gson.annotations.SerializedName(value = "endDate")
-    public final String endDate() {
+    public final String getEndDate() {
         return endDate;
     }
 
     @Override
     @com.google.gson.annotations.SerializedName(value = "textSize")
-    public final int textSize() {
+    public final int getTextSize() {
         return textSize;
     }
 
     @Override
     @com.google.gson.annotations.SerializedName(value = "textColor")
-    public final String textColor() {
+    public final String getTextColor() {
         return textColor;
     }
 
     @Override
     @com.google.gson.annotations.SerializedName(value = "data")
-    public final HomeCard.Data data() {
+    public final HomeCard.Section getData() {
         return data;
     }
 
@@ -119,14 +119,14 @@ abstract class HomeCardValue extends HomeCard {
         // same values compare equal.
         if (o instanceof HomeCard) {
             HomeCard that = (HomeCard) o;
-            return (this.id.equals(that.id()))
-                    && (this.order == that.order())
-                    && (this.modifiedAt.equals(that.modifiedAt()))
-                    && (this.startDate.equals(that.startDate()))
-                    && (this.endDate.equals(that.endDate()))
-                    && (this.textSize == that.textSize())
-                    && (this.textColor == null ? that.textColor() == null : this.textColor.equals(that.textColor()))
-                    && (this.data.equals(that.data()));
+            return (this.id.equals(that.getId()))
+                    && (this.order == that.getOrder())
+                    && (this.modifiedAt.equals(that.getModifiedAt()))
+                    && (this.startDate.equals(that.getStartDate()))
+                    && (this.endDate.equals(that.getEndDate()))
+                    && (this.textSize == that.getTextSize())
+                    && (this.textColor == null ? that.getTextColor() == null : this.textColor.equals(that.getTextColor()))
+                    && (this.data.equals(that.getData()));
         }
         return false;
     }

@@ -5,8 +5,10 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.qualarel.sbjmop.data.api.response.inbox.InboxShortItem
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
+import com.bumptech.glide.load.resource.gif.GifOptions
 import com.starbucks.jp.R
+import org.threeten.bp.format.DateTimeFormatter
+import o.KotlinModel as BindableViewHolder
 
 class InboxItemBody(private val item: InboxShortItem, private val onClick: (InboxShortItem) -> Unit) : BindableViewHolder(R.layout.item_inbox_item_body) {
     private val layout: View by BindableViewHolder.ViewDelegate(this, R.id.layout_inbox_item_body)
@@ -24,22 +26,8 @@ class InboxItemBody(private val item: InboxShortItem, private val onClick: (Inbo
         // Without an icon, no image request is made.
         if (icon != null) {
             // The decode is capped at 300 by 300 pixels whatever the view size.
-            var request = Glide.getDefaultImpl(image.context).asBinder(icon).override(300, 300)
-                .set(ImageOptions.BOOLEAN_OPTION, true).applyDefaults()
-            val strategy = DownsampleStrategy.onTransact
-            val transformation = ImageTransformation()
-            // Work on a copy while auto-copy is on, then set the downsample strategy and apply the transformation
-            while (request.autoCopy) {
-                request = request.copy()
-            }
-            val option = DownsampleStrategy.onConnected
-            // The strategy is checked only after copying, so a null fails before any option is
-            // set.
-            if (strategy == null) {
-                throw NullPointerException("Argument must not be null")
-            }
-            request.set(option, strategy)
-            request.transform(transformation, true).into(image)
+            Glide.with(image.context).load(icon).override(300, 300)
+                .set(GifOptions.DISABLE_ANIMATION, true).centerCrop().into(image)
         }
         // INVISIBLE keeps the label's space, so the layout does not shift between new and old
         // items.
@@ -49,7 +37,7 @@ class InboxItemBody(private val item: InboxShortItem, private val onClick: (Inbo
         }
         titleView.text = item.title
         // The date shows as a four-digit year, then month and day, separated by slashes.
-        startAtView.text = item.startAt.format(DateFormatter.ofPattern("yyyy/MM/dd"))
+        startAtView.text = item.startAt.format(DateTimeFormatter.ofPattern("yyyy/MM/dd"))
         bodyView.text = item.body
     }
 

@@ -4,6 +4,8 @@ import javax.inject.Provider;
 
 import android.app.Activity;
 
+import com.bumptech.glide.RequestManager;
+
 import com.qualarel.sbj.checkIn.CheckInsActivity;
 
 public final class ModuleProvider implements Provider {
@@ -23,7 +25,7 @@ public final class ModuleProvider implements Provider {
     public final Object get() {
         // The Activity is fetched again on every get call. A null presenter from the module is
         // rejected with an exception.
-        Presenter presenter = this.module.provide(this.provider.get());
+        RequestManager presenter = this.module.provideImageRequests(this.provider.get());
         if (presenter != null) {
             return presenter;
         }

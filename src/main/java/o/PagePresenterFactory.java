@@ -1,11 +1,14 @@
 package o;
 
-public final class PagePresenterFactory implements optimize {
-    private final displayVariablesReadableRows<PageInteractor> interactorProvider;
-    private final displayVariablesReadableRows<PageContract.PageView> viewProvider;
-    private final displayVariablesReadableRows<PageScheduler> schedulerProvider;
+import core.ApiServices;
+import rx.Scheduler;
 
-    private PagePresenterFactory(displayVariablesReadableRows<PageInteractor> interactor, displayVariablesReadableRows<PageContract.PageView> view, displayVariablesReadableRows<PageScheduler> scheduler) {
+public final class PagePresenterFactory implements optimize {
+    private final displayVariablesReadableRows<ApiServices.PageService> interactorProvider;
+    private final displayVariablesReadableRows<StateSource> viewProvider;
+    private final displayVariablesReadableRows<Scheduler> schedulerProvider;
+
+    private PagePresenterFactory(displayVariablesReadableRows<ApiServices.PageService> interactor, displayVariablesReadableRows<StateSource> view, displayVariablesReadableRows<Scheduler> scheduler) {
         this.interactorProvider = interactor;
         this.viewProvider = view;
         this.schedulerProvider = scheduler;
@@ -17,13 +20,13 @@ public final class PagePresenterFactory implements optimize {
      */
     @Override
     public final Object setDefaultImpl() {
-        return new PagePresenter(this.interactorProvider.setDefaultImpl(), this.viewProvider.setDefaultImpl(), this.schedulerProvider.setDefaultImpl());
+        return new PagePresenter(this.schedulerProvider.setDefaultImpl(), this.interactorProvider.setDefaultImpl(), this.viewProvider.setDefaultImpl());
     }
 
     /**
      * This is the only way to get an instance, because the constructor is private.
      */
-    public static PagePresenterFactory create(displayVariablesReadableRows<PageInteractor> interactor, displayVariablesReadableRows<PageContract.PageView> view, displayVariablesReadableRows<PageScheduler> scheduler) {
+    public static PagePresenterFactory create(displayVariablesReadableRows<ApiServices.PageService> interactor, displayVariablesReadableRows<StateSource> view, displayVariablesReadableRows<Scheduler> scheduler) {
         return new PagePresenterFactory(interactor, view, scheduler);
     }
 }

@@ -4,16 +4,16 @@ import android.widget.TextView
 import com.starbucks.jp.R
 
 class PartnerLinkRow(
-    private val link: PartnerLink,
-    private val onClick: (PartnerLink) -> Unit,
-) : ProcessingImageReader.OnProcessingErrorCallback(R.layout.item_partner_link_body) {
+    private val link: PartnerLinkItem,
+    private val onClick: (PartnerLinkItem) -> Unit,
+) : KotlinModel(R.layout.item_partner_link_body) {
 
-    override fun asBinder() {
+    override fun bind() {
         labelView.text = link.name
         labelView.setOnClickListener(PartnerLinkClickListener(this))
     }
 
-    private val labelView: TextView by ProcessingImageReader.OnProcessingErrorCallback.onTransact(this, R.id.label)
+    private val labelView: TextView by KotlinModel.ViewDelegate(this, R.id.label)
 
     companion object {
         // Static entry point taking only the item, so a listener holding this item can forward its

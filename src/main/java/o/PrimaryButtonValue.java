@@ -2,7 +2,7 @@ package o;
 
 import com.qualarel.sbj.home.models.api.HomeCard;
 
-abstract class PrimaryButtonValue extends HomeCard.PrimaryButton {
+abstract class PrimaryButtonValue extends HomeCard.Link {
     private final String title;
     private final String uri;
 
@@ -19,13 +19,13 @@ abstract class PrimaryButtonValue extends HomeCard.PrimaryButton {
 
     @Override
     @com.google.gson.annotations.SerializedName(value = "title")
-    public final String title() {
+    public final String getTitle() {
         return this.title;
     }
 
     @Override
     @com.google.gson.annotations.SerializedName(value = "uri")
-    public final String uri() {
+    public final String getUri() {
         return this.uri;
     }
 
@@ -39,19 +39,19 @@ abstract class PrimaryButtonValue extends HomeCard.PrimaryButton {
         if (obj == this) {
             return true;
         }
-        // Accepts any PrimaryButton and compares through its accessors.
-        if (obj instanceof HomeCard.PrimaryButton) {
-            HomeCard.PrimaryButton primaryButton = (HomeCard.PrimaryButton) obj;
-            if (this.title.equals(primaryButton.title())) {
+        // Accepts any Link and compares through its accessors.
+        if (obj instanceof HomeCard.Link) {
+            HomeCard.Link primaryButton = (HomeCard.Link) obj;
+            if (this.title.equals(primaryButton.getTitle())) {
                 String str = this.uri;
                 // uri is nullable, so two buttons that both have a null uri are equal when their
                 // titles match.
                 if (str != null) {
-                    if (str.equals(primaryButton.uri())) {
+                    if (str.equals(primaryButton.getUri())) {
                         return true;
                     }
                     return false;
-                } else if (primaryButton.uri() == null) {
+                } else if (primaryButton.getUri() == null) {
                     return true;
                 } else {
                     return false;

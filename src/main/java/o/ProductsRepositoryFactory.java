@@ -13,8 +13,8 @@ public final class ProductsRepositoryFactory implements InstanceFactory {
     private ProductsFragment.Component.Module module;
     private InstanceProvider<Resources> resourcesProvider;
 
-    public static ProductsPresenter.Repository provideRepository(ProductsFragment.Component.Module module, Resources resources) {
-        ProductsPresenter.Repository repository = module.repository(resources);
+    public static ProductsPresenter.ProductNameProvider provideRepository(ProductsFragment.Component.Module module, Resources resources) {
+        ProductsPresenter.ProductNameProvider repository = module.productNameProvider(resources);
         if (repository == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
@@ -23,7 +23,7 @@ public final class ProductsRepositoryFactory implements InstanceFactory {
 
     @Override
     public final Object get() {
-        ProductsPresenter.Repository repository = module.repository(resourcesProvider.get());
+        ProductsPresenter.ProductNameProvider repository = module.productNameProvider(resourcesProvider.get());
         if (repository == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }

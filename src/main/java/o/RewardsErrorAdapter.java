@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import javax.inject.Inject;
+
 import rx.subscriptions.SerialSubscription;
 import rx.subscriptions.Subscriptions;
 
@@ -12,13 +14,13 @@ import rx.subscriptions.Subscriptions;
  * Delegate adapter for ErrorItem rows: it shows error text and a retry button.
  */
 public final class RewardsErrorAdapter
-  implements DelegateAdapter
+  implements ItemDelegate
 {
   @Inject
   public RewardsErrorAdapter() {}
   
   @Override
-  public final boolean isForViewType(Item item)
+  public final boolean isForItem(ListItem item)
   {
     NullChecks.checkNotNullParameter(item, "");
     // Only ErrorItem is claimed, which is what lets bind cast without checking.
@@ -26,7 +28,7 @@ public final class RewardsErrorAdapter
   }
   
   @Override
-  public final DelegateAdapter.ItemHolder<?> onCreateViewHolder(ViewGroup group, LayoutInflater inflater)
+  public final ItemDelegate.Holder<?> createViewHolder(ViewGroup group, LayoutInflater inflater)
   {
     NullChecks.checkNotNullParameter(group, "");
     NullChecks.checkNotNullParameter(inflater, "");
@@ -36,7 +38,7 @@ public final class RewardsErrorAdapter
   }
   
   public static final class ErrorHolder
-    extends DelegateAdapter.ItemHolder
+    extends ItemDelegate.Holder
   {
     private final SerialSubscription clickSubscription;
     private final rx.Observable<Void> retryClicks;
@@ -61,7 +63,7 @@ public final class RewardsErrorAdapter
     }
     
     @Override
-    public final void bind(Item item)
+    public final void bind(ListItem item)
     {
       ErrorItem errorItem = (ErrorItem)item;
       NullChecks.checkNotNullParameter(errorItem, "");

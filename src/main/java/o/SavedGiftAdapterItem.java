@@ -18,4 +18,11 @@ abstract class SavedGiftAdapterItem implements ListItem {
     public abstract boolean usable();
 
     public abstract Observer<String> giftClickObserver();
+
+    /**
+     * Runs a row's click action for one click.
+     */
+    static Object invokeClick(getVerticalChainStyle clickAction, Object click) {
+        return clickAction.invoke(click);
+    }
 }

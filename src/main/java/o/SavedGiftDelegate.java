@@ -1,12 +1,20 @@
 package o;
 
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+
 import java.util.Arrays;
+
+import kotlin.text.StringsKt;
 
 import rx.observers.Observers;
 import rx.subscriptions.SerialSubscription;
@@ -17,10 +25,10 @@ import rx.subscriptions.Subscriptions;
  * item_saved_gift_holder and binds image, date and click.
  */
 public final class SavedGiftDelegate implements ItemDelegate {
-   final wrapImageProxy imageProxy;
+   final RequestManager imageProxy;
 
    @getCache
-   public SavedGiftDelegate(wrapImageProxy imageProxy) {
+   public SavedGiftDelegate(RequestManager imageProxy) {
       Wrap.asBinder(imageProxy, "");
       this.imageProxy = imageProxy;
    }
@@ -90,25 +98,22 @@ public final class SavedGiftDelegate implements ItemDelegate {
             isEmpty = true;
          }
 
-         ResolutionInfo request;
+         RequestBuilder<?> request;
          // A null or empty URL takes the same request path as a non-GIF URL.
          if (isEmpty) {
-            request = (ResolutionInfo)SavedGiftDelegate.this.imageProxy.asBinder(imageUrl).getDefaultImpl(SurfaceRequest$Result$ResultCode.asBinder);
+            request = SavedGiftDelegate.this.imageProxy.load(imageUrl).diskCacheStrategy(DiskCacheStrategy.ALL);
          } else {
             Wrap.setDefaultImpl(imageUrl);
-            // Matching URLs get a setScaleType request carrying the URL and asInterface set before
-            // the common option is applied.
-            if (setMargin.getDefaultImpl((CharSequence)imageUrl, (CharSequence)".gif", false)) {
-               ResolutionInfo gifRequest = SavedGiftDelegate.this.imageProxy.onTransact(setScaleType.class).getDefaultImpl(wrapImageProxy.asBinder);
-               gifRequest.onTransact = imageUrl;
-               gifRequest.asInterface = true;
-               request = (ResolutionInfo)gifRequest.getDefaultImpl(SurfaceRequest$Result$ResultCode.asBinder);
+            // Matching URLs get a GIF request carrying the URL before the common option is applied.
+            if (StringsKt.endsWith((CharSequence)imageUrl, (CharSequence)".gif", false)) {
+               RequestBuilder<GifDrawable> gifRequest = SavedGiftDelegate.this.imageProxy.asGif().load(imageUrl);
+               request = gifRequest.diskCacheStrategy(DiskCacheStrategy.ALL);
             } else {
-               request = (ResolutionInfo)SavedGiftDelegate.this.imageProxy.asBinder(imageUrl).getDefaultImpl(SurfaceRequest$Result$ResultCode.asBinder);
+               request = SavedGiftDelegate.this.imageProxy.load(imageUrl).diskCacheStrategy(DiskCacheStrategy.ALL);
             }
          }
 
-         request.asBinder(this.imageView);
+         request.into(this.imageView);
          if (item.usable()) {
             TextView dateView = this.dateView;
             String date = item.date();
@@ -117,7 +122,7 @@ public final class SavedGiftDelegate implements ItemDelegate {
             String disabledText = this.dateView.getContext().getString(com.starbucks.jp.R.string.egift_disable_text);
             Wrap.onTransact(disabledText, "");
             TextView dateView = this.dateView;
-            Suggested suggested = Suggested.asInterface;
+            Suggested suggested = Suggested.INSTANCE;
             String dateWithStatus = String.format("%s  %s", Arrays.copyOf(new Object[]{item.date(), disabledText}, 2));
             Wrap.onTransact(dateWithStatus, "");
             dateView.setText(dateWithStatus);

@@ -24,7 +24,7 @@ public class SnackbarMessageLayout extends LinearLayout implements ContentAnimat
     public SnackbarMessageLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         // Unset attributes read as -1. Both limits only apply when they are greater than 0.
-        TypedArray a = context.obtainStyledAttributes(attrs, LibraryResources.Styleable.SNACKBAR_LAYOUT);
+        TypedArray a = context.obtainStyledAttributes(attrs, com.google.android.material.R.styleable.SnackbarLayout);
         maxWidth = a.getDimensionPixelSize(0, -1);
         maxInlineActionWidth = a.getDimensionPixelSize(5, -1);
         // The TypedArray goes back to its pool and must not be touched after this.

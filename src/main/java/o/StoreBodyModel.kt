@@ -5,6 +5,8 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.qualarel.sbjmop.data.api.response.Store
 import com.starbucks.jp.R
+import o.KotlinModel as LayoutModel
+import o.KotlinModel.ViewDelegate as ModelViewDelegate
 
 internal data class StoreBodyModel(
         val store: Store,

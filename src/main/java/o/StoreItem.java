@@ -1,5 +1,10 @@
 package o;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.annotations.SerializedName;
+import com.qualarel.sbjmop.data.api.response.store.StoreDetails;
+
 public abstract class StoreItem extends BaseModel {
     /**
      * The type argument comes first here but is passed fourth to the value class.
@@ -8,14 +13,14 @@ public abstract class StoreItem extends BaseModel {
         return new StoreItemValue(storeId, name, details, type, timestamp);
     }
 
-    public static TypeConverter<StoreItem> createFrom(ConverterRegistry registry) {
+    public static TypeAdapter<StoreItem> createFrom(Gson registry) {
         return new StoreItemValue.Adapter(registry);
     }
 
     /**
      * Serialized under the key store_id rather than the method name.
      */
-    @FieldName(name = "store_id")
+    @SerializedName("store_id")
     public abstract String getStoreId();
 
     public abstract long getTimestamp();

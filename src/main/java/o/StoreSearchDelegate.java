@@ -35,13 +35,13 @@ public final class StoreSearchDelegate implements ItemDelegate {
   }
 
   @Override
-  public final boolean isForViewType(DisplayItem displayItem) {
+  public final boolean isForItem(ListItem displayItem) {
     Checks.checkParameterIsNotNull(displayItem, "");
     return displayItem instanceof StoreSearchItem;
   }
 
   @Override
-  public final ViewHolder<?> onCreateViewHolder(ViewGroup viewGroup, LayoutInflater layoutInflater) {
+  public final ViewHolder<?> createViewHolder(ViewGroup viewGroup, LayoutInflater layoutInflater) {
     Checks.checkParameterIsNotNull(viewGroup, "");
     Checks.checkParameterIsNotNull(layoutInflater, "");
     View view = layoutInflater.inflate(R.layout.item_search_store_holder, viewGroup, false);
@@ -77,8 +77,8 @@ public final class StoreSearchDelegate implements ItemDelegate {
     }
 
     @Override
-    public final void bind(DisplayItem displayItem) {
-      // The cast comes before the null check. isForViewType only accepts StoreSearchItem, so any
+    public final void bind(ListItem displayItem) {
+      // The cast comes before the null check. isForItem only accepts StoreSearchItem, so any
       // other item here throws ClassCastException.
       StoreSearchItem storeSearchItem = (StoreSearchItem) displayItem;
       Checks.checkParameterIsNotNull(storeSearchItem, "");
@@ -93,8 +93,8 @@ public final class StoreSearchDelegate implements ItemDelegate {
     }
 
     @Override
-    public final void recycle() {
-      super.recycle();
+    public final void unbind() {
+      super.unbind();
       // Drops the click subscription so a recycled view stops reporting clicks for its old item.
       this.subscription.set(Subscriptions.empty());
     }

@@ -1,12 +1,18 @@
 package o;
 
 import com.qualarel.sbj.etickets.models.api.ETicket;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 import com.google.gson.internal.$Gson$Types;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import com.google.gson.stream.JsonToken;
 
+import java.io.IOException;
 import java.util.List;
 
-public final class Ticket extends BaseETicket {
+public final class Ticket extends ETicketValue {
 
     Ticket(String kindId, String name, String serialNumber, String imageUrl, String ticketUrl, String availableFromDate, String expiredDate, List<String> availableApplicationIds) {
         super(kindId, name, serialNumber, imageUrl, ticketUrl, availableFromDate, expiredDate, availableApplicationIds);
@@ -15,7 +21,7 @@ public final class Ticket extends BaseETicket {
     /**
      * Maps a ticket to and from a JSON object with eight snake_case keys.
      */
-    public static final class TicketTypeAdapter extends JsonTypeAdapter {
+    public static final class TicketTypeAdapter extends TypeAdapter<Object> {
         /**
          * Defaults for keys that are absent or explicitly null. Every field starts as null,
          * including the id list.
@@ -29,18 +35,18 @@ public final class Ticket extends BaseETicket {
         private String expiredDate = null;
         private List<String> availableApplicationIds = null;
 
-        private final JsonTypeAdapter<String> kindIdAdapter;
-        private final JsonTypeAdapter<String> nameAdapter;
-        private final JsonTypeAdapter<String> serialNumberAdapter;
-        private final JsonTypeAdapter<String> imageUrlAdapter;
-        private final JsonTypeAdapter<String> ticketUrlAdapter;
-        private final JsonTypeAdapter<String> availableFromDateAdapter;
-        private final JsonTypeAdapter<String> expiredDateAdapter;
-        private final JsonTypeAdapter<List<String>> availableApplicationIdsAdapter;
+        private final TypeAdapter<String> kindIdAdapter;
+        private final TypeAdapter<String> nameAdapter;
+        private final TypeAdapter<String> serialNumberAdapter;
+        private final TypeAdapter<String> imageUrlAdapter;
+        private final TypeAdapter<String> ticketUrlAdapter;
+        private final TypeAdapter<String> availableFromDateAdapter;
+        private final TypeAdapter<String> expiredDateAdapter;
+        private final TypeAdapter<List<String>> availableApplicationIdsAdapter;
 
         @Override
-        public final void write(JsonOutput jsonWriter,
-                Object obj) {
+        public final void write(JsonWriter jsonWriter,
+                Object obj) throws IOException {
             // obj must be an ETicket or null; any other type fails the cast.
             ETicket ticket = (ETicket) obj;
 
@@ -87,22 +93,22 @@ public final class Ticket extends BaseETicket {
             jsonWriter.endObject();
         }
 
-        public TicketTypeAdapter(AdapterRegistry gson) {
-            this.kindIdAdapter = gson.getAdapter(new TypeDescriptor<>(String.class));
-            this.nameAdapter = gson.getAdapter(new TypeDescriptor<>(String.class));
-            this.serialNumberAdapter = gson.getAdapter(new TypeDescriptor<>(String.class));
-            this.imageUrlAdapter = gson.getAdapter(new TypeDescriptor<>(String.class));
-            this.ticketUrlAdapter = gson.getAdapter(new TypeDescriptor<>(String.class));
-            this.availableFromDateAdapter = gson.getAdapter(new TypeDescriptor<>(String.class));
-            this.expiredDateAdapter = gson.getAdapter(new TypeDescriptor<>(String.class));
+        public TicketTypeAdapter(Gson gson) {
+            this.kindIdAdapter = gson.getAdapter(TypeToken.get(String.class));
+            this.nameAdapter = gson.getAdapter(TypeToken.get(String.class));
+            this.serialNumberAdapter = gson.getAdapter(TypeToken.get(String.class));
+            this.imageUrlAdapter = gson.getAdapter(TypeToken.get(String.class));
+            this.ticketUrlAdapter = gson.getAdapter(TypeToken.get(String.class));
+            this.availableFromDateAdapter = gson.getAdapter(TypeToken.get(String.class));
+            this.expiredDateAdapter = gson.getAdapter(TypeToken.get(String.class));
             // The parameterized List<String> type lets the registry pick an adapter that reads
             // string elements rather than raw objects.
-            this.availableApplicationIdsAdapter = gson.getAdapter(new TypeDescriptor<>($Gson$Types.newParameterizedTypeWithOwner(null, List.class, String.class)));
+            this.availableApplicationIdsAdapter = gson.getAdapter((TypeToken<List<String>>) TypeToken.get($Gson$Types.newParameterizedTypeWithOwner(null, List.class, String.class)));
         }
 
         @Override
         public final Object read(
-                JsonInput jsonReader) {
+                JsonReader jsonReader) throws IOException {
             Ticket deserializedTicket;
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();

@@ -1,24 +1,26 @@
 package o;
 
+import app.DelegationAdapter;
+
 import com.qualarel.sbj.etickets.ETicketAdapterModule;
 
 public final class TouchEventProvider implements optimize {
-  private displayVariablesReadableRows<isShortcutKey> keyProvider;
+  private displayVariablesReadableRows<ListHeaderProvider> keyProvider;
   
   private displayVariablesReadableRows<ETicketViewHolderFactory> shortcutProvider;
   
-  private displayVariablesReadableRows<getVisibleItems> itemsProvider;
+  private displayVariablesReadableRows<ItemsProvider> itemsProvider;
   
-  private displayVariablesReadableRows<findParentViewForSubmenu> submenuProvider;
+  private displayVariablesReadableRows<FooterProvider> submenuProvider;
   
   private ETicketAdapterModule module;
   
   /**
-   * Arguments reach module.onTransact in this same order. A null result throws instead of being
+   * Arguments reach module.createAdapter in this same order. A null result throws instead of being
    * handed to the caller.
    */
-  public static setUpTouchEvent provideTouchEvent(ETicketAdapterModule module, isShortcutKey key, ETicketViewHolderFactory factory, getVisibleItems items, findParentViewForSubmenu submenu) {
-    setUpTouchEvent event = module.onTransact(key, factory, items, submenu);
+  public static DelegationAdapter provideTouchEvent(ETicketAdapterModule module, ListHeaderProvider key, ETicketViewHolderFactory factory, ItemsProvider items, FooterProvider submenu) {
+    DelegationAdapter event = module.createAdapter(key, factory, items, submenu);
     if (event == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
@@ -29,7 +31,7 @@ public final class TouchEventProvider implements optimize {
   public final Object setDefaultImpl() {
     // Reads all four providers on every call before delegating to the module. As in the static
     // form, a null result throws.
-    setUpTouchEvent event = this.module.onTransact(this.keyProvider
+    DelegationAdapter event = this.module.createAdapter(this.keyProvider
           .setDefaultImpl(), this.shortcutProvider
           .setDefaultImpl(), this.itemsProvider.setDefaultImpl(), this.submenuProvider.setDefaultImpl());
     if (event == null) {

@@ -1,26 +1,30 @@
 package shared;
 
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
+
 import java.io.Closeable;
 
 /**
- * Store of entries keyed by PixelSurface. It is Closeable, so the owner must close it.
+ * Store of entries keyed by TransportContext. It is Closeable, so the owner must close it.
  */
 public interface PixelStore extends Closeable {
-    StoredEntry store(PixelSurface pixelSurface, ReadOptions readOptions);
+    PersistedEvent store(TransportContext pixelSurface, EventInternal readOptions);
 
-    void markCompleted(Iterable<StoredEntry> iterable);
+    void markCompleted(Iterable<PersistedEvent> iterable);
 
-    void setTimestamp(PixelSurface pixelSurface, long j);
+    void setTimestamp(TransportContext pixelSurface, long j);
 
-    long getTimestamp(PixelSurface pixelSurface);
+    long getTimestamp(TransportContext pixelSurface);
 
-    void markFailed(Iterable<StoredEntry> iterable);
+    void markFailed(Iterable<PersistedEvent> iterable);
 
-    Iterable<PixelSurface> getSurfaces();
+    Iterable<TransportContext> getSurfaces();
 
-    boolean hasEntries(PixelSurface pixelSurface);
+    boolean hasEntries(TransportContext pixelSurface);
 
     int cleanUp();
 
-    Iterable<StoredEntry> getEntries(PixelSurface pixelSurface);
+    Iterable<PersistedEvent> getEntries(TransportContext pixelSurface);
 }

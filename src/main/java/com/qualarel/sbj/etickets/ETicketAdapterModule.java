@@ -3,17 +3,18 @@ package com.qualarel.sbj.etickets;
 import java.util.Arrays;
 import java.util.List;
 
+import app.DelegationAdapter;
+
 import o.FooterProvider;
-import o.HeaderProvider;
-import o.Item;
-import o.ItemAdapter;
+import o.ETicketViewHolderFactory;
+import o.ItemDelegate;
 import o.ItemsProvider;
+import o.ListHeaderProvider;
 import o.NullChecks;
-import o.SectionProvider;
 
 public final class ETicketAdapterModule {
-    public final ItemAdapter createAdapter(final HeaderProvider headerProvider,
-                                           final SectionProvider sectionProvider,
+    public final DelegationAdapter createAdapter(final ListHeaderProvider headerProvider,
+                                           final ETicketViewHolderFactory sectionProvider,
                                            final ItemsProvider itemsProvider,
                                            final FooterProvider footerProvider) {
         // Every provider must be non-null. Each is checked before the list is built.
@@ -22,13 +23,13 @@ public final class ETicketAdapterModule {
         NullChecks.checkParameter(itemsProvider, "");
         NullChecks.checkParameter(footerProvider, "");
         // The list keeps the argument order: header, section, items, then footer. Reordering here
-        // changes what ItemAdapter receives.
-        final List list = Arrays.asList(new Item[]{
+        // changes what the adapter receives.
+        final List list = Arrays.asList(new ItemDelegate[]{
                 headerProvider,
                 sectionProvider,
                 itemsProvider,
                 footerProvider
         });
-        return new ItemAdapter(list);
+        return new DelegationAdapter(list);
     }
 }

@@ -2,9 +2,10 @@ package com.qualarel.sbj.checkIn.holderManagers;
 
 import java.util.Arrays;
 
+import app.DelegationAdapter;
+
 import o.BindingName;
 import o.ButtonCheckInItem;
-import o.CheckInAdapter;
 import o.KeyCheckInItem;
 import o.ModeCheckInItem;
 import o.ShortcutCheckInItem;
@@ -13,7 +14,7 @@ import o.VisibleCheckInItems;
 public class CheckInAdapterModule {
 
     @BindingName(value = "previousCheckInsAdapter")
-    public CheckInAdapter provideAdapter(
+    public DelegationAdapter provideAdapter(
             KeyCheckInItem keyCheckInItem,
             ButtonCheckInItem buttonCheckInItem,
             ShortcutCheckInItem shortcutCheckInItem,
@@ -22,7 +23,7 @@ public class CheckInAdapterModule {
     ) {
         // The item types go to the adapter in this fixed order, with the previous check-ins list
         // last.
-        return new CheckInAdapter(Arrays.asList(keyCheckInItem,
+        return new DelegationAdapter(Arrays.asList(keyCheckInItem,
                 buttonCheckInItem,
                 shortcutCheckInItem,
                 modeCheckInItem,

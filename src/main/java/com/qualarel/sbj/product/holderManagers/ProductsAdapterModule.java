@@ -2,16 +2,17 @@ package com.qualarel.sbj.product.holderManagers;
 
 import java.util.Arrays;
 
+import app.DelegationAdapter;
+
 import o.ControlHolder;
-import o.Holder;
-import o.HolderManager;
+import o.ItemDelegate;
 import o.ShortcutKeyHolder;
 
 public class ProductsAdapterModule {
 
-    public HolderManager provideProductsAdapter(ControlHolder one,
+    public DelegationAdapter provideProductsAdapter(ControlHolder one,
                                                 ShortcutKeyHolder two) {
         // List order is two then one, the reverse of the parameter order.
-        return new HolderManager(Arrays.<Holder>asList(two, one));
+        return new DelegationAdapter(Arrays.<ItemDelegate>asList(two, one));
     }
 }

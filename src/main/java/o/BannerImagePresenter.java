@@ -4,10 +4,19 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.annotation.Nullable;
+
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.gif.GifOptions;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.starbucks.jp.R;
 
-public abstract class BannerPresenter extends BasePresenter {
+public abstract class BannerImagePresenter extends BasePresenter {
     private boolean connected;
     public View.OnClickListener clickListener;
 
@@ -24,26 +33,24 @@ public abstract class BannerPresenter extends BasePresenter {
         final ImageView imageView = (ImageView) holder.binding.getRoot().findViewById(R.id.banner_image_view);
         // The image URL comes from a string resource, and the transparent placeholder shows until
         // the load settles.
-        ResolutionInfo request = ((ResolutionInfo) ((ResolutionInfo) ((ResolutionInfo) ((ResolutionInfo) Glide.getDefaultImpl(imageView.getContext()).asBinder(imageView.getContext().getString(R.string.mop_mfl_banner_image_url)).getDefaultImpl(SurfaceRequest$Result$ResultCode.setDefaultImpl)).onTransact(false)).onTransact(getAudioCodec.onTransact, Boolean.TRUE)).onTransact()).getDefaultImpl(R.drawable.mfl_banner_placeholder_transparent);
+        RequestBuilder<Drawable> request = Glide.with(imageView.getContext()).load(imageView.getContext().getString(R.string.mop_mfl_banner_image_url)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(false).set(GifOptions.DISABLE_ANIMATION, Boolean.TRUE).fitCenter().placeholder(R.drawable.mfl_banner_placeholder_transparent);
         // The holder is final because both callbacks capture it to write to its binding.
-        CameraCaptureFailure<Drawable> listener = new CameraCaptureFailure() {
+        RequestListener<Drawable> listener = new RequestListener<Drawable>() {
             @Override
-            public final boolean onTransact() {
-                // Binding variable 10 becomes TRUE from onTransact and FALSE from asBinder, so the
+            public final boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                // Binding variable 10 becomes TRUE from onLoadFailed and FALSE from onResourceReady, so the
                 // layout always reflects the latest outcome.
                 holder.binding.setVariable(10, Boolean.TRUE);
                 return false;
             }
 
             @Override
-            public final boolean asBinder(Object obj) {
-                Drawable drawable = (Drawable) obj;
+            public final boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 holder.binding.setVariable(10, Boolean.FALSE);
                 return false;
             }
         };
-        request.getDefaultImpl = null;
-        request.asBinder(listener).asBinder(imageView);
+        request.listener(listener).into(imageView);
     }
 
     @Override // o.BasePresenter

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The mode rows' delegate of the older check-ins list (CheckInAdapterModule).
+ */
+public interface ModeCheckInItem extends ItemDelegate {
+}
