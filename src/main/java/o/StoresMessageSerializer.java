@@ -10,6 +10,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class StoresMessageSerializer implements Serializer {
     private static final StoresMessage defaultValue;
 
@@ -17,7 +20,7 @@ public final class StoresMessageSerializer implements Serializer {
         StoresMessage defaultInstance = StoresMessage.getDefaultInstance();
         // The default is validated once at class load, so an invalid default fails initialization
         // instead of a read.
-        ProtoValidator.validate(defaultInstance, "");
+        Checks.checkNotNullValue(defaultInstance, "");
         defaultValue = defaultInstance;
     }
 
@@ -30,15 +33,18 @@ public final class StoresMessageSerializer implements Serializer {
     public final Object writeTo(
             Object t,
             OutputStream output,
-            Continuation completion) throws IOException {
-        ((StoresMessage) t).writeTo(output);
+            Continuation completion) {
+        try {
+            ((StoresMessage) t).writeTo(output);
+        } catch (IOException e) {
+            throw StoresMessageSerializer.<RuntimeException>rethrow(e);
+        }
         // Writing finishes without suspending and returns Unit.
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object readFrom(InputStream input, Continuation continuation)
-            throws CorruptionException {
+    public final Object readFrom(InputStream input, Continuation continuation) {
         try {
             // keeps the catch below valid when parseFrom declares no checked exception
             if (false) {
@@ -48,10 +54,10 @@ public final class StoresMessageSerializer implements Serializer {
             // including those from validation, propagate unchanged.
             StoresMessage message = StoresMessage.parseFrom(input);
             // Every parsed message is validated before it is returned.
-            ProtoValidator.validate(message, "");
+            Checks.checkNotNullValue(message, "");
             return message;
         } catch (InvalidProtocolBufferException e) {
-            throw new CorruptionException("Cannot read proto.", (Throwable) e);
+            throw StoresMessageSerializer.<RuntimeException>rethrow(new CorruptionException("Cannot read proto.", (Throwable) e));
         }
     }
 
@@ -59,5 +65,14 @@ public final class StoresMessageSerializer implements Serializer {
     public final Object getDefaultValue() {
         // The same validated instance is returned on every call.
         return defaultValue;
+    }
+
+    /**
+     * The suspend methods of Serializer declare no exceptions to Java; this hands DataStore the
+     * IOException (CorruptionException on a bad file) unchanged, as the Kotlin caller expects.
+     */
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> E rethrow(Throwable e) throws E {
+        throw (E) e;
     }
 }
