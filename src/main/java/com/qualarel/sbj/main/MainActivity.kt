@@ -20,6 +20,8 @@ import common.BaseActivity
 import o.ActivityComponent
 import common.PayCardsPresenter
 import common.PayCardsSource
+import common.ToOrderViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.qualifier.named
 import retrofit2.Retrofit
 import common.BackstackEvents
@@ -185,17 +187,16 @@ class MainActivity : AppCompatActivity(), FrameListener, AppComponentProvider, B
     fun openStoresFragment(clearBackstack: Boolean) = show(Navigation.STORES, clearBackstack)
 
     /**
-     * Shows the order tab; a store id given here preselects that store when the tab is created.
+     * Shows the order tab; a store id given here preselects that store when the tab is created (the
+     * order screen takes it from this activity's ToOrderViewModel).
      */
     fun openOrderFragment(clearBackstack: Boolean, storeId: String? = null) {
         if (storeId != null && selected.value != Navigation.ORDER) {
             savedStates.remove(Navigation.ORDER)
-            pendingOrderStoreId = storeId
+            getViewModel<ToOrderViewModel>().storeCode = storeId
         }
         show(Navigation.ORDER, clearBackstack)
     }
-
-    private var pendingOrderStoreId: String? = null
 
     /**
      * True when this screen was opened to check in to a mobile order (a MOP notification).
@@ -287,10 +288,6 @@ class MainActivity : AppCompatActivity(), FrameListener, AppComponentProvider, B
                 putBoolean("returning_result", false)
                 putString("previously_selected_store_id", "-1")
             }
-            Navigation.ORDER -> pendingOrderStoreId?.let { storeId ->
-                fragment.arguments = Bundle().apply { putString(EXTRA_STORE_ID, storeId) }
-                pendingOrderStoreId = null
-            }
             else -> Unit
         }
         return fragment
@@ -311,7 +308,6 @@ class MainActivity : AppCompatActivity(), FrameListener, AppComponentProvider, B
         private const val TAG = "MainActivity"
         private const val EXTRA_NAVIGATION = "extra_navigation"
         private const val EXTRA_OPEN_MOP_CHECKIN = "extra_open_mop_checkin"
-        private const val EXTRA_STORE_ID = "extra_store_id"
         private const val STATE_NAVIGATION = "state_navigation"
         private const val STATE_TABS = "state_tabs"
 
