@@ -37,7 +37,8 @@ import kotlin.Unit;
  * Binding of the product detail screen (layout fragment_product_detail). Shows the product, its
  * hot/iced row (toggles built from the view model's options, a tap selects the option with the
  * same id), the size row's container (filled by the fragment), the chosen customizations and
- * e-ticket, the quantity and the add button, which appends to the cart of the OrderViewModel.
+ * e-ticket, the quantity and the add button, which appends to the cart of the OrderViewModel and is
+ * enabled only while the chosen SKU is in stock at the store (else a sold-out line shows).
  * Every observed field, list or LiveData of the view model triggers a full rebind.
  */
 public class FragmentProductDetailBinding extends ViewDataBinding {
@@ -62,6 +63,7 @@ public class FragmentProductDetailBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.product_detail_quantity_plus, 14);
         sViewsWithIds.put(R.id.product_detail_allergy, 15);
         sViewsWithIds.put(R.id.product_detail_add_button, 16);
+        sViewsWithIds.put(R.id.product_detail_sold_out, 17);
     }
 
     public final Toolbar toolbar;
@@ -80,6 +82,7 @@ public class FragmentProductDetailBinding extends ViewDataBinding {
     public final ImageButton quantityPlus;
     public final TextView allergy;
     public final Button button;
+    public final TextView soldOut;
 
     protected OrderViewModel mOrderViewModel;
     protected ProductDetailViewModel mProductDetailViewModel;
@@ -88,7 +91,7 @@ public class FragmentProductDetailBinding extends ViewDataBinding {
     private boolean mDirty = true;
 
     public FragmentProductDetailBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
 
     private FragmentProductDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -111,6 +114,7 @@ public class FragmentProductDetailBinding extends ViewDataBinding {
         this.quantityPlus = (ImageButton) bindings[14];
         this.allergy = (TextView) bindings[15];
         this.button = (Button) bindings[16];
+        this.soldOut = (TextView) bindings[17];
         setRootTag(root);
         // The clicks read the view models when they happen, so a later set is honoured.
         this.toolbar.setNavigationOnClickListener(v -> {
@@ -258,6 +262,10 @@ public class FragmentProductDetailBinding extends ViewDataBinding {
         this.eTicketSelected.setVisibility(Boolean.TRUE.equals(eTicketVisible) ? View.VISIBLE : View.GONE);
         this.eTicketSelected.setText(viewModel.getSelectedETicketText().getValue());
         this.quantity.setText(getRoot().getContext().getString(R.string.product_detail_quantity, viewModel.getQuantity().get()));
-        this.button.setEnabled(sku != null);
+        // As the first commit's product-detail binding: only a SKU with stock can be added; else the
+        // sold-out line shows.
+        boolean inStock = sku != null && sku.getInventoryQuantity() > 0;
+        this.button.setEnabled(inStock);
+        this.soldOut.setVisibility(inStock ? View.GONE : View.VISIBLE);
     }
 }
