@@ -457,6 +457,13 @@ final class General {
             JsonObject store = Mop.store(r.param("store_id"));
             return store.getAsJsonObject("details");
         });
+        // The store's web page ("More information" on the store detail).
+        route("GET", "/stores/{store_id}", r -> {
+            JsonObject d = Mop.store(r.param("store_id")).getAsJsonObject("details");
+            return html(r, 200, "<h1>" + d.get("name").getAsString() + "</h1><p>" + d.get("address").getAsString() + "</p><p>"
+                    + d.get("business_day_app").getAsString() + "<br>" + d.get("business_day_holiday_app").getAsString()
+                    + "</p><p>Tel. " + d.get("phone_number").getAsString() + "</p>");
+        });
         route("GET", "/data/store_list.json", r -> {
             JsonArray data = new JsonArray();
             for (JsonElement e : seed.getAsJsonArray("stores")) {

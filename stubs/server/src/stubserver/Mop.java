@@ -147,6 +147,8 @@ final class Mop {
         if (quantity <= 0) throw new HttpError(400, "BAD_API_USAGE", "quantity must be positive");
         if (quantity(c) + quantity > 10) throw new HttpError(422, "RESOURCE_UNPROCESSABLE", "too many items");
         JsonObject sku = sku(skuCode);
+        JsonArray soldOut = store(c.getAsJsonObject("pickupStore").get("storeCode").getAsString()).getAsJsonArray("soldOut");
+        if (soldOut != null && soldOut.contains(sku.get("skuCode"))) throw new HttpError(422, "RESOURCE_UNPROCESSABLE", skuCode + " is sold out");
         JsonObject product = sku.getAsJsonObject("_item");
         int unit = sku.get("priceExVat").getAsInt();
         JsonArray cus = new JsonArray();
@@ -171,6 +173,7 @@ final class Mop {
         entry.add("customizes", cus);
         entry.add("ticket", null);
         entry.addProperty("_skuCode", skuCode);
+        entry.add("_customizes", customizes != null ? customizes : new JsonArray());
         if (ticketReq != null) {
             if (quantity != 1) throw new HttpError(422, "ETICKET_TOO_MANY_QUANTITY", "one item a ticket");
             String serial = str(ticketReq, "serialNumber");
@@ -409,16 +412,24 @@ final class Mop {
             if (!order.get("reorderable").getAsBoolean()) throw new HttpError(422, "RESOURCE_UNPROCESSABLE", orderCode);
             JsonObject s = store(order.getAsJsonObject("pickupStore").get("storeCode").getAsString());
             requireOpen(s);
-            JsonObject c = cart(m);
+            // Worked on a copy: an item that can't be added (sold out) leaves the cart as it was.
+            JsonObject c = cart(m).deepCopy();
             JsonObject ps = new JsonObject();
             ps.add("storeCode", s.get("storeCode"));
             ps.add("storeName", s.get("storeName"));
             ps.add("readyForPickupInformationLabel", s.get("readyForPickupInformationLabel"));
             c.add("pickupStore", ps);
+            // The order's items replace the cart's, with the order's usage where the store still offers it.
+            c.add("skuEntries", new JsonArray());
+            boolean usable = s.getAsJsonArray("usages").contains(order.get("selectedUsage"));
+            c.add("selectedUsage", usable ? order.get("selectedUsage") : null);
+            c.add("carNumber", usable ? order.get("_carNumber") : null);
             for (JsonElement e : order.getAsJsonArray("_lines")) {
                 JsonObject line = e.getAsJsonObject();
                 append(m, c, line.get("skuCode").getAsString(), line.get("quantity").getAsInt(), line.getAsJsonArray("customizes"), null);
             }
+            recompute(c);
+            m.cart = c;
             return c;
         });
         route("DELETE", "/carts/{cart_code}/sku-entries/{entryid}", r -> {
@@ -468,6 +479,7 @@ final class Mop {
             order.add("pickupStore", pickup);
             order.addProperty("checkoutTimestamp", LocalDateTime.now().withNano(0).toString());
             order.add("selectedUsage", c.get("selectedUsage"));
+            order.add("_carNumber", c.get("carNumber"));
             order.add("discountDetails", c.get("discountDetails"));
             order.add("paperBag", body.get("paperBag"));
             order.addProperty("reorderable", true);
@@ -502,7 +514,7 @@ final class Mop {
                 JsonObject line = new JsonObject();
                 line.add("skuCode", entry.get("_skuCode"));
                 line.add("quantity", entry.get("quantity"));
-                line.add("customizes", new JsonArray());
+                line.add("customizes", entry.get("_customizes"));
                 lines.add(line);
             }
             order.add("orderDetails", details);
@@ -574,8 +586,11 @@ final class Mop {
         a.add("anyInfo", null);
         a.add("mobileId", null);
         a.addProperty("modDatetime", LocalDate.now().toString());
-        a.addProperty("validStartTime", "00:00");
-        a.addProperty("validEndTime", "23:59");
+        // The geofence library reads the valid period as yyyyMMddHHmm: a day from now, for the order being picked up.
+        java.time.format.DateTimeFormatter minutes = java.time.format.DateTimeFormatter.ofPattern("yyyyMMddHHmm");
+        LocalDateTime now = LocalDateTime.now();
+        a.addProperty("validStartTime", now.format(minutes));
+        a.addProperty("validEndTime", now.plusDays(1).format(minutes));
         JsonObject in = new JsonObject();
         in.addProperty("fixNum", 2);
         in.addProperty("fixTime", 30);
