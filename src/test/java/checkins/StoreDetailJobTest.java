@@ -3,37 +3,38 @@ package checkins;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
+import android.webkit.WebView;
 
 import com.qualarel.sbj.MainApplication;
-import com.qualarel.sbj.main.MainActivity;
-import com.qualarel.sbj.main.Navigation;
+import com.qualarel.sbjmop.order.OrderFragment;
 import com.qualarel.sbjmop.store.StoreDetailActivity;
 import com.starbucks.jp.R;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 
 import java.util.List;
 
 import server.Backend;
 import start.AppDriver;
+import start.MapScreen;
 
 /**
- * J24 from the stores tab against the stand-in server: the store found by the search is the one whose detail opens,
- * and the detail shows that store's name, address and hours and dials its phone as the server has them.
- * The map's info window (the tap that opens the detail on the tab) needs Google Play services, which Robolectric
- * has not: the test starts the intent the tab builds for that tap (StoresFragment: create(activity, id, true)).
+ * J24 from the launcher against the stand-in server: the store found by the stores tab's search opens its window on
+ * the map, whose tap opens the store's detail (name, address, hours, its phone dialled, its web page); and the detail's
+ * order button takes that store to the order tab (J23 to J25).
  */
 @RunWith(RobolectricTestRunner.class)
 public class StoreDetailJobTest {
@@ -45,67 +46,92 @@ public class StoreDetailJobTest {
     private final AppDriver driver = new AppDriver();
 
     @Test
-    public void searchedStoreShowsItsDetail() {
+    public void searchedStoreShowsItsDetail() throws Exception {
         Backend.ensureStarted();
-        MainApplication app = ApplicationProvider.getApplicationContext();
-        Activity main = driver.start(MainActivity.newIntent(app, Navigation.STORES));
+        Activity main = driver.firstLaunchToMainScreen();
+        main.findViewById(R.id.main_navigation_stores).performClick();
+        driver.settle();
         main.findViewById(R.id.stores_search).performClick();
         driver.settle();
         ((shared.SearchToolbar) main.findViewById(R.id.search_store_toolbar)).getInput().setText("Riverside");
         driver.settle();
-        View result = findText(main.getWindow().getDecorView(), "Riverside Drive");
-        assertNotNull(AppDriver.visibleTexts(main).toString(), result);
-        while (!result.isClickable() && result.getParent() instanceof View) result = (View) result.getParent();
-        result.performClick();
+        MapScreen.tapText(main, "Riverside Drive");
         driver.settle();
         assertTrue("the search closes on the pick", main.findViewById(R.id.search_store_toolbar) == null
                 || !main.findViewById(R.id.search_store_toolbar).isShown());
-
-        Activity detail = driver.start(StoreDetailActivity.create(main, "S0002", true));
+        // The map moves to the picked store: its marker opens its window, whose tap opens the detail.
+        MapScreen.marker(main, "Riverside Drive").performClick();
+        driver.settle();
+        MapScreen.tapText(main, "Riverside Drive");
+        driver.settle();
+        Activity detail = driver.top();
+        assertTrue(detail.toString(), detail instanceof StoreDetailActivity);
         List<String> texts = AppDriver.visibleTexts(detail);
         assertTrue(texts.toString(), texts.contains("Riverside Drive"));
         assertTrue(texts.toString(), texts.toString().contains("4-2 Shibakoen, Minato, Tokyo"));
         assertTrue(texts.toString(), texts.toString().contains("06:30"));
         // The phone button opens the dialer with the store's number.
-        androidx.fragment.app.Fragment shown = ((androidx.appcompat.app.AppCompatActivity) detail).getSupportFragmentManager()
-                .findFragmentById(R.id.fragment_container);
-        o.ActivityStoreDetailBinding binding = androidx.databinding.DataBindingUtil.getBinding(shown.getView());
+        o.ActivityStoreDetailBinding binding = DataBindingUtil.getBinding(shown(detail).getView());
         binding.buttonTel.performClick();
-        driver.settle();
-        Intent dial = driver.nextStarted(detail);
+        Intent dial = shadowOf(detail).peekNextStartedActivity();
         assertNotNull("the dialer opens", dial);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:03-0000-0002", dial.getDataString());
+        driver.settle();
+        // "More information" shows the store's web page, which the stand-in serves.
+        MapScreen.tapText(detail, "More information");
+        driver.settle();
+        WebView page = find(shown(detail).getView(), WebView.class);
+        assertNotNull("the web page shows", page);
+        String url = shadowOf(page).getLastLoadedUrl();
+        assertEquals("http://127.0.0.1:8089/stores/S0002", url);
+        assertTrue(Backend.http("GET", "/stores/S0002", null, null).contains("Riverside Drive"));
     }
 
-    /** From the stores tab the order button of the detail hands the store back to the tab. */
+    /** J23 to J25: signed in, the order button of the store tapped on the stores tab's map opens the order at that store. */
     @Test
-    public void orderButtonReturnsTheStore() {
-        Backend.ensureStarted();
-        MainApplication app = ApplicationProvider.getApplicationContext();
-        Activity detail = driver.start(StoreDetailActivity.create(app, "S0001", true));
-        assertTrue(AppDriver.visibleTexts(detail).toString(), AppDriver.visibleTexts(detail).contains("Central Station"));
-        androidx.fragment.app.Fragment shown = ((androidx.appcompat.app.AppCompatActivity) detail).getSupportFragmentManager()
-                .findFragmentById(R.id.fragment_container);
-        assertNotNull("the native detail", shown);
-        o.ActivityStoreDetailBinding binding = androidx.databinding.DataBindingUtil.getBinding(shown.getView());
-        assertNotNull("the detail's binding", binding);
+    public void orderButtonTakesTheStoreToTheOrder() throws Exception {
+        MapScreen.phoneAt(35.6810, 139.7668);
+        String mail = Backend.member();
+        Activity main = driver.firstLaunchToMainScreen();
+        driver.signIn(main, mail, Backend.PASSWORD);
+        main.findViewById(R.id.main_navigation_stores).performClick();
+        driver.settle();
+        MapScreen.marker(main, "Central Station").performClick();
+        driver.settle();
+        MapScreen.tapText(main, "Central Station");
+        driver.settle();
+        Activity detail = driver.top();
+        o.ActivityStoreDetailBinding binding = DataBindingUtil.getBinding(shown(detail).getView());
         binding.buttonMop.performClick();
         driver.settle();
         assertTrue("the detail closes", detail.isFinishing());
-        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(detail).getResultCode());
-        Intent back = Shadows.shadowOf(detail).getResultIntent();
-        assertEquals("S0001", back.getStringExtra("extra_store_id"));
+        assertEquals(main, driver.top());
+        Fragment order = fragment(((FragmentActivity) main).getSupportFragmentManager(), OrderFragment.class);
+        assertNotNull("the order tab shows", order);
+        assertTrue(AppDriver.visibleTexts(main).toString(), AppDriver.visibleTexts(main).contains("Central Station"));
+        String token = ((MainApplication) ApplicationProvider.getApplicationContext()).getApplicationComponent().loggedInUserDao().getUser().getToken();
+        assertTrue(Backend.http("GET", "/carts/_current-cart", null, token).contains("\"storeCode\":\"S0001\""));
     }
 
-    private static View findText(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View found = findText(g.getChildAt(i), text);
-                if (found != null) return found;
-            }
+    private static Fragment shown(Activity detail) {
+        return ((FragmentActivity) detail).getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    private static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            T found = find(((android.view.ViewGroup) v).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static <T extends Fragment> T fragment(androidx.fragment.app.FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f) && f.isVisible()) return type.cast(f);
+            T inner = fragment(f.getChildFragmentManager(), type);
+            if (inner != null) return inner;
         }
         return null;
     }

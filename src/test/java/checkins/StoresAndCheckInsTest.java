@@ -52,20 +52,27 @@ public class StoresAndCheckInsTest {
 
     private final AppDriver driver = new AppDriver();
 
+    /**
+     * J23 from the launcher: with the phone near Tokyo Station the stores tab's map shows the store's marker; a tap
+     * opens its info window (name and address), and a tap on the window opens the store's detail.
+     */
     @Test
     public void storesTabOpens() {
         Backend.ensureStarted();
-        MainApplication app = ApplicationProvider.getApplicationContext();
-        Activity main = driver.start(MainActivity.newIntent(app, Navigation.STORES));
-        assertNotNull(main.findViewById(R.id.stores_toolbar));
-        main.findViewById(R.id.stores_search).performClick();
+        start.MapScreen.phoneAt(35.6810, 139.7668);
+        Activity main = driver.firstLaunchToMainScreen();
+        main.findViewById(R.id.main_navigation_stores).performClick();
         driver.settle();
-        android.widget.TextView input = main.findViewById(R.id.search_store_toolbar) == null ? null
-                : ((shared.SearchToolbar) main.findViewById(R.id.search_store_toolbar)).getInput();
-        assertNotNull("the search opens", input);
-        input.setText("Central");
+        android.view.View marker = start.MapScreen.marker(main, "Central Station");
+        assertNotNull("the store's marker shows: " + start.MapScreen.markers(main), marker);
+        marker.performClick();
         driver.settle();
-        assertTrue(AppDriver.visibleTexts(main).toString(), AppDriver.visibleTexts(main).contains("Central Station"));
+        List<String> shown = AppDriver.visibleTexts(main);
+        assertTrue(shown.toString(), shown.contains("Central Station") && shown.toString().contains("Marunouchi"));
+        start.MapScreen.tapText(main, "Central Station");
+        driver.settle();
+        assertTrue(driver.top() instanceof com.qualarel.sbjmop.store.StoreDetailActivity);
+        assertTrue(AppDriver.visibleTexts(driver.top()).toString(), AppDriver.visibleTexts(driver.top()).contains("Central Station"));
     }
 
     @Test

@@ -12,7 +12,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.test.core.app.ApplicationProvider;
-import android.content.Intent;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.qualarel.sbjmop.data.common.widget.EnterCarNumberDialogFragment;
@@ -20,10 +19,7 @@ import com.qualarel.sbjmop.order.MOPCheckinActivity;
 import com.qualarel.sbjmop.order.OrderCompleteActivity;
 import com.qualarel.sbjmop.order.OrderFragment;
 import com.qualarel.sbj.MainApplication;
-import com.qualarel.sbj.main.MainActivity;
-import com.qualarel.sbj.main.Navigation;
 import com.starbucks.jp.R;
-import common.SignedInUserImpl;
 import java.util.*;
 import okhttp3.*;
 import org.junit.*;
@@ -31,8 +27,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import server.Backend;
 import start.AppDriver;
+import start.MapScreen;
 
-/** J25-J30 from the order tab against the stand-in server: store, usage, menu, checkout, history and reorder, arrival check-in. */
+/**
+ * J25-J30 from the launcher against the stand-in server, signed in through the app, the phone near Riverside Drive:
+ * store, usage, menu, checkout, history and reorder, arrival check-in.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class OrderJobsTest {
     @After public void stopKoin(){ org.koin.core.context.DefaultContextExtKt.stopKoin(); }
@@ -40,22 +40,52 @@ public class OrderJobsTest {
     private final AppDriver driver = new AppDriver();
     private MainApplication app;
     private String token;
+    private Activity main;
 
+    /** A new member signed in through the app from its first launch; the phone is next to Riverside Drive. */
     @Before
     public void signIn() throws Exception {
-        Backend.ensureStarted();
+        MapScreen.phoneAt(35.6588, 139.7452);
         app = ApplicationProvider.getApplicationContext();
-        token = Backend.signUpMember(app);
+        String mail = Backend.member();
+        main = driver.firstLaunchToMainScreen();
+        driver.signIn(main, mail, Backend.PASSWORD);
+        token = app.getApplicationComponent().loggedInUserDao().getUser().getToken();
     }
 
-    /** J25, J26: the picker's favorites tab lists the starred store; picking it, then drive-through with a car number, sets the cart. */
+    /** The order tab, with its first-time note on arrival detection closed. */
+    private OrderFragment orderTab() {
+        main.findViewById(R.id.main_navigation_menu).performClick();
+        driver.settle();
+        android.app.Dialog guidance = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (guidance != null && guidance.isShowing() && guidance.findViewById(R.id.close_button) != null) {
+            guidance.findViewById(R.id.close_button).performClick();
+            driver.settle();
+        }
+        return fragment(main, OrderFragment.class);
+    }
+
+    /**
+     * J25, J26: the picker opens on its map tab; the store at the phone is starred from its marker's card, listed on the
+     * favorites tab and picked there; then drive-through with a car number sets the cart.
+     */
     @Test
     public void chooseStoreAndUsage() throws Exception {
-        // The member starred Riverside Drive before (the picker's star keeps it in favoriteStoreCodes).
-        com.qualarel.sbjmop.util.UserPreferences.INSTANCE.setFavoriteStoreCodes(Collections.singletonList("S0002"));
-        Activity main = driver.start(MainActivity.newIntent(app, Navigation.ORDER));
-        o.ActivityOrderBinding order = DataBindingUtil.getBinding(fragment(main, OrderFragment.class).requireView());
+        o.ActivityOrderBinding order = DataBindingUtil.getBinding(orderTab().requireView());
         order.layoutSelectStore.performClick();
+        driver.settle();
+        com.google.android.material.tabs.TabLayout tabs = main.findViewById(R.id.tab_layout);
+        assertEquals("Map", tabs.getTabAt(tabs.getSelectedTabPosition()).getText().toString());
+        View marker = MapScreen.markerAtCentre(main);
+        assertNotNull("the map shows the stores", marker);
+        marker.performClick();
+        driver.settle();
+        common.FragmentSelectStoreMapBinding map = DataBindingUtil.getBinding(
+                fragment(main, com.qualarel.sbjmop.order.SelectStoreMapFragment.class).requireView());
+        assertEquals("Riverside Drive", map.mapInfo.storeNameText.getText().toString());
+        map.mapInfo.favoriteIcon.performClick();
+        driver.settle();
+        MapScreen.tapText(main, "Favorites");
         driver.settle();
         Fragment favorites = fragment(main, com.qualarel.sbjmop.order.FavoriteStoresFragment.class);
         View select = storeSelect(favorites.requireView(), "Riverside Drive");
@@ -89,12 +119,14 @@ public class OrderJobsTest {
         assertTrue(shown.toString(), shown.contains("Riverside Drive") && shown.contains("Drive-through") && shown.contains("1234"));
     }
 
-    /** J27: with store and usage set, "choose items" lists the menu; a product's detail adds it to the cart. */
+    /**
+     * J27: with store and usage set, "choose items" lists the menu; a size sold out at the store says so and can't be
+     * added; another size is added to the cart from the product's detail.
+     */
     @Test
     public void menuProductDetailAddsToCart() throws Exception {
         cartAt("S0001", "TO_GO");
-        Activity main = driver.start(MainActivity.newIntent(app, Navigation.ORDER));
-        o.ActivityOrderBinding order = DataBindingUtil.getBinding(fragment(main, OrderFragment.class).requireView());
+        o.ActivityOrderBinding order = DataBindingUtil.getBinding(orderTab().requireView());
         order.layoutAddProduct.performClick();
         driver.settle();
         Fragment menu = fragment(main, com.qualarel.sbjmop.order.SelectProductFragment.class);
@@ -105,6 +137,12 @@ public class OrderJobsTest {
         List<String> shown = texts(detail.requireView());
         assertTrue(shown.toString(), shown.contains("Caffe Latte") && shown.contains("HOT") && shown.contains("Tall"));
         o.FragmentProductDetailBinding d = DataBindingUtil.getBinding(detail.requireView());
+        // An iced tall latte is sold out at Central Station.
+        clickText(detail.requireView(), "ICED");
+        assertTrue(texts(detail.requireView()).toString(), texts(detail.requireView()).contains("Sold out at this store"));
+        assertFalse(d.button.isEnabled());
+        clickText(detail.requireView(), "HOT");
+        assertFalse(texts(detail.requireView()).contains("Sold out at this store"));
         d.button.performClick();
         driver.settle();
         String cart = http("GET", "/carts/_current-cart", null);
@@ -113,14 +151,15 @@ public class OrderJobsTest {
         assertTrue(shown.toString(), shown.contains("Caffe Latte Tall Hot × 1") && shown.contains("¥480"));
     }
 
-    /** J28: the cart's items and total show; paying with the main card places the order and opens the complete screen. */
+    /**
+     * J28: the cart's items and total show; paying with the main card places the order and opens the complete screen,
+     * whose favorite and store buttons show and whose close button is labelled.
+     */
     @Test
     public void checkoutPlacesTheOrder() throws Exception {
         String cartCode = cartAt("S0001", "TO_GO");
         http("POST", "/carts/" + cartCode + "/_append-sku-entry", "{\"skuCode\":\"SKU-LATTE-T-HOT\",\"quantity\":2}");
-        com.qualarel.sbjmop.util.UserPreferences.INSTANCE.setShouldShowMopGeofenceGuidance(false);
-        Activity main = driver.start(MainActivity.newIntent(app, Navigation.ORDER));
-        OrderFragment f = fragment(main, OrderFragment.class);
+        OrderFragment f = orderTab();
         List<String> shown = texts(f.requireView());
         assertTrue(shown.toString(), shown.contains("Caffe Latte Tall Hot × 2") && shown.contains("¥961") && shown.contains("¥3,000"));
         o.ActivityOrderBinding order = DataBindingUtil.getBinding(f.requireView());
@@ -133,21 +172,32 @@ public class OrderJobsTest {
         String history = http("GET", "/orders/_history", null);
         assertTrue(history, history.contains("\"totalInVat\":961") && history.contains("Caffe Latte Tall Hot"));
         assertTrue(http("GET", "/api/v1/sbcards", null).contains("\"amount\":2039"));
-        Intent next = driver.nextStarted(main);
-        assertNotNull("the order complete screen opens", next);
-        assertEquals(OrderCompleteActivity.class.getName(), next.getComponent().getClassName());
+        Activity complete = driver.top();
+        assertEquals(OrderCompleteActivity.class, complete.getClass());
         String orderNo = JsonParser.parseString(history).getAsJsonObject().getAsJsonArray("orders").get(0).getAsJsonObject().get("orderNo").getAsString();
-        List<String> complete = AppDriver.visibleTexts(driver.start(next));
-        assertTrue(complete.toString(), complete.toString().contains(orderNo) && complete.toString().contains("Central Station"));
+        List<String> texts = AppDriver.visibleTexts(complete);
+        assertTrue(texts.toString(), texts.toString().contains(orderNo) && texts.contains("Central Station") && texts.contains("Close"));
+        o.OrderCompleteBinding c = DataBindingUtil.getBinding(
+                fragment(complete, com.qualarel.sbjmop.order.OrderCompleteFragment.class).requireView());
+        assertNotNull("the favorite button shows", c.imageFavorite.getDrawable());
+        assertNotNull("the store button shows", c.imageStoreDetail.getDrawable());
     }
 
-    /** J29: a placed order is in the history tab; its detail's reorder puts its items in the cart again. */
+    /**
+     * J29: a placed order (a warmed scone) is in the history tab; its detail's "order again", confirmed, replaces the
+     * cart's items with the order's, with its usage and customization, and the cart can be paid.
+     */
     @Test
     public void historyAndReorder() throws Exception {
         String cartCode = cartAt("S0001", "TO_GO");
-        http("POST", "/carts/" + cartCode + "/_append-sku-entry", "{\"skuCode\":\"SKU-SCONE\",\"quantity\":1}");
+        http("POST", "/carts/" + cartCode + "/_append-sku-entry",
+                "{\"skuCode\":\"SKU-SCONE\",\"quantity\":1,\"customizes\":[{\"customizeCode\":\"CUS-WARM\",\"quantity\":1}]}");
         http("POST", "/carts/" + cartCode + "/_checkout", "{\"sbcNumber\":\"" + mainCard() + "\",\"paperBag\":false}");
-        Activity main = driver.start(MainActivity.newIntent(app, Navigation.ORDER));
+        // Later the cart holds another item.
+        http("POST", "/carts/" + cartAt("S0001", "TO_GO") + "/_append-sku-entry", "{\"skuCode\":\"SKU-AMERICANO-T-HOT\",\"quantity\":1}");
+        OrderFragment f = orderTab();
+        MapScreen.tapText(main, "History");
+        driver.settle();
         Fragment list = fragment(main, com.qualarel.sbjmop.order.OrderHistoryListFragment.class);
         List<String> shown = texts(list.requireView());
         assertTrue(shown.toString(), shown.contains("Central Station") && shown.contains("Chocolate Scone"));
@@ -155,44 +205,45 @@ public class OrderJobsTest {
         Fragment detail = fragment(main, com.qualarel.sbjmop.order.OrderHistoryDetailFragment.class);
         assertTrue(texts(detail.requireView()).toString(), texts(detail.requireView()).contains("Central Station"));
         app.OrderHistoryDetailBinding d = DataBindingUtil.getBinding(detail.requireView());
+        assertNotNull("the favorite button shows", d.favoriteButton.getDrawable());
+        assertNotNull("the store button shows", d.storeDetailButton.getDrawable());
         d.reorderButton.performClick();
         driver.settle();
         positive(org.robolectric.shadows.ShadowDialog.getLatestDialog());
         driver.settle();
         String cart = http("GET", "/carts/_current-cart", null);
-        assertTrue(cart, cart.contains("Chocolate Scone") && cart.contains("\"storeCode\":\"S0001\""));
-        shown = texts(fragment(main, OrderFragment.class).requireView());
-        assertTrue(shown.toString(), shown.contains("Chocolate Scone × 1"));
+        assertTrue(cart, cart.contains("Chocolate Scone") && cart.contains("Warmed") && !cart.contains("Americano")
+                && cart.contains("\"selectedUsage\":\"TO_GO\""));
+        shown = texts(f.requireView());
+        assertTrue(shown.toString(), shown.contains("Chocolate Scone × 1") && !shown.toString().contains("Americano"));
+        o.ActivityOrderBinding order = DataBindingUtil.getBinding(f.requireView());
+        order.buttonPayment.performClick();
+        driver.settle();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.button_positive).performClick();
+        driver.settle();
+        assertEquals(2, JsonParser.parseString(http("GET", "/orders/_history", null)).getAsJsonObject().getAsJsonArray("orders").size());
     }
 
-    /** J30: a drive-in order opens the arrival check-in for that order; confirming the arrival tells the store. */
+    /** J30: a drive-in order opens the arrival check-in on the store's map; tapping "I have arrived" there tells the store. */
     @Test
     public void driveInOrderChecksIn() throws Exception {
         http("POST", "/carts/_set-valid-store", "{\"storeCode\":\"S0002\"}");
         String cartCode = JsonParser.parseString(http("POST", "/carts/_set-usage", "{\"usage\":\"DRIVE_IN\",\"carNumber\":5678}"))
                 .getAsJsonObject().get("cartCode").getAsString();
         http("POST", "/carts/" + cartCode + "/_append-sku-entry", "{\"skuCode\":\"SKU-AMERICANO-T-HOT\",\"quantity\":1}");
-        com.qualarel.sbjmop.util.UserPreferences.INSTANCE.setShouldShowMopGeofenceGuidance(false);
-        Activity main = driver.start(MainActivity.newIntent(app, Navigation.ORDER));
-        OrderFragment f = fragment(main, OrderFragment.class);
-        assertTrue(texts(f.requireView()).contains("5678"));
+        OrderFragment f = orderTab();
+        assertTrue(texts(f.requireView()).toString(), texts(f.requireView()).contains("5678") && texts(f.requireView()).contains("Arrival detection"));
         o.ActivityOrderBinding order = DataBindingUtil.getBinding(f.requireView());
         order.buttonPayment.performClick();
         driver.settle();
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.button_positive).performClick();
         driver.settle();
-        Intent next = driver.nextStarted(main);
-        assertNotNull("the check-in screen opens", next);
-        assertEquals(MOPCheckinActivity.class.getName(), next.getComponent().getClassName());
-        Activity checkin = driver.start(next);
+        Activity checkin = driver.top();
+        assertEquals(MOPCheckinActivity.class, checkin.getClass());
         JsonObject placed = JsonParser.parseString(http("GET", "/orders/_history", null)).getAsJsonObject().getAsJsonArray("orders").get(0).getAsJsonObject();
         assertTrue(AppDriver.visibleTexts(checkin).toString(), AppDriver.visibleTexts(checkin).toString().contains(placed.get("orderNo").getAsString()));
-        // "I have arrived" is the store marker's info window on the map, which Google Maps does not
-        // draw under Robolectric: call the handler its click listener calls.
-        com.qualarel.sbjmop.order.MOPCheckinFragment fragment = fragment(checkin, com.qualarel.sbjmop.order.MOPCheckinFragment.class);
-        java.lang.reflect.Field vm = com.qualarel.sbjmop.order.MOPCheckinFragment.class.getDeclaredField("viewModel$delegate");
-        vm.setAccessible(true);
-        ((com.qualarel.sbjmop.order.MOPCheckinViewModel) ((kotlin.Lazy<?>) vm.get(fragment)).getValue()).onInfoWindowClick();
+        // The store's marker shows its window on the map: "I have arrived".
+        MapScreen.tapText(checkin, "I have arrived");
         driver.settle();
         positive(org.robolectric.shadows.ShadowDialog.getLatestDialog());
         driver.settle();
