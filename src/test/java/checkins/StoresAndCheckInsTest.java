@@ -53,18 +53,20 @@ public class StoresAndCheckInsTest {
     private final AppDriver driver = new AppDriver();
 
     /**
-     * J23 from the launcher: with the phone near Tokyo Station the stores tab's map shows the store's marker; a tap
-     * opens its info window (name and address), and a tap on the window opens the store's detail.
+     * J23 from the launcher: with the phone at Central Station the stores tab's map centres there and shows the store's
+     * marker; a tap opens its info window (name and address), and a tap on the window opens the store's detail.
      */
     @Test
     public void storesTabOpens() {
         Backend.ensureStarted();
-        start.MapScreen.phoneAt(35.6810, 139.7668);
+        start.MapScreen.phoneAt(35.6812, 139.7671);
         Activity main = driver.firstLaunchToMainScreen();
         main.findViewById(R.id.main_navigation_stores).performClick();
         driver.settle();
         android.view.View marker = start.MapScreen.marker(main, "Central Station");
         assertNotNull("the store's marker shows: " + start.MapScreen.markers(main), marker);
+        android.view.View map = (android.view.View) marker.getParent();
+        assertTrue("the map centres on the phone", Math.abs(marker.getLeft() + marker.getRight() - map.getWidth()) / 2 < map.getWidth() / 10);
         marker.performClick();
         driver.settle();
         List<String> shown = AppDriver.visibleTexts(main);

@@ -78,6 +78,12 @@ public class OrderJobsTest {
         assertEquals("Map", tabs.getTabAt(tabs.getSelectedTabPosition()).getText().toString());
         View marker = MapScreen.markerAtCentre(main);
         assertNotNull("the map shows the stores", marker);
+        // The list tab lists the stores near the phone.
+        MapScreen.tapText(main, "List");
+        driver.settle();
+        assertTrue(texts(fragment(main, com.qualarel.sbjmop.order.SelectStoreFragment.class).requireView()).contains("Riverside Drive"));
+        MapScreen.tapText(main, "Map");
+        driver.settle();
         marker.performClick();
         driver.settle();
         common.FragmentSelectStoreMapBinding map = DataBindingUtil.getBinding(
