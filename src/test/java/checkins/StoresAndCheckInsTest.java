@@ -54,20 +54,29 @@ public class StoresAndCheckInsTest {
 
     private final AppDriver driver = new AppDriver();
 
+    /**
+     * J23 from the launcher: with the phone at Central Station the stores tab's map centres there and shows the store's
+     * marker; a tap opens its info window (name and address), and a tap on the window opens the store's detail.
+     */
     @Test
     public void storesTabOpens() {
         Backend.ensureStarted();
-        MainApplication app = ApplicationProvider.getApplicationContext();
-        Activity main = driver.start(MainActivity.newIntent(app, Navigation.STORES));
-        assertNotNull(main.findViewById(R.id.stores_toolbar));
-        main.findViewById(R.id.stores_search).performClick();
+        start.MapScreen.phoneAt(35.6812, 139.7671);
+        Activity main = driver.firstLaunchToMainScreen();
+        main.findViewById(R.id.main_navigation_stores).performClick();
         driver.settle();
-        android.widget.TextView input = main.findViewById(R.id.search_store_toolbar) == null ? null
-                : ((shared.SearchToolbar) main.findViewById(R.id.search_store_toolbar)).getInput();
-        assertNotNull("the search opens", input);
-        input.setText("Central");
+        android.view.View marker = start.MapScreen.marker(main, "Central Station");
+        assertNotNull("the store's marker shows: " + start.MapScreen.markers(main), marker);
+        android.view.View map = (android.view.View) marker.getParent();
+        assertTrue("the map centres on the phone", Math.abs(marker.getLeft() + marker.getRight() - map.getWidth()) / 2 < map.getWidth() / 10);
+        marker.performClick();
         driver.settle();
-        assertTrue(AppDriver.visibleTexts(main).toString(), AppDriver.visibleTexts(main).contains("Central Station"));
+        List<String> shown = AppDriver.visibleTexts(main);
+        assertTrue(shown.toString(), shown.contains("Central Station") && shown.toString().contains("Marunouchi"));
+        start.MapScreen.tapText(main, "Central Station");
+        driver.settle();
+        assertTrue(driver.top() instanceof com.qualarel.sbjmop.store.StoreDetailActivity);
+        assertTrue(AppDriver.visibleTexts(driver.top()).toString(), AppDriver.visibleTexts(driver.top()).contains("Central Station"));
     }
 
     /**
