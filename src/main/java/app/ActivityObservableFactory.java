@@ -15,7 +15,7 @@ public final class ActivityObservableFactory implements optimize {
     * Does the same as setDefaultImpl. Keep both null checks matching.
     */
    public static rx.Observable<Void> provide(TermsOfUseActivity.Component.Module module, Activity activity) {
-      rx.Observable<Void> observable = module.provideObservable(activity);
+      rx.Observable<Void> observable = module.provideNavigationClickObservable(activity);
       if(observable == null) {
          throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
       } else {
@@ -28,7 +28,7 @@ public final class ActivityObservableFactory implements optimize {
       // Same steps as provide(module, activity), written inline.
       TermsOfUseActivity.Component.Module module = this.module;
       Activity activity = this.activityProvider.setDefaultImpl();
-      rx.Observable<Void> observable = module.provideObservable(activity);
+      rx.Observable<Void> observable = module.provideNavigationClickObservable(activity);
       if(observable == null) {
          throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
       } else {

@@ -3,7 +3,10 @@ package app;
 import com.qualarel.rx.observables.NetworkObservableProvider;
 import com.qualarel.sbj.product.ProductsFragment;
 
-public final class NetworkStatusFactory implements ProvisionFactory {
+import o.InstanceFactory;
+import o.ValueProvider;
+
+public final class NetworkStatusFactory implements InstanceFactory {
     private ProductsFragment.Component.Module module;
     private ValueProvider<NetworkObservableProvider> networkProvider;
 
@@ -12,7 +15,7 @@ public final class NetworkStatusFactory implements ProvisionFactory {
      * rule as get().
      */
     public static rx.Observable<NetworkObservableProvider.NetworkStatus> proxyProvideNetworkStatus(ProductsFragment.Component.Module module, NetworkObservableProvider provider) {
-        rx.Observable<NetworkObservableProvider.NetworkStatus> observable = module.provideNetworkStatus(provider);
+        rx.Observable<NetworkObservableProvider.NetworkStatus> observable = module.networkObservable(provider);
         if (observable != null) {
             return observable;
         }
@@ -21,8 +24,8 @@ public final class NetworkStatusFactory implements ProvisionFactory {
 
     @Override
     public final Object get() {
-        // The provider is resolved and provideNetworkStatus is called on every get().
-        rx.Observable<NetworkObservableProvider.NetworkStatus> observable = this.module.provideNetworkStatus(this.networkProvider.get());
+        // The provider is resolved and networkObservable is called on every get().
+        rx.Observable<NetworkObservableProvider.NetworkStatus> observable = this.module.networkObservable(this.networkProvider.get());
         if (observable != null) {
             return observable;
         }

@@ -4,16 +4,16 @@ import android.view.View;
 
 import com.qualarel.sbj.settings.SettingsPasswordDialog;
 
-public final class PercentageByRatio implements Factory {
+public final class PercentageByRatio implements o.Factory {
     private SettingsPasswordDialog.Subcomponent.Module module;
-    private Provider<View> viewProvider;
+    private o.Provider<View> viewProvider;
 
     /**
      * A null Observable from the module throws NullPointerException, because the provides method
      * is not declared nullable.
      */
     public static rx.Observable<Void> provide(SettingsPasswordDialog.Subcomponent.Module module, View view) {
-        rx.Observable<Void> observable = module.provideObservable(view);
+        rx.Observable<Void> observable = module.providePasswordVisibilityClickObservable(view);
         if (observable != null) {
             return observable;
         }
@@ -25,7 +25,7 @@ public final class PercentageByRatio implements Factory {
      */
     @Override
     public final Object get() {
-        rx.Observable<Void> observable = this.module.provideObservable(this.viewProvider.get());
+        rx.Observable<Void> observable = this.module.providePasswordVisibilityClickObservable(this.viewProvider.get());
         if (observable != null) {
             return observable;
         }

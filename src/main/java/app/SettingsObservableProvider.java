@@ -2,6 +2,8 @@ package app;
 
 import com.qualarel.sbj.settings.SettingsActivity;
 
+import o.ValueProvider;
+
 /**
  * Both get and provide return the module's observable and throw rather than hand out null.
  */
@@ -10,7 +12,7 @@ public final class SettingsObservableProvider implements ValueProvider {
 
     @Override
     public final Object get() {
-        rx.Observable<Void> settingsActivityFinishToFinishWithResultObservable = this.module.provideObservable();
+        rx.Observable<Void> settingsActivityFinishToFinishWithResultObservable = this.module.provideAccountWifiSettingClickObservable();
         if (settingsActivityFinishToFinishWithResultObservable == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
@@ -21,7 +23,7 @@ public final class SettingsObservableProvider implements ValueProvider {
      * Static form of get, for callers that pass the module directly.
      */
     public static rx.Observable<Void> provide(SettingsActivity.Component.Module module) {
-        rx.Observable<Void> settingsActivityFinishToFinishWithResultObservable = module.provideObservable();
+        rx.Observable<Void> settingsActivityFinishToFinishWithResultObservable = module.provideAccountWifiSettingClickObservable();
         if (settingsActivityFinishToFinishWithResultObservable == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }

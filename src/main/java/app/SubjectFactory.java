@@ -2,12 +2,14 @@ package app;
 
 import com.qualarel.sbj.settings.SettingsActivity;
 
+import o.Credentials;
+import o.InstanceFactory;
 import rx.subjects.PublishSubject;
 
 /**
  * Provider that returns the module's settings event subject.
  */
-public final class SubjectFactory implements ProviderFactory {
+public final class SubjectFactory implements InstanceFactory {
     private final SettingsActivity.Component.Module module;
 
     private SubjectFactory(SettingsActivity.Component.Module module) {
@@ -20,7 +22,7 @@ public final class SubjectFactory implements ProviderFactory {
 
     @Override
     public final Object get() {
-        PublishSubject<SettingsEvent> subject = this.module.provideSettingsEventSubject();
+        PublishSubject<Credentials> subject = this.module.providePasswordVerifiedSubject();
         if (subject != null) {
             return subject;
         }

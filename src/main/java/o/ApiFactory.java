@@ -1,5 +1,9 @@
 package o;
 
+import core.ApiServices;
+
+import retrofit2.Retrofit;
+
 import com.qualarel.sbj.dagger.RetrofitModule;
 
 // Provides the API interface created by the Retrofit module.
@@ -7,9 +11,9 @@ public final class ApiFactory implements ProviderFactory {
 
     private final RetrofitModule module;
 
-    private final InstanceProvider<RestClient> provider;
+    private final InstanceProvider<Retrofit> provider;
 
-    private ApiFactory(RetrofitModule module, InstanceProvider<RestClient> provider) {
+    private ApiFactory(RetrofitModule module, InstanceProvider<Retrofit> provider) {
         this.module = module;
         this.provider = provider;
     }
@@ -18,7 +22,7 @@ public final class ApiFactory implements ProviderFactory {
     public Object get() {
         // The provider is queried and the module called on every get(). No instance is cached
         // here.
-        ApiServices.Api api = module.provideApi(provider.get());
+        ApiServices.AuthApi api = module.authApi(provider.get());
         // A null from the module fails here instead of being injected.
         if (api == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
@@ -28,7 +32,7 @@ public final class ApiFactory implements ProviderFactory {
 
     public static ApiFactory create(
             RetrofitModule module,
-            InstanceProvider<RestClient> provider) {
+            InstanceProvider<Retrofit> provider) {
         return new ApiFactory(module, provider);
     }
 }

@@ -1,5 +1,9 @@
 package o;
 
+import core.ApiServices;
+
+import retrofit2.Retrofit;
+
 import javax.inject.Provider;
 
 import com.qualarel.sbj.dagger.RetrofitModule;
@@ -9,9 +13,9 @@ public final class ApiServiceProvider implements Factory {
     /**
      * Despite its name, rows is the RetrofitClient provider.
      */
-    private final Provider<RetrofitClient> rows;
+    private final Provider<Retrofit> rows;
 
-    public static ApiServiceProvider create(RetrofitModule retrofitModule, Provider<RetrofitClient> clientProvider) {
+    public static ApiServiceProvider create(RetrofitModule retrofitModule, Provider<Retrofit> clientProvider) {
         return new ApiServiceProvider(retrofitModule, clientProvider);
     }
 
@@ -20,14 +24,14 @@ public final class ApiServiceProvider implements Factory {
      */
     @Override
     public final Object get() {
-        ApiServices.ItemReceiver receiver = this.module.provideItemReceiver(this.rows.get());
+        ApiServices.ItemApi receiver = this.module.itemApi(this.rows.get());
         if (receiver == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
         return receiver;
     }
 
-    private ApiServiceProvider(RetrofitModule retrofitModule, Provider<RetrofitClient> clientProvider) {
+    private ApiServiceProvider(RetrofitModule retrofitModule, Provider<Retrofit> clientProvider) {
         this.module = retrofitModule;
         this.rows = clientProvider;
     }

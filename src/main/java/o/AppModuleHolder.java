@@ -1,7 +1,9 @@
 package o;
 
+import com.qualarel.sbj.MainApplication;
+
 public final class AppModuleHolder {
-  AppModule module;
+  MainApplication.ApplicationComponent.ApplicationModule module;
 
   private AppModuleHolder() {
   }

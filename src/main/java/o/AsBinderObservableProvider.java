@@ -9,7 +9,7 @@ public final class AsBinderObservableProvider implements ValueProvider {
   private SettingsActivity.Component.Module module;
 
   public static Observable<Object> provide(SettingsActivity.Component.Module module) {
-    Observable<Object> utility = module.asBinder();
+    Observable<Object> utility = module.provideAccountDeletionClickObservable();
     // Fails fast with NullPointerException when the module returns null, so get() never hands out
     // null.
     if (null == utility) {

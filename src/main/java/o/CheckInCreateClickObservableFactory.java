@@ -16,7 +16,7 @@ public final class CheckInCreateClickObservableFactory implements InstanceFactor
      * Same null rule as get(), for callers that already hold the module and Activity.
      */
     public static rx.Observable<Void> provideObservable(final CheckInCreateActivity.Component.Module module, final Activity activity) {
-        final rx.Observable<Void> observable = module.provideObservable(activity);
+        final rx.Observable<Void> observable = module.checkInClickObservable(activity);
         if (observable == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
@@ -25,7 +25,7 @@ public final class CheckInCreateClickObservableFactory implements InstanceFactor
 
     @Override
     public final Object get() {
-        final rx.Observable<Void> observable = this.module.provideObservable(this.activityProvider.get());
+        final rx.Observable<Void> observable = this.module.checkInClickObservable(this.activityProvider.get());
         if (observable == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }

@@ -17,7 +17,7 @@ public final class CheckInPhotoClickObservableFactory implements optimize {
      * throws instead of being returned.
      */
     public static rx.Observable<Boolean> provideObservable(CheckInDetailsActivity.Component.Module module, LinearSystem linearSystem, Activity activity) {
-        rx.Observable<Boolean> observable = module.provideObservable(linearSystem, activity);
+        rx.Observable<Boolean> observable = module.provideTakePhotoClickObservable(linearSystem, activity);
         if (observable == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
@@ -28,7 +28,7 @@ public final class CheckInPhotoClickObservableFactory implements optimize {
     public final Object setDefaultImpl() {
         // Both providers are read on every call, the system first and then the activity, and the
         // module is asked again each time. Nothing is cached.
-        rx.Observable<Boolean> observable = module.provideObservable(systemProvider.setDefaultImpl(), activityProvider.setDefaultImpl());
+        rx.Observable<Boolean> observable = module.provideTakePhotoClickObservable(systemProvider.setDefaultImpl(), activityProvider.setDefaultImpl());
         if (observable == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }

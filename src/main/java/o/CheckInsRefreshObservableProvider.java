@@ -6,14 +6,14 @@ import com.qualarel.sbj.checkIn.CheckInsActivity;
 
 public final class CheckInsRefreshObservableProvider implements ValueSupplier {
     private CheckInsActivity.Component.Module module;
-    private TypedSupplier<Activity> activitySupplier;
+    private ValueSupplier<Activity> activitySupplier;
 
     /**
      * A null observable from the module is turned into a NullPointerException instead of being
      * passed on.
      */
     public static rx.Observable<Object> provide(CheckInsActivity.Component.Module activityModule, Activity activity) {
-        rx.Observable<Object> observable = activityModule.provideObservable(activity);
+        rx.Observable<Object> observable = activityModule.provideRefreshObservable(activity);
         if (observable == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }

@@ -8,7 +8,7 @@ import com.qualarel.sbj.pay.PayCreateCardActivity;
  * Supplies the module's connected-state observable for the current activity, calling the module
  * again on every get.
  */
-public final class ConnectedStateFactory implements ProvisionFactory {
+public final class ConnectedStateFactory implements InstanceFactory {
     public static ConnectedStateFactory create(PayCreateCardActivity.Component.Module module, InstanceProvider<Activity> activityProvider) {
         return new ConnectedStateFactory(module, activityProvider);
     }
@@ -20,7 +20,7 @@ public final class ConnectedStateFactory implements ProvisionFactory {
 
     @Override
     public final Object get() {
-        rx.Observable<Boolean> state = this.module.provideConnectedState(this.activityProvider.get());
+        rx.Observable<Boolean> state = this.module.cardNicknameFocusObservable(this.activityProvider.get());
         // A null observable from the module is rejected here, so consumers never receive one.
         if (state == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");

@@ -12,7 +12,7 @@ public final class ConnectionFailedObservable implements optimize {
     * returned.
     */
    public static Observable<Void> provideConnectionFailed(StoresFragment.Component.Module module) {
-      Observable<Void> instance = module.onConnectionFailed();
+      Observable<Void> instance = module.locationServiceOffClickObservable();
       if (instance == null) {
          throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
       } else {
@@ -23,7 +23,7 @@ public final class ConnectionFailedObservable implements optimize {
    @Override
    public Object setDefaultImpl() {
       // Same null rule as the static method; the module is asked again on every call.
-      Observable<Void> provided = this.module.onConnectionFailed();
+      Observable<Void> provided = this.module.locationServiceOffClickObservable();
       if (provided == null) {
          throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
       } else {

@@ -9,8 +9,8 @@ public final class DefaultImplObservableProvider implements ValueProvider {
   private SettingsActivity.Component.Module module;
 
   public static Observable<Void> provide(SettingsActivity.Component.Module module) {
-    Observable<Void> utility = module.getDefaultImpl();
-    // A null observable from getDefaultImpl() throws here instead of reaching consumers of this
+    Observable<Void> utility = module.providePaymentMethodsClickObservable();
+    // A null observable from the module throws here instead of reaching consumers of this
     // provider.
     if (null == utility) {
       throw new NullPointerException(

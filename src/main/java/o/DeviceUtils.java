@@ -1,22 +1,21 @@
 package o;
 
-import javax.inject.Provider;
 
 import android.app.Activity;
 
 import com.qualarel.sbj.pay.PayCreateCardActivity;
 
-public final class DeviceUtils implements Provider {
+public final class DeviceUtils implements DependencyFactory {
     private final PayCreateCardActivity.Component.Module module;
-    private final ActivityProvider<Activity> activityProvider;
+    private final InstanceProvider<Activity> activityProvider;
 
-    private DeviceUtils(PayCreateCardActivity.Component.Module module, ActivityProvider<Activity> activityProvider) {
+    private DeviceUtils(PayCreateCardActivity.Component.Module module, InstanceProvider<Activity> activityProvider) {
         this.module = module;
         this.activityProvider = activityProvider;
     }
 
     public static DeviceUtils create
-            (PayCreateCardActivity.Component.Module module, ActivityProvider<Activity> activityProvider) {
+            (PayCreateCardActivity.Component.Module module, InstanceProvider<Activity> activityProvider) {
         return new DeviceUtils(module, activityProvider);
     }
 
@@ -25,7 +24,7 @@ public final class DeviceUtils implements Provider {
      */
     @Override
     public final Object provide(){
-        rx.Observable<Void> observable = module.initViewTreeOwners(activityProvider.get());
+        rx.Observable<Void> observable = module.navigationClickObservable(activityProvider.get());
         // A null from the module fails here with a NullPointerException instead of being passed
         // on.
         if (observable == null) {

@@ -8,7 +8,7 @@ import com.qualarel.sbj.MainApplication;
  * Each nested builder collects a different pair of inputs before build(). They take an Activity,
  * an AppCompatActivity or a LifecycleHost alongside a second dependency.
  */
-public interface NavigationBuilders<T> extends ComponentInjector<T> {
+public interface NavigationBuilders<T> extends dagger.MembersInjector<T> {
     public interface ApplicationBuilder<T>
     {
         /**
@@ -32,7 +32,7 @@ public interface NavigationBuilders<T> extends ComponentInjector<T> {
     
     public interface LifecycleBuilder<T>
     {
-        LifecycleBuilder<T> lifecycle(final LifecycleHost p0);
+        LifecycleBuilder<T> lifecycle(final androidx.lifecycle.LifecycleOwner p0);
         
         LifecycleBuilder<T> activity(final Activity p0);
         

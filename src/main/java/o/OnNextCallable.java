@@ -5,7 +5,7 @@ import com.qualarel.sbj.internals.Instance;
 import java.util.concurrent.Callable;
 
 public final class OnNextCallable implements Callable {
-    private ResultHolder holder;
+    private SubjectHolder holder;
     private boolean value;
 
     /**
@@ -14,14 +14,14 @@ public final class OnNextCallable implements Callable {
      */
     @Override
     public final Object call() {
-        ResultHolder holder = this.holder;
+        SubjectHolder holder = this.holder;
         boolean value = this.value;
         Wrap.asBinder(holder, "");
         holder.subject.onNext(value);
         return Instance.INSTANCE;
     }
 
-    public OnNextCallable(ResultHolder holder, boolean value) {
+    public OnNextCallable(SubjectHolder holder, boolean value) {
         this.holder = holder;
         this.value = value;
     }

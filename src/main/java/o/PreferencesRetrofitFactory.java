@@ -1,5 +1,11 @@
 package o;
 
+import retrofit2.Retrofit;
+
+import core.Endpoints;
+
+import com.google.gson.Gson;
+
 import com.qualarel.sbj.dagger.RetrofitModule;
 
 import okhttp3.OkHttpClient;
@@ -7,16 +13,16 @@ import okhttp3.OkHttpClient;
 public final class PreferencesRetrofitFactory implements Factory {
   private final RetrofitModule module;
 
-  private final InjectedProvider<OkHttpClient> clientProvider;
+  private final InstanceProvider<OkHttpClient> clientProvider;
 
-  private final InjectedProvider<Serializer> serializerProvider;
+  private final InstanceProvider<Gson> serializerProvider;
 
-  private final InjectedProvider<Preferences> preferencesProvider;
+  private final InstanceProvider<Endpoints> preferencesProvider;
 
   private PreferencesRetrofitFactory(RetrofitModule module,
-      InjectedProvider<OkHttpClient> clientProvider,
-      InjectedProvider<Serializer> serializerProvider,
-      InjectedProvider<Preferences> preferencesProvider) {
+      InstanceProvider<OkHttpClient> clientProvider,
+      InstanceProvider<Gson> serializerProvider,
+      InstanceProvider<Endpoints> preferencesProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
     this.serializerProvider = serializerProvider;
@@ -29,7 +35,7 @@ public final class PreferencesRetrofitFactory implements Factory {
    */
   @Override
   public final Object get() {
-    Retrofit retrofit = module.provideRetrofit(clientProvider.get(), serializerProvider.get(), preferencesProvider.get());
+    Retrofit retrofit = module.productRetrofit(clientProvider.get(), serializerProvider.get(), preferencesProvider.get());
     // A null Retrofit from the module fails here instead of reaching an injection site that
     // expects one.
     if (retrofit == null) {
@@ -42,9 +48,9 @@ public final class PreferencesRetrofitFactory implements Factory {
    * The only way to build this factory, since the constructor is private.
    */
   public static PreferencesRetrofitFactory create(RetrofitModule module,
-      InjectedProvider<OkHttpClient> clientProvider,
-      InjectedProvider<Serializer> serializerProvider,
-      InjectedProvider<Preferences> preferencesProvider) {
+      InstanceProvider<OkHttpClient> clientProvider,
+      InstanceProvider<Gson> serializerProvider,
+      InstanceProvider<Endpoints> preferencesProvider) {
     return new PreferencesRetrofitFactory(module, clientProvider, serializerProvider, preferencesProvider);
   }
 }

@@ -10,7 +10,7 @@ public final class ProvideEventObservableFactory implements Resolver {
     private SignInActivity.Component.Module module;
 
     public static rx.Observable<Object> fromModule(SignInActivity.Component.Module module) {
-        rx.Observable<Object> observable = module.provideEventObservable();
+        rx.Observable<Object> observable = module.forgotPasswordClickObservable();
         if (observable != null) {
             return (rx.Observable) observable;
         }
@@ -19,7 +19,7 @@ public final class ProvideEventObservableFactory implements Resolver {
 
     @Override // o.Resolver
     public final Object resolve() {
-        rx.Observable<Object> observable = this.module.provideEventObservable();
+        rx.Observable<Object> observable = this.module.forgotPasswordClickObservable();
         if (observable != null) {
             return (rx.Observable) observable;
         }

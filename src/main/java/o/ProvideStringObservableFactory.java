@@ -10,7 +10,7 @@ public final class ProvideStringObservableFactory implements Resolver {
     private SignInActivity.Component.Module module;
 
     public static rx.Observable<String> fromModule(SignInActivity.Component.Module module) {
-        rx.Observable<String> observable = module.provideStringObservable();
+        rx.Observable<String> observable = module.emailInputObservable();
         if (observable != null) {
             return (rx.Observable) observable;
         }
@@ -19,7 +19,7 @@ public final class ProvideStringObservableFactory implements Resolver {
 
     @Override // o.Resolver
     public final Object resolve() {
-        rx.Observable<String> observable = this.module.provideStringObservable();
+        rx.Observable<String> observable = this.module.emailInputObservable();
         if (observable != null) {
             return (rx.Observable) observable;
         }

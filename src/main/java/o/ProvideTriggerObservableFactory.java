@@ -10,7 +10,7 @@ public final class ProvideTriggerObservableFactory implements Resolver {
     private SignInActivity.Component.Module module;
 
     public static rx.Observable<Object> fromModule(SignInActivity.Component.Module module) {
-        rx.Observable<Object> observable = module.provideTriggerObservable();
+        rx.Observable<Object> observable = module.signInClickObservable();
         if (observable != null) {
             return (rx.Observable) observable;
         }
@@ -19,7 +19,7 @@ public final class ProvideTriggerObservableFactory implements Resolver {
 
     @Override // o.Resolver
     public final Object resolve() {
-        rx.Observable<Object> observable = this.module.provideTriggerObservable();
+        rx.Observable<Object> observable = this.module.signInClickObservable();
         if (observable != null) {
             return (rx.Observable) observable;
         }

@@ -1,5 +1,11 @@
 package o;
 
+import retrofit2.Retrofit;
+
+import core.Endpoints;
+
+import com.google.gson.Gson;
+
 import com.qualarel.sbj.dagger.RetrofitModule;
 
 import okhttp3.OkHttpClient;
@@ -10,13 +16,13 @@ import okhttp3.OkHttpClient;
 public final class RemoteApiFactory implements optimize {
     private final RetrofitModule retrofitModule;
     private final displayVariablesReadableRows<OkHttpClient> okHttpClientProvider;
-    private final displayVariablesReadableRows<ApiConfig> apiConfigProvider;
-    private final displayVariablesReadableRows<ResponseHandler> responseHandlerProvider;
+    private final displayVariablesReadableRows<Gson> apiConfigProvider;
+    private final displayVariablesReadableRows<Endpoints> responseHandlerProvider;
 
     private RemoteApiFactory(RetrofitModule retrofitModule,
                        displayVariablesReadableRows<OkHttpClient> okHttpClientProvider,
-                       displayVariablesReadableRows<ApiConfig> apiConfigProvider,
-                       displayVariablesReadableRows<ResponseHandler> responseHandlerProvider) {
+                       displayVariablesReadableRows<Gson> apiConfigProvider,
+                       displayVariablesReadableRows<Endpoints> responseHandlerProvider) {
         this.retrofitModule = retrofitModule;
         this.okHttpClientProvider = okHttpClientProvider;
         this.apiConfigProvider = apiConfigProvider;
@@ -28,8 +34,8 @@ public final class RemoteApiFactory implements optimize {
      */
     public static RemoteApiFactory create(RetrofitModule retrofitModule,
                                     displayVariablesReadableRows<OkHttpClient> okHttpClientProvider,
-                                    displayVariablesReadableRows<ApiConfig> apiConfigProvider,
-                                    displayVariablesReadableRows<ResponseHandler> responseHandlerProvider) {
+                                    displayVariablesReadableRows<Gson> apiConfigProvider,
+                                    displayVariablesReadableRows<Endpoints> responseHandlerProvider) {
 
         return new RemoteApiFactory(retrofitModule, okHttpClientProvider, apiConfigProvider, responseHandlerProvider);
     }
@@ -40,10 +46,10 @@ public final class RemoteApiFactory implements optimize {
         // The providers are queried in this order, client, then config, then handler, before the
         // module is called.
         OkHttpClient okHttpClient = this.okHttpClientProvider.setDefaultImpl();
-        ApiConfig apiConfig = this.apiConfigProvider.setDefaultImpl();
-        ResponseHandler responseHandler = this.responseHandlerProvider.setDefaultImpl();
+        Gson apiConfig = this.apiConfigProvider.setDefaultImpl();
+        Endpoints responseHandler = this.responseHandlerProvider.setDefaultImpl();
 
-        RemoteApi remoteApi = module.provideRemoteApi(okHttpClient, apiConfig, responseHandler);
+        Retrofit remoteApi = module.s3Retrofit(okHttpClient, apiConfig, responseHandler);
 
         // A null from the module is treated as a binding error rather than returned.
         if (remoteApi == null) {

@@ -15,20 +15,20 @@ public final class ResourceProviderFactory implements InstanceFactory {
     /**
      * Same null rule as get(), for callers that already hold the module and Resources.
      */
-    public static GuidanceData.DataStore provideDataStore(final GuidanceActivity.Component.Module module, final Resources resources) {
-        final GuidanceData.DataStore resources2 = module.provideDataStore(resources);
+    public static GuidancePresenter.ButtonTextProvider provideDataStore(final GuidanceActivity.Component.Module module, final Resources resources) {
+        final GuidancePresenter.ButtonTextProvider resources2 = module.provideButtonTextProvider(resources);
         if (resources2 == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
-        return (GuidanceData.DataStore)resources2;
+        return (GuidancePresenter.ButtonTextProvider)resources2;
     }
 
     @Override
     public final Object get() {
-        final GuidanceData.DataStore resources = this.module.provideDataStore(this.resourcesProvider.get());
+        final GuidancePresenter.ButtonTextProvider resources = this.module.provideButtonTextProvider(this.resourcesProvider.get());
         if (resources == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
-        return (GuidanceData.DataStore)resources;
+        return (GuidancePresenter.ButtonTextProvider)resources;
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import core.ApiServices;
+
 import com.qualarel.sbj.dagger.RetrofitModule;
 import retrofit2.Retrofit;
 
@@ -23,7 +25,7 @@ public final class RetrofitApiFactory implements optimize {
     public final Object setDefaultImpl() {
         // The module is asked again on every call. A null result becomes a NullPointerException
         // instead of being returned.
-        getRecordSizeFromStreamConfigurationMap.getDefaultImpl service = this.module.asInterface(provider.setDefaultImpl());
+        ApiServices.SearchApi service = this.module.searchApi(provider.setDefaultImpl());
         if (service == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }

@@ -1,5 +1,7 @@
 package o;
 
+import core.ApiServices;
+
 import com.qualarel.sbj.dagger.RetrofitModule;
 import retrofit2.Retrofit;
 
@@ -20,7 +22,7 @@ public final class RetrofitApiProvider implements optimize
     @Override
     public final Object setDefaultImpl() {
         // Calls the module again on every request; nothing is cached here.
-        final getRecordSizeFromStreamConfigurationMap.read value = this.module.IconCompatParcelizer(this.provider.setDefaultImpl());
+        final ApiServices.MessageApi value = this.module.messageApi(this.provider.setDefaultImpl());
         // A null result from the module becomes a NullPointerException with this message, rather
         // than being handed to the caller.
         if (value == null) {

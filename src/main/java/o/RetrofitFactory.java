@@ -1,12 +1,16 @@
 package o;
 
+import core.ApiServices;
+
+import retrofit2.Retrofit;
+
 import com.qualarel.sbj.dagger.RetrofitModule;
 
 public final class RetrofitFactory implements optimize {
   private final RetrofitModule module;
-  private final displayVariablesReadableRows<Translation> okHttpProvider;
+  private final displayVariablesReadableRows<Retrofit> okHttpProvider;
   
-  private RetrofitFactory(RetrofitModule module, displayVariablesReadableRows<Translation> okHttpProvider) {
+  private RetrofitFactory(RetrofitModule module, displayVariablesReadableRows<Retrofit> okHttpProvider) {
     this.module = module;
     this.okHttpProvider = okHttpProvider;
   }
@@ -17,8 +21,8 @@ public final class RetrofitFactory implements optimize {
    */
   @Override
   public final Object setDefaultImpl() {
-    getRecordSizeFromStreamConfigurationMap.RemoteActionCompatParcelizer retrofit =
-        module.provideRetrofit(okHttpProvider.setDefaultImpl());
+    ApiServices.GiftApi retrofit =
+        module.giftApi(okHttpProvider.setDefaultImpl());
     // A null from provideRetrofit fails here with a NullPointerException instead of reaching the
     // caller.
     if (retrofit == null) {
@@ -31,7 +35,7 @@ public final class RetrofitFactory implements optimize {
    * The constructor is private, so instances only come from create.
    */
   public static RetrofitFactory create(RetrofitModule module,
-      displayVariablesReadableRows<Translation> okHttpProvider) {
+      displayVariablesReadableRows<Retrofit> okHttpProvider) {
     return new RetrofitFactory(module, okHttpProvider);
   }
 }

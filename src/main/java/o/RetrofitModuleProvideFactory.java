@@ -1,5 +1,11 @@
 package o;
 
+import retrofit2.Retrofit;
+
+import core.Endpoints;
+
+import com.google.gson.Gson;
+
 import com.qualarel.sbj.dagger.RetrofitModule;
 
 import okhttp3.OkHttpClient;
@@ -10,13 +16,13 @@ import okhttp3.OkHttpClient;
 public final class RetrofitModuleProvideFactory implements InstanceFactory {
     private final RetrofitModule module;
     private final InstanceProvider<OkHttpClient> okHttpClientProvider;
-    private final InstanceProvider<RetrofitConverter> keySetProvider;
-    private final InstanceProvider<RetrofitEndpoint> recordSizeProvider;
+    private final InstanceProvider<Gson> keySetProvider;
+    private final InstanceProvider<Endpoints> recordSizeProvider;
 
     private RetrofitModuleProvideFactory(RetrofitModule module,
                                         InstanceProvider<OkHttpClient> okHttpClientProvider,
-                                        InstanceProvider<RetrofitConverter> keySetProvider,
-                                        InstanceProvider<RetrofitEndpoint> recordSizeProvider) {
+                                        InstanceProvider<Gson> keySetProvider,
+                                        InstanceProvider<Endpoints> recordSizeProvider) {
         this.module = module;
         this.okHttpClientProvider = okHttpClientProvider;
         this.keySetProvider = keySetProvider;
@@ -26,7 +32,7 @@ public final class RetrofitModuleProvideFactory implements InstanceFactory {
     public final Object get() {
         // All three providers are queried on every get, so whether instances are reused depends on
         // how they are scoped.
-        RetrofitInstance translationObject = module.provideRetrofit(okHttpClientProvider.get(), keySetProvider.get(), recordSizeProvider.get());
+        Retrofit translationObject = module.postalCodeRetrofit(okHttpClientProvider.get(), keySetProvider.get(), recordSizeProvider.get());
         // A null from the module is rejected instead of being injected.
         if (translationObject == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
@@ -39,8 +45,8 @@ public final class RetrofitModuleProvideFactory implements InstanceFactory {
      */
     public static RetrofitModuleProvideFactory create(RetrofitModule module,
                                                      InstanceProvider<OkHttpClient> okHttpClientProvider,
-                                                     InstanceProvider<RetrofitConverter> keySetProvider,
-                                                     InstanceProvider<RetrofitEndpoint> recordSizeProvider) {
+                                                     InstanceProvider<Gson> keySetProvider,
+                                                     InstanceProvider<Endpoints> recordSizeProvider) {
         return new RetrofitModuleProvideFactory(module, okHttpClientProvider, keySetProvider, recordSizeProvider);
     }
 }

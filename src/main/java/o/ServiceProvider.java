@@ -1,5 +1,11 @@
 package o;
 
+import retrofit2.Retrofit;
+
+import core.Endpoints;
+
+import com.google.gson.Gson;
+
 import com.qualarel.sbj.dagger.RetrofitModule;
 
 import okhttp3.OkHttpClient;
@@ -10,13 +16,13 @@ import okhttp3.OkHttpClient;
  */
 public final class ServiceProvider implements ProviderFactory {
     private final RetrofitModule module;
-    private final ValueProvider<ApiConverter> recordSizeProvider;
+    private final ValueProvider<Endpoints> recordSizeProvider;
     private final ValueProvider<OkHttpClient> clientProvider;
-    private final ValueProvider<ApiCallAdapter> keySetProvider;
+    private final ValueProvider<Gson> keySetProvider;
 
     @Override
     public final Object get() {
-        ApiService service = this.module.provideService(this.recordSizeProvider.get(), this.clientProvider.get(), this.keySetProvider.get());
+        Retrofit service = this.module.accountsRetrofit(this.recordSizeProvider.get(), this.clientProvider.get(), this.keySetProvider.get());
         // A null service is rejected here, so injection fails at this provider instead of at a
         // later use.
         if (service == null) {
@@ -29,7 +35,7 @@ public final class ServiceProvider implements ProviderFactory {
      * The recordSizeProvider field holds the converter provider and keySetProvider holds the call
      * adapter provider.
      */
-    private ServiceProvider(RetrofitModule module, ValueProvider<ApiConverter> converter, ValueProvider<OkHttpClient> client, ValueProvider<ApiCallAdapter> reactiveTypes) {
+    private ServiceProvider(RetrofitModule module, ValueProvider<Endpoints> converter, ValueProvider<OkHttpClient> client, ValueProvider<Gson> reactiveTypes) {
         super();
         this.module = module;
         this.recordSizeProvider = converter;
@@ -37,7 +43,7 @@ public final class ServiceProvider implements ProviderFactory {
         this.keySetProvider = reactiveTypes;
     }
 
-    public static ServiceProvider create(RetrofitModule module, ValueProvider<ApiConverter> converter, ValueProvider<OkHttpClient> client, ValueProvider<ApiCallAdapter> reactiveTypes) {
+    public static ServiceProvider create(RetrofitModule module, ValueProvider<Endpoints> converter, ValueProvider<OkHttpClient> client, ValueProvider<Gson> reactiveTypes) {
         return new ServiceProvider(module, converter, client, reactiveTypes);
     }
 

@@ -1,5 +1,11 @@
 package o;
 
+import retrofit2.Retrofit;
+
+import core.Endpoints;
+
+import com.google.gson.Gson;
+
 import com.qualarel.sbj.dagger.RetrofitModule;
 
 import okhttp3.OkHttpClient;
@@ -9,12 +15,12 @@ import okhttp3.OkHttpClient;
  * providers on each call rather than at construction.
  */
 public final class SessionApiFactory implements optimize {
-    private final displayVariablesReadableRows<Converter> converter;
+    private final displayVariablesReadableRows<Endpoints> converter;
     private final RetrofitModule module;
     private final displayVariablesReadableRows<OkHttpClient> okHttpClient;
-    private final displayVariablesReadableRows<SessionStore> sessionStore;
+    private final displayVariablesReadableRows<Gson> sessionStore;
 
-    private SessionApiFactory(RetrofitModule module, displayVariablesReadableRows<OkHttpClient> okHttpClientProvider, displayVariablesReadableRows<SessionStore> sessionStoreProvider, displayVariablesReadableRows<Converter> converterProvider) {
+    private SessionApiFactory(RetrofitModule module, displayVariablesReadableRows<OkHttpClient> okHttpClientProvider, displayVariablesReadableRows<Gson> sessionStoreProvider, displayVariablesReadableRows<Endpoints> converterProvider) {
         this.module = module;
         this.okHttpClient = okHttpClientProvider;
         this.sessionStore = sessionStoreProvider;
@@ -23,7 +29,7 @@ public final class SessionApiFactory implements optimize {
 
     @Override
     public final Object setDefaultImpl() {
-        Api api = this.module.provideApi(this.okHttpClient.setDefaultImpl(), this.sessionStore.setDefaultImpl(), this.converter.setDefaultImpl());
+        Retrofit api = this.module.inboxRetrofit(this.okHttpClient.setDefaultImpl(), this.sessionStore.setDefaultImpl(), this.converter.setDefaultImpl());
         if (api != null) {
             return api;
         }
@@ -35,7 +41,7 @@ public final class SessionApiFactory implements optimize {
     /**
      * The only way to build one, since the constructor is private.
      */
-    public static SessionApiFactory create(RetrofitModule module, displayVariablesReadableRows<OkHttpClient> okHttpClientProvider, displayVariablesReadableRows<SessionStore> sessionStoreProvider, displayVariablesReadableRows<Converter> converterProvider) {
+    public static SessionApiFactory create(RetrofitModule module, displayVariablesReadableRows<OkHttpClient> okHttpClientProvider, displayVariablesReadableRows<Gson> sessionStoreProvider, displayVariablesReadableRows<Endpoints> converterProvider) {
         return new SessionApiFactory(module, okHttpClientProvider, sessionStoreProvider, converterProvider);
     }
 }

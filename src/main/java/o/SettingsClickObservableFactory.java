@@ -9,7 +9,7 @@ public final class SettingsClickObservableFactory implements optimize {
 
     @Override
     public final Object setDefaultImpl() {
-        Observable<Object> observable = this.module.provideObservable();
+        Observable<Object> observable = this.module.provideAccountInfoManagementClickObservable();
         if (observable != null) {
             return observable;
         }
@@ -21,7 +21,7 @@ public final class SettingsClickObservableFactory implements optimize {
      * setDefaultImpl.
      */
     public static Observable<Object> provide(SettingsActivity.Component.Module module) {
-        Observable<Object> observable = module.provideObservable();
+        Observable<Object> observable = module.provideAccountInfoManagementClickObservable();
         if (observable != null) {
             return observable;
         }

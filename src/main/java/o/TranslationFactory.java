@@ -1,5 +1,11 @@
 package o;
 
+import retrofit2.Retrofit;
+
+import core.Endpoints;
+
+import com.google.gson.Gson;
+
 import com.qualarel.sbj.dagger.RetrofitModule;
 
 import okhttp3.OkHttpClient;
@@ -8,16 +14,16 @@ import okhttp3.OkHttpClient;
  * Supplies the ApiClient from the module. keySetProvider holds the converter and
  * recordSizeProvider holds the call adapter.
  */
-public final class TranslationFactory implements BindingFactory {
+public final class TranslationFactory implements InstanceFactory {
 	private final RetrofitModule retrofitModule;
 	private final ValueProvider<OkHttpClient> clientProvider;
-	private final ValueProvider<RetrofitConverter> keySetProvider;
-	private final ValueProvider<RetrofitCallAdapter> recordSizeProvider;
+	private final ValueProvider<Gson> keySetProvider;
+	private final ValueProvider<Endpoints> recordSizeProvider;
 
 	private TranslationFactory(RetrofitModule retrofitModule,
 														 ValueProvider<OkHttpClient> clientProvider,
-														 ValueProvider<RetrofitConverter> keySetProvider,
-														 ValueProvider<RetrofitCallAdapter> recordSizeProvider) {
+														 ValueProvider<Gson> keySetProvider,
+														 ValueProvider<Endpoints> recordSizeProvider) {
 		this.retrofitModule = retrofitModule;
 		this.clientProvider = clientProvider;
 		this.keySetProvider = keySetProvider;
@@ -27,8 +33,8 @@ public final class TranslationFactory implements BindingFactory {
 	public static TranslationFactory create(
 			RetrofitModule retrofitModule,
 			ValueProvider<OkHttpClient> clientProvider,
-			ValueProvider<RetrofitConverter> keySetProvider,
-			ValueProvider<RetrofitCallAdapter> recordSizeProvider) {
+			ValueProvider<Gson> keySetProvider,
+			ValueProvider<Endpoints> recordSizeProvider) {
 		return new TranslationFactory(retrofitModule, clientProvider, keySetProvider, recordSizeProvider);
 	}
 
@@ -36,7 +42,7 @@ public final class TranslationFactory implements BindingFactory {
 	public final Object get() {
 		// Arguments go in client, converter, call adapter order; every call reads all three
 		// providers again, and a null service throws.
-		ApiClient service = retrofitModule.provideApiClient(
+		Retrofit service = retrofitModule.logoutRetrofit(
 				clientProvider.get(),
 				keySetProvider.get(),
 				recordSizeProvider.get());

@@ -14,7 +14,7 @@ public final class WebViewActivityObservableFactory implements DependencyFactory
   private LWAWebViewActivity.Component.Module module;
 
   public static rx.Observable<Void> provideObservable(LWAWebViewActivity.Component.Module moduleParam, Activity observableParam) {
-    rx.Observable<Void> observable = moduleParam.provideVoidObservable(observableParam);
+    rx.Observable<Void> observable = moduleParam.provideCloseButtonClicks(observableParam);
     if (observable == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
@@ -23,7 +23,7 @@ public final class WebViewActivityObservableFactory implements DependencyFactory
 
   @Override
   public rx.Observable<Void> provide() {
-    rx.Observable<Void> observable = module.provideVoidObservable(activityProvider.get());
+    rx.Observable<Void> observable = module.provideCloseButtonClicks(activityProvider.get());
     if (observable == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }

@@ -3,15 +3,15 @@ package o;
 import com.qualarel.sbj.webView.LWAWebViewActivity;
 
 public final class WebViewStringProvider implements optimize {
-    private displayVariablesReadableRows<rx.Observable<AppCompatPopupWindow<Throwable, flipSizeByRotation.getDefaultImpl>>> provider;
+    private displayVariablesReadableRows<rx.Observable<common.Outcome<common.WebViewEvents.Event>>> provider;
     private LWAWebViewActivity.Component.Module module;
 
     /**
      * Static path for callers that already hold the results observable. A null from the module
      * throws, as in setDefaultImpl.
      */
-    public static rx.Observable<String> provideResultStrings(LWAWebViewActivity.Component.Module instance, rx.Observable<AppCompatPopupWindow<Throwable, flipSizeByRotation.getDefaultImpl>> provider) {
-        rx.Observable<String> candidate = instance.provideResultStrings(provider);
+    public static rx.Observable<String> provideResultStrings(LWAWebViewActivity.Component.Module instance, rx.Observable<common.Outcome<common.WebViewEvents.Event>> provider) {
+        rx.Observable<String> candidate = instance.provideVisitedHistoryUrl(provider);
         if (candidate == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
@@ -22,7 +22,7 @@ public final class WebViewStringProvider implements optimize {
     public final Object setDefaultImpl() {
         // The results observable is fetched from its holder on every call, then mapped to strings
         // by the module.
-        rx.Observable<String> candidate = module.provideResultStrings(provider.setDefaultImpl());
+        rx.Observable<String> candidate = module.provideVisitedHistoryUrl(provider.setDefaultImpl());
         if (candidate == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }

@@ -1,6 +1,6 @@
 package o;
 
-public final class WindowObservableFunctionProvider implements Function {
+public final class WindowObservableFunctionProvider implements rx.functions.Func1 {
     /**
      * The input is ignored, and the result always comes from WindowObservableFunction.create().
      */

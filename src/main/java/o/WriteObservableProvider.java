@@ -9,8 +9,8 @@ public final class WriteObservableProvider implements ValueProvider {
   private SettingsActivity.Component.Module module;
 
   public static Observable<Object> provide(SettingsActivity.Component.Module module) {
-    Observable<Object> utility = module.write();
-    // Throws rather than returning null when write() yields nothing; callers may rely on non-null.
+    Observable<Object> utility = module.provideUserGuideClickObservable();
+    // Throws rather than returning null when the module yields nothing; callers may rely on non-null.
     if (null == utility) {
       throw new NullPointerException(
         "Cannot return null from a non-@Nullable @Provides method");

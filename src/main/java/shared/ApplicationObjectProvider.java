@@ -14,7 +14,7 @@ public final class ApplicationObjectProvider implements InstanceProvider {
      */
     @Override
     public final Object get() {
-        return this.module.provideValue();
+        return this.module.provideEnvironmentConfig();
     }
 
     private ApplicationObjectProvider(MainApplication.ApplicationComponent.ApplicationModule applicationModule) {

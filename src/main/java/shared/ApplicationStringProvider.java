@@ -14,7 +14,7 @@ public final class ApplicationStringProvider implements InstanceProvider {
      */
     @Override
     public final Object get() {
-        String value = this.module.provideString();
+        String value = this.module.provideUserAgent();
         if (value != null) {
             return value;
         }

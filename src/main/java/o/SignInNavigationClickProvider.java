@@ -2,7 +2,7 @@ package o;
 
 import com.qualarel.sbj.signIn.SignInActivity;
 
-public final class ObservableProvider implements optimize {
+public final class SignInNavigationClickProvider implements optimize {
 
 	private SignInActivity.Component.Module module;
 
@@ -11,7 +11,7 @@ public final class ObservableProvider implements optimize {
 	 * NullPointerException instead of being passed on.
 	 */
 	public static rx.Observable<Object> provide(final SignInActivity.Component.Module module) {
-		final rx.Observable<Object> observable = module.provideObservable();
+		final rx.Observable<Object> observable = module.navigationClickObservable();
 		if (observable == null) {
 			throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
 		} else {
@@ -21,7 +21,7 @@ public final class ObservableProvider implements optimize {
 
 	@Override
 	public final Object setDefaultImpl() {
-		rx.Observable<Object> observable = this.module.provideObservable();
+		rx.Observable<Object> observable = this.module.navigationClickObservable();
 		if (observable == null) {
 			throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
 		} else {

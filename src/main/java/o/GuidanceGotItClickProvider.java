@@ -10,12 +10,12 @@ import rx.Observable;
  * Supplies the activity observable from the module on every get, using the activity from
  * activityProvider.
  */
-public final class ActivityObservableProvider implements Supplier {
+public final class GuidanceGotItClickProvider implements Supplier {
     private Provider<Activity> activityProvider;
     private GuidanceActivity.Component.Module module;
 
     public static Observable<Void> provideObservable(GuidanceActivity.Component.Module module, Activity activity) {
-        Observable<Void> observable = module.provideActivityObservable(activity);
+        Observable<Void> observable = module.provideGotItClickObservable(activity);
         // A null from the module is turned into an NPE, so callers never receive null.
         if (observable == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
@@ -25,7 +25,7 @@ public final class ActivityObservableProvider implements Supplier {
 
     @Override
     public final Object get() {
-        Observable<Void> observable = this.module.provideActivityObservable(this.activityProvider.get());
+        Observable<Void> observable = this.module.provideGotItClickObservable(this.activityProvider.get());
         if (observable == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * One language's value of the pay settings content (PaySettingsContent.ja / en).
+ */
+public final class PaySettingValue {
+}

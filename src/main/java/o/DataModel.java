@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The model variable of SettingsBinding.
+ */
+public interface DataModel {
+}
