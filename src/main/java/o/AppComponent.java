@@ -7,7 +7,7 @@ import android.content.res.Resources;
 
 import com.qualarel.sbj.pay.PayActionsManager;
 
-public interface AppComponent extends setTheme {
+public interface AppComponent extends common.AppComponent {
     @getGoal(asBinder = "staging")
     boolean isStaging();
 
@@ -21,7 +21,7 @@ public interface AppComponent extends setTheme {
      */
     Scheduler secondaryService();
 
-    lambda$onCaptureSequenceCompleted$1$androidx_camera_camera2_internal_ProcessingCaptureSession$SessionProcessorCaptureCallback sessionManager();
+    common.SessionManager sessionManager();
 
     Scheduler primaryService();
 

@@ -2,12 +2,11 @@ package o;
 
 import android.content.Intent;
 
-import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.FirebaseApp;
 
 public abstract class AppInstanceHolder {
-    public abstract Task<IntentResult> handleIntent(Intent intent);
+    public abstract Task<PendingDynamicLinkData> handleIntent(Intent intent);
 
     /**
      * Resolves the instance from the default FirebaseApp.
@@ -23,9 +22,8 @@ public abstract class AppInstanceHolder {
     private static AppInstanceHolder getInstance(FirebaseApp firebaseApp) {
         AppInstanceHolder firebaseDynamicLinks;
         synchronized (AppInstanceHolder.class){
-            // Throws IllegalStateException once the app has been deleted.
-            Preconditions.checkState(!firebaseApp.deleted.get(), "FirebaseApp was deleted");
-            firebaseDynamicLinks = firebaseApp.componentRuntime.get(AppInstanceHolder.class);
+            // FirebaseApp.get throws IllegalStateException once the app has been deleted.
+            firebaseDynamicLinks = firebaseApp.get(AppInstanceHolder.class);
         }
         return firebaseDynamicLinks;
     }

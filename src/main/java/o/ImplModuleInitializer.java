@@ -16,6 +16,6 @@ public final class ImplModuleInitializer implements AppInitializers.Initializer 
      */
     @Override
     public final void initialize() {
-        AndroidImplModule.initialize();
+        AndroidImplModule.clearCookies();
     }
 }

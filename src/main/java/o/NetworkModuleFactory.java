@@ -22,7 +22,7 @@ public final class NetworkModuleFactory implements InstanceFactory {
 
     @Override
     public final Object get() {
-        NetworkModule.PlatformDependencies dependencies = AndroidImplModule.providePlatformDependencies(this.contextProvider.get());
+        NetworkModule.NetworkProvider dependencies = AndroidImplModule.provideNetworkProvider(this.contextProvider.get());
         // A null result becomes an immediate NullPointerException.
         if (dependencies == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");

@@ -20,7 +20,7 @@ public final class SchedulerHandlerFactory implements InstanceFactory {
      */
     @Override
     public final Object get() {
-        SchedulerHandler.Instance instance = AndroidImplModule.provideSchedulerHandler(this.contextProvider.get());
+        SchedulerHandler.Factory instance = AndroidImplModule.provideSchedulerHandlerFactory(this.contextProvider.get());
         // Fails at once if the module returns null, because callers expect an instance.
         if (instance == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");

@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.internal.PlatformImplementations;
 import kotlin.random.Random;
+import kotlin.random.jdk8.PlatformThreadLocalRandom;
 
-public final class SdkAwareRandom extends DefaultPlatformSupport {
-    @Override // app.DefaultPlatformSupport
-    public final Random createRandom() {
+public final class SdkAwareRandom extends PlatformImplementations {
+    @Override
+    public final Random defaultPlatformRandom() {
         // An unknown SDK level or API 34+ uses the platform random
-        return (SdkIntHolder.SDK_INT == null || SdkIntHolder.SDK_INT.intValue() >= 34) ? (Random) new PlatformRandom() : super.createRandom();
+        return (SdkIntHolder.SDK_INT == null || SdkIntHolder.SDK_INT.intValue() >= 34) ? (Random) new PlatformThreadLocalRandom() : super.defaultPlatformRandom();
     }
 
     /**
@@ -29,7 +31,7 @@ public final class SdkAwareRandom extends DefaultPlatformSupport {
             } catch (Throwable unused) {
                 num = null;
             }
-            // Zero or negative counts as unknown (null), which createRandom treats like API 34+.
+            // Zero or negative counts as unknown (null), which defaultPlatformRandom treats like API 34+.
             SDK_INT = num != null && num.intValue() > 0 ? num : null;
         }
 

@@ -1,20 +1,23 @@
 package o;
 
+import kotlin.internal.PlatformImplementations;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ServiceLocator {
-    public static final PlatformSupport IMPLEMENTATION;
+    public static final PlatformImplementations IMPLEMENTATION;
 
     static {
         try {
             SdkAwareRandom sdkAwareRandom = new SdkAwareRandom();
-            PlatformSupport platformSupport;
+            PlatformImplementations platformSupport;
             // The cast is done in its own try so a failure can be told apart from a class loader
             // mismatch.
             try {
-                platformSupport = (PlatformSupport) sdkAwareRandom;
+                platformSupport = (PlatformImplementations) sdkAwareRandom;
             } catch (ClassCastException e) {
                 ClassLoader classLoader = sdkAwareRandom.getClass().getClassLoader();
-                ClassLoader classLoader2 = PlatformSupport.class.getClassLoader();
-                if (!ObjectChecks.areEqual(classLoader, classLoader2)) {
+                ClassLoader classLoader2 = PlatformImplementations.class.getClassLoader();
+                if (!Intrinsics.areEqual(classLoader, classLoader2)) {
                     // The message names both loaders, so the mismatch can be traced.
                     throw new ClassNotFoundException("Instance class was loaded from a different classloader: " + classLoader + ", base type classloader: " + classLoader2, e);
                 }

@@ -1,6 +1,6 @@
 package o;
 
-public final class ShareDataProvider implements Func
+public final class ShareDataProvider implements rx.functions.Func1
 {
     /**
      * Ignores its argument and returns ShareDataHolder.get() on every call.

@@ -5,7 +5,7 @@ import java.util.List;
 import common.ConnectionState;
 import common.Item;
 import common.Outcome;
-import common.Result;
+import common.LoadResult;
 import common.ResultToBoolean;
 
 import rx.Observable;
@@ -15,12 +15,15 @@ public abstract class PullToRefreshPresenter {
 
     public final int mode;
 
+    /** How far the list is pulled for a full refresh gesture (the mode it is made with). */
+    public final float refreshDistance;
+
     public enum LabelState {
         DRAG,
         PULL
     }
 
-    protected abstract Observable<Result<Throwable, List<Item>>> loadData();
+    protected abstract Observable<LoadResult<Throwable, List<Item>>> loadData();
 
     /**
      * Each call invokes loadData() again and turns every Result into a Boolean.
@@ -38,5 +41,6 @@ public abstract class PullToRefreshPresenter {
 
     public PullToRefreshPresenter(int mode) {
         this.mode = mode;
+        this.refreshDistance = mode;
     }
 }

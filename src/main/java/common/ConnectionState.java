@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * A connection state that a PullToRefreshPresenter passes on (connectionStateSubject).
+ */
+public interface ConnectionState {
+}

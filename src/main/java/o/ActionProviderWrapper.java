@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The default ActionViewCreator that AndroidImplModule binds.
+ */
+public final class ActionProviderWrapper implements ActionViewCreator {
+}

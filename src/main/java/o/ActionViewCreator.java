@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A binding of the older AndroidImplModule; ActionProviderWrapper is its default implementation.
+ */
+public interface ActionViewCreator {
+}

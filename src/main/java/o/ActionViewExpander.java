@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The default DrawableLoader that AndroidImplModule binds.
+ */
+public final class ActionViewExpander implements DrawableLoader {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The default VisibilityRefresher that AndroidImplModule binds.
+ */
+public final class CollapsibleActionViewWrapper implements VisibilityRefresher {
+}

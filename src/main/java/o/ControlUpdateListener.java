@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The default CustomTabsConnector that AndroidImplModule binds.
+ */
+public final class ControlUpdateListener implements CustomTabsConnector {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A binding of the older AndroidImplModule; ItemHolder is its default implementation.
+ */
+public interface ImageLevelApplier {
+}

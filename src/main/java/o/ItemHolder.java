@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The default ImageLevelApplier that AndroidImplModule binds.
+ */
+public final class ItemHolder implements ImageLevelApplier {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The counts that RatioCache.computeRatio turns into a ratio.
+ */
+public interface RatioInput {
+}

@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * The scheduler handler of the older AndroidImplModule; its Factory is made for the application
+ * Context.
+ */
+public interface SchedulerHandler {
+    interface Factory {
+    }
+}

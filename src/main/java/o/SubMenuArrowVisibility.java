@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The default SelectionBoundsAdjuster that AndroidImplModule binds.
+ */
+public final class SubMenuArrowVisibility implements SelectionBoundsAdjuster {
+}

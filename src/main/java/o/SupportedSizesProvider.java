@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A binding of the older AndroidImplModule; StreamFuture is its default implementation.
+ */
+public interface SupportedSizesProvider {
+}
