@@ -1,7 +1,7 @@
 package o;
 
 // Ignores its argument and returns the value created by BrowserActionFactory.
-public final class BrowserActionProvider implements ValueMapper {
+public final class BrowserActionProvider implements rx.functions.Func1 {
 
     @Override
     public Object call(Object provider) {

@@ -6,14 +6,14 @@ import rx.subjects.PublishSubject;
 
 public final class OpenerImplProvider implements ValueProvider {
 
-  private SubjectSource<PublishSubject<SettingsEvent>> subjectSource;
+  private ValueProvider<PublishSubject<Credentials>> subjectSource;
 
   private SettingsActivity.Component.Module module;
 
-  public static EventStream<SettingsEvent> provide(SettingsActivity.Component.Module module,
-      PublishSubject<SettingsEvent> subject) {
-    EventStream<SettingsEvent> utility = module.setDefaultImpl(subject);
-    // A null stream from setDefaultImpl(subject) throws here, so get() never returns null.
+  public static rx.Observer<Credentials> provide(SettingsActivity.Component.Module module,
+      PublishSubject<Credentials> subject) {
+    rx.Observer<Credentials> utility = module.providePasswordVerifiedObserver(subject);
+    // A null observer from the module throws here, so get() never returns null.
     if (null == utility) {
       throw new NullPointerException(
         "Cannot return null from a non-@Nullable @Provides method");

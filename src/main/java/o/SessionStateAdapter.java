@@ -4,11 +4,12 @@ import com.google.gson.stream.JsonToken;
 import java.io.IOException;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
+import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 
 final class SessionStateAdapter extends LatestAmountResponseBase {
-    SessionStateAdapter(LatestAmount latestAmount) {
+    SessionStateAdapter(onConfigured latestAmount) {
         super(latestAmount);
     }
 
@@ -17,8 +18,8 @@ final class SessionStateAdapter extends LatestAmountResponseBase {
      * skipped.
      */
     public static final class Factory extends TypeAdapter {
-        private final TypeAdapter<LatestAmount> latestAmountAdapter;
-        private LatestAmount defaultLatestAmount = null;
+        private final TypeAdapter<onConfigured> latestAmountAdapter;
+        private onConfigured defaultLatestAmount = null;
 
         @Override
         public final void write(JsonWriter writer, Object obj) throws IOException {
@@ -34,8 +35,8 @@ final class SessionStateAdapter extends LatestAmountResponseBase {
             writer.endObject();
         }
 
-        public Factory(JsonAdapterRegistry registry) {
-            this.latestAmountAdapter = registry.getAdapter(TypeToken.get(LatestAmount.class));
+        public Factory(Gson registry) {
+            this.latestAmountAdapter = registry.getAdapter(TypeToken.get(onConfigured.class));
         }
 
         @Override
@@ -46,7 +47,7 @@ final class SessionStateAdapter extends LatestAmountResponseBase {
             }
             reader.beginObject();
             // This starts as null, so a missing latest_amount field yields a null amount.
-            LatestAmount latestAmount = this.defaultLatestAmount;
+            onConfigured latestAmount = this.defaultLatestAmount;
             while (reader.hasNext()) {
                 String name = reader.nextName();
                 // An explicit null is consumed and leaves the current value unchanged.

@@ -14,7 +14,7 @@ public final class SettingsTransformer {
      */
     static SettingsTransform transformFor(int version) {
         if (version != 3) {
-            CrashLogger.getLogger().warn("Could not determine SettingsJsonTransform for settings version ".concat(String.valueOf(version)) + ". Using default settings values.");
+            CrashlyticsLogger.getInstance().warn("Could not determine SettingsJsonTransform for settings version ".concat(String.valueOf(version)) + ". Using default settings values.");
             return new DefaultSettingsTransform();
         }
         return new SettingsV3Transform();

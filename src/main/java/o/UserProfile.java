@@ -4,6 +4,8 @@ import com.google.gson.stream.JsonToken;
 import java.io.IOException;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 
 /**
@@ -31,27 +33,27 @@ final class UserProfile extends BaseUserProfile {
      * Maps a profile to a JSON object with snake_case keys. write and read must use the same key
      * strings, or a round trip loses that field.
      */
-    public static final class ProfileTypeAdapter extends ValueAdapter {
-        private final ValueAdapter<String> lastNameAdapter;
-        private final ValueAdapter<String> firstNameAdapter;
-        private final ValueAdapter<String> kanaLastNameAdapter;
-        private final ValueAdapter<String> kanaFirstNameAdapter;
-        private final ValueAdapter<Integer> genderAdapter;
-        private final ValueAdapter<String> birthdayAdapter;
-        private final ValueAdapter<String> telephone1Adapter;
-        private final ValueAdapter<String> telephone2Adapter;
-        private final ValueAdapter<String> telephone3Adapter;
-        private final ValueAdapter<String> postalCodeAdapter;
-        private final ValueAdapter<Integer> prefectureCodeAdapter;
-        private final ValueAdapter<String> addressAdapter;
-        private final ValueAdapter<String> detailedAddressAdapter;
-        private final ValueAdapter<String> buildingAddressAdapter;
+    public static final class ProfileTypeAdapter extends TypeAdapter {
+        private final TypeAdapter<String> lastNameAdapter;
+        private final TypeAdapter<String> firstNameAdapter;
+        private final TypeAdapter<String> kanaLastNameAdapter;
+        private final TypeAdapter<String> kanaFirstNameAdapter;
+        private final TypeAdapter<Integer> genderAdapter;
+        private final TypeAdapter<String> birthdayAdapter;
+        private final TypeAdapter<String> telephone1Adapter;
+        private final TypeAdapter<String> telephone2Adapter;
+        private final TypeAdapter<String> telephone3Adapter;
+        private final TypeAdapter<String> postalCodeAdapter;
+        private final TypeAdapter<Integer> prefectureCodeAdapter;
+        private final TypeAdapter<String> addressAdapter;
+        private final TypeAdapter<String> detailedAddressAdapter;
+        private final TypeAdapter<String> buildingAddressAdapter;
 
         /**
          * Looks up one adapter per field here, so read and write do no registry lookups of their
          * own.
          */
-        public ProfileTypeAdapter(AdapterRegistry gson) {
+        public ProfileTypeAdapter(Gson gson) {
             this.lastNameAdapter = gson.getAdapter(TypeToken.get(String.class));
             this.firstNameAdapter = gson.getAdapter(TypeToken.get(String.class));
             this.kanaLastNameAdapter = gson.getAdapter(TypeToken.get(String.class));

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The table that DebugSettings holds beside its configuration (roomTable).
+ */
+public interface BuildTable {
+}

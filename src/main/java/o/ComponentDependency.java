@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * What DebugFactory hands a DebugComponent beside its configuration.
+ */
+public interface ComponentDependency {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The store that a ContextComponent is made with.
+ */
+public interface ComponentStore {
+}

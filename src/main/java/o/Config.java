@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The configuration that DebugSettings holds.
+ */
+public interface Config {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The first half of a ComponentPair.
+ */
+public interface FirstComponent {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The second half of a ComponentPair.
+ */
+public interface SecondComponent {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * What a SettingsTransformer reports settings to.
+ */
+public interface SettingsObserver {
+}

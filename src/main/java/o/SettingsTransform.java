@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Turns settings JSON of one settings version into settings (SettingsTransformer.transformFor).
+ */
+public interface SettingsTransform {
+}
