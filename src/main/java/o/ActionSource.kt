@@ -11,7 +11,7 @@ abstract class ActionSource : Dispatchable {
 
     abstract val isActive: Boolean
 
-    abstract val subject: EventStream<String>
+    abstract val subject: rx.subjects.PublishSubject<String>
 
     /**
      * Value pushed into [subject] when the source is triggered.

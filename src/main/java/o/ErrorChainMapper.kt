@@ -19,8 +19,8 @@ object ErrorChainMapper : (Outcome<*>) -> Throwable? {
         }
     }
 
-    private object NullConfiguredMapper : (UpdateResult) -> Throwable? {
-        override fun invoke(configured: UpdateResult): Throwable? {
+    private object NullConfiguredMapper : (Any?) -> Throwable? {
+        override fun invoke(configured: Any?): Throwable? {
             return null
         }
     }

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Something that can be triggered (an ActionSource).
+ */
+public interface Dispatchable {
+}
