@@ -2,7 +2,7 @@ package app;
 
 import com.qualarel.sbj.internals.Instance;
 
-public final class ErrorRecoveryFunction implements ErrorFunction {
+public final class ErrorRecoveryFunction implements rx.functions.Func1 {
    private Presenter presenter;
 
    @Override

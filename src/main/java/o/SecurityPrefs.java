@@ -12,6 +12,7 @@ import java.security.SecureRandom;
 import java.util.Random;
 import java.util.UUID;
 import com.google.gson.Gson;
+import com.google.gson.JsonNull;
 import com.google.gson.reflect.TypeToken;
 
 public final class SecurityPrefs implements SecurityKeyProvider {
@@ -31,9 +32,9 @@ public final class SecurityPrefs implements SecurityKeyProvider {
     @Override
     public String getSecurityKey() {
         final String string = this.prefs.getString("security_key", (String)null);
-        // The anonymous subclass keeps ContentFrameLayout as its generic argument, so the parser
+        // The anonymous subclass keeps EncryptedValue as its generic argument, so the parser
         // gets the full type to read the stored JSON into.
-        final Type type = new TypeToken<ContentFrameLayout>() {}.getType();
+        final Type type = new TypeToken<EncryptedValue>() {}.getType();
         final boolean missing = string == null || string.length() == 0;
         if (!missing) {
             Object stored = null;
@@ -42,7 +43,7 @@ public final class SecurityPrefs implements SecurityKeyProvider {
             }
             // A stored key that decrypts to null or empty counts as missing and is replaced below
             // by a new one.
-            final String decrypted = EncryptionHelper.decrypt((ContentFrameLayout)stored);
+            final String decrypted = EncryptionHelper.decrypt((EncryptedValue)stored);
             final boolean empty = decrypted == null || decrypted.length() == 0;
             if (!empty) {
                 return decrypted;
@@ -51,10 +52,10 @@ public final class SecurityPrefs implements SecurityKeyProvider {
         // no usable key stored yet: create one and store it encrypted
         final String key = UUID.randomUUID().toString();
         // Only the encrypted form is persisted; the plain UUID goes back to the caller.
-        final ContentFrameLayout encrypted = EncryptionHelper.encrypt(key);
+        final EncryptedValue encrypted = EncryptionHelper.encrypt(key);
         final String json;
         if (encrypted == null) {
-            json = this.gson.toJson(nextInt.asBinder);
+            json = this.gson.toJson(JsonNull.INSTANCE);
         }
         else {
             json = this.gson.toJson(encrypted, encrypted.getClass());
@@ -68,14 +69,14 @@ public final class SecurityPrefs implements SecurityKeyProvider {
     @Override
     public String getSecuritySalt() {
         final String string = this.prefs.getString("security_salt", (String)null);
-        final Type type = new TypeToken<ContentFrameLayout>() {}.getType();
+        final Type type = new TypeToken<EncryptedValue>() {}.getType();
         final boolean missing = string == null || string.length() == 0;
         if (!missing) {
             Object stored = null;
             if (string != null) {
                 stored = this.gson.fromJson(new StringReader(string), type);
             }
-            final String decrypted = EncryptionHelper.decrypt((ContentFrameLayout)stored);
+            final String decrypted = EncryptionHelper.decrypt((EncryptedValue)stored);
             final boolean empty = decrypted == null || decrypted.length() == 0;
             if (!empty) {
                 return decrypted;
@@ -100,10 +101,10 @@ public final class SecurityPrefs implements SecurityKeyProvider {
         }
         // An empty salt is still stored. The next getSecuritySalt reads it back as empty and
         // generates again.
-        final ContentFrameLayout encrypted = EncryptionHelper.encrypt(salt);
+        final EncryptedValue encrypted = EncryptionHelper.encrypt(salt);
         final String json;
         if (encrypted == null) {
-            json = this.gson.toJson(nextInt.asBinder);
+            json = this.gson.toJson(JsonNull.INSTANCE);
         }
         else {
             json = this.gson.toJson(encrypted, encrypted.getClass());
