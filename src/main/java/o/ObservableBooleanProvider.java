@@ -4,15 +4,15 @@ import com.qualarel.sbj.webView.WebViewActivity;
 
 public final class ObservableBooleanProvider implements DependencyFactory
 {
-    private DependencySource<rx.Observable<Result<Throwable, WebViewEvents.Event>>> eventsSource;
+    private DependencySource<rx.Observable<common.LoadResult<Throwable, common.WebData>>> eventsSource;
     private WebViewActivity.Component.Module module;
 
     /**
      * Static path taking the events observable directly; a null result from the module throws.
      */
     public static rx.Observable<Boolean> provideBooleanObservable(final WebViewActivity.Component.Module module,
-            final rx.Observable<Result<Throwable, WebViewEvents.Event>> observable) {
-        final rx.Observable<Boolean> loaded = module.provideLoadedObservable(observable);
+            final rx.Observable<common.LoadResult<Throwable, common.WebData>> observable) {
+        final rx.Observable<Boolean> loaded = module.progressVisibilityObservable(observable);
         if (loaded != null) {
             return loaded;
         }
@@ -23,7 +23,7 @@ public final class ObservableBooleanProvider implements DependencyFactory
     public final Object provide() {
         // Pulls the events observable from the source on each call, then applies the same null
         // check.
-        final rx.Observable<Boolean> loaded = this.module.provideLoadedObservable(this.eventsSource.provide());
+        final rx.Observable<Boolean> loaded = this.module.progressVisibilityObservable(this.eventsSource.provide());
         if (loaded != null) {
             return loaded;
         }

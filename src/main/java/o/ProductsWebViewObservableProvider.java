@@ -8,20 +8,20 @@ import com.qualarel.sbj.product.ProductsWebViewFragment;
  */
 public final class ProductsWebViewObservableProvider implements ProviderFactory {
     private final ProductsWebViewFragment.Component.Module module;
-    private final InstanceProvider<rx.Observable<Either<Throwable, ProductsService.Result>>> observableProvider;
+    private final InstanceProvider<rx.Observable<common.Either<Throwable, WebViewState>>> observableProvider;
 
-    private ProductsWebViewObservableProvider(ProductsWebViewFragment.Component.Module module, InstanceProvider<rx.Observable<Either<Throwable, ProductsService.Result>>> observableProvider) {
+    private ProductsWebViewObservableProvider(ProductsWebViewFragment.Component.Module module, InstanceProvider<rx.Observable<common.Either<Throwable, WebViewState>>> observableProvider) {
         this.module = module;
         this.observableProvider = observableProvider;
     }
 
-    public static ProductsWebViewObservableProvider create(ProductsWebViewFragment.Component.Module module, InstanceProvider<rx.Observable<Either<Throwable, ProductsService.Result>>> observableProvider) {
+    public static ProductsWebViewObservableProvider create(ProductsWebViewFragment.Component.Module module, InstanceProvider<rx.Observable<common.Either<Throwable, WebViewState>>> observableProvider) {
         return new ProductsWebViewObservableProvider(module, observableProvider);
     }
 
     @Override
     public final Object get() {
-        rx.Observable<Boolean> observable = module.provideObservable(observableProvider.get());
+        rx.Observable<Boolean> observable = module.provideProgressVisibility(observableProvider.get());
         // A null from the module is rejected here because the binding is non-nullable.
         if (observable == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");

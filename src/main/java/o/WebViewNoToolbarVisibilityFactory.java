@@ -9,15 +9,15 @@ import com.qualarel.sbj.webView.WebViewNoToolbarFragment;
 public final class WebViewNoToolbarVisibilityFactory implements ValueProvider
 {
   private final WebViewNoToolbarFragment.Component.Module module;
-  private final Provider<rx.Observable<Result<Throwable, Results.Value>>> rows;
+  private final Provider<rx.Observable<common.Either<Throwable, WebViewState>>> rows;
   
-  private WebViewNoToolbarVisibilityFactory(WebViewNoToolbarFragment.Component.Module module, Provider<rx.Observable<Result<Throwable, Results.Value>>> rows)
+  private WebViewNoToolbarVisibilityFactory(WebViewNoToolbarFragment.Component.Module module, Provider<rx.Observable<common.Either<Throwable, WebViewState>>> rows)
   {
     this.module = module;
     this.rows = rows;
   }
   
-  public static WebViewNoToolbarVisibilityFactory create(WebViewNoToolbarFragment.Component.Module module, Provider<rx.Observable<Result<Throwable, Results.Value>>> rows)
+  public static WebViewNoToolbarVisibilityFactory create(WebViewNoToolbarFragment.Component.Module module, Provider<rx.Observable<common.Either<Throwable, WebViewState>>> rows)
   {
     return new WebViewNoToolbarVisibilityFactory(module, rows);
   }
@@ -25,7 +25,7 @@ public final class WebViewNoToolbarVisibilityFactory implements ValueProvider
   @Override
   public final Object get()
   {
-    rx.Observable<Boolean> observable = this.module.provideObservable(this.rows.get());
+    rx.Observable<Boolean> observable = this.module.provideProgressVisibility(this.rows.get());
     if (observable == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
