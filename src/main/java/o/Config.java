@@ -3,5 +3,5 @@ package o;
 /**
  * The configuration that DebugSettings holds.
  */
-public interface Config {
+public class Config {
 }

@@ -3,5 +3,5 @@ package o;
 /**
  * The default ImageLevelApplier that AndroidImplModule binds.
  */
-public final class ItemHolder implements ImageLevelApplier {
+public class ItemHolder implements ImageLevelApplier {
 }
