@@ -120,9 +120,9 @@ class PaymentMethodsPresenter(
     fun addMoneyRequests(cards: Cards): Observable<Any> =
             if (launchAddMoney && cards.added) Observable.just<Any>(cards) else Observable.empty()
 
-    /** The member had no card and has just added one. */
+    /** Opened to add money, the member had no card and has just added one: the list gives way to adding money. */
     fun firstCardAdded(cards: Cards): Observable<Any> =
-            if (cards.added && cards.previousSize == 0) Observable.just<Any>(cards) else Observable.empty()
+            if (launchAddMoney && cards.added && cards.previousSize == 0) Observable.just<Any>(cards) else Observable.empty()
 
     /** The registration page of a new card, opened in the web view. */
     fun newCardUrls(result: AddCardResult): WebViewUrlsModel = WebViewUrlsModel(result.url!!, null)

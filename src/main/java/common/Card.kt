@@ -31,6 +31,26 @@ data class Card(
 
     override fun cardNumber(): String = cardNumber
 
+    /** The number, name and kind of the card as the card rows of the add-money sheet read them. */
+    fun getNumber(): String = cardNumber
+
+    fun getLabel(): String? = name
+
+    fun getType(): Type = when {
+        isMobile -> Type.MOBILE
+        isDigital -> Type.DIGITAL
+        else -> Type.PHYSICAL
+    }
+
+    /** A card held in the phone, a digital card, or a plastic one. */
+    enum class Type(private val code: String) {
+        MOBILE("mobile"),
+        DIGITAL("digital"),
+        PHYSICAL("physical");
+
+        fun getCode(): String = code
+    }
+
     /** The balance in yen and when the shop last counted it (ISO local date-time). */
     data class Balance(
             @SerializedName("amount") val amount: Int,

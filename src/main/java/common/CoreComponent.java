@@ -16,6 +16,9 @@ import rx.Scheduler;
 public interface CoreComponent {
     LoggedInUserDao loggedInUserDao();
 
+    /** The app's OkHttp client that maps refused requests to the app's errors (NetworkModule). */
+    okhttp3.OkHttpClient okHttpClient();
+
     /** The application context. */
     Context asBinder();
 

@@ -51,6 +51,7 @@ public final class DaggerPayCardDetailsFragment_Component implements PayCardDeta
                 nonNull(parentComponent.payCardsSource()),
                 new CardBalanceSource(retrofit),
                 new CardRemoveSource(retrofit),
+                new CardChargeSource(retrofit),
                 nonNull(parentComponent.sessionManager()),
                 nonNull(parentComponent.payActionsManager()),
                 module.resourcesProvider(resources),

@@ -18,6 +18,7 @@ import org.koin.java.KoinJavaComponent;
 
 import o.LoginApi;
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import rx.subjects.PublishSubject;
 import shared.RecyclerAdapterHolder;
 
@@ -112,7 +113,13 @@ public final class DaggerTransferBalanceComponent implements PayTransferBalanceA
             View dialogView = view;
             return dialog -> {
                 LoggedInUserDao loggedInUserDao = nonNull(parent.applicationComponent.loggedInUserDao());
-                Retrofit accountRetrofit = KoinJavaComponent.get(Retrofit.class, QualifierKt.named("Account"));
+                // The account server's Retrofit with the Rx call adapter that LoginApi's Single needs
+                // (as o/ViewModelModule builds its LoginApi), over the client that maps a refused
+                // password to the app's error.
+                Retrofit accountRetrofit = ((Retrofit) KoinJavaComponent.get(Retrofit.class, QualifierKt.named("Account"))).newBuilder()
+                        .client(parent.applicationComponent.okHttpClient())
+                        .addCallAdapterFactory(RxJavaCallAdapterFactory.createWithScheduler(parent.applicationComponent.networkScheduler()))
+                        .build();
                 dialog.presenter = new PayPasswordPresenter(
                         nonNull(parent.applicationComponent.mainThreadScheduler()),
                         parent.module.providePasswordVerifiedObserver(parent.passwordVerified),

@@ -19,8 +19,9 @@ import java.time.format.DateTimeFormatter
  *
  * The card comes from the member's card list ([cardsSource], `GET /api/v1/sbcards`); the refresh
  * asks [balanceSource] (`GET /api/v1/sbcards/{card_number}/balance`); removal goes to
- * [cardRemover] (`DELETE /api/v1/sbcards/{card_number}`). The loads run once the fragment connects
- * the responses.
+ * [cardRemover] (`DELETE /api/v1/sbcards/{card_number}`); its auto reload is read and turned off
+ * through [autoChargeSource] (`/api/v1/sbcards/{card_number}/auto_charge`). The loads run once the
+ * fragment connects the responses, and again after a transfer or an auto reload set-up.
  */
 class PayCardDetailsPresenter(
         val uiScheduler: Scheduler,
@@ -29,6 +30,7 @@ class PayCardDetailsPresenter(
         private val cardsSource: PayCardsPresenter.CardsSource,
         private val balanceSource: PayInStorePresenter.BalanceSource,
         private val cardRemover: CardRemover,
+        private val autoChargeSource: com.qualarel.sbj.pay.PayAddMoneyPresenter.ChargeSource,
         sessionManager: SessionManager,
         val payActionsManager: PayActionsManager,
         private val resources: ResourcesProvider,
@@ -78,7 +80,7 @@ class PayCardDetailsPresenter(
             val isMainCard: Boolean,
             val isDigitalMobile: Boolean,
             val isFelicaInactive: Boolean,
-            /** The card list tells no auto reload setting, so it is null (off) unless one is known. */
+            /** The card's auto reload, null while it is off or not known yet. */
             val autoCharge: AutoCharge?,
             val error: Throwable?
     ) {
@@ -125,36 +127,58 @@ class PayCardDetailsPresenter(
     /** The member's cards as last loaded. */
     private val cards = BehaviorSubject.create<List<Card>>()
 
+    /** The card's auto reload as last read (null: off). */
+    private val autoCharge = BehaviorSubject.create<AutoCharge?>(null as AutoCharge?)
+
     // ---- card ----
 
-    /** The card list, loaded when connected. */
+    /**
+     * The card list, loaded when connected, and again when a pay screen moved money off or onto
+     * the member's cards (a transfer, an auto reload set-up) or asked for it.
+     */
     val cardDetailsResponse: ConnectableObservable<Response<List<Card>>> = Observable
-            .defer { cardsSource.cards().subscribeOn(networkScheduler) }
-            .map { Response.success(it) }
-            .onErrorReturn { Response.failure(it) }
-            .startWith(Response.inProgress())
+            .merge(payActionsManager.actionsObservable
+                    .filter { it.isBalanceTransferred || it == PayActionsManager.Action.AUTO_CHARGE },
+                    payActionsManager.cardsReloads)
+            .map { Unit }
+            .startWith(Unit)
+            .switchMap {
+                Observable.defer { cardsSource.cards().subscribeOn(networkScheduler) }
+                        .map { Response.success(it) }
+                        .onErrorReturn { Response.failure(it) }
+                        .startWith(Response.inProgress())
+            }
             .observeOn(uiScheduler)
             .replay(1)
 
-    val cardObservable: Observable<CardDetails> = cards
-            .map { list -> list.firstOrNull { it.cardNumber == cardNumber } }
-            .filter { it != null }
-            .map { toDetails(it!!) }
+    val cardObservable: Observable<CardDetails> = Observable.combineLatest(
+            cards.map { list -> list.firstOrNull { it.cardNumber == cardNumber } }.filter { it != null },
+            autoCharge) { card, autoCharge -> toDetails(card!!, autoCharge) }
             .distinctUntilChanged()
             .replay(1)
             .refCount()
 
-    /** Keeps the loaded list as the cards shown. */
+    /** Keeps the loaded list as the cards shown, then reads the card's auto reload. */
     fun saveCardDetails(response: Response<List<Card>>): Observable<List<Card>> {
         val list = response.data
-        return if (response.isSuccess && list != null) Observable.fromCallable { cards.onNext(list); list } else Observable.empty()
+        if (!response.isSuccess || list == null) return Observable.empty()
+        return Observable.fromCallable { cards.onNext(list); list }
+                .concatWith(autoChargeSource.info(cardNumber)
+                        .subscribeOn(networkScheduler)
+                        .observeOn(uiScheduler)
+                        .doOnNext { info ->
+                            val setting = info.autoReload()
+                            autoCharge.onNext(if (setting.isEnabled) AutoCharge(setting.amount, setting.threshold) else null)
+                        }
+                        .map { list }
+                        .onErrorResumeNext(Observable.empty()))
     }
 
     fun onCardDetailsLoaded(response: Response<List<Card>>) {
         payActionsManager.cardSubject.onNext(cardNumber)
     }
 
-    private fun toDetails(card: Card) = CardDetails(
+    private fun toDetails(card: Card, autoCharge: AutoCharge?) = CardDetails(
             cardNumber = card.cardNumber,
             name = card.name ?: resources.getString(R.string.pay_card_details_default_name),
             imageUrl = card.image,
@@ -164,7 +188,7 @@ class PayCardDetailsPresenter(
             isMainCard = card.isMain,
             isDigitalMobile = card.isDigital && card.isMobile,
             isFelicaInactive = card.isFelicaInactive,
-            autoCharge = null,
+            autoCharge = autoCharge,
             error = null)
 
     /** When the shop last counted the card's balance. */
@@ -239,8 +263,7 @@ class PayCardDetailsPresenter(
     // ---- auto reload, main card ----
 
     fun onAutoChargeClicked(autoChargeEnabled: Boolean) {
-        analyticsEvents.onNext(AnalyticsEvent(
-                if (autoChargeEnabled) AnalyticsEventType.PAY_AUTO_CHARGE_ON_EDIT else AnalyticsEventType.PAY_AUTO_CHARGE_OFF_EDIT, null))
+        o.AutoChargeToggleReporter(this).invoke(autoChargeEnabled)
     }
 
     fun autoChargeInfoText(autoCharge: AutoCharge?): String {
@@ -255,8 +278,22 @@ class PayCardDetailsPresenter(
         analyticsEvents.onNext(AnalyticsEvent(AnalyticsEventType.PAY_TAP_CARD_EDIT, cardNumber))
     }
 
-    /** Adding money (auto reload) starts from this card. */
-    fun selectedCardObservable(card: CardDetails): Observable<PaySelectedCard> = Observable.just(PaySelectedCard(card.cardNumber))
+    /**
+     * "Auto reload" sets it up for this card on the add-money sheet while it is off, and turns it
+     * off while it is on (the sheet does not open then).
+     */
+    fun selectedCardObservable(card: CardDetails): Observable<PaySelectedCard> {
+        if (!card.isAutoChargeEnabled) return Observable.just(PaySelectedCard(card.cardNumber))
+        return autoChargeSource.autoChargeOff(card.cardNumber)
+                .subscribeOn(networkScheduler)
+                .observeOn(uiScheduler)
+                .doOnNext {
+                    autoCharge.onNext(null)
+                    o.AutoChargeOffReporter(this).invoke(Outcome.success(it))
+                }
+                .onErrorResumeNext(Observable.empty())
+                .flatMap { Observable.empty<PaySelectedCard>() }
+    }
 
     private companion object {
         val DATE_FORMAT: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm")

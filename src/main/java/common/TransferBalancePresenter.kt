@@ -205,9 +205,13 @@ class TransferBalancePresenter(
             .filter { it is TransferResult.Done }
             .map { it as Any }
 
+    /**
+     * On the UI scheduler, after the amount itself is shown (which clears the chooser's error), and
+     * for each amount picked, the same one again included.
+     */
     fun amountErrorObservable(): Observable<String?> = Observable.combineLatest(
             mainCardLoader.cardObservable, amountSubject) { card, amount -> amountError(balance(card), amount) }
-            .distinctUntilChanged()
+            .observeOn(uiScheduler)
 
     fun targetBalanceErrorObservable(): Observable<String?> = Observable.combineLatest(
             targetCardObservable, amountSubject) { target, amount ->

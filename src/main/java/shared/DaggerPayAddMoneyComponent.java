@@ -11,15 +11,17 @@ import com.bumptech.glide.RequestManager;
 import com.qualarel.sbj.MainApplication;
 import com.qualarel.sbj.pay.PayAddMoneyActivity;
 import com.qualarel.sbj.pay.PayAddMoneyPresenter;
+import com.qualarel.sbj.pay.PayAddMoneyStrings;
 import com.qualarel.sbj.pay.PayPasswordDialog;
 import com.starbucks.jp.R;
 
 import org.koin.core.qualifier.QualifierKt;
 import org.koin.java.KoinJavaComponent;
 
-import java.util.Arrays;
-import java.util.Collections;
+import java.util.ArrayList;
+import java.util.List;
 
+import app.CreditCardResponse;
 import app.CreditCardsService;
 import common.ActivityComponent;
 import common.CardChargeSource;
@@ -27,8 +29,10 @@ import common.LoggedInUserDao;
 import common.PayCardLoader;
 import common.PayCardsSource;
 import common.PayPasswordPresenter;
+import o.BiometricLogin;
 import o.LoginApi;
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import rx.Observable;
 import rx.subjects.PublishSubject;
 
@@ -58,18 +62,21 @@ public final class DaggerPayAddMoneyComponent implements PayAddMoneyActivity.Com
     public void injectMembers(PayAddMoneyActivity instance) {
         Resources resources = module.provideResources(activity);
         Retrofit retrofit = KoinJavaComponent.get(Retrofit.class, QualifierKt.named("General"));
-        // The card server charges the credit card registered with it (offered once the member has
-        // one, see PaymentMethodsFragment); PayPay is paid on its page.
+        // Each credit card registered with the card server (see PaymentMethodsFragment) is a way to
+        // pay; PayPay is paid on its page.
         CreditCardsService creditCardsService = new CreditCardsService(retrofit);
         PayAddMoneyPresenter.PaymentMethodsDao paymentMethodsDao = new PayAddMoneyPresenter.PaymentMethodsDao(
                 () -> creditCardsService.creditCards()
                         .subscribeOn(nonNull(applicationComponent.networkScheduler()))
-                        .map(response -> response.creditCards().isEmpty()
-                                ? Collections.<PayAddMoneyPresenter.PaymentMethod>singletonList(
-                                        PayAddMoneyPresenter.PaymentMethod.PayPay.INSTANCE)
-                                : Arrays.asList(
-                                        PayAddMoneyPresenter.PaymentMethod.RegisteredCreditCard.INSTANCE,
-                                        PayAddMoneyPresenter.PaymentMethod.PayPay.INSTANCE)));
+                        .map(response -> {
+                            List<PayAddMoneyPresenter.PaymentMethod> methods = new ArrayList<>();
+                            for (CreditCardResponse.CreditCard card : response.creditCards()) {
+                                methods.add(new PayAddMoneyPresenter.PaymentMethod.RegisteredCreditCard(
+                                        card.cardSeq(), card.lastFourNumber(), card.formatExpiredMonth()));
+                            }
+                            methods.add(PayAddMoneyPresenter.PaymentMethod.PayPay.INSTANCE);
+                            return methods;
+                        }));
         instance.presenter = new PayAddMoneyPresenter(
                 new PayCardsSource(retrofit),
                 new CardChargeSource(retrofit),
@@ -96,7 +103,9 @@ public final class DaggerPayAddMoneyComponent implements PayAddMoneyActivity.Com
                 module.provideBottomSheetOutsideClickObservable(activity),
                 module.providePasswordVerifiedObservable(passwordVerified),
                 module.provideCanBiometricAuthenticateObservable(activity),
-                module.provideStringProvider(resources));
+                module.provideStringProvider(resources),
+                new PayAddMoneyStrings(resources),
+                required -> required && !BiometricLogin.INSTANCE.hasCredentials());
 
         LayoutInflater inflater = LayoutInflater.from(activity);
         instance.cardsAdapter = new RecyclerAdapterHolder(inflater);
@@ -152,7 +161,13 @@ public final class DaggerPayAddMoneyComponent implements PayAddMoneyActivity.Com
             View dialogView = view;
             return dialog -> {
                 LoggedInUserDao loggedInUserDao = nonNull(parent.applicationComponent.loggedInUserDao());
-                Retrofit accountRetrofit = KoinJavaComponent.get(Retrofit.class, QualifierKt.named("Account"));
+                // The account server's Retrofit with the Rx call adapter that LoginApi's Single needs
+                // (as o/ViewModelModule builds its LoginApi), over the client that maps a refused
+                // password to the app's error.
+                Retrofit accountRetrofit = ((Retrofit) KoinJavaComponent.get(Retrofit.class, QualifierKt.named("Account"))).newBuilder()
+                        .client(parent.applicationComponent.okHttpClient())
+                        .addCallAdapterFactory(RxJavaCallAdapterFactory.createWithScheduler(parent.applicationComponent.networkScheduler()))
+                        .build();
                 dialog.presenter = new PayPasswordPresenter(
                         nonNull(parent.applicationComponent.mainThreadScheduler()),
                         parent.module.providePasswordVerifiedObserver(parent.passwordVerified),

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import androidx.fragment.app.DialogFragment;
@@ -17,8 +16,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.test.core.app.ApplicationProvider;
 import com.google.gson.JsonParser;
 import com.qualarel.sbj.MainApplication;
-import com.qualarel.sbj.main.MainActivity;
-import com.qualarel.sbj.main.Navigation;
 import com.qualarel.sbj.settings.SettingsActivity;
 import com.qualarel.sbj.settings.SettingsPasswordDialog;
 import com.starbucks.jp.R;
@@ -45,7 +42,6 @@ public class SettingsJobsTest {
   private final AppDriver driver = new AppDriver();
   private final MainApplication app = ApplicationProvider.getApplicationContext();
   private String mail;
-  private String token;
 
   /** J37: settings shows the app's version and the member's nickname and mail address from GET /api/v1/user. */
   @Test
@@ -74,6 +70,9 @@ public class SettingsJobsTest {
     dialog.findViewById(R.id.pay_password_dialog_action_ok).performClick();
     driver.settle();
     assertEquals(View.VISIBLE, dialog.findViewById(R.id.pay_password_dialog_error).getVisibility());
+    // The app's client maps the refusal: not the message of an unknown failure.
+    String error = ((android.widget.TextView) dialog.findViewById(R.id.pay_password_dialog_error)).getText().toString();
+    assertFalse(error, error.isEmpty() || error.equals(settings.getString(R.string.error_internal_issue)));
     ((EditText) dialog.findViewById(R.id.pay_password_dialog_input_password)).setText("Passw0rd!");
     driver.settle();
     dialog.findViewById(R.id.pay_password_dialog_action_ok).performClick();
@@ -85,6 +84,7 @@ public class SettingsJobsTest {
   @Test
   public void signOutEndsTheSession() throws Exception {
     Activity settings = openSettings();
+    String token = app.getApplicationComponent().loggedInUserDao().getUser().getToken();
     settings.findViewById(R.id.settings_sign_out).performClick();
     driver.settle();
     assertNull("the stored user is cleared", app.getApplicationComponent().loggedInUserDao().getUser());
@@ -92,23 +92,24 @@ public class SettingsJobsTest {
     assertFalse("the token is revoked: " + answer, answer.contains(mail));
   }
 
-  /** Signs a member up on the stand-in server, then opens settings from the home tab's toolbar. */
+  /**
+   * Signs a member up on the stand-in server, signs in through the app from its first launch, then opens settings
+   * from the home tab's toolbar.
+   */
   private Activity openSettings() throws Exception {
     Backend.ensureStarted();
+    Activity main = driver.firstLaunchToMainScreen();
     mail = "s" + UUID.randomUUID().toString().substring(0, 8) + "@example.com";
     String temp = JsonParser.parseString(call("POST", "/api/v1/temporary-registration", "{\"mail_address\":\"" + mail + "\"}", null))
         .getAsJsonObject().get("token").getAsString();
     call("POST", "/api/v1/temporary-registration/_verify", "{\"token\":\"" + temp + "\"}", null);
-    token = JsonParser.parseString(call("POST", "/api/v1/user", "{\"token\":\"" + temp + "\",\"mail_address\":\"" + mail
+    JsonParser.parseString(call("POST", "/api/v1/user", "{\"token\":\"" + temp + "\",\"mail_address\":\"" + mail
         + "\",\"password\":\"Passw0rd!\",\"nickname\":\"Hana\"}", null)).getAsJsonObject().get("token").getAsString();
-    app.getApplicationComponent().loggedInUserDao().save(new common.SignedInUserImpl(mail, token));
-    Activity main = driver.start(MainActivity.newIntent(app, Navigation.HOME));
+    driver.signIn(main, mail, "Passw0rd!");
     main.findViewById(R.id.home_navigation_settings).performClick();
     driver.settle();
-    Intent next = driver.nextStarted(main);
-    assertNotNull("settings opens", next);
-    assertEquals(SettingsActivity.class.getName(), next.getComponent().getClassName());
-    return driver.start(next);
+    assertTrue("settings opens", driver.top() instanceof SettingsActivity);
+    return driver.top();
   }
 
   private static DialogFragment passwordDialog(Activity activity) {

@@ -218,10 +218,10 @@ final class General {
             int amount = r.json().get("amount").getAsInt();
             if (amount <= 0) throw new HttpError(400, "INVALID_AMOUNT", "amount must be positive");
             // The money comes from a registered credit card (credit_card_seq, else the member's first).
-            creditCard(m, r.json());
+            JsonObject from = creditCard(m, r.json());
             if (balance(card) + amount > 50000) throw new HttpError(400, "BALANCE_LIMIT_EXCEEDED", "at most 50000");
             setBalance(card, balance(card) + amount);
-            addHistory(card, "Money added", amount);
+            addHistory(card, "Money added from credit card " + from.get("last_four_number").getAsString(), amount);
             return card;
         });
         route("POST", "/api/v1/sbcards/{card_number}/_transfer", r -> {

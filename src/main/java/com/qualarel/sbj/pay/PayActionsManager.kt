@@ -27,6 +27,9 @@ class PayActionsManager {
     /** Amounts (yen) added to a card: [amountSubject]. */
     val moneyAddedSubject: PublishSubject<Int> get() = amountSubject
 
+    /** Requests to load the member's cards again, with the one-time token of PayPay's page when one came back. */
+    val cardsReloads: PublishSubject<String?> = PublishSubject.create()
+
     /** Auto reload was turned on for a card. */
     fun autoChargeActivatedObservable(): Observable<Action> = actions.filter { it == Action.AUTO_CHARGE }
 
@@ -44,6 +47,18 @@ class PayActionsManager {
         @JvmStatic
         fun setAmount(manager: PayActionsManager, amount: Int) {
             manager.amountSubject.onNext(amount)
+        }
+
+        /** Asks the pay screens to load the member's cards again. */
+        @JvmStatic
+        fun fetch(manager: PayActionsManager) {
+            manager.cardsReloads.onNext(null)
+        }
+
+        /** The same after PayPay's page, with the one-time [token] it gave back. */
+        @JvmStatic
+        fun loadByToken(manager: PayActionsManager, token: String?) {
+            manager.cardsReloads.onNext(token)
         }
     }
 }

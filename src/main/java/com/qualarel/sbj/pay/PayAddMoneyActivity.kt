@@ -575,6 +575,11 @@ class PayAddMoneyActivity : AppCompatActivity(), PayPasswordDialog.Subcomponent.
         }
 
         with(presenter) {
+            // Back from the payment methods, a card added there is offered.
+            if (shouldUpdatePaymentMethods) {
+                shouldUpdatePaymentMethods = false
+                paymentMethodsDao.refreshSubject.onNext(null)
+            }
             // The flag is cleared before refreshing, so the refresh runs once per PayPay round
             // trip, even across several resumes.
             if (shouldUpdateBalanceAfterPayPay) {

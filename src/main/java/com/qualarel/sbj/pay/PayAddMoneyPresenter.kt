@@ -3,12 +3,20 @@ package com.qualarel.sbj.pay
 import com.qualarel.sbj.analytics.AnalyticsEventType
 import com.qualarel.sbj.analytics.AnalyticsScreenType
 import com.qualarel.sbj.retrofit.exceptions.BadRequestException
+import com.qualarel.sbj.settings.paymentMethods.PaymentMethodsSettingsActivity
 import common.Card
+import common.ItemObserver
 import common.PayCardsPresenter
+import common.PaymentView
+import o.CardChooser
+import o.PayConfig
+import o.PayInfo
 import rx.Observable
+import rx.Observer
 import rx.Scheduler
 import rx.Subscription
 import rx.subjects.BehaviorSubject
+import rx.observers.Observers
 import rx.subjects.PublishSubject
 import rx.subscriptions.CompositeSubscription
 import shared.RecyclerAdapterHolder
@@ -23,7 +31,7 @@ import shared.RecyclerAdapterHolder
 class PayAddMoneyPresenter(
         private val cardsSource: PayCardsPresenter.CardsSource,
         private val chargeSource: ChargeSource,
-        private val payActionsManager: PayActionsManager,
+        internal val payActionsManager: PayActionsManager,
         val paymentMethodsDao: PaymentMethodsDao,
         private val uiScheduler: Scheduler,
         private val networkScheduler: Scheduler,
@@ -46,15 +54,54 @@ class PayAddMoneyPresenter(
         private val outsideClicks: Observable<Void>,
         private val passwordVerified: Observable<Any>,
         private val canBiometricAuthenticate: Observable<Boolean>,
-        private val strings: StringProvider
+        private val strings: StringProvider,
+        private val settings: Strings,
+        private val biometrics: Biometrics
 ) {
 
-    /** Charges a card of the member: the card as the server has it after the charge. */
+    /**
+     * Charges a card of the member from the registered credit card [creditCardSeq]: the card as
+     * the server has it after the charge.
+     */
     interface ChargeSource {
-        fun charge(cardNumber: String, amount: Int): Observable<Card>
+        fun charge(cardNumber: String, amount: Int, creditCardSeq: Int): Observable<Card>
 
-        /** Turns on auto reload of a card: below [threshold] it is reloaded with [amount]. */
-        fun autoCharge(cardNumber: String, threshold: Int, amount: Int): Observable<Card>
+        /** Turns on auto reload of a card: below [threshold] it is reloaded with [amount] from [creditCardSeq]. */
+        fun autoCharge(cardNumber: String, threshold: Int, amount: Int, creditCardSeq: Int): Observable<Card>
+
+        /** Turns off auto reload of a card. */
+        fun autoChargeOff(cardNumber: String): Observable<PayConfig>
+
+        /** The card's auto reload setting. */
+        fun info(cardNumber: String): Observable<PayInfo>
+    }
+
+    /** The texts of the sheet's payment methods and auto reload (PayAddMoneyStrings). */
+    interface Strings {
+        fun noPaymentMethodDescription(): String
+        fun wrongAmount(): String
+        fun wrongAutoChargeAmount(): String
+        fun autoChargeSmallerThanThresholdError(): String
+        fun continueLabel(): String
+        fun saveAndAddFmt(amount: Int): String
+        fun save(): String
+        fun amountExceedsLimit(): String
+        fun autoReloadSubtitle1(): String
+        fun autoReloadSubtitle2(autoChargeAmount: Int, threshold: Int): String
+        fun errorMessage(): o.Either<Throwable, String>
+        fun creditCardNumberFmt(number: String): String
+        fun creditCardExpirationFmt(expiration: String): String
+        fun paypay(): String
+        fun lastPaymentMethod(): LastPaymentMethod
+        fun setLastPaymentMethod(method: LastPaymentMethod)
+    }
+
+    /**
+     * Whether the password is typed rather than the biometric prompt answered: `check(true)` holds
+     * for a member who has not turned biometrics on in the settings.
+     */
+    fun interface Biometrics {
+        fun check(required: Boolean): Boolean
     }
 
     /** The texts the presenter puts on screen. */
@@ -65,19 +112,17 @@ class PayAddMoneyPresenter(
         fun overLimit(limit: Int): String
         fun noPaymentMethod(): String
         fun autoReloadNotAvailable(): String
-        fun autoReloadSubtitle(threshold: Int, amount: Int): String
         fun otherAmount(): String
         fun addNewCard(): String
         fun amount(amount: Int): String
         fun cardTitle(card: Card): String
-        fun paymentMethodTitle(method: PaymentMethod): String
-        fun paymentMethodSubtitle(method: PaymentMethod): String
+        fun payPaySubtitle(): String
     }
 
     /** A way to pay for the money added. */
     sealed class PaymentMethod {
-        /** The credit card registered with the card server; the charge goes to it. */
-        object RegisteredCreditCard : PaymentMethod()
+        /** A credit card registered with the card server ([cardSeq]); the charge goes to it. */
+        data class RegisteredCreditCard(val cardSeq: Int, val lastFour: String, val expiration: String) : PaymentMethod()
 
         /** PayPay: paid on PayPay's page. */
         object PayPay : PaymentMethod()
@@ -169,7 +214,8 @@ class PayAddMoneyPresenter(
         get() = selectedAmount.map { selected ->
             amountOptions().map { amount ->
                 RecyclerAdapterHolder.Item(strings.amount(amount), amount == selected) { selectAmountOption.onNext(amount) }
-            } + RecyclerAdapterHolder.Item(strings.otherAmount(), false) { customAmountSubject.onNext(null) }
+            } + (if (otherAmountHidden) emptyList()
+            else listOf(RecyclerAdapterHolder.Item(strings.otherAmount(), false) { customAmountSubject.onNext(null) }))
         }
 
     val autoReloadAmountsObservable: Observable<List<RecyclerAdapterHolder.Item>>
@@ -182,7 +228,7 @@ class PayAddMoneyPresenter(
     val paymentMethodsObservable: Observable<List<RecyclerAdapterHolder.Item>>
         get() = Observable.combineLatest(paymentMethods, selectedPaymentMethod.startWith(null as PaymentMethod?)) { list, selected ->
             list.map { method ->
-                RecyclerAdapterHolder.Item(strings.paymentMethodTitle(method), method == selected) {
+                RecyclerAdapterHolder.Item(methodTitle(method), method == selected) {
                     paymentMethodSelectedSubject.onNext(method)
                 }
             }
@@ -196,9 +242,9 @@ class PayAddMoneyPresenter(
         get() = selectedCardObservable.map { it.image ?: "" }
 
     val selectedPaymentMethodPrimaryTextObservable: Observable<String>
-        get() = selectedPaymentMethod.map { strings.paymentMethodTitle(it) }
+        get() = selectedPaymentMethod.map { methodTitle(it) }
     val selectedPaymentMethodSecondaryTextObservable: Observable<String>
-        get() = selectedPaymentMethod.map { strings.paymentMethodSubtitle(it) }
+        get() = selectedPaymentMethod.map { methodSubtitle(it) }
     val paypayIconVisibilityObservable: Observable<Boolean>
         get() = selectedPaymentMethod.map { it == PaymentMethod.PayPay }.startWith(false)
 
@@ -206,16 +252,34 @@ class PayAddMoneyPresenter(
     val amountChooserVisibilityObservable: Observable<Boolean>
         get() = selectedPaymentMethod.map { it != PaymentMethod.PayPay }.startWith(true)
 
+    /** The selected card's auto reload, as the card server has it. */
+    private val info: Observable<PayInfo> = selectedCardObservable
+            .map { it.cardNumber }
+            .distinctUntilChanged()
+            .switchMap { chargeSource.info(it).subscribeOn(networkScheduler).onErrorResumeNext(Observable.empty()) }
+            .observeOn(uiScheduler)
+            .replay(1)
+            .refCount()
+
+    /** The card may be changed on the add-money sheet, not on the auto reload sheet of one card. */
+    private val cardChooserState: Observable<CardChooser.State> =
+            Observable.just(if (autoCharge) CardChooser.Disabled else CardChooser.Enabled)
+
+    /** On the add-money sheet: whether the selected card's auto reload is on, and how. */
     val autoReloadSubtitleObservable: Observable<CharSequence>
-        get() = Observable.combineLatest(selectedThreshold, selectedAmount) { threshold, amount ->
-            strings.autoReloadSubtitle(threshold, amount) as CharSequence
+        get() = info.map { it.autoReload() }.map { autoReload ->
+            (if (autoReload.isEnabled) settings.autoReloadSubtitle2(autoReload.amount, autoReload.threshold)
+            else settings.autoReloadSubtitle1()) as CharSequence
         }
-    val autoReloadButtonVisibilityObservable: Observable<Boolean> get() = Observable.just(!autoCharge)
-    val autoReloadViewVisibilityObservable: Observable<Boolean> get() = Observable.just(autoCharge)
+    val autoReloadButtonVisibilityObservable: Observable<Boolean>
+        get() = cardChooserState.switchMap { AutoReloadButtonVisibilityObservable(this).invoke(it) }
+    val autoReloadViewVisibilityObservable: Observable<Boolean>
+        get() = cardChooserState.switchMap { AutoReloadViewVisibilityObservable(this).invoke(it) }
     val secondaryActionVisibilityObservable: Observable<Boolean> get() = Observable.just(autoCharge)
 
+    /** Without a registered credit card the member is led to the payment methods to add one. */
     val addPaymentMethodVisibilityObservable: Observable<Boolean>
-        get() = paymentMethods.map { it.isEmpty() }
+        get() = paymentMethods.map { methods -> methods.none { it is PaymentMethod.RegisteredCreditCard } }
     val paymentMethodChooserVisibilityObservable: Observable<Boolean>
         get() = paymentMethods.map { it.isNotEmpty() }
 
@@ -231,9 +295,14 @@ class PayAddMoneyPresenter(
 
     val closeObservable: Observable<Any?>
         get() = Observable.merge(closeClicks, outsideClicks, cancelActionClicks, completed).map { null as Any? }
-    val addCardObservable: Observable<Void> get() = addPaymentMethodClicks
+    val addCardObservable: Observable<Any?>
+        get() = Observable.merge(addPaymentMethodClicks, footerClicks)
+                .map { null as Any? }
+                .doOnNext { onAddCardClick(this, null) }
+                .doOnNext { shouldUpdatePaymentMethods = true }
     val openAutoReloadObservable: Observable<PaySelectedCard>
-        get() = autoReloadClicks.withLatestFrom(selectedCardNumber) { _, number -> PaySelectedCard(number) }
+        get() = autoReloadClicks.filter { PayAddMoneyPresenterOpenAutoReloadObservable1(this).invoke(it) }
+                .withLatestFrom(selectedCardNumber) { _, number -> PaySelectedCard(number) }
     val openPayPay: Observable<String> get() = payPayUrls
 
     val validatePasswordObservable: Observable<Boolean> get() = validatePassword
@@ -296,9 +365,10 @@ class PayAddMoneyPresenter(
             autoChargeErrors.onNext(null)
         })
 
+        // Whether the biometric prompt can be shown is asked on each tap.
         subscriptions.add(actionClicks.filter { !progress.value }
-                .withLatestFrom(canBiometricAuthenticate.startWith(false)) { _, biometric -> biometric }
-                .subscribe { biometric -> confirm(biometric) })
+                .switchMap { PayAddMoneyPresenterValidatePasswordObservable3(this).invoke(Unit) as Observable<*> }
+                .subscribe { biometric -> confirm(biometric as Boolean) })
 
         subscriptions.add(Observable.merge(passwordVerified.map { null as Any? }, biometricSuccessSubject)
                 .subscribe { if (autoCharge) setUpAutoReload() else charge() })
@@ -321,6 +391,7 @@ class PayAddMoneyPresenter(
                 SelectedCardBeforePayPay(it.cardNumber, sbCardId(it), it.balance?.amount ?: 0)
             }
             shouldUpdateBalanceAfterPayPay = true
+            payPayInfo = PayPayInfo(payPayUrl())
             payPayUrls.onNext(payPayUrl())
             return
         }
@@ -338,8 +409,10 @@ class PayAddMoneyPresenter(
             return
         }
         when {
-            biometric && autoCharge -> validateBiometricForAutoReload.onNext(null)
-            biometric -> validateBiometricForAddMoney.onNext(null)
+            PayAddMoneyPresenterValidateBiometricForAutoReloadObservable3(this).invoke(biometric) as Boolean ->
+                validateBiometricForAutoReload.onNext(null)
+            PayAddMoneyPresenterValidateBiometricForAddMoneyObservable3(this).invoke(biometric) as Boolean ->
+                validateBiometricForAddMoney.onNext(null)
             else -> validatePassword.onNext(false)
         }
     }
@@ -347,9 +420,10 @@ class PayAddMoneyPresenter(
     private fun charge() {
         val cardNumber = selectedCardNumber.value
         val amount = selectedAmount.value
+        val creditCard = selectedPaymentMethod.value as? PaymentMethod.RegisteredCreditCard ?: return
         progress.onNext(true)
         analyticsEventSubject.onNext(AnalyticsEventType.PAY_ONLINE_CHARGE)
-        chargeSource.charge(cardNumber, amount)
+        chargeSource.charge(cardNumber, amount, creditCard.cardSeq)
                 .subscribeOn(networkScheduler)
                 .observeOn(uiScheduler)
                 .subscribe({ charged ->
@@ -369,12 +443,13 @@ class PayAddMoneyPresenter(
 
     /** Stores the auto reload of the card on the card server (from the registered credit card). */
     private fun setUpAutoReload() {
-        if (selectedPaymentMethod.value != PaymentMethod.RegisteredCreditCard) {
+        val creditCard = selectedPaymentMethod.value as? PaymentMethod.RegisteredCreditCard
+        if (creditCard == null) {
             errors.onNext(AutoReloadNotAvailableException(strings.autoReloadNotAvailable()))
             return
         }
         progress.onNext(true)
-        chargeSource.autoCharge(selectedCardNumber.value, selectedThreshold.value, selectedAmount.value)
+        chargeSource.autoCharge(selectedCardNumber.value, selectedThreshold.value, selectedAmount.value, creditCard.cardSeq)
                 .subscribeOn(networkScheduler)
                 .observeOn(uiScheduler)
                 .subscribe({ updated ->
@@ -382,6 +457,7 @@ class PayAddMoneyPresenter(
                     cards.value?.let { list ->
                         cards.onNext(list.map { if (it.cardNumber == updated.cardNumber) updated else it })
                     }
+                    payActionsManager.actions.onNext(PayActionsManager.Action.AUTO_CHARGE)
                     completed.onNext(null)
                 }, { error ->
                     progress.onNext(false)
@@ -419,6 +495,75 @@ class PayAddMoneyPresenter(
         val id = selectedCardBeforePayPay?.sbCardId
         return if (id != null) "$base&sb_card_id=$id" else base
     }
+
+    private fun methodTitle(method: PaymentMethod): String = when (method) {
+        is PaymentMethod.RegisteredCreditCard -> settings.creditCardNumberFmt(method.lastFour)
+        PaymentMethod.PayPay -> settings.paypay()
+    }
+
+    private fun methodSubtitle(method: PaymentMethod): String = when (method) {
+        is PaymentMethod.RegisteredCreditCard -> settings.creditCardExpirationFmt(method.expiration)
+        PaymentMethod.PayPay -> strings.payPaySubtitle()
+    }
+
+    // ---- what the sheet's row builders and steps read (PayAddMoneyPresenter*.kt) ----
+
+    /** Set by a tap on "add a payment method": the methods are loaded again when the member is back. */
+    var shouldUpdatePaymentMethods: Boolean = false
+
+    /** The auto reload amounts are the fixed lower amounts: no other amount is offered. */
+    private val otherAmountHidden: Boolean get() = autoCharge
+
+    /** This sheet is the auto reload one: its "auto reload" button opens nothing more. */
+    val autoReloadOpen: Boolean get() = autoCharge
+
+    /** PayPay's page as the member was sent to it, and whether it was opened. */
+    data class PayPayInfo(val link: String?)
+
+    var payPayInfo: PayPayInfo? = null
+    var payPayOpened: Boolean = false
+
+    /** Taps on the footer row of the payment method list, which adds a payment method. */
+    private val footerClicks = PublishSubject.create<Any?>()
+
+    /** Taps on a row of the sheet's lists, passed to [target]. */
+    private class RowClicks(private val target: Observer<Any?>) : ItemObserver {
+        override fun onNext(value: Any?) = target.onNext(value)
+        override fun onError(error: Throwable) = target.onError(error)
+        override fun onCompleted() = target.onCompleted()
+    }
+
+    /** The store the charge is booked to, picked from the store rows. */
+    private val storeSelection = BehaviorSubject.create<StoreSelection>(StoreSelection.Default)
+    val storeClickObserver: ItemObserver = RowClicks(Observers.create<Any?> { store ->
+        storeSelection.onNext(if (store is common.StoreList.Store) StoreSelection.Selected(store) else StoreSelection.Default)
+    })
+    val footerObserver: ItemObserver = RowClicks(footerClicks)
+    val paymentMethodClickSubject: ItemObserver = RowClicks(Observers.create<Any?> { paymentMethodsPopupDismissSubject.onNext(null) })
+
+    /** Without a payment method the list shows no method row, only the footer that adds one. */
+    val hidePaymentMethod: Boolean get() = paymentMethods.value.isNullOrEmpty()
+
+    val lastPaymentMethod: java.util.function.Supplier<LastPaymentMethod> = java.util.function.Supplier { settings.lastPaymentMethod() }
+
+    /** Where the member goes without a payment method. */
+    class PaymentRouter {
+        fun noPaymentMethodScreen(): Class<*> = PaymentMethodsSettingsActivity::class.java
+    }
+
+    val paymentRouter = PaymentRouter()
+
+    /** The sheet's balance and payment methods, loaded again as when the member is back from PayPay. */
+    private val paymentView = PaymentView {
+        refreshBalanceSubject.onNext(null)
+        paymentMethodsDao.refreshSubject.onNext(null)
+    }
+
+    /** Taps that are only tracked ([onAddCardClick]). */
+    val addCardSubject: PublishSubject<Any> get() = trackingEventSubject
+
+    /** A wrong amount reported to the sheet, with its text. */
+    data class ErrorSignal(val message: String?)
 
     /** The card of the sheet as it was before the member left for PayPay, if the member did. */
     val cardState: SelectedCardBeforePayPay?
@@ -500,6 +645,46 @@ class PayAddMoneyPresenter(
     )
 
     companion object {
+        /** The selected card's auto reload, as the card server has it. */
+        @JvmStatic
+        fun infoObservable(presenter: PayAddMoneyPresenter): Observable<PayInfo> = presenter.info
+
+        @JvmStatic
+        fun isOtherAmountHidden(presenter: PayAddMoneyPresenter): Boolean = presenter.otherAmountHidden
+
+        /** Where a tap on the other-amount row is reported: the custom amount screen opens. */
+        @JvmStatic
+        fun getOtherAmountObserver(presenter: PayAddMoneyPresenter): Observer<Any?> = presenter.customAmountSubject
+
+        /** Where a tap on a card row is reported: the card's number becomes the selected one. */
+        @JvmStatic
+        fun getCardObserver(presenter: PayAddMoneyPresenter): Observer<String> = presenter.selectedCardNumber
+
+        @JvmStatic
+        fun settings(presenter: PayAddMoneyPresenter): Strings = presenter.settings
+
+        @JvmStatic
+        fun paymentView(presenter: PayAddMoneyPresenter): PaymentView = presenter.paymentView
+
+        /** Whether the biometric prompt can be shown on this device, asked on subscription. */
+        @JvmStatic
+        fun connectionObservable(presenter: PayAddMoneyPresenter): Observable<Boolean> = presenter.canBiometricAuthenticate
+
+        @JvmStatic
+        fun biometrics(presenter: PayAddMoneyPresenter): Biometrics = presenter.biometrics
+
+        /** The auto reload set-up is confirmed with its own prompt, apart from adding money. */
+        @JvmStatic
+        fun isPasswordRequired(presenter: PayAddMoneyPresenter): Boolean = presenter.autoCharge
+
+        /** A sheet's first result: nothing is charged yet. */
+        @JvmStatic
+        fun defaultResult(): State = State.InProgress
+
+        /** The payment methods of a sheet before they are loaded: none, none picked. */
+        @JvmStatic
+        fun create(): PaymentMethodsState = PaymentMethodsState(emptyList(), null)
+
         /** True while a charge or an auto reload set-up of [presenter] is under way. */
         @JvmStatic
         fun isProcessing(presenter: PayAddMoneyPresenter): Boolean = presenter.progress.value == true

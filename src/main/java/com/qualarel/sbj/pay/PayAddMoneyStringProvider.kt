@@ -20,9 +20,6 @@ class PayAddMoneyStringProvider(private val resources: Resources) : PayAddMoneyP
 
     override fun autoReloadNotAvailable(): String = resources.getString(R.string.pay_add_money_auto_reload_not_available)
 
-    override fun autoReloadSubtitle(threshold: Int, amount: Int): String =
-            resources.getString(R.string.pay_add_money_auto_reload_subtitle_fmt, "%,d".format(threshold), "%,d".format(amount))
-
     override fun otherAmount(): String = resources.getString(R.string.pay_add_money_other_amount)
 
     override fun addNewCard(): String = resources.getString(R.string.pay_add_money_add_new_card)
@@ -34,13 +31,5 @@ class PayAddMoneyStringProvider(private val resources: Resources) : PayAddMoneyP
             card.name?.takeIf { it.isNotEmpty() }
                     ?: resources.getString(R.string.pay_add_money_card_number_fmt, card.cardNumber.takeLast(4))
 
-    override fun paymentMethodTitle(method: PayAddMoneyPresenter.PaymentMethod): String = when (method) {
-        PayAddMoneyPresenter.PaymentMethod.RegisteredCreditCard -> resources.getString(R.string.pay_add_money_registered_credit_card)
-        PayAddMoneyPresenter.PaymentMethod.PayPay -> resources.getString(R.string.pay_add_money_paypay)
-    }
-
-    override fun paymentMethodSubtitle(method: PayAddMoneyPresenter.PaymentMethod): String = when (method) {
-        PayAddMoneyPresenter.PaymentMethod.RegisteredCreditCard -> resources.getString(R.string.pay_add_money_registered_credit_card_subtitle)
-        PayAddMoneyPresenter.PaymentMethod.PayPay -> resources.getString(R.string.pay_add_money_paypay_subtitle)
-    }
+    override fun payPaySubtitle(): String = resources.getString(R.string.pay_add_money_paypay_subtitle)
 }

@@ -6,7 +6,7 @@ import com.starbucks.jp.R
 
 import o.Either
 import o.ResourceEither
-import o.formatAmount
+import common.formatAmount
 
 /**
  * Supplies every text the add-money presenter shows from Android resources; integer amounts always

@@ -80,8 +80,10 @@ public final class DaggerSettingsActivity_Component {
         }
 
         private Retrofit accountRetrofit() {
+            // Over the app's client, which maps a refused password to the app's error message.
             return new Retrofit.Builder()
                     .baseUrl(module.provideResources().getString(R.string.account_base_url))
+                    .client(applicationComponent.okHttpClient())
                     .addCallAdapterFactory(RxJavaCallAdapterFactory.createWithScheduler(applicationComponent.networkScheduler()))
                     .addConverterFactory(GsonConverterFactory.create(applicationComponent.jsonConverter()))
                     .build();
