@@ -348,11 +348,13 @@ class PayAddMoneyPresenter(
                 .subscribe({ methods ->
                     paymentMethods.onNext(methods)
                     val current = selectedPaymentMethod.value
-                    if ((current == null || current !in methods) && methods.isNotEmpty()) {
+                    // Until the member picks one, the first (a credit card added meanwhile) is taken.
+                    if ((current == null || current !in methods || !methodPicked) && methods.isNotEmpty()) {
                         defaultPaymentMethodSubject.onNext(methods.first())
                     }
                 }, { handleError(it, errors) }))
 
+        subscriptions.add(paymentMethodSelectedSubject.subscribe { methodPicked = true })
         subscriptions.add(Observable.merge(paymentMethodSelectedSubject, defaultPaymentMethodSubject)
                 .subscribe { selectedPaymentMethod.onNext(it) })
         subscriptions.add(cardSelectedSubject.subscribe { selectedCardNumber.onNext(it.cardNumber) })
@@ -508,6 +510,9 @@ class PayAddMoneyPresenter(
 
     // ---- what the sheet's row builders and steps read (PayAddMoneyPresenter*.kt) ----
 
+    /** Whether the member has picked the payment method (else the first one is taken). */
+    private var methodPicked = false
+
     /** Set by a tap on "add a payment method": the methods are loaded again when the member is back. */
     var shouldUpdatePaymentMethods: Boolean = false
 
@@ -539,7 +544,10 @@ class PayAddMoneyPresenter(
         storeSelection.onNext(if (store is common.StoreList.Store) StoreSelection.Selected(store) else StoreSelection.Default)
     })
     val footerObserver: ItemObserver = RowClicks(footerClicks)
-    val paymentMethodClickSubject: ItemObserver = RowClicks(Observers.create<Any?> { paymentMethodsPopupDismissSubject.onNext(null) })
+    /** A tap on a payment method row picks that method. */
+    val paymentMethodClickSubject: ItemObserver = RowClicks(Observers.create<Any?> { method ->
+        if (method is PaymentMethod) paymentMethodSelectedSubject.onNext(method)
+    })
 
     /** Without a payment method the list shows no method row, only the footer that adds one. */
     val hidePaymentMethod: Boolean get() = paymentMethods.value.isNullOrEmpty()
