@@ -1,6 +1,7 @@
 package o;
 
 import javax.inject.Provider;
+import rx.Scheduler;
 
 /**
  * Builds a new ComponentBundle on each get from six injected providers.

@@ -5,6 +5,6 @@ public final class ErrorFallbackMapper implements Mapper
     @Override
     public final Object call(final Object error) {
         // The error is ignored; the result comes only from ErrorFallbacks.
-        return ErrorFallbacks.fallbackValue();
+        return ErrorFallbacks.defaultValue();
     }
 }

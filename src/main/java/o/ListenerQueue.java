@@ -22,7 +22,7 @@ final class ListenerQueue<ResultT> {
     }
 
     // Hands the result to every queued listener; only one caller drains at a time.
-    public final void drain(ResultSource<ResultT> taskCompletionSource) {
+    public final void drain(com.google.android.gms.tasks.Task<ResultT> taskCompletionSource) {
         synchronized (lock) {
             if (queue == null) {
                 return;

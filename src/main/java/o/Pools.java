@@ -5,4 +5,10 @@ package o;
  * the app calls; ByteArrays declares the ones it uses.
  */
 public class Pools {
+    /**
+     * An empty queue for up to size pooled items (ObjectPool), as Glide's pools keep them.
+     */
+    public static <T> java.util.Queue<T> create(int size) {
+        return com.bumptech.glide.util.Util.createQueue(size);
+    }
 }

@@ -3,7 +3,7 @@ package o;
 /**
  * A property that also reports whether it is const or lateinit.
  */
-public interface PropertyDescriptor<V> extends BaseProperty<V> {
+public interface PropertyDescriptor<V> extends kotlin.reflect.KCallable<V> {
     boolean isConst();
 
     boolean isLateinit();

@@ -5,6 +5,6 @@ interface ResultCallback<ResultT> {
   /**
    * Implementations hand a ResultT result to the given listener.
    */
-  void dispatch(ResultListener<ResultT> resultListener);
+  void dispatch(TypedResultListener<ResultT> resultListener);
 
 }

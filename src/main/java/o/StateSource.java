@@ -57,4 +57,11 @@ public final class StateSource {
             });
         }
     }
+
+    /**
+     * A state written back for the signed-in member (SavedStateFactory hands one to each SavedState);
+     * none of its members is called.
+     */
+    public interface WriteState {
+    }
 }

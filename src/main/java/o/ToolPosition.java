@@ -1,7 +1,7 @@
 package o;
 
 /**
- * Carries only its two type parameters. ContainingType must extend access$502.
+ * Carries only its two type parameters. ContainingType must extend MessageLite.
  */
-public abstract class ToolPosition<ContainingType extends access$502, Type> {
+public abstract class ToolPosition<ContainingType extends com.google.protobuf.MessageLite, Type> {
 }

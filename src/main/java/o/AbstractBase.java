@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base of DefaultBase; it declares no members.
+ */
+public abstract class AbstractBase {
+}

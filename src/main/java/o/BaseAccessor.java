@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base of a property's accessors (PropertyDescriptor.Accessor); it declares no members.
+ */
+public interface BaseAccessor<V> {
+}

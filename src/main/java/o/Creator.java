@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Creates a value on each get (ContextualComponentFactory).
+ */
+public interface Creator<T> extends dagger.internal.Factory<T> {
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * What a dialog's button does (DialogActionClickListener).
+ */
+public interface DialogAction {
+    void invoke();
+}

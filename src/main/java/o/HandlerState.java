@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * One of the parts of a SavedState; none of its members is called.
+ */
+public interface HandlerState {
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Gives the value that PresenterCallable returns when it is called.
+ */
+public interface PresenterSource {
+    Object get();
+}

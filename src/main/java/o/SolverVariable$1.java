@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base of ReferenceUpdate; it declares no members.
+ */
+class SolverVariable$1 {
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Encodes a value into a target (FoldableEventHandler).
+ */
+public interface ValueEncoder {
+    void encode(Object value, Object target);
+}

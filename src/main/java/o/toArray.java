@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The input that ReadCallable hands to its source's handler; none of its members is called.
+ */
+public class toArray {
+}
