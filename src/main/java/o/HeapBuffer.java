@@ -7,16 +7,16 @@ public final class HeapBuffer
 {
 	public final Object[] values;
 
-	public final setDimension<Object>[] nodes;
+	public final kotlinx.coroutines.ThreadContextElement<Object>[] nodes;
 
 	public int count;
 
-	public final insertVariable owner;
+	public final kotlin.coroutines.CoroutineContext owner;
 
-	public HeapBuffer(final insertVariable owner, final int i) {
+	public HeapBuffer(final kotlin.coroutines.CoroutineContext owner, final int i) {
 		super();
 		this.owner = owner;
 		this.values = new Object[i];
-		this.nodes = (setDimension<Object>[])new setDimension[i];
+		this.nodes = (kotlinx.coroutines.ThreadContextElement<Object>[])new kotlinx.coroutines.ThreadContextElement[i];
 	}
 }

@@ -3,7 +3,7 @@ package o;
 /**
  * When run, passes the stored items to the observable's target; always returns null.
  */
-public final class IterableCallable implements Tasks.Task {
+public final class IterableCallable implements com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection<Object> {
     private LiveDataObservable$$ExternalSyntheticLambda3 observable;
     private Iterable items;
 
@@ -11,7 +11,7 @@ public final class IterableCallable implements Tasks.Task {
     public final Object execute() {
         LiveDataObservable$$ExternalSyntheticLambda3 source = this.observable;
         Iterable newItems = this.items;
-        source.target.accept(newItems);
+        source.eventStore.recordSuccess(newItems);
         return null;
     }
 

@@ -3,17 +3,20 @@ package o;
 import android.content.Context;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.time.Clock;
 
 /**
  * Builds a new lambda on every call and never caches it.
  */
-public final class LiveDataFactory implements ImageInfoProcessor<insertOption> {
+public final class LiveDataFactory implements ImageInfoProcessor {
     private final displayVariablesReadableRows<Context> contextProvider;
-    private final displayVariablesReadableRows<withInitialState> stateProvider;
+    private final displayVariablesReadableRows<EventStore> stateProvider;
     private final displayVariablesReadableRows<SchedulerConfig> configProvider;
-    private final displayVariablesReadableRows<selectTemplateType> typeProvider;
+    private final displayVariablesReadableRows<Clock> typeProvider;
 
-    public LiveDataFactory(displayVariablesReadableRows<Context> contextProvider, displayVariablesReadableRows<withInitialState> stateProvider, displayVariablesReadableRows<SchedulerConfig> configProvider, displayVariablesReadableRows<selectTemplateType> typeProvider) {
+    public LiveDataFactory(displayVariablesReadableRows<Context> contextProvider, displayVariablesReadableRows<EventStore> stateProvider, displayVariablesReadableRows<SchedulerConfig> configProvider, displayVariablesReadableRows<Clock> typeProvider) {
         this.contextProvider = contextProvider;
         this.stateProvider = stateProvider;
         this.configProvider = configProvider;
@@ -25,9 +28,9 @@ public final class LiveDataFactory implements ImageInfoProcessor<insertOption> {
         // All four providers are queried on each call, in this order. Only context, state and
         // config reach the lambda.
         Context context = this.contextProvider.setDefaultImpl();
-        withInitialState state = this.stateProvider.setDefaultImpl();
+        EventStore state = this.stateProvider.setDefaultImpl();
         SchedulerConfig config = this.configProvider.setDefaultImpl();
-        selectTemplateType type = this.typeProvider.setDefaultImpl();
-        return (insertOption) new LiveDataObservable$$ExternalSyntheticLambda1(context, state, config);
+        Clock type = this.typeProvider.setDefaultImpl();
+        return (WorkScheduler) new LiveDataObservable$$ExternalSyntheticLambda1(context, state, config);
     }
 }

@@ -92,7 +92,7 @@ public final class LiveDataObservable$$ExternalSyntheticLambda3 {
                 }
                 // Every non-transient status, including fatal and invalid payload, marks the batch
                 // processed.
-                this.taskRunner.runCriticalSection(new ProcessedBatchWork(this, iterable));
+                this.taskRunner.runCriticalSection(new IterableCallable(this, iterable));
                 if (response.getStatus() == BackendResponse.Status.OK) {
                     // Keeps the longest wait across batches. For example, 500 then 2000 gives
                     // 2000.

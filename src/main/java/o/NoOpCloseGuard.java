@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The close guard that CloseGuardFactory picks for type 1.
+ */
+final class NoOpCloseGuard implements CloseGuardHelper {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A type whose values are primitives (LongType); it declares no members.
+ */
+interface PrimitiveType {
+}

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * A member as the older callbacks see it (NonNullCallbackCheck only checks that there is one).
+ */
+interface User
