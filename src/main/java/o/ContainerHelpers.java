@@ -4,7 +4,7 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 
 public final class ContainerHelpers implements Continuation {
-    private Combiner combiner;
+    private TaskCombiner combiner;
     private Task first;
     private Task second;
 
@@ -15,7 +15,7 @@ public final class ContainerHelpers implements Continuation {
         return this.combiner.combine(this.first, this.second);
     }
 
-    public ContainerHelpers(Combiner combiner, Task first, Task second) {
+    public ContainerHelpers(TaskCombiner combiner, Task first, Task second) {
         this.combiner = combiner;
         this.first = first;
         this.second = second;

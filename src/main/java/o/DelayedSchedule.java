@@ -8,12 +8,12 @@ import java.util.concurrent.TimeUnit;
  * Runs the callable once on the holder's executor, after a fixed delay.
  */
 public final class DelayedSchedule implements TaskScheduling.Scheduler {
-    private ExecutorHolder holder;
+    private TaskScheduler holder;
     private Callable callable;
     private long delay;
     private TimeUnit unit;
 
-    public DelayedSchedule(ExecutorHolder holder, Callable callable, long delay, TimeUnit unit) {
+    public DelayedSchedule(TaskScheduler holder, Callable callable, long delay, TimeUnit unit) {
         this.holder = holder;
         this.callable = callable;
         this.delay = delay;
@@ -22,7 +22,7 @@ public final class DelayedSchedule implements TaskScheduling.Scheduler {
 
     @Override // o.TaskScheduling.Scheduler
     public final ScheduledFuture schedule(TaskScheduling.Task task) {
-        ExecutorHolder executorHolder = this.holder;
+        TaskScheduler executorHolder = this.holder;
         // Each call schedules a new ScheduledTask. Every call uses the same delay and unit.
         return executorHolder.executor.schedule(new ScheduledTask(executorHolder, this.callable, task), this.delay, this.unit);
     }

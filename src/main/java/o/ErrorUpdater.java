@@ -15,7 +15,7 @@ public final class ErrorUpdater<K extends T, T extends InputItem> implements Cha
     }
     
     @Override
-    public final Action call(final Object o) {
+    public final ClearAction call(final Object o) {
         final InputItem inputItem = (InputItem)o;
         for (int i = 0; i < this.layouts.size(); ++i) {
             final com.google.android.material.textfield.TextInputLayout inputLayout = this.layouts.get(i);

@@ -12,7 +12,7 @@ public final class ExecutorDispatcher implements Runnable {
     public void run() {
         // The task is not run here. It is wrapped with its callback and handed to the owner's
         // executor.
-        owner.executor.execute(new CallbackTask(task, callback));
+        owner.executor.execute(new PostTask(task, callback));
     }
 
     public ExecutorDispatcher(TaskScheduler owner, Runnable task, TaskCallbacks.Callback callback) {

@@ -5,13 +5,17 @@ import java.util.List;
 import java.util.ServiceLoader;
 
 import kotlinx.coroutines.internal.MainDispatcherFactory;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.internal.FastServiceLoader;
+import kotlinx.coroutines.internal.MainDispatchersKt;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Resolves the Main dispatcher once, at class load.
  */
 public final class MainDispatcherLoader {
     private static final boolean fastServiceLoader;
-    public static final MainDispatcher mainDispatcher;
+    public static final MainCoroutineDispatcher mainDispatcher;
 
     static {
         new MainDispatcherLoader();
@@ -30,14 +34,14 @@ public final class MainDispatcherLoader {
      * Never throws. Any failure, no factory, or a factory that yields null all produce a
      * MissingMainCoroutineDispatcher, keeping the cause when there is one.
      */
-    private static MainDispatcher loadMainDispatcher() {
-        MainDispatcher dispatcher;
+    private static MainCoroutineDispatcher loadMainDispatcher() {
+        MainCoroutineDispatcher dispatcher;
         try {
             List factories;
             if (fastServiceLoader) {
-                factories = FactoryLoader.INSTANCE.loadFactories();
+                factories = FastServiceLoader.INSTANCE.loadMainDispatcherFactory$kotlinx_coroutines_core();
             } else {
-                factories = IteratorConversions.toList(IteratorConversions.asSequence(ServiceLoader.load(MainDispatcherFactory.class,
+                factories = SequencesKt.toList(SequencesKt.asSequence(ServiceLoader.load(MainDispatcherFactory.class,
                         MainDispatcherFactory.class.getClassLoader()).iterator()));
             }
             // picks the factory with the highest load priority
@@ -64,14 +68,14 @@ public final class MainDispatcherLoader {
             MainDispatcherFactory factory = (MainDispatcherFactory) best;
             if (factory != null) {
                 // Gets the full list as well as the chosen factory.
-                dispatcher = DispatcherCreation.tryCreate(factory, factories);
+                dispatcher = MainDispatchersKt.tryCreateDispatcher(factory, factories);
                 if (dispatcher != null) {
                     return dispatcher;
                 }
             }
-            dispatcher = (MainDispatcher) new MissingMainCoroutineDispatcher(null, null);
+            dispatcher = (MainCoroutineDispatcher) new MissingMainCoroutineDispatcher(null, null);
         } catch (Throwable th) {
-            dispatcher = (MainDispatcher) new MissingMainCoroutineDispatcher(th, null);
+            dispatcher = (MainCoroutineDispatcher) new MissingMainCoroutineDispatcher(th, null);
         }
         return dispatcher;
     }

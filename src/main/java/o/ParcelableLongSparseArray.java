@@ -124,7 +124,7 @@ final class ParcelableLongSparseArray extends androidx.collection.LongSparseArra
      * Throws when the holder has no binding, and does nothing when the binding exists but is not
      * bound. The entry for the item id is reused, so saving again overwrites earlier state.
      */
-    public final void saveState(ItemHolder holder) {
+    public final void saveState(StatefulViewHolder holder) {
         if (holder.binding == null) {
             throw new IllegalStateException("This holder is not currently bound.");
         } else if (holder.binding.isBound()) {
@@ -143,7 +143,7 @@ final class ParcelableLongSparseArray extends androidx.collection.LongSparseArra
         }
     }
 
-    public final void restoreState(ItemHolder holder) {
+    public final void restoreState(StatefulViewHolder holder) {
         if (holder.binding == null) {
             throw new IllegalStateException("This holder is not currently bound.");
         } else if (holder.binding.isBound()) {

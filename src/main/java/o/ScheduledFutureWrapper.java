@@ -49,7 +49,7 @@ final class ScheduledFutureWrapper<V> extends androidx.concurrent.futures.Abstra
         return this.future.getDelay(timeUnit);
     }
     
-    interface Callback<T>
+    interface Callback<T> extends TaskCallbacks.Callback<T>
     {
         void onSuccess(final T value);
         

@@ -2,7 +2,7 @@ package o;
 
 import java.util.Iterator;
 
-final class ViewErrorClearer implements Action
+final class ViewErrorClearer implements ClearAction
 {
     private ErrorUpdater updater;
     

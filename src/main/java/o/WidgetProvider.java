@@ -1,30 +1,36 @@
 package o;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.Unconfined;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
+
 public final class WidgetProvider {
     public static final WidgetProvider INSTANCE = new WidgetProvider();
-    private static final SharedWidget primaryWidget = (SharedWidget) PrimaryWidget.INSTANCE;
-    private static final SharedWidget secondaryWidget;
+    private static final CoroutineDispatcher primaryWidget = (CoroutineDispatcher) DefaultScheduler.INSTANCE;
+    private static final CoroutineDispatcher secondaryWidget;
 
     static {
-        // Reading AuxiliaryWidget.INSTANCE first forces that class to initialize before
-        // SecondaryWidget.
-        SharedWidget auxiliaryWidget = (SharedWidget) AuxiliaryWidget.INSTANCE;
-        secondaryWidget = (SharedWidget) SecondaryWidget.INSTANCE;
+        // Reading Unconfined.INSTANCE first forces that class to initialize before
+        // DefaultIoScheduler.
+        CoroutineDispatcher auxiliaryWidget = (CoroutineDispatcher) Unconfined.INSTANCE;
+        secondaryWidget = (CoroutineDispatcher) DefaultIoScheduler.INSTANCE;
     }
 
     private WidgetProvider() {
     }
 
-    public static final SharedWidget getPrimaryWidget() {
+    public static final CoroutineDispatcher getPrimaryWidget() {
         return primaryWidget;
     }
 
-    public static final MainWidget getMainWidget() {
-        // MainWidgetHolder is not initialized until the first call here.
-        return MainWidgetHolder.WIDGET;
+    public static final MainCoroutineDispatcher getMainWidget() {
+        // MainDispatcherLoader is not initialized until the first call here.
+        return MainDispatcherLoader.mainDispatcher;
     }
 
-    public static final SharedWidget getSecondaryWidget() {
+    public static final CoroutineDispatcher getSecondaryWidget() {
         return secondaryWidget;
     }
 }

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * An error of a form's input (FieldErrorDisplay); it declares no members.
+ */
+public interface onWindowFocusChanged {
+}
