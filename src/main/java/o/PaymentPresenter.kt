@@ -1,0 +1,26 @@
+package o
+
+/**
+ * The older payment presenter, as far as its amount check (TimeoutCheckMapper) shows it: the
+ * amount and the fee of a payment, and the messages that it shows.
+ */
+abstract class PaymentPresenter {
+    abstract val messages: Messages
+
+    /**
+     * What a payment comes to: its amount and its fee.
+     */
+    class AmountTotals(val amount: Int, val fee: Int)
+
+    /**
+     * The texts that the presenter shows.
+     */
+    interface Messages {
+        fun getLimitMessage(): String
+    }
+
+    companion object {
+        @JvmStatic
+        fun getMessages(presenter: PaymentPresenter): Messages = presenter.messages
+    }
+}
