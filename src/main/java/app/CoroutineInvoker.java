@@ -1,40 +1,45 @@
 package app;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.JobSupportKt;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+import kotlinx.coroutines.internal.StackTraceRecoveryKt;
 
 public final class CoroutineInvoker {
     // Runs the block with the scope as its continuation and unwraps the resulting state.
-    public static final <T, R> Object invoke(ScopedCoroutine<? super T> scope, R receiver,
-            BinaryFunction<? super R, ? super Resumable<? super T>, ? extends Object> block) {
+    public static final <T, R> Object invoke(ScopeCoroutine<? super T> scope, R receiver,
+            Function2<? super R, ? super Continuation<? super T>, ? extends Object> block) {
         try {
             Object result;
             try {
-                result = ((BinaryFunction) FunctionArity.check(block, 2)).invoke(receiver, (Resumable) scope);
+                result = ((Function2) TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2)).invoke(receiver, (Continuation) scope);
             } catch (Throwable e) {
-                result = new FailedResult(e);
+                result = new CompletedExceptionally(e, false);
             }
             Object outcome;
             // A suspended block is passed straight through, and completeState is then not called.
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 outcome = CoroutineSingletons.COROUTINE_SUSPENDED;
             } else {
-                Object state = scope.completeState(result);
+                Object state = scope.makeCompletingOnce$kotlinx_coroutines_core(result);
                 // A PENDING state from completeState is also reported to the caller as suspension.
-                if (state == JobStates.PENDING) {
+                if (state == JobSupportKt.COMPLETING_WAITING_CHILDREN) {
                     outcome = CoroutineSingletons.COROUTINE_SUSPENDED;
                 } else {
-                    if (state instanceof FailedResult) {
-                        FailedResult failed = (FailedResult) state;
+                    if (state instanceof CompletedExceptionally) {
+                        CompletedExceptionally failed = (CompletedExceptionally) state;
                         Throwable cause = failed.cause;
                         Throwable error = failed.cause;
-                        Resumable<? super T> continuation = scope.continuation;
+                        Continuation<? super T> continuation = (Continuation<? super T>) scope.uCont;
                         // Stack traces are rebuilt from the continuation frame only when the debug
                         // flag is on and the continuation is a StackFrame.
-                        throw DebugFlags.recoverStackTraces() && continuation instanceof StackFrame
-                                ? StackTraceRecovery.recover(error, (StackFrame) continuation)
-                                : error;
+                        throw StackTraceRecoveryKt.recoverStackTrace(error, continuation);
                     }
-                    outcome = JobStates.unbox(state);
+                    outcome = JobSupportKt.unboxState(state);
                 }
             }
             return outcome;

@@ -5,12 +5,27 @@ import java.util.concurrent.CancellationException;
 import kotlin.Result;
 
 import kotlinx.coroutines.CoroutinesInternalError;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.DebugKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.UndispatchedCoroutine;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlinx.coroutines.internal.StackTraceRecoveryKt;
+import kotlinx.coroutines.internal.ThreadContextKt;
+import kotlinx.coroutines.scheduling.Task;
+import kotlinx.coroutines.scheduling.TaskContext;
+import o.NullChecks;
 
 /**
  * Runs a dispatched continuation on a worker and resumes it with the value, error or cancellation
  * derived from the state that takeState() returns.
  */
-public abstract class CoroutineRunnable<T> extends BackgroundTask {
+public abstract class CoroutineRunnable<T> extends Task {
     public int mode;
 
     public CoroutineRunnable(int mode) {
@@ -27,9 +42,9 @@ public abstract class CoroutineRunnable<T> extends BackgroundTask {
      * null.
      */
     public Throwable exceptionOf(Object state) {
-        CompletedWithError completedWithError;
-        if (state instanceof CompletedWithError) {
-            completedWithError = (CompletedWithError) state;
+        CompletedExceptionally completedWithError;
+        if (state instanceof CompletedExceptionally) {
+            completedWithError = (CompletedExceptionally) state;
         } else {
             completedWithError = null;
         }
@@ -49,7 +64,7 @@ public abstract class CoroutineRunnable<T> extends BackgroundTask {
                 NullChecks.checkParameter(exception, "");
                 NullChecks.checkParameter(finallyException, "");
                 if (exception != finallyException) {
-                    PlatformSupport.IMPLEMENTATION.addSuppressed(exception, finallyException);
+                    exception.addSuppressed(finallyException);
                 }
             }
             if (exception != null) {
@@ -57,7 +72,7 @@ public abstract class CoroutineRunnable<T> extends BackgroundTask {
             }
             String message = "Fatal exception in coroutines machinery for " + this + ". Please read KDoc to 'handleFatalException' method and report this incident to maintainers";
             NullChecks.checkNotNull(finallyException);
-            CoroutineExceptions.handle(delegate().getContext(), new CoroutinesInternalError(message, finallyException));
+            CoroutineExceptionHandlerKt.handleCoroutineException(delegate().getContext(), new CoroutinesInternalError(message, finallyException));
         }
     }
 
@@ -67,7 +82,7 @@ public abstract class CoroutineRunnable<T> extends BackgroundTask {
 
     @Override
     public final void run() {
-        CoroutineDebug.assertionsEnabled();
+        DebugKt.getASSERTIONS_ENABLED();
         TaskContext taskContext = this.taskContext;
         try {
             Continuation<T> delegate = delegate();
@@ -76,14 +91,14 @@ public abstract class CoroutineRunnable<T> extends BackgroundTask {
             // error goes to handleFatalException.
             DispatchedContinuation dispatched = (DispatchedContinuation) delegate;
             Continuation continuation = dispatched.continuation;
-            Object threadState = dispatched.threadState;
+            Object threadState = dispatched.countOrElement;
             CoroutineContext context = continuation.getContext();
-            Object oldState = ThreadContextUtils.updateContext(context, threadState);
-            UndispatchedState undispatched;
+            Object oldState = ThreadContextKt.updateThreadContext(context, threadState);
+            UndispatchedCoroutine undispatched;
             // Thread-context elements are installed before resuming; with none, no undispatched
             // completion is tracked.
-            if (oldState != ThreadContextUtils.noElements) {
-                undispatched = UndispatchedSupport.updateCompletion(continuation, context, oldState);
+            if (oldState != ThreadContextKt.NO_THREAD_ELEMENTS) {
+                undispatched = CoroutineContextKt.updateUndispatchedCompletion(continuation, context, oldState);
             } else {
                 undispatched = null;
             }
@@ -94,7 +109,7 @@ public abstract class CoroutineRunnable<T> extends BackgroundTask {
                 Job job;
                 // Only modes 1 and 2 look up the job to check for cancellation.
                 if (exception == null && (mode == 1 || mode == 2)) {
-                    job = (Job) continuationContext.get((CoroutineContext.Key) Job.KEY);
+                    job = (Job) continuationContext.get((CoroutineContext.Key) Job.Key);
                 } else {
                     job = null;
                 }
@@ -105,55 +120,55 @@ public abstract class CoroutineRunnable<T> extends BackgroundTask {
                     onCancelled(state, cause);
                     Result.Companion companion = Result.Companion;
                     Throwable failure;
-                    if (CoroutineDebug.recoverStackTraces() && continuation instanceof StackFrame) {
-                        failure = StackTraceRecovery.recover(cause, (StackFrame) continuation);
+                    if (DebugKt.getRECOVER_STACK_TRACES()) {
+                        failure = StackTraceRecoveryKt.recoverStackTrace(cause, continuation);
                     } else {
                         failure = cause;
                     }
                     NullChecks.checkParameter(failure, "");
-                    continuation.resumeWith(Result.onTransact(new Result.Failure(failure)));
+                    continuation.resumeWith(new Result.Failure(failure));
                 } else if (exception != null) {
                     Result.Companion companion = Result.Companion;
                     NullChecks.checkParameter(exception, "");
-                    continuation.resumeWith(Result.onTransact(new Result.Failure(exception)));
+                    continuation.resumeWith(new Result.Failure(exception));
                 } else {
                     Result.Companion companion = Result.Companion;
-                    continuation.resumeWith(Result.onTransact(valueOf(state)));
+                    continuation.resumeWith(valueOf(state));
                 }
                 Unit unit = Unit.INSTANCE;
             } finally {
                 // The earlier thread context is restored when nothing undispatched is tracked or
                 // when clearThreadContext() returns true.
                 if (undispatched == null || undispatched.clearThreadContext()) {
-                    ThreadContextUtils.restoreContext(context, oldState);
+                    ThreadContextKt.restoreThreadContext(context, oldState);
                 }
             }
         } catch (Throwable e) {
             Object result;
             try {
                 Result.Companion companion = Result.Companion;
-                result = Result.onTransact(Unit.INSTANCE);
+                result = Unit.INSTANCE;
             } catch (Throwable inner) {
                 Result.Companion companion = Result.Companion;
                 NullChecks.checkParameter(inner, "");
-                result = Result.onTransact(new Result.Failure(inner));
+                result = new Result.Failure(inner);
             }
-            handleFatalException(e, Result.setDefaultImpl(result));
+            handleFatalException(e, result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
             return;
         }
-        // Even on normal completion, whatever Result.setDefaultImpl extracts from the completion
-        // result is still passed on, with no primary exception.
+        // Even on normal completion, the exception that the completion result carries, if any, is
+        // still passed on, with no primary exception.
         Object result;
         try {
             Result.Companion companion = Result.Companion;
             CoroutineRunnable<T> runnable = this;
-            result = Result.onTransact(Unit.INSTANCE);
+            result = Unit.INSTANCE;
         } catch (Throwable e) {
             Result.Companion companion = Result.Companion;
             NullChecks.checkParameter(e, "");
-            result = Result.onTransact(new Result.Failure(e));
+            result = new Result.Failure(e);
         }
-        handleFatalException(null, Result.setDefaultImpl(result));
+        handleFatalException(null, result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
     }
 
     public abstract Object takeState();

@@ -1,8 +1,14 @@
 package o;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.ChildJob;
+import kotlinx.coroutines.DisposableHandle;
 
-public interface CoroutineJob extends JobContext.Element {
+public interface CoroutineJob extends CoroutineContext.Element {
     /**
      * One shared key instance, used to find the job in a context.
      */
@@ -20,9 +26,9 @@ public interface CoroutineJob extends JobContext.Element {
 
     boolean isDone();
 
-    CompletionHandle invokeOnCompletion(Callback<? super Throwable, NoResult> handler);
+    DisposableHandle invokeOnCompletion(Function1<? super Throwable, Unit> handler);
 
-    CompletionHandle invokeOnCompletion(boolean z, boolean z2, Callback<? super Throwable, NoResult> handler);
+    DisposableHandle invokeOnCompletion(boolean z, boolean z2, Function1<? super Throwable, Unit> handler);
 
     boolean start();
 
@@ -31,7 +37,7 @@ public interface CoroutineJob extends JobContext.Element {
          * Bit 0 of i defaults z to false and bit 1 defaults z2 to true. For example, i = 3 uses
          * both defaults. A non-null obj marks a super call and is rejected.
          */
-        public static CompletionHandle invokeOnCompletion$default(CoroutineJob coroutineJob, boolean z, boolean z2, Callback handler, int i, Object obj) {
+        public static DisposableHandle invokeOnCompletion$default(CoroutineJob coroutineJob, boolean z, boolean z2, Function1 handler, int i, Object obj) {
             if (obj == null) {
                 if ((i & 1) != 0) {
                     z = false;
@@ -45,7 +51,7 @@ public interface CoroutineJob extends JobContext.Element {
         }
     }
 
-    public final class Key implements JobContext.Key<CoroutineJob> {
+    public final class Key implements CoroutineContext.Key<CoroutineJob> {
         static final Key INSTANCE = new Key();
 
         /**

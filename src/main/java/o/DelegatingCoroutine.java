@@ -1,49 +1,57 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import kotlinx.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.CompletionStateKt;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
+
 /**
  * Wraps a delegate continuation and hands it this coroutine's result, either on completion or on
  * resume.
  */
-public class DelegatingCoroutine<T> extends CoroutineBase<T> implements StackFrame {
-    public final Resumable<T> delegate;
+public class DelegatingCoroutine<T> extends AbstractCoroutine<T> implements CoroutineStackFrame {
+    public final Continuation<T> delegate;
 
-    public DelegatingCoroutine(TaskContext context, Resumable<? super T> delegate) {
+    public DelegatingCoroutine(CoroutineContext context, Continuation<? super T> delegate) {
         super(context, true, true);
-        this.delegate = (Resumable<T>) delegate;
+        this.delegate = (Continuation<T>) delegate;
     }
 
-    @Override // o.CoroutineBase
-    public final boolean isScoped() {
+    @Override // kotlinx.coroutines.JobSupport
+    protected final boolean isScopedCoroutine() {
         return true;
     }
 
-    @Override // o.StackFrame
-    public final StackFrame getCallerFrame() {
+    @Override // kotlin.coroutines.jvm.internal.CoroutineStackFrame
+    public final CoroutineStackFrame getCallerFrame() {
         // The delegate is the caller frame only when it also implements StackFrame; otherwise the
         // frame chain ends here with null.
-        Resumable<T> delegate = this.delegate;
-        if (delegate instanceof StackFrame) {
-            return (StackFrame) delegate;
+        Continuation<T> delegate = this.delegate;
+        if (delegate instanceof CoroutineStackFrame) {
+            return (CoroutineStackFrame) delegate;
         }
         return null;
     }
 
-    @Override // o.StackFrame
+    @Override // kotlin.coroutines.jvm.internal.CoroutineStackFrame
     public final StackTraceElement getStackTraceElement() {
         return null;
     }
 
-    @Override // o.CoroutineBase
+    @Override // kotlinx.coroutines.JobSupport
     public void afterCompletion(Object state) {
         // On completion the result goes through the delegate's interceptor and is resumed
         // cancellably.
-        Dispatching.resumeCancellable(Interceptors.intercepted(this.delegate), StateResults.toResult(state, this.delegate));
+        DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(this.delegate), CompletionStateKt.recoverResult(state, this.delegate), null);
     }
 
-    @Override // o.CoroutineBase
+    @Override // kotlinx.coroutines.JobSupport
     public void afterResume(Object state) {
         // On resume the result goes straight to the delegate without that extra dispatch.
-        Resumable<T> delegate = this.delegate;
-        delegate.resumeWith(StateResults.toResult(state, delegate));
+        Continuation<T> delegate = this.delegate;
+        delegate.resumeWith(CompletionStateKt.recoverResult(state, delegate));
     }
 }

@@ -1,8 +1,14 @@
 package o;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CompletionStateKt;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
-public final class ResumeOnceContinuation<T> extends ScopedTask<T> {
+public final class ResumeOnceContinuation<T> extends ScopeCoroutine<T> {
     /**
      * The field name passed here must match _decision exactly. The field must stay a volatile int
      * for the updater to work.
@@ -10,7 +16,7 @@ public final class ResumeOnceContinuation<T> extends ScopedTask<T> {
     static final AtomicIntegerFieldUpdater UPDATER = AtomicIntegerFieldUpdater.newUpdater(ResumeOnceContinuation.class, "_decision");
     private volatile int _decision;
 
-    public ResumeOnceContinuation(ExecutionContext variable, Resumable<? super T> continuation) {
+    public ResumeOnceContinuation(CoroutineContext variable, Continuation<? super T> continuation) {
         super(variable, continuation);
     }
 
@@ -31,20 +37,20 @@ public final class ResumeOnceContinuation<T> extends ScopedTask<T> {
         return true;
     }
 
-    @Override // o.ScopedTask
-    public final void handleCompletion(Object obj) {
+    @Override // kotlinx.coroutines.internal.ScopeCoroutine
+    protected final void afterCompletion(Object obj) {
         // If tryResume wins, nothing is dispatched here. Only from state 1 is the result recovered
         // and sent to the intercepted delegate.
         if (tryResume()) {
             return;
         }
-        DispatchSupport.dispatchResult(InterceptSupport.intercept(this.delegate), ResultRecovery.recover(obj, this.delegate));
+        DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(this.uCont), CompletionStateKt.recoverResult(obj, this.uCont), null);
     }
 
-    @Override // o.ScopedTask
-    public final void handleResume(Object obj) {
+    @Override // kotlinx.coroutines.internal.ScopeCoroutine
+    protected final void afterResume(Object obj) {
         if (!tryResume()) {
-            DispatchSupport.dispatchResult(InterceptSupport.intercept(this.delegate), ResultRecovery.recover(obj, this.delegate));
+            DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(this.uCont), CompletionStateKt.recoverResult(obj, this.uCont), null);
         }
     }
 }
