@@ -2,6 +2,8 @@ package o;
 
 import java.util.HashSet;
 import java.util.Iterator;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 
 /**
  * Equality and hash use only the qualifier and ignore injectors, so two definitions sharing a
@@ -9,13 +11,13 @@ import java.util.Iterator;
  */
 public final class ScopeDefinition {
    public final HashSet<DefinitionEntry<?>> injectors;
-   public final ScopeQualifier qualifier;
+   public final Qualifier qualifier;
 
    /**
     * Invokes each injector's callback with the given scope; entries without a callback are
     * skipped, and HashSet iteration gives no fixed order.
     */
-   public final void apply(ScopeInstance scope) throws Throwable {
+   public final void apply(Scope scope) throws Throwable {
       ParamChecks.checkNotNull(scope, "");
 
       Iterator<DefinitionEntry<?>> iterator = this.injectors.iterator();
@@ -48,7 +50,7 @@ public final class ScopeDefinition {
 
    @Override
    public final int hashCode() {
-      ScopeQualifier qualifier = this.qualifier;
+      Qualifier qualifier = this.qualifier;
       int hash;
       if(qualifier != null) {
          hash = qualifier.hashCode();
@@ -64,7 +66,7 @@ public final class ScopeDefinition {
       return "ScopeDefinition(qualifier=" + this.qualifier + ")";
    }
 
-   public ScopeDefinition(ScopeQualifier qualifier) {
+   public ScopeDefinition(Qualifier qualifier) {
       ParamChecks.checkNotNull(qualifier, "");
       this.qualifier = qualifier;
       this.injectors = new HashSet<>();
