@@ -2,6 +2,8 @@ package o;
 
 import android.content.Context;
 
+import app.BindingFactory;
+
 import com.qualarel.sbj.dagger.DatabaseModule;
 
 /**

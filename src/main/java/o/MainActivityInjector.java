@@ -1,6 +1,8 @@
 package o;
 
 import com.qualarel.sbj.main.MainActivity;
+import common.AnalyticsTracker;
+import common.GcmHelper;
 import com.qualarel.sbj.pay.PayNewCardFragment;
 import com.qualarel.sbj.pay.PaymentMethodsFragment;
 
@@ -14,7 +16,7 @@ public final class MainActivityInjector implements Injector {
             paymentMethodsBuilderProvider;
     private InstanceSource<PayNewCardFragment.Subcomponent.Builder>
             newCardSubcomponentBuilderProvider;
-    private InstanceSource<Tracker> trackerProvider;
+    private InstanceSource<AnalyticsTracker> trackerProvider;
     private InstanceSource<GcmHelper> gcmHelperProvider;
 
     @Override
@@ -54,7 +56,7 @@ public final class MainActivityInjector implements Injector {
         instance.newCardSubcomponentBuilderProvider = newCardSubcomponentBuilderProvider;
     }
 
-    public static void setTracker(MainActivity instance, Tracker tracker) {
+    public static void setTracker(MainActivity instance, AnalyticsTracker tracker) {
         instance.tracker = tracker;
     }
 

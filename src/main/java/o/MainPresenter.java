@@ -159,7 +159,7 @@ public class MainPresenter {
     /**
      * Each side of the choice is folded to a Boolean by its own function.
      */
-    public static Boolean choiceToBoolean(Choice choice) {
+    public static Boolean choiceToBoolean(Either choice) {
         return (Boolean) choice.fold(new FirstChoiceToBoolean(), new SecondChoiceToBoolean());
     }
 
@@ -185,5 +185,25 @@ public class MainPresenter {
         public abstract boolean isVisible();
 
         abstract Navigation getNavigation();
+    }
+
+    /**
+     * The state after a navigation event: its tab, and whether the event repeats the tab already
+     * shown, so that the tab's back stack is cleared (what the state makes visible).
+     */
+    abstract static class ClearBackstack extends NavigationState {
+        abstract Navigation navigation();
+
+        abstract boolean clear();
+
+        @Override
+        public boolean isVisible() {
+            return clear();
+        }
+
+        @Override
+        Navigation getNavigation() {
+            return navigation();
+        }
     }
 }

@@ -8,10 +8,10 @@ import com.qualarel.sbj.main.Navigation;
  * throw if the module returns null.
  */
 public final class NavigationObservableProvider implements optimize {
-    private displayVariablesReadableRows<getFixedHeightMajor> major;
+    private displayVariablesReadableRows<BackStackManager> major;
     private MainActivity.Component.Module module;
 
-    public static rx.Observable<Navigation> provideNavigation(MainActivity.Component.Module instance, getFixedHeightMajor major) {
+    public static rx.Observable<Navigation> provideNavigation(MainActivity.Component.Module instance, BackStackManager major) {
         rx.Observable<Navigation> candidate = instance.provideNavigation(major);
         if (candidate == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");

@@ -3,8 +3,8 @@ package o;
 import com.qualarel.login.CurrentLoggedInUserDao;
 import com.qualarel.sbj.analytics.AnalyticsEventType;
 
-public final class NotAuthorizedSignupAction implements ObjectAction {
-    private ActionSource source;
+public final class NotAuthorizedSignupAction implements CallAction {
+    private common.AnalyticsTracker source;
 
     /**
      * The argument must be an AppCompatPopupWindow. Only a NotAuthorizedException error emits
@@ -12,13 +12,13 @@ public final class NotAuthorizedSignupAction implements ObjectAction {
      */
     @Override
     public final void call(Object obj) {
-        AppCompatPopupWindow result = (AppCompatPopupWindow) obj;
+        common.Outcome result = (common.Outcome) obj;
         if (result.getError() instanceof CurrentLoggedInUserDao.NotAuthorizedException) {
-            this.source.events.onNext(AnalyticsEvents.of(AnalyticsEventType.TAP_SIGNUP2));
+            this.source.events.onNext(AnalyticsEvents.create(AnalyticsEventType.TAP_SIGNUP2));
         }
     }
 
-    public NotAuthorizedSignupAction(ActionSource actionSource) {
+    public NotAuthorizedSignupAction(common.AnalyticsTracker actionSource) {
         this.source = actionSource;
     }
 }

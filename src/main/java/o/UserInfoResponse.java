@@ -4,7 +4,7 @@ package o;
  * Immutable user profile. The six name and mail strings are required and the other fields may be
  * null. Equality and hashing cover all seventeen fields.
  */
-abstract class UserInfoResponse extends UserInfo {
+abstract class UserInfoResponse extends MemberInfo {
     private final String address;
     private final String birthday;
     private final String buildingAddress;
@@ -194,10 +194,10 @@ abstract class UserInfoResponse extends UserInfo {
         if (obj == this) {
             return true;
         }
-        if (!(obj instanceof UserInfo)) {
+        if (!(obj instanceof MemberInfo)) {
             return false;
         }
-        UserInfo other = (UserInfo) obj;
+        MemberInfo other = (MemberInfo) obj;
         // The constructor guarantees these six fields are non-null, so equals is called on them
         // directly. A null from the other object's getter just yields false.
         if (!this.lastName.equals(other.getLastName()) || !this.firstName.equals(other.getFirstName()) || !this.kanaLastName.equals(other.getKanaLastName()) || !this.kanaFirstName.equals(other.getKanaFirstName()) || !this.nickname.equals(other.getNickname()) || !this.mailAddress.equals(other.getMailAddress())) {

@@ -22,13 +22,18 @@ import o.CacheFactory;
 import o.CacheObservable;
 import o.ConverterFactory;
 import o.CachedItem;
-import o.FileCache;
+import o.EncryptedFileCache;
 import dagger.Provides;
-import o.RecentStoresSerializers;
+import o.RecentStoresMessageSerializer;
 import o.StorageHolder;
+import o.AppDatabase;
+import o.ContextHelper;
+import o.Database;
+import o.DatabaseListener;
+import com.google.gson.Gson;
 import o.StoresRepository;
-import o.StoresRepositoryContract;
-import o.StoresSerializers;
+import o.StoresDataSource;
+import o.StoresMessageSerializer;
 
 import se.simbio.encryption.Encryption;
 
@@ -67,7 +72,7 @@ public abstract class DatabaseModule {
             @Override
             public <T> CacheObservable<CachedItem<T>> create(String itemKey,
                                                              Type resultType) {
-                return new FileCache<T>(converterFactory, resultType,
+                return new EncryptedFileCache<T>(converterFactory, resultType,
                         new File(context.getCacheDir(), itemKey + ".json"),
                         encryption);
             }
@@ -83,10 +88,10 @@ public abstract class DatabaseModule {
     }
 
     @Provides
-    public static StoresRepositoryContract provideStoresRepository(Context context) {
+    public static StoresDataSource provideStoresRepository(Context context) {
 
         final DataStore getDataStore = DataStoreFactory.INSTANCE.create(
-                StoresSerializers.serializer,
+                StoresMessageSerializer.INSTANCE,
                 () ->  {
                     return DataStoreFile.dataStoreFile(context, "stores_data_store.pb");
                 }
@@ -94,7 +99,7 @@ public abstract class DatabaseModule {
 
         // Recent stores use their own file and serializer, separate from the stores data.
         final DataStore rsDataStore = DataStoreFactory.INSTANCE.create(
-                RecentStoresSerializers.serializer,
+                RecentStoresMessageSerializer.INSTANCE,
                 () -> {
                     return DataStoreFile.dataStoreFile(context, "recent_stores_data_store.pb");
                 }
@@ -107,6 +112,28 @@ public abstract class DatabaseModule {
     @Provides
     public static StorageHolder provideStorageHolder() {
         return new StorageHolder();
+    }
+
+    // The bindings that the module's older generated factories ask for.
+
+    @Provides
+    public static AppDatabase provideDatabase(Context context) {
+        return new AppDatabase(context);
+    }
+
+    @Provides
+    public static Database provideDatabase(Context context, Gson gson, Encryption encryption) {
+        return new Database(context, gson, encryption);
+    }
+
+    @Provides
+    public static ContextHelper provideContextHelper(Context context) {
+        return new ContextHelper(context);
+    }
+
+    @Provides
+    public static DatabaseListener provideDatabaseListener() {
+        return new DatabaseListener();
     }
 
 }

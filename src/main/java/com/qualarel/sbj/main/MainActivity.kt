@@ -18,6 +18,12 @@ import common.AnalyticsTracker
 import common.AppComponentProvider
 import common.BaseActivity
 import o.ActivityComponent
+import o.BackStackManager
+import o.InstanceSource
+import o.MainPresenter
+import common.GcmHelper
+import com.qualarel.sbj.pay.PayNewCardFragment
+import com.qualarel.sbj.pay.PaymentMethodsFragment
 import common.PayCardsPresenter
 import common.PayCardsSource
 import common.ToOrderViewModel
@@ -49,6 +55,30 @@ class MainActivity : AppCompatActivity(), FrameListener, AppComponentProvider, B
         fun tracker(): AnalyticsTracker
 
         fun inject(activity: MainActivity)
+
+        /**
+         * What the older generated factories of this screen ask of its module: the inputs of
+         * o.MainPresenter (the tab to show first, the tabs' event ids, whether a transition runs,
+         * the back stack's current tab and its clearing). Nothing in the app builds one.
+         */
+        interface Module {
+            fun provideNavigation(): Navigation
+
+            fun provideNavigation(backStackManager: BackStackManager): Observable<Navigation>
+
+            fun provideObservable(backStackManager: BackStackManager): Observable<Any>
+
+            /** Read as a stream of event ids (Integer) by one factory and of plain events by another. */
+            fun <T> provideObservable(): Observable<T>
+
+            fun provideBooleanObservable(): Observable<Boolean>
+
+            fun provideConnectionStatus(): Observable<Int>
+
+            fun provideIntegerObservable(): Observable<Int>
+
+            fun provideObjectObservable(): Observable<Any>
+        }
     }
 
     private class ComponentImpl(private val applicationComponent: MainApplication.ApplicationComponent) :
@@ -77,6 +107,14 @@ class MainActivity : AppCompatActivity(), FrameListener, AppComponentProvider, B
     override fun component(): Component = component
 
     lateinit var tracker: AnalyticsTracker
+
+    // The fields that the older members injector (o.MainActivityInjector) fills; this screen's
+    // component doesn't use them.
+    @JvmField var presenter: MainPresenter? = null
+    @JvmField var backStackManager: BackStackManager? = null
+    @JvmField var paymentMethodsBuilderProvider: InstanceSource<PaymentMethodsFragment.Component.Builder>? = null
+    @JvmField var newCardSubcomponentBuilderProvider: InstanceSource<PayNewCardFragment.Subcomponent.Builder>? = null
+    @JvmField var gcmHelper: GcmHelper? = null
 
     private val selected = BehaviorSubject.create<Navigation>()
     private val subscriptions = CompositeSubscription()
