@@ -1,5 +1,6 @@
 package o;
 
+import com.bumptech.glide.RequestManager;
 import com.qualarel.sbj.home.HomeFragment;
 
 /**
@@ -24,7 +25,7 @@ public final class AttachListenerFactory
   @Override
   public final Object get()
   {
-    AttachListener attachListener = this.module.provideAttachListener();
+    RequestManager attachListener = this.module.requestManager();
     if (attachListener == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }

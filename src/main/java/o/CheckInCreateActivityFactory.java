@@ -3,17 +3,18 @@ package o;
 import android.app.Activity;
 
 import com.qualarel.sbj.checkIn.CheckInCreateActivity;
+import common.FileHelper;
 
-public final class CheckInCreateActivityFactory implements optimize<ImageCapture$$ExternalSyntheticLambda7> {
+public final class CheckInCreateActivityFactory implements optimize<FileHelper> {
   private CheckInCreateActivity.Component.Module module;
 
   private displayVariablesReadableRows<Activity> activityProvider;
 
   @Override
-  public final ImageCapture$$ExternalSyntheticLambda7 setDefaultImpl() {
+  public final FileHelper setDefaultImpl() {
     // The activity is fetched from its provider on each call, and a null result throws
     // NullPointerException.
-    ImageCapture$$ExternalSyntheticLambda7 provided = module.setDefaultImpl(activityProvider.setDefaultImpl());
+    FileHelper provided = module.fileHelper(activityProvider.setDefaultImpl());
     if (provided == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
@@ -23,9 +24,9 @@ public final class CheckInCreateActivityFactory implements optimize<ImageCapture
   /**
    * Static form for callers that already hold the module and activity, with the same null rule.
    */
-  public static ImageCapture$$ExternalSyntheticLambda7 provideLambda(
+  public static FileHelper provideLambda(
       CheckInCreateActivity.Component.Module instance, Activity activity) {
-    ImageCapture$$ExternalSyntheticLambda7 provided = instance.setDefaultImpl(activity);
+    FileHelper provided = instance.fileHelper(activity);
     if (provided == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }

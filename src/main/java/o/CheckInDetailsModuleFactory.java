@@ -1,11 +1,12 @@
 package o;
 
 import android.app.Activity;
+import android.content.Context;
 
 import com.qualarel.sbj.checkIn.CheckInDetailsActivity;
 
 /**
- * Supplies CheckInDetailsDependency from the activity component module for the activity given by
+ * Supplies Context from the activity component module for the activity given by
  * the provider.
  */
 public final class CheckInDetailsModuleFactory implements ValueFactory
@@ -16,8 +17,8 @@ public final class CheckInDetailsModuleFactory implements ValueFactory
     /**
      * Static path used without a factory instance. It applies the same null check as get().
      */
-    public static CheckInDetailsDependency provide(final CheckInDetailsActivity.Component.Module module, final Activity activity) {
-        final CheckInDetailsDependency dependency = module.provideCheckInDetailsDependency(activity);
+    public static Context provide(final CheckInDetailsActivity.Component.Module module, final Activity activity) {
+        final Context dependency = module.provideContext(activity);
         if (dependency == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
@@ -27,7 +28,7 @@ public final class CheckInDetailsModuleFactory implements ValueFactory
     @Override
     public final Object get() {
         // The activity is fetched again on each call, and nothing is cached here.
-        final CheckInDetailsDependency dependency = this.module.provideCheckInDetailsDependency(this.activityProvider.get());
+        final Context dependency = this.module.provideContext(this.activityProvider.get());
         if (dependency == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }

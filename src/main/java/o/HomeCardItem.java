@@ -1,6 +1,7 @@
 package o;
 
 import com.qualarel.sbj.home.models.api.HomeCard;
+import common.OptionalValue;
 
 public final class HomeCardItem extends HomeCardListItem {
 	@Override

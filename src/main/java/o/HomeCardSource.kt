@@ -2,6 +2,7 @@ package o
 
 import com.qualarel.sbj.home.models.api.HomeCard
 import common.AdapterItem
+import common.EventSink
 
 abstract class HomeCardSource : AdapterItem {
     abstract fun position(): Int

@@ -9,21 +9,21 @@ public final class HomeFragmentProvider implements optimize {
      * Static form of setDefaultImpl for callers holding the module. Both throw if the module
      * returns null.
      */
-    public static HomeFeatures.Feature provideFeature(HomeFragment.Component.Module module) {
-        HomeFeatures.Feature feature = module.provideFeature();
+    public static GeoLocation.DistanceCalculator provideFeature(HomeFragment.Component.Module module) {
+        GeoLocation.DistanceCalculator feature = module.distanceCalculator();
         if (feature == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
-        return (HomeFeatures.Feature) feature;
+        return (GeoLocation.DistanceCalculator) feature;
     }
 
     @Override
     public final Object setDefaultImpl() {
         // Takes no inputs. Only the module's result is checked and returned.
-        HomeFeatures.Feature feature = module.provideFeature();
+        GeoLocation.DistanceCalculator feature = module.distanceCalculator();
         if (feature == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
-        return (HomeFeatures.Feature) feature;
+        return (GeoLocation.DistanceCalculator) feature;
     }
 }

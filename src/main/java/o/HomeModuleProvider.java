@@ -1,16 +1,17 @@
 package o;
 
+import app.BindingFactory;
 import com.qualarel.sbj.home.HomeFragment;
 
 public final class HomeModuleProvider implements BindingFactory {
   private HomeFragment.Component.Module module;
 
   /**
-   * Same rule as get(): a null HomeDependency from the module fails immediately instead of being
+   * Same rule as get(): a null MainToolbar from the module fails immediately instead of being
    * passed on.
    */
-  public static HomeDependency provide(HomeFragment.Component.Module module) {
-    HomeDependency dependency = module.provideHomeDependency();
+  public static MainToolbar provide(HomeFragment.Component.Module module) {
+    MainToolbar dependency = module.toolbar();
     if (dependency == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
@@ -19,7 +20,7 @@ public final class HomeModuleProvider implements BindingFactory {
 
   @Override
   public final Object get() {
-    HomeDependency dependency = module.provideHomeDependency();
+    MainToolbar dependency = module.toolbar();
     if (dependency == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }

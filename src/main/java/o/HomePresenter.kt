@@ -108,6 +108,7 @@ class HomePresenter(
     val screens: PublishSubject<AnalyticsTracker.ScreenEvent> = PublishSubject.create()
 
     private val events: PublishSubject<AnalyticsEvent> = PublishSubject.create()
+    private val analytics: PublishSubject<AnalyticsEventType> = PublishSubject.create()
     private val childFragment: BehaviorSubject<Any?> = BehaviorSubject.create()
 
     private val items: BehaviorSubject<List<Any>> = BehaviorSubject.create()
@@ -284,7 +285,13 @@ class HomePresenter(
 
     fun trackScreen(): Observable<AnalyticsTracker.ScreenEvent> = screens
 
-    fun trackEvent(): Observable<AnalyticsEventType> = events.map { it.type }
+    fun trackEvent(): Observable<AnalyticsEventType> = Observable.merge(events.map { it.type }, analytics)
+
+    /** Event types to track as they are (the mobile order row's tap, TapHomeMopEvent). */
+    fun analyticsSubject(): PublishSubject<AnalyticsEventType> = analytics
+
+    /** The home product list of the feed's product carousel (read by TitleCallableFetch). */
+    fun productsStore(): HomeProductsStore = HomeProductsStore(defaultHomeProducts)
 
     /** Events to track, by the feed's rows (HomeProductsPositionEvent). */
     fun eventSubject(): PublishSubject<AnalyticsEvent> = events

@@ -1,5 +1,6 @@
 package o;
 
+import com.bumptech.glide.RequestManager;
 import com.qualarel.sbj.product.ProductsFragment;
 
 /**
@@ -9,8 +10,8 @@ import com.qualarel.sbj.product.ProductsFragment;
 public final class ProductsStateFactory implements InstanceFactory {
     private ProductsFragment.Component.Module module;
 
-    public static ProductsState provideState(ProductsFragment.Component.Module module) {
-        ProductsState state = module.state();
+    public static RequestManager provideState(ProductsFragment.Component.Module module) {
+        RequestManager state = module.requestManager();
         if (state == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
@@ -19,7 +20,7 @@ public final class ProductsStateFactory implements InstanceFactory {
 
     @Override
     public final Object get() {
-        ProductsState state = module.state();
+        RequestManager state = module.requestManager();
         if (state == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }

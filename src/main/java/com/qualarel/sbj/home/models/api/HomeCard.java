@@ -135,6 +135,42 @@ public abstract class HomeCard {
         public abstract o.LatLng locationCoords();
 
         public abstract Integer lowBalanceThreshold();
+
+        /** Where the card leads: its primary button's URI, or null without a button. */
+        public final String getLink() {
+            Button button = primaryButton();
+            return button == null ? null : button.uri();
+        }
+    }
+
+    // What the home list items of the older generations carry of a card; they only hand these on.
+
+    /** A card's size on the home list. */
+    public interface CardSize {
+    }
+
+    /** A card's kind as one older list item carries it. */
+    public interface CardType {
+    }
+
+    /** A card's kind as another older list item carries it. */
+    public interface Kind {
+    }
+
+    /** What a card's tap does. */
+    public interface Action {
+    }
+
+    /** A variant of a card's look. */
+    public interface Variant {
+    }
+
+    /** A card's style. */
+    public interface Style {
+    }
+
+    /** A card's layout. */
+    public interface Layout {
     }
 
     /** The older model's name for a card's button: a {@link Link}. */

@@ -4,8 +4,8 @@ import com.qualarel.sbj.home.models.api.HomeCard;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class HomeCardItem extends BaseHomeItem {
-  public HomeCardItem(@NotNull String id, @NotNull String title, @org.jetbrains.annotations.Nullable String subtitle, int priority, @NotNull HomeCard.Kind kind, @org.jetbrains.annotations.Nullable HomeCard.Action action, @NotNull LazyValue<String> lastUpdateTime) {
+public final class KindHomeCardItem extends BaseHomeItem {
+  public KindHomeCardItem(@NotNull String id, @NotNull String title, @org.jetbrains.annotations.Nullable String subtitle, int priority, @NotNull HomeCard.Kind kind, @org.jetbrains.annotations.Nullable HomeCard.Action action, @NotNull LazyValue<String> lastUpdateTime) {
     super(id, title, subtitle, priority, kind, action, lastUpdateTime);
   }
 
@@ -19,7 +19,7 @@ public final class HomeCardItem extends BaseHomeItem {
   public boolean canEqual(Object other) {
     // The cast throws if other is a non-null object that is not a HomeItem; null passes the cast
     // and yields false.
-    return (HomeItem) other instanceof HomeCardItem;
+    return (HomeItem) other instanceof KindHomeCardItem;
   }
 
   @Override

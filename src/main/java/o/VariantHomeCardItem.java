@@ -1,11 +1,12 @@
 package o;
 
 import com.qualarel.sbj.home.models.api.HomeCard;
+import common.ValuePair;
 
-public final class HomeCardItem extends AbstractHomeCard {
+public final class VariantHomeCardItem extends AbstractHomeCard {
     @Override
     public final boolean canEqual(Object obj) {
-        return obj instanceof HomeCardItem;
+        return obj instanceof VariantHomeCardItem;
     }
 
     @Override
@@ -18,7 +19,7 @@ public final class HomeCardItem extends AbstractHomeCard {
         return equals(obj);
     }
 
-    public HomeCardItem(String text1, String text2, String text3, int i, HomeCard.Type type, HomeCard.Variant variant, String text4, ValueHolder<ValuePair<String, String>> values) {
+    public VariantHomeCardItem(String text1, String text2, String text3, int i, HomeCard.Type type, HomeCard.Variant variant, String text4, ValueSource<ValuePair<String, String>> values) {
         super(text1, text2, text3, i, type, variant, text4, values);
     }
 }

@@ -1,13 +1,14 @@
 package o;
 
 import com.qualarel.sbj.home.models.api.HomeCard;
+import common.AdapterItem;
 
-public final class HomeCardItem extends BaseHomeCardItem {
+public final class TypedHomeCardItem extends BaseHomeCardItem {
     @Override
     public final boolean isSameItem(Object obj) {
         // Any two HomeCardItems count as the same item, so they are told apart only by
         // hasSameContent.
-        return (AdapterItem) obj instanceof HomeCardItem;
+        return (AdapterItem) obj instanceof TypedHomeCardItem;
     }
 
     @Override
@@ -15,7 +16,7 @@ public final class HomeCardItem extends BaseHomeCardItem {
         return equals((AdapterItem) obj);
     }
 
-    public HomeCardItem(HomeCard.CardType cardType, String text, int index, ValueSource<String> valueSource) {
+    public TypedHomeCardItem(HomeCard.CardType cardType, String text, int index, ValueSource<String> valueSource) {
         super(cardType, text, index, valueSource);
     }
 

@@ -2,14 +2,14 @@ package o;
 
 import com.qualarel.sbj.home.models.api.HomeCard;
 
-public final class HomeCardValue extends HomeCardBase {
+public final class ButtonHomeCardValue extends ButtonHomeCardBase {
     /**
      * Every HomeCardValue matches every other one as the same item, whatever its title or order;
      * hasSameContent compares them with equals.
      */
     @Override
     public final boolean isSameItem(Object obj) {
-        return (ListItem) obj instanceof HomeCardValue;
+        return (ListItem) obj instanceof ButtonHomeCardValue;
     }
 
     @Override
@@ -17,7 +17,7 @@ public final class HomeCardValue extends HomeCardBase {
         return equals((ListItem) obj);
     }
 
-    public HomeCardValue(String title, String subtitle, String imageUrl, int order, HomeCard.PrimaryButton primaryButton, ActionObserver<String> clickObserver) {
+    public ButtonHomeCardValue(String title, String subtitle, String imageUrl, int order, HomeCard.Link primaryButton, ActionObserver<String> clickObserver) {
         super(title, subtitle, imageUrl, order, primaryButton, clickObserver);
     }
 
