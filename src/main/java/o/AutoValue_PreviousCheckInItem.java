@@ -1,6 +1,9 @@
 package o;
 
 import rx.Observer;
+import rx.Scheduler;
+
+import common.ValuePair;
 
 import java.util.Date;
 
@@ -14,7 +17,7 @@ abstract class AutoValue_PreviousCheckInItem extends PreviousCheckInItem {
   private final String imageUrl;
   private final String storeId;
   private final StoresDao storesDao;
-  private final UiScheduler uiScheduler;
+  private final Scheduler uiScheduler;
   private final Date date;
   private final String comments;
   private final Observer<ValuePair<SelectedCheckIn, String>> checkInSelectedObserver;
@@ -23,7 +26,7 @@ abstract class AutoValue_PreviousCheckInItem extends PreviousCheckInItem {
    * Parameter order matters: string2 is imageUrl, string3 is storeId and string4 is comments.
    */
   AutoValue_PreviousCheckInItem(String checkInId, String string2, String string3,
-      StoresDao storesDao, UiScheduler uiScheduler, Date d, String string4,
+      StoresDao storesDao, Scheduler uiScheduler, Date d, String string4,
       Observer<ValuePair<SelectedCheckIn, String>> checkInSelectedObserver) {
     if (checkInId == null) {
       throw new NullPointerException("Null checkInId");
@@ -78,7 +81,7 @@ abstract class AutoValue_PreviousCheckInItem extends PreviousCheckInItem {
   }
 
   @Override
-  final UiScheduler uiScheduler() {
+  final Scheduler uiScheduler() {
     return this.uiScheduler;
   }
 

@@ -11,6 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
+import com.qualarel.sbj.checkIn.CheckInPresenter;
 import com.qualarel.sbjmop.order.MOPCheckinViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 

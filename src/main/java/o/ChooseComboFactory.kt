@@ -13,7 +13,7 @@ internal object ChooseComboFactory : Function2<Scope, ParametersHolder, ChooseCo
         return ChooseCombo(
             scope.get<OutputOptions>(OutputOptions::class, null, null),
             scope.get<OrderRepository>(OrderRepository::class, null, null),
-            scope.get<ResultCallback>(ResultCallback::class, null, null),
+            scope.get<AnalyticsTracker>(AnalyticsTracker::class, null, null),
             scope.get<Application>(Application::class, null, null)
         )
     }

@@ -1,5 +1,6 @@
 package o;
 
+import com.qualarel.sbj.checkIn.CheckInPresenter;
 import o.fillFromConstraints;
 
 /**

@@ -282,6 +282,11 @@ public class CheckInPresenter {
         return Collections.unmodifiableList(items);
     }
 
+    /** Always true, for the list's lambdas that map any value to it (EmptyResultMapper). */
+    public static Boolean returnTrueValue() {
+        return Boolean.TRUE;
+    }
+
     /** The full-screen progress shows while the first page loads. */
     public static Boolean showsProgress(State state) {
         return state.loading;
