@@ -2,6 +2,7 @@ package app
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
+import o.FlashType
 
 /**
  * All three arguments resolve from the scope by class alone: FlashType, CaptureLambda3 and

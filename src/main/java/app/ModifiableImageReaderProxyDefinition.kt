@@ -2,6 +2,7 @@ package app
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
+import o.CaptureBundle
 
 /**
  * Parameter 0 must be a List<String>. The CaptureBundle, Navigator and Callback come from the

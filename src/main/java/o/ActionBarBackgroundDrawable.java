@@ -7,7 +7,7 @@ public final class ActionBarBackgroundDrawable implements optimize {
 
     @Override
     public final Object setDefaultImpl() {
-        rx.Observable onTransact = this.onTransact.onTransact();
+        rx.Observable onTransact = this.onTransact.inboxClickObservable();
         // A null from the module fails here with NullPointerException instead of reaching the
         // consumer.
         if (onTransact != null) {
@@ -20,7 +20,7 @@ public final class ActionBarBackgroundDrawable implements optimize {
      * The same null check, for callers that hold a module but no instance of this class.
      */
     public static rx.Observable<Void> asBinder(HomeFragment.Component.Module module) {
-        rx.Observable<Void> onTransact = module.onTransact();
+        rx.Observable<Void> onTransact = module.inboxClickObservable();
         if (onTransact != null) {
             return onTransact;
         }

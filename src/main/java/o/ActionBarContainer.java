@@ -7,7 +7,7 @@ public final class ActionBarContainer implements optimize {
 
     @Override
     public final Object setDefaultImpl() {
-        rx.Observable setDefaultImpl = this.onTransact.setDefaultImpl();
+        rx.Observable setDefaultImpl = this.onTransact.eTicketsClickObservable();
         // A null from the module fails here with NullPointerException instead of reaching the
         // consumer.
         if (setDefaultImpl != null) {
@@ -20,7 +20,7 @@ public final class ActionBarContainer implements optimize {
      * The same null check, for callers that hold a module but no instance of this class.
      */
     public static rx.Observable<Void> onTransact(HomeFragment.Component.Module module) {
-        rx.Observable<Void> setDefaultImpl = module.setDefaultImpl();
+        rx.Observable<Void> setDefaultImpl = module.eTicketsClickObservable();
         if (setDefaultImpl != null) {
             return setDefaultImpl;
         }

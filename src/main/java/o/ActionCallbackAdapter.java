@@ -1,6 +1,6 @@
 package o;
 
-public final class ActionCallbackAdapter implements SingleArgAction {
+public final class ActionCallbackAdapter implements ConstraintSet$Motion {
     private ActionTarget target;
 
     public ActionCallbackAdapter(ActionTarget actionTarget) {

@@ -1,6 +1,6 @@
 package o;
 
-public final class AfStateAction implements ValueFunction {
+public final class AfStateAction implements MapFunction {
    private ResultSource afState;
 
    public AfStateAction(ResultSource afState) {

@@ -10,7 +10,7 @@ public final class CaptureSessionStartObservable implements InstanceFactory {
     private ProductsFragment.Component.Module module;
 
     public static rx.Observable<Void> provideStart(ProductsFragment.Component.Module module) {
-        rx.Observable<Void> observable = module.startObservable();
+        rx.Observable<Void> observable = module.discoverFavoritesClickObservable();
         if (observable == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
@@ -19,7 +19,7 @@ public final class CaptureSessionStartObservable implements InstanceFactory {
 
     @Override
     public final Object get() {
-        rx.Observable<Void> observable = module.startObservable();
+        rx.Observable<Void> observable = module.discoverFavoritesClickObservable();
         if (observable == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }

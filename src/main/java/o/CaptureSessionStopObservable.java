@@ -10,7 +10,7 @@ public final class CaptureSessionStopObservable implements InstanceFactory {
     private ProductsFragment.Component.Module module;
 
     public static rx.Observable<Void> provideStop(ProductsFragment.Component.Module module) {
-        rx.Observable<Void> observable = module.stopObservable();
+        rx.Observable<Void> observable = module.navigationClickObservable();
         if (observable == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
@@ -19,7 +19,7 @@ public final class CaptureSessionStopObservable implements InstanceFactory {
 
     @Override
     public final Object get() {
-        rx.Observable<Void> observable = module.stopObservable();
+        rx.Observable<Void> observable = module.navigationClickObservable();
         if (observable == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }

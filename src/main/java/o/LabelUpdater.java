@@ -1,6 +1,6 @@
 package o;
 
-public final class LabelUpdater implements Consumer {
+public final class LabelUpdater implements ConstraintSet$Motion {
     private LabelHolder holder;
 
     @Override

@@ -1,5 +1,7 @@
 package o;
 
+import common.ValueAction;
+
 public final class MinZoomRatioAction implements ValueAction {
    private ActionTarget minZoomRatio;
 

@@ -1,5 +1,7 @@
 package o;
 
+import common.ValueAction;
+
 public final class TitleCallRunner implements ValueAction {
     private TitleController target;
 

@@ -21,7 +21,7 @@ public final class onKeyDownPanel implements optimize {
      */
     @Override
     public final Object setDefaultImpl() {
-        Scheduler scheduler = this.schedulers.setDefaultImpl();
+        Scheduler scheduler = this.schedulers.mainThreadScheduler();
         if (scheduler == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }

@@ -12,7 +12,7 @@ public final class onKeyUp implements optimize {
      * A null from the module throws, because this binding is declared non-null.
      */
     public static rx.Observable<Void> create(CheckInsActivity.Component.Module module, Activity activity) {
-        rx.Observable<Void> observable = module.asInterface(activity);
+        rx.Observable<Void> observable = module.providePrimaryActionClicks(activity);
         if (observable == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }

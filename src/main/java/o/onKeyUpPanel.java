@@ -20,7 +20,7 @@ public final class onKeyUpPanel implements optimize {
      */
     @Override
     public final Object setDefaultImpl() {
-        Scheduler scheduler = this.schedulers.asInterface();
+        Scheduler scheduler = this.schedulers.networkScheduler();
         if (scheduler == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }

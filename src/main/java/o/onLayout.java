@@ -9,7 +9,7 @@ public final class onLayout implements optimize {
      * A null from the module throws, because this binding is declared non-null.
      */
     public static rx.Observable<Object> create(HomeFragment.Component.Module module) {
-        rx.Observable<Object> observable = module.getDefaultImpl();
+        rx.Observable<Object> observable = module.settingsClickObservable();
         if (observable == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
@@ -21,7 +21,7 @@ public final class onLayout implements optimize {
      */
     @Override
     public final Object setDefaultImpl() {
-        rx.Observable<Object> observable = this.module.getDefaultImpl();
+        rx.Observable<Object> observable = this.module.settingsClickObservable();
         if (observable == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }

@@ -1,0 +1,4 @@
+package app
+
+/** What the Koin definition aePrecaptureListenerDefinition builds: it takes nothing. */
+class AePrecaptureListener

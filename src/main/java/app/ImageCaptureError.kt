@@ -1,0 +1,4 @@
+package app
+
+/** What imageCaptureErrorDefinition builds: it takes nothing. */
+class ImageCaptureError

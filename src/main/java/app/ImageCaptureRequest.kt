@@ -1,0 +1,4 @@
+package app
+
+/** What imageCaptureRequestDefinition builds: it takes nothing. */
+class ImageCaptureRequest

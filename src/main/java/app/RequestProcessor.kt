@@ -1,0 +1,4 @@
+package app
+
+/** What requestProcessorDefinition builds: it takes nothing. */
+class RequestProcessor

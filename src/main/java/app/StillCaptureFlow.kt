@@ -1,0 +1,4 @@
+package app
+
+/** What stillCaptureFlowDefinition builds: it takes nothing. */
+class StillCaptureFlow

@@ -1,0 +1,4 @@
+package app
+
+/** What tempFileCopierDefinition builds: it takes nothing. */
+class TempFileCopier

@@ -1,0 +1,6 @@
+package o
+
+import android.app.Application
+
+/** Only holds the Application that OutputFileOptionsFactory gives it. */
+class OutputFileOptions(val application: Application)

@@ -1,0 +1,4 @@
+package o
+
+/** What OutputFileResultsFactory builds: it takes nothing. */
+class OutputFileResults

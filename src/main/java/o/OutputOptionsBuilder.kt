@@ -1,0 +1,4 @@
+package o
+
+/** What OutputFileOptionsBuilderFactory builds: it takes nothing. */
+class OutputOptionsBuilder
