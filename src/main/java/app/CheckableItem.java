@@ -1,5 +1,7 @@
 package app;
 
+import o.ItemModel;
+
 public abstract class CheckableItem implements ItemModel {
     public abstract ItemList<Object> getItems();
     public abstract Details getDetails();

@@ -1,15 +1,17 @@
 package o;
 
+import com.google.zxing.common.BitArray;
+
 /**
  * Writes numbers padded with leading zeros.
  */
-abstract class AbstractZeroPaddedFormatter extends onViewAdded {
+abstract class AbstractZeroPaddedFormatter extends GtinParser {
 
   protected abstract int encode(int number);
 
   protected abstract void writeValue(StringBuilder sb, int value);
 
-  AbstractZeroPaddedFormatter(final KeyTrigger v) {
+  AbstractZeroPaddedFormatter(final BitArray v) {
     super(v);
   }
 
@@ -18,7 +20,7 @@ abstract class AbstractZeroPaddedFormatter extends onViewAdded {
    */
   final void appendPadded(StringBuilder sb, int value, int base) {
 
-    final int parsed = setTransitionDuration.setDefaultImpl(onTransact().onTransact,
+    final int parsed = GeneralFieldDecoder.extractNumericValue(getEncoder().bits,
         value, base);
     writeValue(sb, parsed);
     final int actValue = encode(parsed);

@@ -16,6 +16,9 @@ import android.widget.TextView;
 
 import androidx.core.view.ViewCompat;
 
+import com.google.android.material.animation.AnimationUtils;
+import com.google.android.material.animation.AnimatorSetCompat;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -174,7 +177,7 @@ final class CaptionHelper {
             List<Animator> animators = new ArrayList<>();
             addAlphaAnimators(animators, errorEnabled, errorView, CAPTION_ERROR, fromState, toState);
             addAlphaAnimators(animators, hintEnabled, helperTextView, CAPTION_INFORMATION, fromState, toState);
-            AnimatorSetHelper.playTogether(set, animators);
+            AnimatorSetCompat.playTogether(set, animators);
             // NONE maps to no view, so the null checks below cover it.
             final TextView fromView = fromState == CAPTION_INFORMATION ? helperTextView
                     : fromState == CAPTION_ERROR ? errorView : null;
@@ -250,13 +253,13 @@ final class CaptionHelper {
             float fromAlpha = captionVisible ? 1f : 0f;
             ObjectAnimator alphaAnimator = ObjectAnimator.ofFloat(captionTextView, View.ALPHA, fromAlpha);
             alphaAnimator.setDuration(167);
-            alphaAnimator.setInterpolator(AnimationInterpolators.FADE_INTERPOLATOR);
+            alphaAnimator.setInterpolator(AnimationUtils.LINEAR_INTERPOLATOR);
             animators.add(alphaAnimator);
             if (captionVisible) {
                 ObjectAnimator translationYAnimator = ObjectAnimator.ofFloat(captionTextView, View.TRANSLATION_Y,
                         -translationYDistance, 0);
                 translationYAnimator.setDuration(217);
-                translationYAnimator.setInterpolator(AnimationInterpolators.SLIDE_INTERPOLATOR);
+                translationYAnimator.setInterpolator(AnimationUtils.LINEAR_OUT_SLOW_IN_INTERPOLATOR);
                 animators.add(translationYAnimator);
             }
         }

@@ -17,7 +17,7 @@ public final class CaptureStage implements ImageInfoProcessor<getMaxCaptureStage
      * format provider second.
      */
     @Override
-    public final Object setDefaultImpl() {
+    public final getMaxCaptureStages setDefaultImpl() {
         return new getMaxCaptureStages(this.contextProvider.setDefaultImpl(),
                 this.formatProvider.setDefaultImpl());
     }

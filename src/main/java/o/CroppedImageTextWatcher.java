@@ -8,15 +8,15 @@ import android.text.TextWatcher;
  * nothing.
  */
 final class CroppedImageTextWatcher implements TextWatcher {
-    private CroppedImageEditor croppedImage;
+    private InputFieldLayout croppedImage;
 
-    CroppedImageTextWatcher(CroppedImageEditor croppedImage) {
+    CroppedImageTextWatcher(InputFieldLayout croppedImage) {
         this.croppedImage = croppedImage;
     }
 
     @Override
     public void afterTextChanged(Editable editable) {
-        this.croppedImage.update(!this.croppedImage.valid, false);
+        this.croppedImage.updateLabelState(!this.croppedImage.valid, false);
         // The count is the full text length after the edit, not the size of the change.
         if (this.croppedImage.notifyOnChange) {
             this.croppedImage.setCount(editable.length());

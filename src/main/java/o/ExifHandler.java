@@ -2,6 +2,8 @@ package o;
 
 import android.content.Context;
 
+import com.google.android.material.internal.CheckableImageButton;
+
 /**
  * Holds the InputFieldLayout, its context and its fieldAccessory. By default canHandle() is false
  * and every tag is accepted.
@@ -26,7 +28,7 @@ abstract class ExifHandler {
         return true;
     }
 
-    FieldAccessory inputStream;
+    CheckableImageButton inputStream;
 
     Context context;
 }

@@ -3,7 +3,7 @@ package o;
 /**
  * Listener that ignores both completion and failure, including the failure message.
  */
-final class NoOpCompletionListener implements CompletionListener {
+final class NoOpCompletionListener implements CompletionStatusListener {
 
     @Override
     public final void onComplete() {

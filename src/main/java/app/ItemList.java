@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The items of a CheckableItem.
+ */
+public interface ItemList<T> {
+}

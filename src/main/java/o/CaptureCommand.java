@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A row of the capture list that StillCaptureTemplate compares itself with.
+ */
+public interface CaptureCommand {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The base class of LinearSystem$ValuesRow.
+ */
+public class Pools$SimplePool {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The mode that a PreviewStateListener is told an event came in.
+ */
+public interface PreviewMode {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * What a PreviewStateListener gives for a key.
+ */
+public interface PreviewSession {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The parameters that a CameraRequest carries.
+ */
+public class RequestParams {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The state of a CameraRequest's row.
+ */
+public interface RowState {
+}

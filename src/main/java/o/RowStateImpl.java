@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The state a CameraRequest's row starts in.
+ */
+public final class RowStateImpl implements RowState {
+}

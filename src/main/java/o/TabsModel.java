@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The variable of EmbeddedTabsBinding.
+ */
+public class TabsModel {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * What a CaptureProcessor creates from its configuration.
+ */
+public interface getDefaultResolution {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The type that BaselineHolder also is.
+ */
+public interface getLastHorizontalMeasureSpec {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The configuration that a CaptureProcessor is given.
+ */
+public interface isSessionProcessorEnabled {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The base class of BaselineHolder.
+ */
+public abstract class oppositeDimensionsTied {
+}
