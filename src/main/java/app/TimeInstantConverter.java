@@ -1,10 +1,13 @@
 package app;
 
-import o.DependencyNode;
-import o.WidgetGroup;
-import o.WidgetRun;
+import org.joda.time.Chronology;
+import org.joda.time.DateTimeUtils;
+import org.joda.time.ReadableInstant;
+import org.joda.time.convert.AbstractConverter;
+import org.joda.time.convert.InstantConverter;
+import org.joda.time.convert.PartialConverter;
 
-final class TimeInstantConverter extends WidgetGroup implements MillisConverter, WidgetRun {
+final class TimeInstantConverter extends AbstractConverter implements InstantConverter, PartialConverter {
     /**
      * Stateless, so one shared instance serves every caller.
      */
@@ -14,19 +17,19 @@ final class TimeInstantConverter extends WidgetGroup implements MillisConverter,
     }
 
     @Override
-    public final CalendarSystem setDefaultImpl(Object obj, CalendarSystem calendarSystem) {
+    public final Chronology getChronology(Object obj, Chronology calendarSystem) {
         // A given calendar system wins. Only a null one falls back to the instant's own.
-        return calendarSystem == null ? DependencyNode.asBinder(((TimeInstant) obj).getCalendarSystem()) : calendarSystem;
+        return calendarSystem == null ? DateTimeUtils.getChronology(((ReadableInstant) obj).getChronology()) : calendarSystem;
     }
 
     @Override
-    public final long getDefaultImpl(Object obj, CalendarSystem calendarSystem) {
+    public final long getInstantMillis(Object obj, Chronology calendarSystem) {
         // The calendar system is ignored, and the millis come from the instant unchanged.
-        return ((TimeInstant) obj).getMillis();
+        return ((ReadableInstant) obj).getMillis();
     }
 
     @Override
-    public final Class<?> getDefaultImpl() {
-        return TimeInstant.class;
+    public final Class<?> getSupportedType() {
+        return ReadableInstant.class;
     }
 }

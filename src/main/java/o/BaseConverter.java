@@ -1,19 +1,22 @@
 package o;
 
+import org.joda.time.Chronology;
+import org.joda.time.DateTimeUtils;
+
 /**
- * Default conversions delegate to ConversionDefaults. toString prints "null" when getConvertedType
+ * Default conversions delegate to Joda's DateTimeUtils (the current time, the given chronology or ISO). toString prints "null" when getConvertedType
  * returns null.
  */
-public abstract class BaseConverter implements Converter {
+public abstract class BaseConverter implements ValueConverter {
     protected BaseConverter() {
     }
 
-    public long toLongValue(Object obj, ConversionContext context) {
-        return ConversionDefaults.defaultLongValue();
+    public long toLongValue(Object obj, Chronology context) {
+        return DateTimeUtils.currentTimeMillis();
     }
 
-    public ConversionContext resolveContext(Object obj, ConversionContext context) {
-        return ConversionDefaults.resolve(context);
+    public Chronology resolveContext(Object obj, Chronology context) {
+        return DateTimeUtils.getChronology(context);
     }
 
     @Override

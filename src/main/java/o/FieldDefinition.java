@@ -3,6 +3,8 @@ package o;
 import java.util.Locale;
 
 import org.joda.time.DateTimeFieldType;
+import org.joda.time.DurationField;
+import org.joda.time.ReadablePartial;
 
 /**
  * Defines the operations of a single date-time field. Subclasses supply every operation except
@@ -16,13 +18,13 @@ public abstract class FieldDefinition
     
     public abstract String getAsShortText(final long instant, final Locale locale);
     
-    public abstract String getAsShortText(final PartialDefinition partial, final Locale locale);
+    public abstract String getAsShortText(final ReadablePartial partial, final Locale locale);
     
     public abstract String getAsText(final int fieldValue, final Locale locale);
     
     public abstract String getAsText(final long instant, final Locale locale);
     
-    public abstract String getAsText(final PartialDefinition partial, final Locale locale);
+    public abstract String getAsText(final ReadablePartial partial, final Locale locale);
     
     public abstract int getMaximumValue();
     
@@ -34,11 +36,11 @@ public abstract class FieldDefinition
     
     public abstract String getName();
     
-    public abstract DurationDefinition getDurationField();
+    public abstract DurationField getDurationField();
     
-    public abstract DurationDefinition getLeapDurationField();
+    public abstract DurationField getLeapDurationField();
     
-    public abstract DurationDefinition getRangeDurationField();
+    public abstract DurationField getRangeDurationField();
     
     public abstract DateTimeFieldType getType();
     

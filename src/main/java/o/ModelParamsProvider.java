@@ -14,7 +14,7 @@ public final class ModelParamsProvider implements ValueProvider<ModelParams> {
     }
 
     @Override
-    public final Object get() {
+    public final ModelParams get() {
         return new ModelParams(contextProvider.get(), repositoryProvider.get(), translatorProvider.get());
     }
 }

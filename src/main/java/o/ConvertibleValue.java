@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A value that ConvertibleValueConverter converts.
+ */
+public interface ConvertibleValue {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The image proxy that UseCaseInfoFactory hands to Camera2CameraImpl$UseCaseInfo.
+ */
+public interface ImageProxyWrapper {
+}

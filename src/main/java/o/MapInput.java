@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * What a BaseMapper maps: a value.
+ */
+public interface MapInput {
+    Object getValue();
+}

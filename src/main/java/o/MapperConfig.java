@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The configuration a BaseMapper is built with.
+ */
+public interface MapperConfig {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The settings that SettingsVisibilityState is injected with.
+ */
+public interface Settings {
+}
