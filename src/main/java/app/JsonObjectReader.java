@@ -8,16 +8,19 @@ import com.fasterxml.jackson.jr.ob.JSONObjectException;
 import java.io.IOException;
 import java.util.Map;
 
+import o.CollectionBuilder;
+import o.MapFactory;
+
 public class JsonObjectReader extends ReaderBase {
     private ReaderRegistry readerRegistry;
-    protected final CollectionFactory collectionFactory;
+    protected final CollectionBuilder collectionFactory;
     protected final int features;
     protected final MapFactory mapFactory;
     private JsonParser parser;
     protected final boolean arraysAsLists;
     private ValueCodec valueCodec;
 
-    public JsonObjectReader(int features, ReaderRegistry readerRegistry, ValueCodec valueCodec, CollectionFactory collectionFactory, MapFactory mapFactory) {
+    public JsonObjectReader(int features, ReaderRegistry readerRegistry, ValueCodec valueCodec, CollectionBuilder collectionFactory, MapFactory mapFactory) {
         this.features = features;
         this.readerRegistry = readerRegistry;
         this.valueCodec = valueCodec;
@@ -45,7 +48,7 @@ public class JsonObjectReader extends ReaderBase {
     }
 
     public final Map<Object, Object> readMap() throws IOException {
-        JsonToken token = this.parser.asBinder();
+        JsonToken token = this.parser.currentToken();
         // A JSON null gives a null map, not an empty one. Any token other than null or '{' throws,
         // with the token described.
         if (token == JsonToken.VALUE_NULL) {
@@ -55,6 +58,6 @@ public class JsonObjectReader extends ReaderBase {
             // Passing this means nested values are read with this reader's settings and factories.
             return GenericReader.INSTANCE.readMap(this, this.parser, this.mapFactory);
         }
-        throw JSONObjectException.setDefaultImpl(this.parser, "Can not read a Map: expect to see START_OBJECT ('{'), instead got: " + tokenDescription(this.parser));
+        throw JSONObjectException.from(this.parser, "Can not read a Map: expect to see START_OBJECT ('{'), instead got: " + tokenDescription(this.parser));
     }
 }

@@ -11,7 +11,7 @@ import android.os.Parcel;
  */
 public abstract class AssetPackExtractionServiceStub extends BinderBase implements AssetPackExtractionService {
     @Override // o.BinderBase
-    protected final boolean onTransact(int i, Parcel parcel) {
+    protected final boolean dispatchTransaction(int i, Parcel parcel) {
         AssetPackExtractionServiceCallback assetPackExtractionServiceCallbackProxy = null;
         if (i == 2) {
             // A leading int of zero means no bundle was written; any other value means a Bundle
@@ -26,7 +26,7 @@ public abstract class AssetPackExtractionServiceStub extends BinderBase implemen
                 if (queryLocalInterface instanceof AssetPackExtractionServiceCallback) {
                     assetPackExtractionServiceCallbackProxy = (AssetPackExtractionServiceCallback) queryLocalInterface;
                 } else {
-                    assetPackExtractionServiceCallbackProxy = new AssetPackExtractionServiceCallbackProxy(readStrongBinder);
+                    assetPackExtractionServiceCallbackProxy = new AssetPackExtractionProxy(readStrongBinder);
                 }
             }
             extractPack(bundle, assetPackExtractionServiceCallbackProxy);
@@ -43,7 +43,7 @@ public abstract class AssetPackExtractionServiceStub extends BinderBase implemen
                 if (queryLocalInterface2 instanceof AssetPackExtractionServiceCallback) {
                     assetPackExtractionServiceCallbackProxy = (AssetPackExtractionServiceCallback) queryLocalInterface2;
                 } else {
-                    assetPackExtractionServiceCallbackProxy = new AssetPackExtractionServiceCallbackProxy(readStrongBinder2);
+                    assetPackExtractionServiceCallbackProxy = new AssetPackExtractionProxy(readStrongBinder2);
                 }
             }
             registerCallback(assetPackExtractionServiceCallbackProxy);

@@ -17,7 +17,7 @@ public final class UntypedValueReader extends ValueReader {
 
     private Object readValue(ReadContext context, JsonParser p) throws IOException
     {
-        JsonToken token = p.asBinder();
+        JsonToken token = p.currentToken();
         // A null token maps to 0, which no case matches, so it reaches the exception below.
         switch (token == null ? 0 : token.id()) {
         case 1:
@@ -27,11 +27,11 @@ public final class UntypedValueReader extends ValueReader {
             if (context.readArrays) {
                 CollectionBuilder b = context.collectionBuilder;
                 // Empty and one-element arrays are answered before a builder is started.
-                if (p.onConnectionSuspended() == JsonToken.END_ARRAY) {
+                if (p.nextToken() == JsonToken.END_ARRAY) {
                     return b.emptyArray();
                 }
                 Object value = readValue(context, p);
-                if (p.onConnectionSuspended() == JsonToken.END_ARRAY) {
+                if (p.nextToken() == JsonToken.END_ARRAY) {
                     CollectionBuilder single = b.start().add(value);
                     return single.buildArray();
                 }
@@ -42,17 +42,17 @@ public final class UntypedValueReader extends ValueReader {
                 do {
                     value = readValue(context, p);
                     multi = multi.add(value);
-                } while (p.onConnectionSuspended() != JsonToken.END_ARRAY);
+                } while (p.nextToken() != JsonToken.END_ARRAY);
                 return multi.buildArray();
             }
             CollectionBuilder b = context.collectionBuilder;
-            if (p.onConnectionSuspended() == JsonToken.END_ARRAY) {
+            if (p.nextToken() == JsonToken.END_ARRAY) {
                 // Empty and single-element lists come from CollectionBuilder's static helpers, not
                 // from the context builder.
                 return CollectionBuilder.emptyList();
             }
             Object value = readValue(context, p);
-            if (p.onConnectionSuspended() == JsonToken.END_ARRAY) {
+            if (p.nextToken() == JsonToken.END_ARRAY) {
                 return CollectionBuilder.singletonList(value);
             }
             CollectionBuilder multi = b.start();
@@ -60,38 +60,38 @@ public final class UntypedValueReader extends ValueReader {
             do {
                 value = readValue(context, p);
                 multi = multi.add(value);
-            } while (p.onConnectionSuspended() != JsonToken.END_ARRAY);
+            } while (p.nextToken() != JsonToken.END_ARRAY);
             return multi.buildList();
         case 6:
-            return p.onConnectionFailed();
+            return p.getText();
         case 7: // VALUE_NUMBER_INT
             // INT and LONG each get their own accessor; any other integer type falls through to
             // onTransact.
-            JsonParser.NumberType summaryType = p.setInternalConnectionCallback();
+            JsonParser.NumberType summaryType = p.getNumberType();
             if (summaryType == JsonParser.NumberType.INT) {
-                return p.RemoteActionCompatParcelizer();
+                return p.getIntValue();
             }
             if (summaryType == JsonParser.NumberType.LONG) {
-                return p.MediaBrowserCompat$CustomActionResultReceiver();
+                return p.getLongValue();
             }                
-            return p.onTransact();
+            return p.getBigIntegerValue();
             
         case 8: // VALUE_NUMBER_FLOAT
             // with USE_BIG_DECIMAL_FOR_FLOATS every float is read as a decimal
             if ((context.features & JSON.Feature.USE_BIG_DECIMAL_FOR_FLOATS.mask()) != 0) {
-                return p.read();
+                return p.getDecimalValue();
             }
             // FLOAT and DOUBLE keep their own accessors; any other float type falls back to
             // read(), the same call as the decimal path.
-            summaryType = p.setInternalConnectionCallback();
+            summaryType = p.getNumberType();
             if (summaryType == JsonParser.NumberType.FLOAT) {
-                return p.write();
+                return p.getFloatValue();
                 
             }
             if (summaryType == JsonParser.NumberType.DOUBLE) {
-                return p.IconCompatParcelizer();
+                return p.getDoubleValue();
             }                
-            return p.read();
+            return p.getDecimalValue();
 
         case 9: // VALUE_TRUE
             return Boolean.TRUE;
@@ -100,9 +100,9 @@ public final class UntypedValueReader extends ValueReader {
         case 11: // VALUE_NULL
             return null;
         case 12:
-            return p.onConnected();
+            return p.getEmbeddedObject();
         }
-        throw JSONObjectException.setDefaultImpl(p,
+        throw JSONObjectException.from(p,
                 "Unexpected value token: "+describeToken(p));
     }
 
@@ -112,27 +112,27 @@ public final class UntypedValueReader extends ValueReader {
      * the loop.
      */
     public final Map<Object,Object> readMap(ReadContext context, JsonParser p,
-            MapBuilder single)
+            MapFactory single)
         throws IOException
     {
-        if (p.MediaBrowserCompat$SearchResultReceiver() == JsonToken.END_OBJECT) {
-            return single.emptyMap();
+        if (p.nextValue() == JsonToken.END_OBJECT) {
+            return single.toMap();
         }
-        String key = p.setDefaultImpl();
+        String key = p.currentName();
         Object value = readValue(context, p);
-        if (p.MediaBrowserCompat$SearchResultReceiver() == JsonToken.END_OBJECT) {
-            MapBuilder diff = single.start();
+        if (p.nextValue() == JsonToken.END_OBJECT) {
+            MapFactory diff = single.initMap();
             diff = diff.put(key, value);
-            return diff.build();
+            return diff.takeMap();
         }
-        MapBuilder multi = single.start();
+        MapFactory multi = single.initMap();
         multi = multi.put(key, value);
         // The first pair is already stored, so at least one more pair is read before END_OBJECT is
         // tested.
         do {
-            multi = multi.put(p.setDefaultImpl(), readValue(context, p));
-        } while (p.MediaBrowserCompat$SearchResultReceiver() != JsonToken.END_OBJECT);
-        return multi.build();
+            multi = multi.put(p.currentName(), readValue(context, p));
+        } while (p.nextValue() != JsonToken.END_OBJECT);
+        return multi.takeMap();
     }
     
 }
