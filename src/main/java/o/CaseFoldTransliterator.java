@@ -1,7 +1,11 @@
 package o;
 
+import com.ibm.icu.impl.UCaseProps;
+import com.ibm.icu.text.Replaceable;
+import com.ibm.icu.text.UTF16;
+
 final class CaseFoldTransliterator extends BaseTransliterator {
-    private CaseProperties state = CaseProperties.INSTANCE;
+    private UCaseProps state = UCaseProps.INSTANCE;
     private CaseContextIterator scanner = new CaseContextIterator();
     private StringBuilder output = new StringBuilder();
 
@@ -10,7 +14,7 @@ final class CaseFoldTransliterator extends BaseTransliterator {
     }
 
     @Override
-    protected final void transliterate(ReplaceableText replaceable, BaseTransliterator.Position transPosition, boolean isIncremental) {
+    protected final void transliterate(Replaceable replaceable, BaseTransliterator.Position transPosition, boolean isIncremental) {
         // The scanner and output buffer are shared instance state, so concurrent calls must not
         // interleave.
         synchronized (this) {
@@ -56,7 +60,7 @@ final class CaseFoldTransliterator extends BaseTransliterator {
                         if (action < 0 || action > 1114111) {
                             throw new IllegalArgumentException("Illegal codepoint");
                         }
-                        n = matcher.replace(Utf16.valueOf(action));
+                        n = matcher.replace(UTF16.valueOf(action));
                     }
                     // n is the change in length from the replacement. Limits shift by it so later
                     // positions stay aligned; for example, one char replaced by two gives n = 1.

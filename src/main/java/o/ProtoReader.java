@@ -48,14 +48,14 @@ public interface ProtoReader {
 
     void readFixed32List(List<Integer> list) throws IOException;
 
-    <T> void readMessageList(List<T> list, ProtoSchema<T> schema, ExtensionLookup extensions) throws IOException;
+    <T> void readMessageList(List<T> list, ProtoSchema<T> schema, ExtensionRegistryHolder extensions) throws IOException;
 
     ByteString readBytes() throws IOException;
 
-    <T> T readMessage(Class<T> type, ExtensionLookup extensions) throws IOException;
+    <T> T readMessage(Class<T> type, ExtensionRegistryHolder extensions) throws IOException;
 
     @Deprecated
-    <T> T readGroupWithSchema(ProtoSchema<T> schema, ExtensionLookup extensions) throws IOException;
+    <T> T readGroupWithSchema(ProtoSchema<T> schema, ExtensionRegistryHolder extensions) throws IOException;
 
     void readBytesList(List<ByteString> list) throws IOException;
 
@@ -82,13 +82,13 @@ public interface ProtoReader {
     double readDouble() throws IOException;
 
     @Deprecated
-    <T> T readGroup(Class<T> type, ExtensionLookup extensions) throws IOException;
+    <T> T readGroup(Class<T> type, ExtensionRegistryHolder extensions) throws IOException;
 
-    <T> T readMessageWithSchema(ProtoSchema<T> schema, ExtensionLookup extensions) throws IOException;
+    <T> T readMessageWithSchema(ProtoSchema<T> schema, ExtensionRegistryHolder extensions) throws IOException;
 
     void readSInt32List(List<Integer> list) throws IOException;
 
-    <K, V> void readMap(Map<K, V> map, MapEntrySupport.EntryTypes<K, V> entryTypes, ExtensionLookup extensions) throws IOException;
+    <K, V> void readMap(Map<K, V> map, MapEntrySupport.EntryTypes<K, V> entryTypes, ExtensionRegistryHolder extensions) throws IOException;
 
     /**
      * Returns the raw int, not an enum constant, so unknown numbers still reach the caller.
@@ -108,7 +108,7 @@ public interface ProtoReader {
      * Deprecated group readers pair with readMessageWithSchema and readMessage.
      */
     @Deprecated
-    <T> void readGroupList(List<T> list, ProtoSchema<T> schema, ExtensionLookup extensions) throws IOException;
+    <T> void readGroupList(List<T> list, ProtoSchema<T> schema, ExtensionRegistryHolder extensions) throws IOException;
 
     long readSInt64() throws IOException;
 

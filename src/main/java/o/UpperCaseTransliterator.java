@@ -1,5 +1,7 @@
 package o;
 
+import com.ibm.icu.text.Replaceable;
+import com.ibm.icu.text.UTF16;
 import com.ibm.icu.util.ULocale;
 
 /**
@@ -72,7 +74,7 @@ final class UpperCaseTransliterator extends Transliterator {
                             if (result < 0 || result > 1114111) {
                                 throw new IllegalArgumentException("Illegal codepoint");
                             }
-                            delta = this.cursor.replace(CodePoints.valueOf(result));
+                            delta = this.cursor.replace(UTF16.valueOf(result));
                         }
                         // A replacement of a different length shifts the end of the range. For
                         // example, one char replaced by two gives delta 1, so limit and
