@@ -1,5 +1,10 @@
 package o;
 
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.LuminanceSource;
+import com.google.zxing.Reader;
+import com.google.zxing.common.HybridBinarizer;
+
 public final class AlternatingDecoder extends Decoder {
     /**
      * Starts true, so the first stage wraps the input's parent and the second wraps the input
@@ -7,19 +12,19 @@ public final class AlternatingDecoder extends Decoder {
      */
     private boolean alternate = true;
 
-    public AlternatingDecoder(HintConfigBase hintConfig) {
+    public AlternatingDecoder(Reader hintConfig) {
         super(hintConfig);
     }
 
     // Switches between the input's parent and the input itself on every call.
     @Override
-    protected final Stage createStage(Source input) {
+    protected final BinaryBitmap createStage(LuminanceSource input) {
         if (alternate) {
             alternate = false;
-            return new Stage(new CachedSource(input.getParent()));
+            return new BinaryBitmap(new HybridBinarizer(input.invert()));
         } else {
             alternate = true;
-            return new Stage(new CachedSource(input));
+            return new BinaryBitmap(new HybridBinarizer(input));
         }
     }
 }

@@ -2,6 +2,7 @@ package o;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.DecodeHintType;
+import com.google.zxing.MultiFormatReader;
 
 import java.util.Collection;
 import java.util.EnumMap;
@@ -66,7 +67,7 @@ public final class DecoderFactory implements DecodeHintsProvider {
             hints.put(DecodeHintType.CHARACTER_SET, characterSet);
         }
 
-        HintConfig config = new HintConfig();
+        MultiFormatReader config = new MultiFormatReader();
         config.setHints(hints);
 
         // Mode 1 gives a SimpleDecoder and 2 an AlternatingDecoder; 0 and any other value fall

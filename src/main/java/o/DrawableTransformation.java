@@ -25,7 +25,7 @@ public final class DrawableTransformation implements ResourceTransformation<Draw
 
     @Override
     public final Resource<Drawable> transform(Context context, Resource<Drawable> resource, int outWidth, int outHeight) {
-        BitmapPool bitmapPool = Glide.get(context).bitmapPool;
+        com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool bitmapPool = Glide.get(context).getBitmapPool();
         Drawable drawable = resource.get();
         Resource<Bitmap> bitmapResource = DrawableToBitmapConverter.convert(bitmapPool, drawable, outWidth, outHeight);
         // A null result means the drawable could not be converted. isRequired chooses between

@@ -1,33 +1,35 @@
 package o;
 
-public final class ViewPortCallbackAdapter extends SizedCache implements ResourceCache {
+import com.bumptech.glide.load.Key;
+
+public final class ViewPortCallbackAdapter extends LruCache implements ResourceCache {
     private ResourceCache.RemovedListener callback;
 
     @Override
-    public final CachedResource asInterface(SurfaceOrientedMeteringPointFactory key) {
-        return (CachedResource) super.asBinder(key);
+    public final Resource asInterface(Key key) {
+        return (Resource) super.get(key);
     }
 
     @Override
-    public final CachedResource asInterface(SurfaceOrientedMeteringPointFactory key, CachedResource resource) {
-        return (CachedResource) super.setDefaultImpl(key, resource);
+    public final Resource asInterface(Key key, Resource resource) {
+        return (Resource) super.put(key, resource);
     }
 
     @Override
-    public final int onTransact(Object obj) {
-        CachedResource resource = (CachedResource) obj;
+    public final int sizeOf(Object obj) {
+        Resource resource = (Resource) obj;
         // A null entry's size comes from the superclass. Otherwise the resource reports its own
         // size.
         if (resource == null) {
-            return super.onTransact(null);
+            return super.sizeOf(null);
         }
-        return resource.setDefaultImpl();
+        return resource.getSize();
     }
 
     @Override
-    public final void onTransact(Object key, Object value) {
-        SurfaceOrientedMeteringPointFactory factory = (SurfaceOrientedMeteringPointFactory) key;
-        CachedResource resource = (CachedResource) value;
+    public final void entryRemoved(Object key, Object value) {
+        Key factory = (Key) key;
+        Resource resource = (Resource) value;
         ResourceCache.RemovedListener listener = this.callback;
         // A removal is forwarded only once a listener is set, and never for a null value.
         if (listener != null && resource != null) {
@@ -50,9 +52,9 @@ public final class ViewPortCallbackAdapter extends SizedCache implements Resourc
         // Levels below 20 other than 15, e.g. 5 or 10, change nothing. When halving, a limit of
         // 1000 becomes 500.
         if (i >= 40) {
-            getDefaultImpl();
+            evictAll();
         } else if (i >= 20 || i == 15) {
-            asInterface(asInterface() / 2L);
+            trimToSize(maxSize() / 2L);
         }
     }
 }
