@@ -3,8 +3,11 @@ package o;
 import android.content.Context;
 
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.events.Publisher;
+import com.google.firebase.inject.Provider;
+import com.google.firebase.internal.DataCollectionConfigStorage;
 
-public final class ComponentProvider implements OptionProvider {
+public final class ComponentProvider implements Provider {
     private FirebaseApp app;
     private Context context;
 
@@ -13,12 +16,12 @@ public final class ComponentProvider implements OptionProvider {
         this.context = context;
     }
 
-    @Override // o.OptionProvider
+    @Override // com.google.firebase.inject.Provider
     public final Object get() {
         FirebaseApp firebaseApp = this.app;
         Context context = this.context;
-        String name = firebaseApp.onTransact();
-        ComponentContainer componentContainer = firebaseApp.getDefaultImpl;
-        return new AppInstanceFactory(context, name, componentContainer.get(InstanceIdService.class));
+        String name = firebaseApp.getPersistenceKey();
+        FirebaseApp componentContainer = firebaseApp;
+        return new DataCollectionConfigStorage(context, name, componentContainer.get(Publisher.class));
     }
 }

@@ -9,7 +9,7 @@ import android.util.Log;
 public final class SessionEventEncoder
   implements Function
 {
-  private Transport transport;
+  private TransportEventSender transport;
   
   @Override
   public final Object apply(Object value)
@@ -21,7 +21,7 @@ public final class SessionEventEncoder
     return json.getBytes(Encodings.CHARSET);
   }
   
-  public SessionEventEncoder(Transport transport)
+  public SessionEventEncoder(TransportEventSender transport)
   {
     this.transport = transport;
   }

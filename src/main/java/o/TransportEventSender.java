@@ -1,12 +1,16 @@
 package o;
 
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.Event;
 import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.TransportFactory;
+import com.google.firebase.inject.Provider;
 
 public final class TransportEventSender implements EventSender {
 
-private final OptionProvider<TransportFactory> transportFactoryProvider;
+private final Provider<TransportFactory> transportFactoryProvider;
 
-public TransportEventSender(OptionProvider<TransportFactory> opt) {
+public TransportEventSender(Provider<TransportFactory> opt) {
   Wrap.checkNotNull(opt, "");
    transportFactoryProvider = opt;
  }
@@ -15,9 +19,9 @@ public TransportEventSender(OptionProvider<TransportFactory> opt) {
          Wrap.checkNotNull(event, "");
          transportFactoryProvider.get().getTransport("FIREBASE_APPQUALITY_SESSION",
                                        SessionEvent.class,
-                                       new ConfigProvider("json"),
-                                       new SessionTransformer(this))
-                                       .send(new EventEnvelope<>(null, event, Priority.DEFAULT));
+                                       Encoding.of("json"),
+                                       new SessionEventEncoder(this))
+                                       .send(Event.ofData(event));
          }
 
        public static final class Companion {

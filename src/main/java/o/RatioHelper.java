@@ -3,6 +3,6 @@ package o;
 /**
  * Adds nothing to setRatio; it serves only as a distinct type.
  */
-public interface HelperWidget extends setRatio
+public interface RatioHelper extends setRatio
 {
 }

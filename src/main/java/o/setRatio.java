@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The type that RatioHelper narrows.
+ */
+public interface setRatio {
+}
