@@ -1,5 +1,10 @@
 package app;
 
+import common.ValuePair;
+
+import o.CameraDeviceId;
+import o.ValueProvider;
+
 public final class SessionCaptureKey extends SessionCaptureItem {
 	@Override
 	public final boolean isSameItem(Object obj) {

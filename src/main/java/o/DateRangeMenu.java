@@ -1,5 +1,8 @@
 package o;
 
+import common.OptionalValue;
+import common.ValuePair;
+
 import java.util.Date;
 import java.util.List;
 

@@ -6,12 +6,12 @@ import android.view.View;
 public final class PressStateTouchListener implements View.OnTouchListener
 {
     private PressableItem.PressableView pressable;
-    private ActionSubject subject;
+    private rx.Subscriber<? super Integer> subject;
     
     @Override
     public final boolean onTouch(final View view, final MotionEvent motionEvent) {
         final PressableItem.PressableView pressable = this.pressable;
-        final ActionSubject subject = this.subject;
+        final rx.Subscriber<? super Integer> subject = this.subject;
         // Once the subject is unsubscribed, events are ignored but still consumed.
         if (!subject.isUnsubscribed()) {
             // Action 1 is ACTION_UP; every other action, including cancel, marks the view pressed.
@@ -21,7 +21,7 @@ public final class PressStateTouchListener implements View.OnTouchListener
         return true;
     }
     
-    public PressStateTouchListener(final PressableItem.PressableView pressable, final ActionSubject subject) {
+    public PressStateTouchListener(final PressableItem.PressableView pressable, final rx.Subscriber<? super Integer> subject) {
         this.pressable = pressable;
         this.subject = subject;
     }

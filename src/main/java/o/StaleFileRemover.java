@@ -3,7 +3,7 @@ package o;
 import java.io.File;
 import java.util.List;
 
-final class StaleFileRemover implements ResultListener {
+final class StaleFileRemover implements PackListListener {
 	private final FileStorage source;
 
 	StaleFileRemover(FileStorage storage) {

@@ -1,9 +1,11 @@
 package o;
 
+import com.google.android.datatransport.runtime.TransportContext;
+
 /**
- * Callbacks that take a DeferrableSurfaces$1 and an int; the first also takes a flag.
+ * Callbacks that take a TransportContext and an int; the first also takes a flag.
  */
 public interface insertOption {
-    void setDefaultImpl(DeferrableSurfaces$1 p0, int p1, boolean p2);
-    void asBinder(DeferrableSurfaces$1 p0, int p1);
+    void setDefaultImpl(TransportContext p0, int p1, boolean p2);
+    void asBinder(TransportContext p0, int p1);
 }

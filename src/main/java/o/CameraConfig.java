@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A configuration that a ConfigProvider supplies, of the provider's type R.
+ */
+public interface CameraConfig<R> {
+}
