@@ -1,8 +1,12 @@
 package o;
 
+import java.io.IOException;
 import java.nio.ByteBuffer;
 
+import okio.Buffer;
 import okio.ByteString;
+import okio.Source;
+import okio.Timeout;
 
 /**
  * Buffers writes in memory and passes only complete segments to the wrapped DependencyGraph, so
@@ -42,7 +46,7 @@ public final class Dependency implements Sink {
     }
 
     @Override
-    public final int write(ByteBuffer byteBuffer) {
+    public final int write(ByteBuffer byteBuffer) throws IOException {
         Preconditions.checkNotNull(byteBuffer, "");
         if (!!closed) {
             throw new IllegalStateException("closed".toString());
@@ -59,7 +63,7 @@ public final class Dependency implements Sink {
             throw new IllegalStateException("closed".toString());
         }
         // Copies the whole ByteString, from offset 0 to its full length, into the buffer.
-        byteString.setDefaultImpl(buffer, 0, byteString.setDefaultImpl());
+        buffer.write(byteString);
         return emitCompleteSegments();
     }
 
@@ -97,7 +101,7 @@ public final class Dependency implements Sink {
      * Returns the total byte count read; a source that is empty at once yields 0.
      */
     @Override
-    public final long writeAll(Source source) {
+    public final long writeAll(Source source) throws IOException {
         Preconditions.checkNotNull(source, "");
         long read;
         long j = 0;
@@ -187,7 +191,7 @@ public final class Dependency implements Sink {
         if (!!closed) {
             throw new IllegalStateException("closed".toString());
         }
-        long j = buffer.size;
+        long j = buffer.size();
         if (j > 0) {
             sink.write(buffer, j);
         }
@@ -201,8 +205,8 @@ public final class Dependency implements Sink {
         }
         // Buffered bytes must reach the wrapped sink before it is flushed, or they would be left
         // behind.
-        if (buffer.size > 0) {
-            sink.write(buffer, buffer.size);
+        if (buffer.size() > 0) {
+            sink.write(buffer, buffer.size());
         }
         sink.flush();
     }
@@ -218,8 +222,8 @@ public final class Dependency implements Sink {
             Throwable th = null;
             // The wrapped sink is closed even when writing the remaining bytes fails.
             try {
-                if (buffer.size > 0) {
-                    sink.write(buffer, buffer.size);
+                if (buffer.size() > 0) {
+                    sink.write(buffer, buffer.size());
                 }
             } catch (Throwable e) {
                 th = e;

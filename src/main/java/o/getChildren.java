@@ -2,7 +2,9 @@ package o;
 
 import java.nio.channels.WritableByteChannel;
 
+import okio.Buffer;
 import okio.ByteString;
+import okio.Source;
 
 /**
  * Writable channel whose write-style methods return this interface type, so calls can be chained.
@@ -26,13 +28,13 @@ public interface getChildren extends DependencyGraph, WritableByteChannel {
 
     getChildren getDefaultImpl(byte[] bArr, int i, int i2);
 
-    BaselineDimensionDependency onConnected();
+    Buffer onConnected();
 
     getChildren onTransact(int i);
 
     getChildren onTransact(ByteString byteString);
 
-    long setDefaultImpl(generateChainDisplayGraph displaygraph);
+    long setDefaultImpl(Source displaygraph);
 
     getChildren setDefaultImpl(String str);
 
