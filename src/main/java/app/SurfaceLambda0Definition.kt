@@ -2,6 +2,7 @@ package app
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
+import o.BufferFormat
 
 /**
  * Resolves a BufferFormat and a Navigator from the scope; params are unused.

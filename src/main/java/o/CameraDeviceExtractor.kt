@@ -2,7 +2,7 @@ package o
 
 object CameraDeviceExtractor : (CameraCallbacks) -> CameraDeviceId {
     override fun invoke(callbacks: CameraCallbacks): CameraDeviceId {
-        // This reads selectedDevice, while CallbackObservableMapper reads device.
-        return callbacks.selectedDevice as CameraDeviceId
+        // Reads the picked card, as CallbackObservableMapper does.
+        return callbacks.device as CameraDeviceId
     }
 }

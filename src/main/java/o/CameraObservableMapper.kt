@@ -8,7 +8,7 @@ object CameraObservableMapper : (Either<Throwable, CameraCallbacks>) -> Observab
         // side.
         val forResult = FunctionAdapter { v -> CallbackObservableMapper(v as CameraCallbacks) }
 
-        // The Throwable side goes to CallbacksErrorMapper.
-        return value.transform(CallbacksErrorMapper(), forResult)
+        // The Throwable side goes to DeviceListErrorMapper.
+        return value.transform(DeviceListErrorMapper(), forResult) as Observable<Either<Throwable, CameraDeviceId>>
     }
 }

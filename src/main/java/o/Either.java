@@ -25,6 +25,11 @@ public abstract class Either<L, R> {
         }
     }
 
+    /** {@link #fold} under the name the older card steps call it. */
+    public final <T> T transform(Mapper<? super L, ? extends T> left, Mapper<? super R, ? extends T> right) {
+        return fold(left, right);
+    }
+
     public static <L, R> Either<L, R> left(L value) {
         return new Left<>(value);
     }
@@ -59,6 +64,16 @@ public abstract class Either<L, R> {
     public abstract boolean isLeft();
 
     public abstract boolean isRight();
+
+    /** The value (the right); null for an error. */
+    public final R value() {
+        return right();
+    }
+
+    /** True when this holds the value the source gave (a right), false for an error. */
+    public final boolean source() {
+        return isRight();
+    }
 
     public abstract L left();
 

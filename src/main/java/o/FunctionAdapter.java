@@ -1,6 +1,6 @@
 package o;
 
-public final class FunctionAdapter implements fillFromConstraints {
+public final class FunctionAdapter implements Mapper {
    private getVerticalChainStyle function;
 
    @Override

@@ -1,0 +1,6 @@
+package o
+
+/** Gives the binder that CaptureBinder hands on. */
+interface CaptureAdapter {
+    fun getBinder(): Any?
+}
