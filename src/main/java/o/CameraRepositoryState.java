@@ -3,7 +3,7 @@ package o;
 /**
  * Abstract base with no members of its own; its behavior comes from BaseState.
  */
-public abstract class CameraRepositoryState extends BaseState implements StateHolder {
+public abstract class CameraRepositoryState extends BaseState implements RepositoryStateHolder {
    protected CameraRepositoryState() {
    }
 }

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * A date-time field of a TimeSource (its years, hours, seconds ...).
+ */
+public interface DateTimeNode {
+}

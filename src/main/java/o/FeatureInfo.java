@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A feature that a FeatureInfoClient reports.
+ */
+public interface FeatureInfo {
+}

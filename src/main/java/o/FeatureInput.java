@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * What a FeatureInfoClient is asked about.
+ */
+public interface FeatureInput {
+}
