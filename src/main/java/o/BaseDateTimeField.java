@@ -3,7 +3,9 @@ package o;
 import java.util.Locale;
 
 import org.joda.time.DateTimeFieldType;
+import org.joda.time.DurationField;
 import org.joda.time.IllegalFieldValueException;
+import org.joda.time.ReadablePartial;
 
 /**
  * Defaults for a field identified only by its DateTimeFieldType. Text output is the plain integer
@@ -39,8 +41,8 @@ public abstract class BaseDateTimeField extends nodeDefinition {
     }
 
     @Override
-    public final String setDefaultImpl(horizontalSolvingPass partial, Locale locale) {
-        return onTransact(partial.asInterface(this.fieldType), locale);
+    public final String setDefaultImpl(ReadablePartial partial, Locale locale) {
+        return onTransact(partial.get(this.fieldType), locale);
     }
 
     @Override
@@ -57,8 +59,8 @@ public abstract class BaseDateTimeField extends nodeDefinition {
     }
 
     @Override
-    public final String onTransact(horizontalSolvingPass partial, Locale locale) {
-        return asInterface(partial.asInterface(this.fieldType), locale);
+    public final String onTransact(ReadablePartial partial, Locale locale) {
+        return asInterface(partial.get(this.fieldType), locale);
     }
 
     @Override
@@ -68,12 +70,12 @@ public abstract class BaseDateTimeField extends nodeDefinition {
 
     @Override
     public long asBinder(long instant, int i) {
-        return asInterface().getDefaultImpl(instant, i);
+        return asInterface().add(instant, i);
     }
 
     @Override
     public long setDefaultImpl(long instant, long amount) {
-        return asInterface().asInterface(instant, amount);
+        return asInterface().add(instant, amount);
     }
 
     @Override
@@ -189,7 +191,7 @@ public abstract class BaseDateTimeField extends nodeDefinition {
      * By default there is no leap duration and no instant is a leap.
      */
     @Override
-    public measureWidgets asBinder() {
+    public DurationField asBinder() {
         return null;
     }
 

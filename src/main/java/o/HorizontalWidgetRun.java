@@ -3,6 +3,7 @@ package o;
 import java.util.Locale;
 
 import org.joda.time.DateTimeFieldType;
+import org.joda.time.DurationField;
 import org.joda.time.DurationFieldType;
 import org.joda.time.IllegalFieldValueException;
 import org.joda.time.field.UnsupportedDurationField;
@@ -10,12 +11,12 @@ import org.joda.time.field.UnsupportedDurationField;
 /**
  * A field whose only value is 1, with this.value as its text.
  */
-public final class HorizontalWidgetRun extends updateRunStart {
+public final class HorizontalWidgetRun extends BaseDateTimeField {
 
     private final String value;
 
     public HorizontalWidgetRun(String value) {
-        super(DateTimeFieldType.PlaybackStateCompat$CustomAction());
+        super(DateTimeFieldType.era());
         this.value = value;
     }
 
@@ -79,7 +80,7 @@ public final class HorizontalWidgetRun extends updateRunStart {
         // Either the exact stored text or "1" parses; any other text throws. The match is
         // case-sensitive.
         if (!this.value.equals(text) && !"1".equals(text)) {
-            throw new IllegalFieldValueException(DateTimeFieldType.PlaybackStateCompat$CustomAction(), text);
+            throw new IllegalFieldValueException(DateTimeFieldType.era(), text);
         }
         return instant;
     }
@@ -90,13 +91,13 @@ public final class HorizontalWidgetRun extends updateRunStart {
     }
 
     @Override
-    public final measureWidgets asInterface() {
+    public final DurationField asInterface() {
         // This field has no usable duration.
-        return UnsupportedDurationField.asInterface(DurationFieldType.asInterface());
+        return UnsupportedDurationField.getInstance(DurationFieldType.eras());
     }
 
     @Override
-    public final measureWidgets write() {
+    public final DurationField write() {
         return null;
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import org.joda.time.DateTimeFieldType;
+import org.joda.time.DurationField;
 import org.joda.time.field.ScaledDurationField;
 
 /**
@@ -10,8 +11,8 @@ import org.joda.time.field.ScaledDurationField;
 public final class ScaledTimeField extends WidgetRun$RunType {
     private final int maxQuotient;
     private final int minQuotient;
-    final measureWidgets scaledDuration;
-    private measureWidgets durationField;
+    final DurationField scaledDuration;
+    private DurationField durationField;
     final int divisor;
 
     public ScaledTimeField(nodeDefinition field, DateTimeFieldType dateTimeFieldType) {
@@ -19,9 +20,9 @@ public final class ScaledTimeField extends WidgetRun$RunType {
         this(field, field.write(), dateTimeFieldType, 100);
     }
 
-    public ScaledTimeField(nodeDefinition field, measureWidgets durationField, DateTimeFieldType dateTimeFieldType, int i) {
+    public ScaledTimeField(nodeDefinition field, DurationField durationField, DateTimeFieldType dateTimeFieldType, int i) {
         super(field, dateTimeFieldType);
-        measureWidgets wrappedDuration = field.asInterface();
+        DurationField wrappedDuration = field.asInterface();
         // Without a wrapped duration there is no scaled duration, and asInterface then returns
         // null.
         if (wrappedDuration == null) {
@@ -40,9 +41,9 @@ public final class ScaledTimeField extends WidgetRun$RunType {
     }
 
     @Override
-    public final measureWidgets write() {
+    public final DurationField write() {
         // An explicit duration field wins; null falls back to the superclass.
-        measureWidgets field = this.durationField;
+        DurationField field = this.durationField;
         if (field != null) {
             return field;
         }
@@ -76,7 +77,7 @@ public final class ScaledTimeField extends WidgetRun$RunType {
     }
 
     @Override
-    public final measureWidgets asInterface() {
+    public final DurationField asInterface() {
         return this.scaledDuration;
     }
 

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A state flow, whose collectors hold StateHolder slots.
+ */
+interface StateStream {
+}
