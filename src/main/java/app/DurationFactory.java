@@ -2,6 +2,8 @@ package app;
 
 import kotlin.time.DurationUnit;
 
+import o.Wrap;
+
 // Raw duration values keep the unit in the lowest bit: 0 for nanoseconds, 1 for milliseconds.
 public final class DurationFactory {
     public static final long ofInt(int value, DurationUnit durationUnit) {

@@ -4,7 +4,9 @@ import java.io.IOException;
 import java.io.Writer;
 import java.util.Locale;
 
+import org.joda.time.Chronology;
 import org.joda.time.DateTimeZone;
+import org.joda.time.ReadablePartial;
 
 /**
  * Forwards every call to the wrapped printer.
@@ -19,7 +21,7 @@ public final class DateTimeFormatterDelegate implements TextPrinter, AppendableP
   }
 
   @Override
-  public final void printTo(final StringBuffer sb, final long n, final CalendarSystem calendarSystem, final int n2, final DateTimeZone dateTimeZone, final Locale locale) {
+  public final void printTo(final StringBuffer sb, final long n, final Chronology calendarSystem, final int n2, final DateTimeZone dateTimeZone, final Locale locale) {
     try {
       // Unlike the Writer and Appendable overloads, which let IOException propagate, the
       // StringBuffer overloads declare none.
@@ -30,12 +32,12 @@ public final class DateTimeFormatterDelegate implements TextPrinter, AppendableP
   }
 
   @Override
-  public final void printTo(final Writer writer, final long n, final CalendarSystem calendarSystem, final int n2, final DateTimeZone dateTimeZone, final Locale locale) throws IOException {
+  public final void printTo(final Writer writer, final long n, final Chronology calendarSystem, final int n2, final DateTimeZone dateTimeZone, final Locale locale) throws IOException {
     this.delegate.printTo(writer, n, calendarSystem, n2, dateTimeZone, locale);
   }
 
   @Override
-  public final void printTo(final Appendable appendable, final long n, final CalendarSystem calendarSystem, final int n2, final DateTimeZone dateTimeZone, final Locale locale) throws IOException {
+  public final void printTo(final Appendable appendable, final long n, final Chronology calendarSystem, final int n2, final DateTimeZone dateTimeZone, final Locale locale) throws IOException {
     this.delegate.printTo(appendable, n, calendarSystem, n2, dateTimeZone, locale);
   }
 
@@ -43,7 +45,7 @@ public final class DateTimeFormatterDelegate implements TextPrinter, AppendableP
    * Same as the instant overload: an IOException from the delegate is dropped here.
    */
   @Override
-  public final void printTo(final StringBuffer sb, final PartialDateTime partial, final Locale locale) {
+  public final void printTo(final StringBuffer sb, final ReadablePartial partial, final Locale locale) {
     try {
       this.delegate.printTo(sb, partial, locale);
     }
@@ -51,12 +53,12 @@ public final class DateTimeFormatterDelegate implements TextPrinter, AppendableP
   }
 
   @Override
-  public final void printTo(final Writer writer, final PartialDateTime partial, final Locale locale) throws IOException {
+  public final void printTo(final Writer writer, final ReadablePartial partial, final Locale locale) throws IOException {
     this.delegate.printTo(writer, partial, locale);
   }
 
   @Override
-  public final void printTo(final Appendable appendable, final PartialDateTime partial, final Locale locale) throws IOException {
+  public final void printTo(final Appendable appendable, final ReadablePartial partial, final Locale locale) throws IOException {
     this.delegate.printTo(appendable, partial, locale);
   }
 

@@ -3,7 +3,11 @@ package o;
 import java.util.Arrays;
 import java.util.Locale;
 
+import org.joda.time.Chronology;
+import org.joda.time.DateTimeField;
 import org.joda.time.DateTimeFieldType;
+import org.joda.time.DateTimeUtils;
+import org.joda.time.DurationField;
 import org.joda.time.DateTimeZone;
 import org.joda.time.DurationFieldType;
 import org.joda.time.IllegalFieldValueException;
@@ -14,7 +18,7 @@ import org.joda.time.IllegalInstantException;
  * to compute millis.
  */
 public final class ParseBucket {
-    public final CalendarSystem chronology;
+    public final Chronology chronology;
     public final Locale locale;
     public DateTimeZone savedZone;
     public Object savedState;
@@ -32,12 +36,12 @@ public final class ParseBucket {
      * The resolved calendar's zone is kept apart, and the chronology is used without it; a null
      * locale falls back to the default.
      */
-    public ParseBucket(CalendarSystem calendar, Locale locale, Integer pivot, int pivotYear) {
-        CalendarSystem resolved = CalendarSystems.resolve(calendar);
+    public ParseBucket(Chronology calendar, Locale locale, Integer pivot, int pivotYear) {
+        Chronology resolved = DateTimeUtils.getChronology(calendar);
 
         this.millis = 0L;
         this.zone = resolved.getZone();
-        this.chronology = resolved.withoutZone();
+        this.chronology = resolved.withUTC();
 
         this.locale = locale == null ? Locale.getDefault() : locale;
         this.pivotYear = pivotYear;
@@ -129,9 +133,9 @@ public final class ParseBucket {
                 break;
             }
 
-            DurationUnit months = DurationFieldType.months().getField(chronology);
-            DurationUnit days = DurationFieldType.days().getField(chronology);
-            DurationUnit first = savedFields[0].parser.getUnit();
+            DurationField months = DurationFieldType.months().getField(chronology);
+            DurationField days = DurationFieldType.days().getField(chronology);
+            DurationField first = savedFields[0].parser.getDurationField();
 
             // While the first field's unit lies between months and days, a pivotYear field is
             // appended and the loop sorts again.
@@ -198,7 +202,7 @@ public final class ParseBucket {
      * Reverses the units' natural order. A null or unsupported unit ranks below any supported one;
      * two such units compare equal.
      */
-    static int compareDurations(DurationUnit a, DurationUnit b) {
+    static int compareDurations(DurationField a, DurationField b) {
         if (a == null || !a.isSupported()) {
             if (b != null && b.isSupported()) {
                 return -1;
@@ -248,7 +252,7 @@ public final class ParseBucket {
      * A null text means position holds a numeric value; otherwise text is parsed with locale.
      */
     public static final class SavedField implements Comparable {
-        public CalendarField parser;
+        public DateTimeField parser;
         public int position;
         public String text;
         public Locale locale;
@@ -264,26 +268,26 @@ public final class ParseBucket {
         final long applyTo(long millis, boolean reset) {
             long millis2;
             if (this.text == null) {
-                millis2 = this.parser.setValue(millis, this.position);
+                millis2 = this.parser.set(millis, this.position);
             } else {
-                millis2 = this.parser.setText(millis, this.text, this.locale);
+                millis2 = this.parser.set(millis, this.text, this.locale);
             }
 
-            return reset ? this.parser.truncate(millis2) : millis2;
+            return reset ? this.parser.roundFloor(millis2) : millis2;
         }
 
         /**
          * Orders by range unit first, then by the field's own unit.
          */
         public final int compareWith(SavedField other) {
-            CalendarField field = other.parser;
+            DateTimeField field = other.parser;
 
-            int rangeDiff = ParseBucket.compareDurations(this.parser.getRangeUnit(), field.getRangeUnit());
+            int rangeDiff = ParseBucket.compareDurations(this.parser.getRangeDurationField(), field.getRangeDurationField());
             if (rangeDiff != 0) {
                 return rangeDiff;
             }
 
-            return ParseBucket.compareDurations(this.parser.getUnit(), field.getUnit());
+            return ParseBucket.compareDurations(this.parser.getDurationField(), field.getDurationField());
         }
     }
 }
