@@ -17,21 +17,21 @@ public final class AsyncHandlerFactory {
         Object result;
         try {
             Result.Companion companion = Result.Companion;
-            result = Result.onTransact(new HandlerWrapper(createAsyncHandler(Looper.getMainLooper())));
+            result = new HandlerWrapper(createAsyncHandler(Looper.getMainLooper()));
         } catch (Throwable e) {
             Result.Companion companion = Result.Companion;
-            Utils.checkParameterNotNull(e, "");
-            result = Result.onTransact(new Result.Failure(e));
+            Wrap.checkParameterNotNull(e, "");
+            result = new Result.Failure(e);
         }
         // wrapper around the main looper's async handler, or null if creating it failed
-        HandlerWrapperBase mainHandler = (HandlerWrapperBase) (Result.getDefaultImpl(result) ? null : result);
+        HandlerWrapperBase mainHandler = (HandlerWrapperBase) (result instanceof Result.Failure ? null : result);
     }
 
     public static final Handler createAsyncHandler(Looper looper) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         // Looked up reflectively, so a platform without createAsync fails here with
         // NoSuchMethodException. The method is static, hence the null receiver.
         Object handler = Handler.class.getDeclaredMethod("createAsync", Looper.class).invoke(null, looper);
-        Utils.checkNotNull(handler);
+        Wrap.checkNotNull(handler);
         return (Handler) handler;
     }
 }

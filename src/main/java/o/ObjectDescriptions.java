@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.Result;
+import kotlin.coroutines.Continuation;
 
 public final class ObjectDescriptions {
   /**
@@ -10,7 +11,7 @@ public final class ObjectDescriptions {
     return Integer.toHexString(System.identityHashCode(value));
   }
   
-  public static final String describe(Task<?> task) {
+  public static final String describe(Continuation<?> task) {
     String description;
     // Self-describing tasks use toString() as is, without the identity suffix.
     if (task instanceof SelfDescribingTask) {
@@ -22,13 +23,13 @@ public final class ObjectDescriptions {
         // Concatenation calls the task's own toString(), which may throw; the catch records that
         // as a failure.
         String classString = task + "@" + Integer.toHexString(System.identityHashCode(task));
-        result = Result.onTransact(classString);
+        result = classString;
       } catch (Throwable e) {
         Result.Companion companion2 = Result.Companion;
-        result = Result.onTransact(new Result.Failure(e));
+        result = new Result.Failure(e);
       }
       // Falls back to the class name when the task's own toString() failed
-      description = (String) ((Result.setDefaultImpl(result) != null) ? task.getClass().getName() + '@' + Integer.toHexString(System.identityHashCode(task)) : result);
+      description = (String) ((result instanceof Result.Failure) ? task.getClass().getName() + '@' + Integer.toHexString(System.identityHashCode(task)) : result);
     }
     return description;
   }
