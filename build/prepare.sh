@@ -48,7 +48,7 @@ for root in src/main/java stubs/java; do
 done
 
 # 3. The manifest's package is the one that the code's R import names.
-pkg=$(grep -rhoE -m1 '^import com\.[a-z]+\.jp\.R;' src/main/java | head -1 | sed -E 's/import (.*)\.R;/\1/')
+pkg=$(grep -rhoE -m1 '^import com\.[a-z]+\.jp\.R;' src/main/java | sed -n 1p | sed -E 's/import (.*)\.R;/\1/')
 mkdir -p $T/manifest
 sed "s/@APP_PACKAGE@/$pkg/g" src/main/AndroidManifest.xml > $T/manifest/AndroidManifest.xml
 

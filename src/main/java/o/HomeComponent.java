@@ -104,13 +104,14 @@ public final class HomeComponent {
               this.module.stringProvider(resources), this.mainComponent.sessionManager(), this.mainComponent.payActionsManager(),
               this.module.settingsClickObservable(), this.module.signInClickObservable(), this.module.primaryActionClickObservable(),
               this.module.inboxClickObservable(), this.module.eTicketsClickObservable(), this.module.scrollObservable(recycler),
-              this.module.defaultHomeProductsListResponseObservable(networkScheduler, resources, gson), loginActions());
+              this.module.toolbarHeightObservable(resources), this.module.defaultHomeProductsListResponseObservable(networkScheduler, resources, gson), loginActions());
       RequestManager requestManager = this.module.requestManager();
-      // Feed cards are drawn in the card slot and the product carousel in the product slot; the
-      // other kinds of rows are not drawn by this feed.
-      HomeFragmentInjector.injectAdapter(component, this.homeAdapterModule.createHomeItems(null,
-              new HomeCardHolderManager(requestManager, presenter.getCardClicks()), null, null, null, null, null, null, null,
-              new HomeProductsHolderManager(requestManager, presenter.getProductClicks()), null, null, null, null, null, null));
+      // The header, the feed's cards, the loyalty row, the product carousel and the quick actions
+      // (the mobile order and pay slot) are drawn; the other kinds of rows are not in this feed.
+      HomeFragmentInjector.injectAdapter(component, this.homeAdapterModule.createHomeItems(new HomeHeaderHolderManager(),
+              new HomeCardHolderManager(requestManager, presenter.getCardClicks()), new HomeLoyaltyHolderManager(), null, null, null, null, null, null,
+              new HomeProductsHolderManager(requestManager, presenter.getProductClicks(), presenter.getCardClicks()), null, null, null,
+              new QuickActionsHolderManager(), null, null));
       HomeFragmentInjector.injectPresenter(component, presenter);
       HomeFragmentInjector.injectToolbar(component, this.module.toolbar());
       HomeFragmentInjector.injectRecycler(component, recycler);

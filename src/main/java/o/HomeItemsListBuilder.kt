@@ -5,6 +5,7 @@ import com.qualarel.sbj.jsr.models.api.JsrLoyaltyResponse
 import com.qualarel.sbj.model.StoreMessage
 import com.qualarel.sbj.retrofit.exceptions.NotFoundServerException
 import com.qualarel.sbj.retrofit.exceptions.NotYetLoadedException
+import common.UnaryFunction
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException

@@ -4,8 +4,11 @@ import com.qualarel.sbj.analytics.AnalyticsEventType
 import com.qualarel.sbj.home.models.api.HomeCard
 import com.qualarel.sbj.home.models.api.NotificationDialogData
 import com.qualarel.sbj.jsr.models.api.JsrLoyaltyResponse
+import com.qualarel.sbj.model.StoreMessage
+import com.qualarel.login.CurrentLoggedInUserDao
 import com.qualarel.sbj.pay.PayActionsManager
 import com.qualarel.sbj.retrofit.exceptions.NotFoundServerException
+import com.qualarel.sbj.retrofit.exceptions.NotYetLoadedException
 import com.qualarel.sbjmop.data.api.response.inbox.InboxItemType
 import common.AnalyticsEvent
 import common.AnalyticsTracker
@@ -15,6 +18,7 @@ import common.SessionManager
 import core.ApiServices
 import org.threeten.bp.LocalTime
 import rx.Observable
+import rx.Observer
 import rx.Scheduler
 import rx.Subscription
 import rx.subjects.BehaviorSubject
@@ -28,8 +32,9 @@ import java.util.concurrent.TimeUnit
 /**
  * The home tab's presenter (HomeFragment). The feed's cards and dialogs come from [feedSource];
  * the member's main card (the primary button's balance) and loyalty status from [productSource],
- * as are the inbox counts. What the member clicks arrives through the click streams
- * of HomeFragment.Component.Module and through the subjects below that the feed rows feed
+ * as are the inbox counts. The rows are the feed's cards after the header, the loyalty row and
+ * the quick actions (HomeItemsListBuilder). What the member clicks arrives through the click
+ * streams of HomeFragment.Component.Module and through the subjects below that the rows feed
  * ([cardClicks], [productClicks], ...). [init] runs the loads for the view's lifetime and
  * [fetchUserProfile] refreshes the member's data each time the tab is resumed.
  */
@@ -47,9 +52,10 @@ class HomePresenter(
         private val inboxClicks: Observable<Void>,
         private val eTicketsClicks: Observable<Void>,
         private val scrollOffsets: Observable<Int>,
+        private val headerHeights: Observable<Int>,
         private val defaultHomeProducts: Observable<HomeProductsListResponse>,
         private val loginActions: LoginActionWatcher
-) {
+) : HomeViewModel {
 
     /** The texts the home screen shows (HomeTitleStrings). */
     interface StringProvider {
@@ -98,6 +104,19 @@ class HomePresenter(
     /** The mobile order row. */
     val mobileOrderClicks: PublishSubject<Any> = PublishSubject.create()
 
+    /** The pay shortcut of the quick actions: the primary button's action. */
+    private val payShortcutClicks: PublishSubject<Any> = PublishSubject.create()
+
+    // The rows of HomeItemsListBuilder: join goes to sign-up, the status's parts to rewards, a retry
+    // loads the status again, the quick actions to mobile order and to the primary action.
+    override val joinLoyaltyClicks: PublishSubject<Any> = PublishSubject.create()
+    override val loyaltyCardClicks: Observer<Any> get() = rewardsClicks
+    override val loyaltyRewardsClicks: Observer<Any> get() = rewardsClicks
+    override val loyaltyDetailsClicks: Observer<Any> get() = rewardsClicks
+    override val loyaltyRetryClicks: Observer<Any> get() = refreshes
+    override val firstQuickActionClicks: Observer<Any> get() = mobileOrderClicks
+    override val secondQuickActionClicks: Observer<Any> get() = payShortcutClicks
+
     /** Inbox items picked on the home screen (an InboxItem), to open over the feed. */
     val inboxItemClicks: PublishSubject<Any> = PublishSubject.create()
 
@@ -111,6 +130,7 @@ class HomePresenter(
     private val childFragment: BehaviorSubject<Any?> = BehaviorSubject.create()
 
     private val items: BehaviorSubject<List<Any>> = BehaviorSubject.create()
+    private val feedCards: BehaviorSubject<List<HomeItem>> = BehaviorSubject.create()
     private val feedLoading: BehaviorSubject<Boolean> = BehaviorSubject.create(true)
     private val feedErrors: PublishSubject<Throwable> = PublishSubject.create()
     private val dialogs: PublishSubject<NotificationDialogData> = PublishSubject.create()
@@ -118,7 +138,9 @@ class HomePresenter(
 
     /** The member's main card: null when signed out or when the member has none. */
     private val mainCard: BehaviorSubject<Card?> = BehaviorSubject.create()
-    private val loyalty: BehaviorSubject<JsrLoyaltyResponse> = BehaviorSubject.create()
+    /** The loyalty row's state: not signed in, not loaded yet, the member's status or the failure. */
+    private val loyaltyState: BehaviorSubject<Either<Throwable, JsrLoyaltyResponse>> = BehaviorSubject.create()
+    private val loyalty: Observable<JsrLoyaltyResponse> = loyaltyState.filter { it.isRight() }.map { it.right() }
     private val counts: PublishSubject<InboxCounts> = PublishSubject.create()
     private val jwtLoading: PublishSubject<Boolean> = PublishSubject.create()
     private val urls: PublishSubject<String> = PublishSubject.create()
@@ -145,16 +167,20 @@ class HomePresenter(
         val subscriptions = CompositeSubscription()
         subscriptions.add(feedSource.cards.observeOn(uiScheduler).subscribe({ payload ->
             feedLoading.onNext(payload.isLoading)
-            val wrapped = payload.valueOrNull()
-            if (wrapped != null) {
-                val feed = feedItems(wrapped.value)
-                if (items.value?.isNotEmpty() == true && feed != items.value) {
-                    transitions.onNext(Unit)
-                }
-                items.onNext(feed)
-            }
+            payload.valueOrNull()?.let { feedCards.onNext(feedItems(it.value)) }
             payload.errorOrNull()?.let { feedErrors.onNext(it) }
         }, { feedErrors.onNext(it) }))
+        // A new session (signed in or out) loads the feed again: a guest's and a member's differ.
+        subscriptions.add(signedIn.skip(1).subscribe { feedSource.subject.onNext(Unit) })
+        subscriptions.add(Observable.combineLatest(feedCards, loyaltyState, headerHeights) { cards, status, height ->
+            HomeItemsListBuilder(Quadruple<Any, Int, Either<Throwable, UserCard>, StoreMessage>(Unit, height, null, null), status, this)
+                    .invoke(cards)
+        }.switchMap { it }.observeOn(uiScheduler).subscribe { feed ->
+            if (items.value?.isNotEmpty() == true && feed != items.value) {
+                transitions.onNext(Unit)
+            }
+            items.onNext(feed)
+        })
         subscriptions.add(feedSource.detail.observeOn(uiScheduler).subscribe { either ->
             if (either.isRight() && either.right() != null) {
                 dialogs.onNext(either.right())
@@ -165,10 +191,18 @@ class HomePresenter(
                 .observeOn(uiScheduler)
                 .subscribe { mainCard.onNext(it) })
         subscriptions.add(Observable.combineLatest(signedIn, refreshes.startWith(Unit)) { inside, _ -> inside }
-                .filter { it == true }
-                .switchMap { productSource.loyalty().toObservable().subscribeOn(networkScheduler).onErrorResumeNext(Observable.empty()) }
+                .switchMap { inside ->
+                    if (inside != true) {
+                        Observable.just(Either.left<Throwable, JsrLoyaltyResponse>(CurrentLoggedInUserDao.NotAuthorizedException()))
+                    } else {
+                        productSource.loyalty().toObservable().subscribeOn(networkScheduler)
+                                .map { Either.right<Throwable, JsrLoyaltyResponse>(it) }
+                                .onErrorReturn { Either.left(it) }
+                    }
+                }
+                .startWith(Either.left<Throwable, JsrLoyaltyResponse>(NotYetLoadedException()))
                 .observeOn(uiScheduler)
-                .subscribe { loyalty.onNext(it) })
+                .subscribe { loyaltyState.onNext(it) })
         // Money added or cards changed on the pay screens show on the primary button.
         subscriptions.add(Observable.merge(payActionsManager.moneyAddedSubject, payActionsManager.actionsObservable)
                 .subscribe { refreshes.onNext(Unit) })
@@ -187,10 +221,10 @@ class HomePresenter(
     }
 
     /** The feed rows for the cards: the product list card becomes the product carousel row. */
-    private fun feedItems(cards: CardList): List<Any> {
+    private fun feedItems(cards: CardList): List<HomeItem> {
         val previousProducts = items.value?.filterIsInstance<HomeProductsItem>()?.firstOrNull()?.products ?: emptyList<Any>()
         return cards.cards.map { card ->
-            if (card.data?.type == HomeCard.Type.PRODUCTS_LIST.typeString) HomeProductsItem(previousProducts) else card
+            if (card.data?.type == HomeCard.Type.PRODUCTS_LIST.typeString) HomeProductsItem(card, previousProducts) else card
         }
     }
 
@@ -214,7 +248,7 @@ class HomePresenter(
 
     fun gotoSignIn(): Observable<Any> = signInClicks
 
-    fun gotoSignUp(): Observable<Any> = primaryClicks().filter { it is PrimaryAction.SignUp }.map { Unit }
+    fun gotoSignUp(): Observable<Any> = Observable.merge(primaryClicks().filter { it is PrimaryAction.SignUp }.map { Unit }, joinLoyaltyClicks)
 
     fun signInVisible(): Observable<Boolean> = signedIn.map { !it }.observeOn(uiScheduler)
 
@@ -230,7 +264,7 @@ class HomePresenter(
     }.distinctUntilChanged().observeOn(uiScheduler)
 
     /** The button's click stream takes one listener: shared by the primary button's actions. */
-    private val sharedPrimaryClicks: Observable<Any> = primaryActionClicks.share()
+    private val sharedPrimaryClicks: Observable<Any> = Observable.merge(primaryActionClicks, payShortcutClicks).share()
 
     private fun primaryClicks(): Observable<PrimaryAction> = sharedPrimaryClicks.withLatestFrom(primaryAction) { _, action -> action }
 

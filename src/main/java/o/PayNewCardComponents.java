@@ -11,6 +11,14 @@ import com.qualarel.sbj.pay.PayNewCardPresenter;
 
 public final class PayNewCardComponents {
 
+    /**
+     * The builder of PayNewCardFragment's subcomponent for a host other than PayNewCardActivity:
+     * the PAY tab of MainActivity, which shows the fragment to a member without cards.
+     */
+    public static PayNewCardFragment.Subcomponent.Builder fragmentBuilder(MainApplication.ApplicationComponent applicationComponent, Activity activity) {
+        return new SubcomponentBuilder(new ComponentImpl(new PayNewCardActivity.Component.Module(), applicationComponent, activity));
+    }
+
     public static final class ActivityBuilder implements PayNewCardActivity.Component.Builder {
         private Activity activity;
 

@@ -80,6 +80,7 @@ val viewModelModule = module {
     viewModel(definition = mainCardSettingViewModelDefinition)
     viewModel { (cards: List<o.SortCard>) -> app.SortCardViewModel(cards, get(), get(), get()) }
     viewModel(definition = registerVirtualCardViewModelDefinition)
+    viewModel(definition = CardRegisterViewModelFactory)
     viewModel(definition = wifiSettingViewModelDefinition)
     viewModel(definition = ScanCardViewModelFactory)
     viewModel { SignUpNavigationViewModel() }

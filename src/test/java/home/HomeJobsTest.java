@@ -6,26 +6,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import androidx.test.core.app.ApplicationProvider;
-import com.google.gson.JsonArray;
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.qualarel.sbj.MainApplication;
-import com.qualarel.sbj.main.MainActivity;
-import com.qualarel.sbj.main.Navigation;
+import com.qualarel.sbj.jsr.RewardsActivity;
 import com.qualarel.sbj.product.ProductsActivity;
-import com.qualarel.sbjmop.inbox.InboxItemActivity;
-import com.qualarel.sbjmop.inbox.OpenInboxItemActivity;
 import com.starbucks.jp.R;
-import java.util.UUID;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,7 +23,7 @@ import org.robolectric.Shadows;
 import server.Backend;
 import start.AppDriver;
 
-/** J9, J10, J34 from the home tab against the stand-in server: the feed, the inbox and the products. */
+/** J9, J10 and the home's inbox from the launcher, signed in through the app, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
   @After
@@ -42,87 +31,94 @@ public class HomeJobsTest {
     org.koin.core.context.DefaultContextExtKt.stopKoin();
   }
 
-  private final AppDriver driver = new AppDriver();
+  private final AppDriver d = new AppDriver();
 
-  /** J9: a guest's home tab shows the guest cards of the server's feed, not the members' ones. */
+  /**
+   * J9: signing in on the home tab replaces the guest feed with the member's, with the main card's balance and the
+   * rewards status, whose button opens rewards; the toolbar's e-tickets icon opens the tickets; signing out brings
+   * the guest feed back.
+   */
   @Test
-  public void guestHomeShowsTheGuestFeed() {
-    Backend.ensureStarted();
-    Activity main = driver.start(MainActivity.newIntent(ApplicationProvider.getApplicationContext(), Navigation.HOME));
+  public void signingInAndOutShowsTheRightFeed() throws Exception {
+    String mail = Backend.member();
+    Activity main = d.firstLaunchToMainScreen();
     String texts = AppDriver.visibleTexts(main).toString();
-    assertTrue(texts, texts.contains("Join and pay with your phone"));
-    assertFalse(texts, texts.contains("Your e-Tickets"));
-  }
-
-  /** J10: a member's home tab shows the member feed and the main card's balance held on the server. */
-  @Test
-  public void memberHomeShowsMemberFeedAndBalance() throws Exception {
-    Activity main = driver.start(MainActivity.newIntent(signedIn(), Navigation.HOME));
-    String texts = AppDriver.visibleTexts(main).toString();
+    assertTrue(texts, texts.contains("Join and pay with your phone") && texts.contains("Join rewards"));
+    d.signIn(main, mail, Backend.PASSWORD);
+    texts = AppDriver.visibleTexts(main).toString();
     assertTrue(texts, texts.contains("Your e-Tickets") && texts.contains("Balance ¥3,000"));
+    assertTrue(texts, texts.contains("Green") && texts.contains("200.0 stars"));
     assertFalse(texts, texts.contains("Join and pay with your phone"));
-    // The e-tickets button opens the member's e-tickets over the feed.
-    main.findViewById(R.id.etickets_action).performClick();
-    driver.settle();
+    clickText(main, "Rewards");
+    assertTrue(d.top().getClass().getName(), d.top() instanceof RewardsActivity);
+    d.back();
+    View tickets = main.findViewById(R.id.etickets_action);
+    assertTrue("the e-tickets icon shows", tickets.isShown() && tickets.getBackground() != null);
+    tickets.performClick();
+    d.settle();
     assertNotNull(main.findViewById(R.id.etickets_pager));
+    d.back();
+    main.findViewById(R.id.home_navigation_settings).performClick();
+    d.settle();
+    d.top().findViewById(R.id.settings_sign_out).performClick();
+    d.settle();
+    d.back();
+    texts = AppDriver.visibleTexts(d.top()).toString();
+    assertTrue(texts, texts.contains("Join and pay with your phone") && !texts.contains("Your e-Tickets"));
   }
 
-  /** J34: the products screen lists the catalogue; a tap on a group shows its page of the products site. */
+  /** J10: the home's products card shows its title and products; see all opens the catalogue, whose group opens its page. */
   @Test
-  public void productsGroupOpensItsPage() {
+  public void productsCardLeadsToTheCatalogue() throws Exception {
     Backend.ensureStarted();
-    MainApplication app = ApplicationProvider.getApplicationContext();
-    Activity products = driver.start(new Intent(app, ProductsActivity.class));
-    assertTrue(AppDriver.visibleTexts(products).toString(), AppDriver.visibleTexts(products).contains("Coffee beans"));
-    clickText(products, "Coffee beans");
-    android.webkit.WebView web = find(products.findViewById(R.id.product_details_container), android.webkit.WebView.class);
-    assertNotNull("a product page opens", web);
-    String url = Shadows.shadowOf(web).getLastLoadedUrl();
-    assertTrue(url, url.startsWith(app.getString(R.string.products_site_url)));
+    Activity main = d.firstLaunchToMainScreen();
+    scrollTo(main, "New this season");
+    ViewGroup products = main.findViewById(R.id.home_products_list);
+    assertEquals(3, products.getChildCount());
+    products.getChildAt(1).performClick();
+    d.settle();
+    assertEquals("https://product.coffee-shop.example/food/", shownPage(d.top()));
+    d.back();
+    clickText(main, "See all");
+    Activity catalogue = d.top();
+    assertTrue(catalogue.getClass().getName(), catalogue instanceof ProductsActivity);
+    clickText(catalogue, "Coffee beans");
+    // The page was reached (else the web view falls back to the site's front page).
+    assertEquals("https://product.coffee-shop.example/beans/", shownPage(catalogue));
   }
 
-  /** J9: the inbox lists the member's items; opening one shows its contents and marks it read on the server. */
+  /** The inbox lists the member's items; opening one shows its contents and marks it read on the server. */
   @Test
   public void inboxListsItemsAndOpensOne() throws Exception {
-    MainApplication app = signedIn();
-    Activity main = driver.start(MainActivity.newIntent(app, Navigation.HOME));
+    String mail = Backend.member();
+    Activity main = d.signIn(d.firstLaunchToMainScreen(), mail, Backend.PASSWORD);
     main.findViewById(R.id.inbox_action).performClick();
-    driver.settle();
+    d.settle();
     String texts = AppDriver.visibleTexts(main).toString();
-    assertTrue(texts, texts.contains("Welcome") && texts.contains("One free size up"));
+    assertTrue(texts, texts.contains("Welcome") && texts.contains("Your seasonal card is here"));
     clickText(main, "Welcome");
     texts = AppDriver.visibleTexts(main).toString();
     assertTrue(texts, texts.contains("Your membership is ready. Add money to your card to start ordering."));
-    JsonObject first = items(app).get(0).getAsJsonObject();
+    String token = ((com.qualarel.sbj.MainApplication) main.getApplication()).getApplicationComponent().loggedInUserDao().getUser().getToken();
+    JsonObject first = JsonParser.parseString(Backend.http("GET", "/api/v1/items", null, token)).getAsJsonArray().get(0).getAsJsonObject();
     assertEquals("Welcome", first.get("title").getAsString());
     assertTrue("read on the server", first.get("is_read").getAsBoolean());
   }
 
-  /** J9: a pushed item's link (OpenInboxItemActivity) opens that item's contents. */
-  @Test
-  public void pushedItemOpensItsContents() throws Exception {
-    MainApplication app = signedIn();
-    long id = items(app).get(0).getAsJsonObject().get("id").getAsLong();
-    Activity open = driver.start(new Intent(app, OpenInboxItemActivity.class).putExtra("_extra_inbox_item_id", id));
-    Intent next = driver.nextStarted(open);
-    while (next != null && !InboxItemActivity.class.getName().equals(next.getComponent().getClassName())) {
-      next = driver.nextStarted(open);
+  /** Swipes the home feed up until the text shows. */
+  private void scrollTo(Activity main, String text) {
+    RecyclerView feed = main.findViewById(R.id.home_recycler);
+    for (int i = 0; i < 10 && findText(main.getWindow().getDecorView(), text) == null; i++) {
+      feed.scrollBy(0, feed.getHeight() / 2);
+      d.settle();
     }
-    assertNotNull("the item's screen opens", next);
-    String texts = AppDriver.visibleTexts(driver.start(next)).toString();
-    assertTrue(texts, texts.contains("Your membership is ready. Add money to your card to start ordering."));
+    assertNotNull(text + " in " + AppDriver.visibleTexts(main), findText(main.getWindow().getDecorView(), text));
   }
 
-  private MainApplication signedIn() throws Exception {
-    Backend.ensureStarted();
-    MainApplication app = ApplicationProvider.getApplicationContext();
-    Backend.signUpMember(app);
-    return app;
-  }
-
-  private static JsonArray items(MainApplication app) throws Exception {
-    String token = app.getApplicationComponent().loggedInUserDao().getUser().getToken();
-    return JsonParser.parseString(call("GET", "/api/v1/items", null, token)).getAsJsonArray();
+  private static String shownPage(Activity products) {
+    android.webkit.WebView web = find(products.getWindow().getDecorView(), android.webkit.WebView.class);
+    assertNotNull("a product page opens", web);
+    return Shadows.shadowOf(web).getLastLoadedUrl();
   }
 
   private void clickText(Activity activity, String text) {
@@ -130,7 +126,7 @@ public class HomeJobsTest {
     assertNotNull(text + " in " + AppDriver.visibleTexts(activity), v);
     while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
     v.performClick();
-    driver.settle();
+    d.settle();
   }
 
   private static View findText(View v, String text) {
@@ -149,14 +145,5 @@ public class HomeJobsTest {
       if (found != null) return found;
     }
     return null;
-  }
-
-  private static String call(String method, String path, String json, String token) throws Exception {
-    Request.Builder b = new Request.Builder().url("http://127.0.0.1:" + Backend.PORT + path)
-        .method(method, json == null ? null : RequestBody.create(MediaType.parse("application/json"), json));
-    if (token != null) b.header("X-SBJApp-Authorization", token);
-    try (okhttp3.Response r = new OkHttpClient().newCall(b.build()).execute()) {
-      return r.body().string();
-    }
   }
 }

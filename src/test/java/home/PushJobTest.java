@@ -11,22 +11,18 @@ import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
-import androidx.test.core.app.ApplicationProvider;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
-import com.google.gson.JsonObject;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.qualarel.sbj.MainApplication;
+import com.qualarel.sbj.jsr.RewardsActivity;
 import com.qualarel.sbj.main.MainActivity;
+import com.qualarel.sbj.stores.StoresFragment;
 import com.qualarel.sbjmop.inbox.InboxItemActivity;
 import com.qualarel.sbjmop.inbox.OpenInboxItemActivity;
 import com.qualarel.sbjmop.util.UserPreferences;
 import com.starbucks.jp.R;
-import java.util.UUID;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,81 +40,101 @@ public class PushJobTest {
     org.koin.core.context.DefaultContextExtKt.stopKoin();
   }
 
-  private final AppDriver driver = new AppDriver();
+  private final AppDriver d = new AppDriver();
 
-  /** An INBOX data message shows its title and body; the tap opens that inbox item's contents. */
+  /** An INBOX push shows its title and body and counts as unread; the tap opens that inbox item's contents. */
   @Test
   public void inboxPushOpensTheItem() throws Exception {
-    MainApplication app = signedIn();
-    JsonObject first = JsonParser.parseString(call("GET", "/api/v1/items", null, token(app))).getAsJsonArray().get(0).getAsJsonObject();
-    long id = first.get("id").getAsLong();
+    Activity main = signedIn();
     int unread = UserPreferences.INSTANCE.getInboxUnreadCount();
-
-    messagingService(app).onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com")
-        .addData("sbj_type", "INBOX")
-        .addData("title", "Welcome")
-        .addData("body", "A message for you")
-        .addData("item_id", String.valueOf(id))
-        .build());
-    driver.settle();
-
-    Notification n = shownNotification(app);
+    Notification n = push(main, "Welcome", "A message for you");
     assertEquals("Welcome", n.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
     assertEquals("A message for you", n.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
     assertEquals(unread + 1, UserPreferences.INSTANCE.getInboxUnreadCount());
-
-    Intent tap = Shadows.shadowOf(n.contentIntent).getSavedIntent();
-    assertEquals(OpenInboxItemActivity.class.getName(), tap.getComponent().getClassName());
-    assertEquals(id, tap.getLongExtra("_extra_inbox_item_id", -1L));
-
-    Activity open = driver.start(tap);
-    Intent next = driver.nextStarted(open);
-    while (next != null && !InboxItemActivity.class.getName().equals(next.getComponent().getClassName())) {
-      next = driver.nextStarted(open);
-    }
-    assertNotNull("the item's screen opens", next);
-    String texts = AppDriver.visibleTexts(driver.start(next)).toString();
+    tap(n);
+    assertTrue(d.top().getClass().getName(), d.top() instanceof InboxItemActivity);
+    String texts = AppDriver.visibleTexts(d.top()).toString();
     assertTrue(texts, texts.contains("Your membership is ready. Add money to your card to start ordering."));
+  }
+
+  /** The tap on a push of an inbox item with a link into the app opens that screen: rewards, the stores tab. */
+  @Test
+  public void linkedItemsOpenTheirScreens() throws Exception {
+    Activity main = signedIn();
+    tap(push(main, "Stars are waiting", "See your stars"));
+    assertTrue(d.top().getClass().getName(), d.top() instanceof RewardsActivity);
+    d.back();
+    tap(push(main, "Find a store near you", "See the stores"));
+    assertTrue(d.top() instanceof MainActivity);
+    assertTrue("the stores tab shows", ((MainActivity) d.top()).getSupportFragmentManager()
+        .findFragmentById(R.id.main_fragment_container) instanceof StoresFragment);
   }
 
   /** A MOP push carries its text in the notification payload; the tap opens the main screen. */
   @Test
   public void orderPushOpensTheMainScreen() throws Exception {
     Backend.ensureStarted();
-    MainApplication app = ApplicationProvider.getApplicationContext();
-
+    Activity main = d.firstLaunchToMainScreen();
     // gcm.n.e marks a message that has a notification payload, as Firebase delivers it.
-    messagingService(app).onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com")
+    messagingService(main).onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com")
         .addData("sbj_type", "MOP")
         .addData("gcm.n.e", "1")
         .addData("gcm.n.body", "Your order is ready")
         .build());
-    driver.settle();
-
-    Notification n = shownNotification(app);
+    d.settle();
+    Notification n = shownNotification(main);
     assertEquals("Your order is ready", n.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
     Intent[] stack = Shadows.shadowOf(n.contentIntent).getSavedIntents();
-    Intent tap = stack[stack.length - 1];
-    assertEquals(MainActivity.class.getName(), tap.getComponent().getClassName());
-    Activity main = driver.start(tap);
-    assertTrue(main instanceof MainActivity);
-    assertNotNull(main.findViewById(R.id.main_navigation_home));
+    assertEquals(MainActivity.class.getName(), stack[stack.length - 1].getComponent().getClassName());
+    d.start(stack[stack.length - 1]);
+    assertTrue(d.top() instanceof MainActivity);
   }
 
   /** A push of no known type shows nothing. */
   @Test
   public void unknownPushShowsNothing() throws Exception {
     Backend.ensureStarted();
-    MainApplication app = ApplicationProvider.getApplicationContext();
-    messagingService(app).onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com")
+    Activity main = d.firstLaunchToMainScreen();
+    messagingService(main).onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com")
         .addData("sbj_type", "OTHER").addData("title", "x").build());
-    driver.settle();
-    NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+    d.settle();
+    NotificationManager nm = (NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE);
     assertEquals(0, Shadows.shadowOf(nm).size());
   }
 
+  /** The server pushes the member's inbox item of this title, as Firebase delivers it to the app. */
+  private Notification push(Activity main, String title, String body) throws Exception {
+    String token = ((MainApplication) main.getApplication()).getApplicationComponent().loggedInUserDao().getUser().getToken();
+    long id = -1;
+    for (JsonElement e : JsonParser.parseString(Backend.http("GET", "/api/v1/items", null, token)).getAsJsonArray()) {
+      if (e.getAsJsonObject().get("title").getAsString().equals(title)) id = e.getAsJsonObject().get("id").getAsLong();
+    }
+    messagingService(main).onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com")
+        .addData("sbj_type", "INBOX")
+        .addData("title", title)
+        .addData("body", body)
+        .addData("item_id", String.valueOf(id))
+        .build());
+    d.settle();
+    Notification n = shownNotification(main);
+    Intent tap = Shadows.shadowOf(n.contentIntent).getSavedIntent();
+    assertEquals(OpenInboxItemActivity.class.getName(), tap.getComponent().getClassName());
+    assertEquals(id, tap.getLongExtra("_extra_inbox_item_id", -1L));
+    return n;
+  }
+
+  /** Taps the notification: its activity starts over the screens shown. */
+  private void tap(Notification n) {
+    d.start(Shadows.shadowOf(n.contentIntent).getSavedIntent());
+  }
+
+  private Activity signedIn() throws Exception {
+    String mail = Backend.member();
+    return d.signIn(d.firstLaunchToMainScreen(), mail, Backend.PASSWORD);
+  }
+
   /** The service that the manifest declares for Firebase's messaging event, created as Android would. */
-  private static FirebaseMessagingService messagingService(MainApplication app) throws Exception {
+  private static FirebaseMessagingService messagingService(Context app) throws Exception {
     Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName());
     ResolveInfo info = app.getPackageManager().resolveService(event, 0);
     assertNotNull("the manifest declares the messaging service", info);
@@ -126,30 +142,10 @@ public class PushJobTest {
     return (FirebaseMessagingService) Robolectric.buildService(type).create().get();
   }
 
-  private static Notification shownNotification(MainApplication app) {
+  private static Notification shownNotification(Context app) {
     NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
     Notification n = Shadows.shadowOf(nm).getNotification(R.id.notification_mop);
     assertNotNull("a notification is shown", n);
     return n;
-  }
-
-  private MainApplication signedIn() throws Exception {
-    Backend.ensureStarted();
-    MainApplication app = ApplicationProvider.getApplicationContext();
-    Backend.signUpMember(app);
-    return app;
-  }
-
-  private static String token(MainApplication app) {
-    return app.getApplicationComponent().loggedInUserDao().getUser().getToken();
-  }
-
-  private static String call(String method, String path, String json, String token) throws Exception {
-    Request.Builder b = new Request.Builder().url("http://127.0.0.1:" + Backend.PORT + path)
-        .method(method, json == null ? null : RequestBody.create(MediaType.parse("application/json"), json));
-    if (token != null) b.header("X-SBJApp-Authorization", token);
-    try (okhttp3.Response r = new OkHttpClient().newCall(b.build()).execute()) {
-      return r.body().string();
-    }
   }
 }

@@ -84,10 +84,20 @@ public final class AppDriver {
     settleLooper();
     while (stack && !started.isEmpty()) {
       Activity top = top();
-      org.robolectric.shadows.ShadowActivity.IntentForResult next = shadowOf(top).getNextStartedActivityForResult();
-      if (next == null) next = shadowOf(top.getApplication()).getNextStartedActivityForResult();
-      if (next != null && next.intent.getComponent() != null) {
-        start(next.intent, next.requestCode);
+      // What was started since the last step, oldest first (Robolectric gives the latest first): of several started
+      // at once (startActivities), the last ends on top.
+      List<org.robolectric.shadows.ShadowActivity.IntentForResult> next = new ArrayList<>();
+      for (org.robolectric.shadows.ShadowActivity.IntentForResult n = shadowOf(top).getNextStartedActivityForResult(); n != null;
+          n = shadowOf(top).getNextStartedActivityForResult()) {
+        next.add(0, n);
+      }
+      for (org.robolectric.shadows.ShadowActivity.IntentForResult n = shadowOf(top.getApplication()).getNextStartedActivityForResult(); n != null;
+          n = shadowOf(top.getApplication()).getNextStartedActivityForResult()) {
+        next.add(0, n);
+      }
+      next.removeIf(n -> n.intent.getComponent() == null);
+      if (!next.isEmpty()) {
+        for (org.robolectric.shadows.ShadowActivity.IntentForResult n : next) start(n.intent, n.requestCode);
       } else if (started.size() > 1 && top.isFinishing()) {
         pop();
       } else {
@@ -105,7 +115,11 @@ public final class AppDriver {
       shadowOf(below).receiveResult(done.getIntent(), shadowOf(done.get()).getResultCode(), shadowOf(done.get()).getResultIntent());
     }
     done.pause().stop().destroy();
-    if (!below.isFinishing()) started.get(started.size() - 1).restart().resume();
+    if (!below.isFinishing()) {
+      started.get(started.size() - 1).restart().resume();
+      // Its window is shown again and laid out, as a phone does: views changed while it was stopped are drawn.
+      below.getWindow().getDecorView().requestLayout();
+    }
     settleLooper();
   }
 

@@ -147,6 +147,7 @@ public final class StubServer {
     private static synchronized void init() throws IOException {
         if (seed != null) return;
         seed = JsonParser.parseString(Files.readString(findSeed(), StandardCharsets.UTF_8)).getAsJsonObject();
+        ProductPages.register();
         Accounts.register();
         General.register();
         Mop.register();
@@ -192,7 +193,8 @@ public final class StubServer {
             try (InputStream in = Files.newInputStream(findData("tls.p12"))) {
                 keys.load(in, TLS_PASSWORD);
             }
-            KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            // PKIX picks the key whose certificate names the host that the client asks for (SNI).
+            KeyManagerFactory kmf = KeyManagerFactory.getInstance("PKIX");
             kmf.init(keys, TLS_PASSWORD);
             SSLContext tls = SSLContext.getInstance("TLS");
             tls.init(kmf.getKeyManagers(), null, null);

@@ -28,6 +28,8 @@ import o.FrameListener
 import org.koin.java.KoinJavaComponent
 import o.AnimatorPair
 import o.HintTextAnimations
+import o.PayNewCardComponents
+import com.qualarel.sbj.pay.PayNewCardFragment
 import rx.Observable
 import rx.subjects.BehaviorSubject
 import rx.subscriptions.CompositeSubscription
@@ -36,7 +38,8 @@ import rx.subscriptions.CompositeSubscription
  * The main screen: one fragment container and five tabs (home, pay, stores, order, gift). A tab
  * keeps its fragment's state while another tab is shown.
  */
-class MainActivity : AppCompatActivity(), FrameListener, AppComponentProvider, BaseActivity {
+class MainActivity : AppCompatActivity(), FrameListener, AppComponentProvider, BaseActivity,
+    PayNewCardFragment.Subcomponent.Builder.BuilderProvider {
 
     /**
      * What the tab fragments get from their host: the application component's objects and the
@@ -73,6 +76,9 @@ class MainActivity : AppCompatActivity(), FrameListener, AppComponentProvider, B
         private set
 
     override fun component(): Component = component
+
+    /** The add-card form that the PAY tab shows to a member without cards (PayNewCardFragment). */
+    override fun provide(): PayNewCardFragment.Subcomponent.Builder = PayNewCardComponents.fragmentBuilder(component, this)
 
     lateinit var tracker: AnalyticsTracker
 

@@ -554,9 +554,10 @@ class PayCardDetailsFragment : Fragment(), OnBackPressedListener {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Request code 0 with RESULT_OK is the main card update: emitting on the subject shows the
-        // success snackbar, and the result is not passed on to super.
+        // success snackbar, the card list is loaded again, and the result is not passed on to super.
         if (requestCode == 0 && resultCode == Activity.RESULT_OK) {
             presenter.mainCardUpdatedSubject.onNext(null)
+            org.koin.java.KoinJavaComponent.get<app.Navigator>(app.Navigator::class.java).mainCardSet.onNext(null)
             return
         }
         super.onActivityResult(requestCode, resultCode, data)

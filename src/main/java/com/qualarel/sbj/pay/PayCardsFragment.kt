@@ -184,8 +184,10 @@ class PayCardsFragment : Fragment(), BackPressHandler {
         composite.add(presenterBinder.cardRemovals
             .doOnNext { presenterBinder.removeCard(it) }
                 .subscribe())
-        // The sort screen saved a new order of the other cards: the list is loaded again in it.
-        composite.add(org.koin.java.KoinJavaComponent.get<app.Navigator>(app.Navigator::class.java).sortSaved
+        // The sort screen saved a new order of the other cards, or another card became the main
+        // card: the list is loaded again in that order.
+        val navigator = org.koin.java.KoinJavaComponent.get<app.Navigator>(app.Navigator::class.java)
+        composite.add(Observable.merge(navigator.sortSaved, navigator.mainCardSet)
                 .subscribe { presenterBinder.reload() })
 
         composite.add(Observable

@@ -15,7 +15,7 @@ import com.google.gson.Gson;
 /**
  * Card model read from JSON. Each getter is bound to the JSON key named in its annotation.
  */
-public abstract class HomeCard {
+public abstract class HomeCard implements o.HomeItem {
     @SerializedName("id")
     public abstract String getId();
 
