@@ -167,7 +167,13 @@ class HomePresenter(
         val subscriptions = CompositeSubscription()
         subscriptions.add(feedSource.cards.observeOn(uiScheduler).subscribe({ payload ->
             feedLoading.onNext(payload.isLoading)
-            payload.valueOrNull()?.let { feedCards.onNext(feedItems(it.value)) }
+            payload.valueOrNull()?.let {
+                val cards = feedItems(it.value)
+                if (feedCards.value?.isNotEmpty() == true && cards != feedCards.value) {
+                    transitions.onNext(Unit)
+                }
+                feedCards.onNext(cards)
+            }
             payload.errorOrNull()?.let { feedErrors.onNext(it) }
         }, { feedErrors.onNext(it) }))
         // A new session (signed in or out) loads the feed again: a guest's and a member's differ.
@@ -175,12 +181,7 @@ class HomePresenter(
         subscriptions.add(Observable.combineLatest(feedCards, loyaltyState, headerHeights) { cards, status, height ->
             HomeItemsListBuilder(Quadruple<Any, Int, Either<Throwable, UserCard>, StoreMessage>(Unit, height, null, null), status, this)
                     .invoke(cards)
-        }.switchMap { it }.observeOn(uiScheduler).subscribe { feed ->
-            if (items.value?.isNotEmpty() == true && feed != items.value) {
-                transitions.onNext(Unit)
-            }
-            items.onNext(feed)
-        })
+        }.switchMap { it }.observeOn(uiScheduler).subscribe { items.onNext(it) })
         subscriptions.add(feedSource.detail.observeOn(uiScheduler).subscribe { either ->
             if (either.isRight() && either.right() != null) {
                 dialogs.onNext(either.right())
@@ -233,7 +234,7 @@ class HomePresenter(
     /** Whole feeds, each replacing the rows shown. */
     fun update(): Observable<List<Any>> = items.observeOn(uiScheduler)
 
-    /** A feed is about to replace one already shown. */
+    /** A feed with other cards is about to replace one already shown. */
     fun startTransition(): Observable<Any> = transitions.observeOn(uiScheduler)
 
     /** The spinner shows while the first feed loads. */

@@ -18,4 +18,15 @@ public final class HomeProductsItem implements HomeItem {
         this.card = card;
         this.products = new ArrayList<>(products);
     }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof HomeProductsItem && card.equals(((HomeProductsItem) other).card)
+                && products.equals(((HomeProductsItem) other).products);
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * card.hashCode() + products.hashCode();
+    }
 }

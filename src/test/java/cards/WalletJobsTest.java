@@ -15,11 +15,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 import com.google.gson.*;
 import com.qualarel.sbj.MainApplication;
 import com.qualarel.sbj.main.MainActivity;
-import com.qualarel.sbj.main.Navigation;
+import com.qualarel.sbj.pay.PayAddMoneyActivity;
 import com.qualarel.sbj.pay.PayCardDetailsFragment;
 import com.qualarel.sbj.pay.PayCardHistoryFragment;
 import com.qualarel.sbj.pay.PayInStoreActivity;
@@ -27,48 +26,42 @@ import com.qualarel.sbj.pay.guidance.PayGuidanceActivity;
 import com.qualarel.sbjmop.pay.MainCardSettingDialogFragment;
 import com.qualarel.sbjmop.pay.sort.SortCardsFragment;
 import com.starbucks.jp.R;
-import common.SignedInUserImpl;
 import java.util.*;
-import okhttp3.*;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import server.Backend;
 import start.AppDriver;
 
-/** J11-J15 and J41 from the pay tab of the main screen against the stand-in server. */
+/** J11-J15 and J41 from the launcher, signed in through the app, on the pay tab against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h914dp")
 public class WalletJobsTest {
     @After public void stopKoin(){ org.koin.core.context.DefaultContextExtKt.stopKoin(); }
 
     private final AppDriver driver = new AppDriver();
-    private MainApplication app;
     private String token;
+    private Activity main;
 
+    /** A member with the seeded cards signs in through the app on the first launch. */
     @Before
     public void signIn() throws Exception {
-        Backend.ensureStarted();
-        app = ApplicationProvider.getApplicationContext();
-        String mail = "w" + UUID.randomUUID().toString().substring(0, 8) + "@example.com";
-        String t = json(http("POST", "/api/v1/temporary-registration", "{\"mail_address\":\"" + mail + "\"}")).get("token").getAsString();
-        http("POST", "/api/v1/temporary-registration/_verify", "{\"token\":\"" + t + "\"}");
-        http("POST", "/api/v1/user", "{\"token\":\"" + t + "\",\"mail_address\":\"" + mail + "\",\"password\":\"password123\"}");
-        token = json(http("POST", "/api/v1/login", "{\"mail_address\":\"" + mail + "\",\"password\":\"password123\"}")).get("token").getAsString();
-        app.getApplicationComponent().loggedInUserDao().save(new SignedInUserImpl(mail, token));
+        String mail = Backend.member();
+        main = driver.signIn(driver.firstLaunchToMainScreen(), mail, Backend.PASSWORD);
+        token = ((MainApplication) main.getApplication()).getApplicationComponent().loggedInUserDao().getUser().getToken();
     }
 
     /** J11: the tab lists the cards with their balances; refresh shows the server's new balance; details and number. */
     @Test
     public void cardsBalanceRefreshDetailsAndNumber() throws Exception {
-        String main = number(0), other = number(1);
+        String first = number(0), other = number(1);
         Activity a = payTab();
         String texts = texts(a);
         assertTrue(texts, texts.contains("¥3,000") && texts.contains("Season") && texts.contains("¥500"));
 
-        transfer(main, other, 1000);
+        transfer(first, other, 1000);
         a.findViewById(R.id.pay_cards_primary_refresh).performClick();
         driver.settle();
-        layout(a.findViewById(R.id.pay_cards_recycler));
         texts = texts(a);
         assertTrue(texts, texts.contains("¥2,000") && texts.contains("¥1,500"));
         assertTrue(texts, texts.contains(a.getString(R.string.pay_card_balance_refreshed)));
@@ -77,12 +70,12 @@ public class WalletJobsTest {
         driver.settle();
         assertNotNull(fragment(a, PayCardDetailsFragment.class));
         texts = texts(a);
-        assertTrue(texts, texts.contains("Balance ¥2,000") && texts.contains(grouped(main)));
+        assertTrue(texts, texts.contains("Balance ¥2,000") && texts.contains(grouped(first)));
 
         ((common.CardDetailsToolbar) a.findViewById(R.id.pay_card_details_toolbar)).getCardNumberView().performClick();
         driver.settle();
         Dialog number = dialog(a, "PayNumberDialog");
-        assertEquals(grouped(main) + " ", ((TextView) number.findViewById(R.id.pay_number_label)).getText().toString());
+        assertEquals(grouped(first) + " ", ((TextView) number.findViewById(R.id.pay_number_label)).getText().toString());
     }
 
     /** J11: a card with money left is removed after the confirmation naming its balance; the list and the server lose it. */
@@ -101,7 +94,6 @@ public class WalletJobsTest {
         assertEquals(1, cards().size());
         assertFalse(cards().toString().contains(other));
         assertNull("back on the card list", fragment(a, PayCardDetailsFragment.class));
-        layout(a.findViewById(R.id.pay_cards_recycler));
         String texts = texts(a);
         assertFalse(texts, texts.contains("Season"));
         assertTrue(texts, texts.contains(a.getString(R.string.pay_remove_card_snackbar)));
@@ -110,8 +102,7 @@ public class WalletJobsTest {
     /** J12: the card's history lists the server's balance changes. */
     @Test
     public void cardHistoryListsTheServersEntries() throws Exception {
-        String main = number(0), other = number(1);
-        transfer(main, other, 700);
+        transfer(number(0), number(1), 700);
         Activity a = payTab();
         a.findViewById(R.id.pay_cards_primary_edit).performClick();
         driver.settle();
@@ -126,39 +117,41 @@ public class WalletJobsTest {
     /** J13: "pay in store" opens the main card's barcode screen with the server's balance. */
     @Test
     public void payInStoreShowsTheMainCard() throws Exception {
-        String main = number(0);
+        String first = number(0);
         Activity a = payTab();
         a.findViewById(R.id.pay_cards_secondary_action).performClick();
         driver.settle();
-        Intent next = next(a, PayInStoreActivity.class);
-        assertNotNull("pay in store opens", next);
-        Activity pay = driver.start(next);
+        Activity pay = driver.top();
+        assertTrue(pay.getClass().getName(), pay instanceof PayInStoreActivity);
         String texts = texts(pay);
         assertTrue(texts, texts.contains(pay.getString(R.string.pay_in_store_balance_fmt, "¥3,000")));
         pay.findViewById(R.id.pay_in_store_barcode_number).performClick();
         driver.settle();
         Dialog number = dialog(pay, "PayNumberDialog");
-        assertEquals(grouped(main) + " ", ((TextView) number.findViewById(R.id.pay_number_label)).getText().toString());
+        assertEquals(grouped(first) + " ", ((TextView) number.findViewById(R.id.pay_number_label)).getText().toString());
     }
 
-    /** J14: the first visit opens the pay tutorial; its three slides lead to the end. */
+    /** J14: the first visit opens the pay tutorial; its three slides lead to the end; the next visit goes straight to the cards. */
     @Test
     public void payTutorialOnTheFirstVisit() throws Exception {
-        Activity a = payTab();
-        Intent next = next(a, PayGuidanceActivity.class);
-        assertNotNull("the tutorial opens on the first visit", next);
-        Activity guide = driver.start(next);
+        main.findViewById(R.id.main_navigation_pay).performClick();
+        driver.settle();
+        Activity guide = driver.top();
+        assertTrue("the tutorial opens on the first visit", guide instanceof PayGuidanceActivity);
         assertTrue(texts(guide), texts(guide).contains(guide.getString(R.string.pay_guidance_title_1)));
-        for (int i = 0; i < 5 && !guide.isFinishing(); i++) {
+        for (int i = 0; i < 5 && driver.top() == guide; i++) {
             guide.findViewById(R.id.pay_guidance_action).performClick();
             driver.settle();
         }
-        assertTrue(guide.isFinishing());
-        Activity again = driver.start(MainActivity.newIntent(app, Navigation.PAY));
-        assertNull("only once", next(again, PayGuidanceActivity.class));
+        assertSame(main, driver.top());
+        main.findViewById(R.id.main_navigation_home).performClick();
+        driver.settle();
+        main.findViewById(R.id.main_navigation_pay).performClick();
+        driver.settle();
+        assertSame("only once", main, driver.top());
     }
 
-    /** J15: another card becomes the main card through the bottom sheet, on the server too. */
+    /** J15: another card becomes the main card through the bottom sheet, on the server too, and heads the card list. */
     @Test
     public void setAnotherCardAsMainCard() throws Exception {
         String other = number(1);
@@ -177,6 +170,10 @@ public class WalletJobsTest {
             assertEquals(c.get("card_number").getAsString(), other.equals(c.get("card_number").getAsString()), c.get("main_card").getAsBoolean());
         }
         assertTrue(texts(a), texts(a).contains(a.getString(R.string.pay_card_details_main_card_update_success)));
+        driver.back();
+        assertNull("back on the card list", fragment(a, PayCardDetailsFragment.class));
+        String texts = texts(a);
+        assertTrue("the new main card comes first: " + texts, texts.indexOf("¥500") < texts.indexOf("¥3,000"));
     }
 
     /** J15: the other cards are reordered and the order saved on the server. */
@@ -185,12 +182,11 @@ public class WalletJobsTest {
         http("POST", "/api/v1/sbcards/virtual", "{\"promotion_code\":1002}");
         String second = number(1), third = number(2);
         Activity a = payTab();
-        a.findViewById(R.id.pay_cards_header_sort).performClick();
+        reveal(a, R.id.pay_cards_header_sort).performClick();
         driver.settle();
         SortCardsFragment sort = fragment(a, SortCardsFragment.class);
         assertNotNull("the sort screen opens", sort);
         RecyclerView list = sort.getView().findViewById(R.id.recycler_view);
-        layout(list);
         o.ToolbarRecyclerBinding binding = androidx.databinding.DataBindingUtil.getBinding(sort.getView());
         app.SortCardViewModel vm = binding.getViewModel();
         View save = binding.submitButton;
@@ -207,7 +203,6 @@ public class WalletJobsTest {
         driver.settle();
         assertEquals(Arrays.asList(third, second), Arrays.asList(number(1), number(2)));
         assertNull("back on the card list", fragment(a, SortCardsFragment.class));
-        layout(a.findViewById(R.id.pay_cards_recycler));
         String texts = texts(a);
         assertTrue("the list shows the new order: " + texts, texts.indexOf("Season") > texts.indexOf("¥0"));
     }
@@ -215,6 +210,7 @@ public class WalletJobsTest {
     /** J41: money added from the pay tab counts a visit; the third asks the Play Store for a review. */
     @Test
     public void reviewIsAskedForAfterTheThirdMoneyAdded() throws Exception {
+        MainApplication app = (MainApplication) main.getApplication();
         o.PlayStoreReviewService store = new o.PlayStoreReviewService(app, new Intent(app, MainActivity.class));
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
                 new Intent("com.google.android.finsky.BIND_IN_APP_REVIEW_SERVICE").setPackage("com.android.vending"),
@@ -224,36 +220,26 @@ public class WalletJobsTest {
         Activity a = payTab();
         a.findViewById(R.id.pay_cards_primary_action).performClick();
         driver.settle();
-        Intent next = next(a, com.qualarel.sbj.pay.PayAddMoneyActivity.class);
-        assertNotNull("add money opens", next);
-        com.qualarel.sbj.pay.PayAddMoneyActivity add = (com.qualarel.sbj.pay.PayAddMoneyActivity) driver.start(next);
-        add.presenter.getSelectAmountOption().onNext(1000);
+        Activity add = driver.top();
+        assertTrue("add money opens", add instanceof PayAddMoneyActivity);
+        add.findViewById(R.id.add_money_amount_chooser).performClick();
         driver.settle();
-        confirm(add);
+        android.widget.PopupWindow amounts = shadowOf(app).getLatestPopupWindow();
+        View thousand = findText(amounts.getContentView(), "¥1,000");
+        assertNotNull("the amounts show", thousand);
+        while (!thousand.isClickable() && thousand.getParent() instanceof View) thousand = (View) thousand.getParent();
+        thousand.performClick();
+        driver.settle();
+        add.findViewById(R.id.add_money_primary_action).performClick();
+        driver.settle();
+        // The phone asks for the member's fingerprint, which the member gives on the system's prompt.
+        assertNotNull("the fingerprint is asked for", org.robolectric.shadows.ShadowBiometricPrompt.getCurrentPrompt());
+        org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        driver.settle();
         assertEquals(4000, cards().get(0).getAsJsonObject().getAsJsonObject("latest_amount").get("amount").getAsInt());
         assertEquals(1, store.requestCount(app.getPackageName()));
         assertNotNull("the review dialog was started", shadowOf(a).getLastIntentSenderRequest());
-        layout(a.findViewById(R.id.pay_cards_recycler));
-        assertTrue(texts(a), texts(a).contains("¥4,000"));
-    }
-
-    /** Presses the primary action and answers the password dialog (or the biometric prompt, which Robolectric offers). */
-    private void confirm(com.qualarel.sbj.pay.PayAddMoneyActivity a) {
-        a.findViewById(R.id.add_money_primary_action).performClick();
-        driver.settle();
-        com.qualarel.sbj.pay.PayPasswordDialog dialog = null;
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) if (f instanceof com.qualarel.sbj.pay.PayPasswordDialog) dialog = (com.qualarel.sbj.pay.PayPasswordDialog) f;
-        if (dialog == null) {
-            assertNotNull(a.getSupportFragmentManager().findFragmentByTag("androidx.biometric.BiometricFragment"));
-            a.presenter.getBiometricSuccessSubject().onNext(null);
-            driver.settle();
-            return;
-        }
-        View root = dialog.getDialog().getWindow().getDecorView();
-        ((TextView) root.findViewById(R.id.pay_password_dialog_input_password)).setText("password123");
-        driver.settle();
-        root.findViewById(R.id.pay_password_dialog_action_ok).performClick();
-        driver.settle();
+        assertTrue(texts(driver.top()), texts(driver.top()).contains("¥4,000"));
     }
 
     /** Fills the card company's form as the web view would. */
@@ -265,10 +251,16 @@ public class WalletJobsTest {
 
     // ---- helpers ----
 
-    private Activity payTab() throws Exception {
-        Activity a = driver.start(MainActivity.newIntent(app, Navigation.PAY));
-        layout(a.findViewById(R.id.pay_cards_recycler));
-        return a;
+    /** The pay tab, after its tutorial on the first visit. */
+    private Activity payTab() {
+        main.findViewById(R.id.main_navigation_pay).performClick();
+        driver.settle();
+        for (int i = 0; i < 5 && driver.top() instanceof PayGuidanceActivity; i++) {
+            driver.top().findViewById(R.id.pay_guidance_action).performClick();
+            driver.settle();
+        }
+        assertSame(main, driver.top());
+        return main;
     }
 
     private String texts(Activity a) {
@@ -308,19 +300,40 @@ public class WalletJobsTest {
         return null;
     }
 
-    private Intent next(Activity a, Class<?> type) {
-        for (Intent i = driver.nextStarted(a); i != null; i = driver.nextStarted(a)) {
-            if (i.getComponent() != null && i.getComponent().getClassName().equals(type.getName())) return i;
-        }
-        return null;
-    }
-
     private void clickText(Activity a, String text) {
-        View v = findText(a.getWindow().getDecorView(), text);
+        View v = reveal(a, root -> findText(root, text));
         assertNotNull(text + " in " + texts(a), v);
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
         driver.settle();
+    }
+
+    /** Swipes the screen's lists up until the view shows, as a user does to reach it. */
+    private View reveal(Activity a, java.util.function.Function<View, View> finder) {
+        View root = a.getWindow().getDecorView();
+        for (int i = 0; i < 10 && finder.apply(root) == null; i++) {
+            List<RecyclerView> lists = new ArrayList<>();
+            lists(root, lists);
+            for (RecyclerView list : lists) list.scrollBy(0, list.getHeight() / 2);
+            driver.settle();
+        }
+        return finder.apply(root);
+    }
+
+    private static void lists(View v, List<RecyclerView> out) {
+        if (!v.isShown()) return;
+        if (v instanceof RecyclerView) out.add((RecyclerView) v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) lists(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    /** The shown view of this id, after swiping to it. */
+    private View reveal(Activity a, int id) {
+        View v = reveal(a, root -> {
+            View found = root.findViewById(id);
+            return found != null && found.isShown() ? found : null;
+        });
+        assertNotNull(a.getResources().getResourceEntryName(id) + " in " + texts(a), v);
+        return v;
     }
 
     private static View findText(View v, String text) {
@@ -336,11 +349,7 @@ public class WalletJobsTest {
 
     private static String grouped(String number) { return number.replaceAll("(.{4})(?!$)", "$1 "); }
 
-    private static void layout(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 1080, 4000);
-    }
-
+    /** Another device moves money between the member's cards. */
     private void transfer(String from, String to, int amount) throws Exception {
         http("POST", "/api/v1/sbcards/" + from + "/_transfer", "{\"to_card_number\":\"" + to + "\",\"amount\":" + amount + "}");
     }
