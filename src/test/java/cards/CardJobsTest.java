@@ -4,92 +4,107 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.*;
-import androidx.test.core.app.ApplicationProvider;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.qualarel.sbj.MainApplication;
 import com.qualarel.sbj.pay.PayActionsDialog;
+import com.qualarel.sbj.pay.PayCreateCardActivity;
 import com.qualarel.sbj.pay.PayNewCardActivity;
+import com.qualarel.sbj.pay.guidance.PayGuidanceActivity;
+import com.qualarel.sbjmop.virtualcard.RegisterDigitalSBCardActivity;
 import com.starbucks.jp.R;
-import com.qualarel.sbjmop.virtualcard.RegisterVirtualCardActivity;
-import common.SignedInUserImpl;
 import java.util.*;
-import okhttp3.*;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import server.Backend;
 import start.AppDriver;
 
-/** J20-J22 from their screens against the stand-in server: a digital card, an existing card, a virtual card. */
+/** J20-J22 from the launcher, signed in through the app: a digital card, an existing card, a virtual card, a card for orders. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h914dp")
 public class CardJobsTest {
     @After public void stopKoin(){ org.koin.core.context.DefaultContextExtKt.stopKoin(); }
 
     private final AppDriver driver = new AppDriver();
-    private MainApplication app;
     private String token;
+    private Activity main;
 
+    /** A member who gave a profile at sign-up (on the web) signs in through the app on the first launch. */
     @Before
     public void signIn() throws Exception {
         Backend.ensureStarted();
-        app = ApplicationProvider.getApplicationContext();
         String mail = "c" + UUID.randomUUID().toString().substring(0, 8) + "@example.com";
-        String t = JsonParser.parseString(http("POST", "/api/v1/temporary-registration", "{\"mail_address\":\"" + mail + "\"}"))
+        String t = JsonParser.parseString(Backend.http("POST", "/api/v1/temporary-registration", "{\"mail_address\":\"" + mail + "\"}", null))
                 .getAsJsonObject().get("token").getAsString();
-        http("POST", "/api/v1/temporary-registration/_verify", "{\"token\":\"" + t + "\"}");
-        http("POST", "/api/v1/user", "{\"token\":\"" + t + "\",\"mail_address\":\"" + mail + "\",\"password\":\"password123\","
+        Backend.http("POST", "/api/v1/temporary-registration/_verify", "{\"token\":\"" + t + "\"}", null);
+        Backend.http("POST", "/api/v1/user", "{\"token\":\"" + t + "\",\"mail_address\":\"" + mail + "\",\"password\":\"" + Backend.PASSWORD + "\","
                 + "\"last_name\":\"Yamada\",\"first_name\":\"Taro\",\"kana_last_name\":\"ヤマダ\",\"kana_first_name\":\"タロウ\","
-                + "\"gender\":1,\"birthday\":\"1990-01-02\",\"telephone_number1\":\"090\",\"telephone_number2\":\"1234\",\"telephone_number3\":\"5678\"}");
-        token = JsonParser.parseString(http("POST", "/api/v1/login", "{\"mail_address\":\"" + mail + "\",\"password\":\"password123\"}"))
-                .getAsJsonObject().get("token").getAsString();
-        app.getApplicationComponent().loggedInUserDao().save(new SignedInUserImpl(mail, token));
+                + "\"gender\":1,\"birthday\":\"1990-01-02\",\"telephone_number1\":\"090\",\"telephone_number2\":\"1234\",\"telephone_number3\":\"5678\"}", null);
+        main = driver.signIn(driver.firstLaunchToMainScreen(), mail, Backend.PASSWORD);
+        token = ((MainApplication) main.getApplication()).getApplicationComponent().loggedInUserDao().getUser().getToken();
     }
 
-    /** J20: "digital card" on the new-card screen opens the form, filled from the profile; registering issues the card. */
+    /**
+     * J20, J21: a member without cards gets the add-card form on the pay tab; its "digital card" opens the form, filled
+     * from the profile; an empty first name is named; registering issues the card.
+     */
     @Test
-    public void createDigitalCardFromTheProfile() throws Exception {
-        Activity newCard = driver.start(PayNewCardActivity.newIntent(app));
-        newCard.findViewById(R.id.pay_new_card_digital_card_action).performClick();
+    public void createDigitalCardFromThePayTab() throws Exception {
+        removeAllCards();
+        payTab();
+        View digital = main.findViewById(R.id.pay_new_card_digital_card_action);
+        assertTrue("the pay tab offers a digital card", digital != null && digital.isShown());
+        digital.performClick();
         driver.settle();
-        Intent next = driver.nextStarted(newCard);
-        assertNotNull("the create-card form opens", next);
-        Activity a = driver.start(next);
+        Activity a = driver.top();
+        assertTrue(a.getClass().getName(), a instanceof PayCreateCardActivity);
         assertEquals("Yamada", text(a, R.id.pay_new_card_last_name));
         assertEquals("タロウ", text(a, R.id.pay_new_card_kana_first_name));
         assertEquals("090", text(a, R.id.pay_new_card_phone_number_1));
-        fillAddressAndAccept(a, "Weekend card", "1050011", "4-2-8");
+        // The first name emptied: leaving the field says why the card can't be registered.
+        type(a, R.id.pay_new_card_first_name, "");
+        type(a, R.id.pay_new_card_nickname, "Weekend card");
+        assertTrue(texts(a), texts(a).contains(a.getString(R.string.error_card_registration_last_first_name)));
+        type(a, R.id.pay_new_card_first_name, "Taro");
+        fillAddressAndAccept(a, "1050011", "4-2-8");
+        assertFalse(texts(a), texts(a).contains(a.getString(R.string.error_card_registration_last_first_name)));
         assertEquals("Minato Shibakoen", text(a, R.id.pay_new_card_city_town));
         assertEquals("Tokyo", text(a, R.id.pay_new_card_prefecture));
         a.findViewById(R.id.pay_new_card_register).performClick();
         driver.settle();
-        assertTrue(a.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+        assertNotSame("the form closes", a, driver.top());
         assertTrue(http("GET", "/api/v1/sbcards", null).contains("Weekend card"));
         String user = http("GET", "/api/v1/user", null);
         assertTrue(user, user.contains("1050011") && user.contains("4-2-8"));
     }
 
-    /** J21: a card's number and PIN lead to the form; after the confirmation the card is the member's. */
+    /** J21: "Add card" on the pay tab: a card's number and PIN lead to the form; after the confirmation the card is the member's. */
     @Test
     public void registerAnExistingCard() throws Exception {
-        Activity newCard = driver.start(PayNewCardActivity.newIntent(app));
-        ((EditText) newCard.findViewById(R.id.new_card_card_number)).setText("1234567890123456");
-        ((EditText) newCard.findViewById(R.id.new_card_security_code)).setText("12345678");
-        driver.settle();
+        payTab();
+        clickText(main, main.getString(R.string.pay_cards_add_card));
+        Activity newCard = driver.top();
+        assertTrue(newCard.getClass().getName(), newCard instanceof PayNewCardActivity);
+        type(newCard, R.id.new_card_card_number, "1234567890123456");
+        type(newCard, R.id.new_card_security_code, "12345678");
         newCard.findViewById(R.id.pay_new_card_primary_action).performClick();
         driver.settle();
-        Intent next = driver.nextStarted(newCard);
-        assertNotNull("the create-card form opens", next);
-        Activity a = driver.start(next);
-        fillAddressAndAccept(a, "Blue card", "1000005", "2-4-1");
+        Activity a = driver.top();
+        assertTrue(a.getClass().getName(), a instanceof PayCreateCardActivity);
+        type(a, R.id.pay_new_card_nickname, "Blue card");
+        fillAddressAndAccept(a, "1000005", "2-4-1");
         a.findViewById(R.id.pay_new_card_register).performClick();
         driver.settle();
         PayActionsDialog dialog = null;
-        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().getFragments()) if (f instanceof PayActionsDialog) dialog = (PayActionsDialog) f;
+        for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) if (f instanceof PayActionsDialog) dialog = (PayActionsDialog) f;
         assertNotNull("registering asks first", dialog);
         dialog.getDialog().findViewById(R.id.pay_actions_dialog_positive).performClick();
         driver.settle();
@@ -98,13 +113,15 @@ public class CardJobsTest {
         assertTrue(cards, cards.contains("1234567890123456") && cards.contains("Blue card"));
     }
 
-    /** J22: a virtual card link (promotion 1002) asks for both terms, then adds that design's card. */
+    /** J22: the inbox item with a card design's link asks for both terms, then adds that design's card. */
     @Test
-    public void registerAVirtualCard() throws Exception {
-        Activity host = driver.start(new Intent(app, RegisterVirtualCardActivity.class).putExtra("_extra_promotion_code", 1002L));
+    public void registerAVirtualCardFromTheInbox() throws Exception {
+        main.findViewById(R.id.inbox_action).performClick();
+        driver.settle();
+        clickText(main, "Your seasonal card is here");
         List<View> boxes = new ArrayList<>();
         List<View> buttons = new ArrayList<>();
-        find(host.getWindow().getDecorView(), boxes, buttons);
+        find(main.findViewById(R.id.home_container), boxes, buttons);
         assertEquals(2, boxes.size());
         View register = buttons.get(buttons.size() - 1);
         assertFalse(register.isEnabled());
@@ -118,16 +135,119 @@ public class CardJobsTest {
         assertTrue(cards, cards.contains("card-season.png"));
     }
 
-    private void fillAddressAndAccept(Activity a, String nickname, String postalCode, String houseNumber) {
-        ((EditText) a.findViewById(R.id.pay_new_card_nickname)).setText(nickname);
-        ((EditText) a.findViewById(R.id.pay_new_card_postal_code)).setText(postalCode);
+    /** J22: a member without cards gets a digital card from the order tab's register button, after both terms. */
+    @Test
+    public void getADigitalCardFromTheOrderTab() throws Exception {
+        removeAllCards();
+        main.findViewById(R.id.main_navigation_menu).performClick();
         driver.settle();
-        ((EditText) a.findViewById(R.id.pay_new_card_house_number)).setText(houseNumber);
+        View register = reveal(main, main.getString(R.string.register_digital_sbcard_title));
+        register.performClick();
+        driver.settle();
+        Activity a = driver.top();
+        assertTrue(a.getClass().getName(), a instanceof RegisterDigitalSBCardActivity);
+        List<View> boxes = new ArrayList<>();
+        List<View> buttons = new ArrayList<>();
+        find(a.getWindow().getDecorView(), boxes, buttons);
+        assertEquals(2, boxes.size());
+        View get = findText(a.getWindow().getDecorView(), a.getString(R.string.register_digital_sbcard_register));
+        assertFalse(get.isEnabled());
+        boxes.get(0).performClick();
+        boxes.get(1).performClick();
+        driver.settle();
+        assertTrue("the card can be got after both terms", get.isEnabled());
+        get.performClick();
+        driver.settle();
+        assertNotSame("the screen closes", a, driver.top());
+        assertEquals(1, JsonParser.parseString(http("GET", "/api/v1/sbcards", null)).getAsJsonObject().getAsJsonArray("sbcards").size());
+    }
+
+    /** The member's cards were removed elsewhere (another device). */
+    private void removeAllCards() throws Exception {
+        for (JsonElement c : JsonParser.parseString(http("GET", "/api/v1/sbcards", null)).getAsJsonObject().getAsJsonArray("sbcards")) {
+            http("DELETE", "/api/v1/sbcards/" + c.getAsJsonObject().get("card_number").getAsString(), null);
+        }
+    }
+
+    /** The pay tab, after its tutorial on the first visit. */
+    private void payTab() {
+        main.findViewById(R.id.main_navigation_pay).performClick();
+        driver.settle();
+        for (int i = 0; i < 5 && driver.top() instanceof PayGuidanceActivity; i++) {
+            driver.top().findViewById(R.id.pay_guidance_action).performClick();
+            driver.settle();
+        }
+        assertSame(main, driver.top());
+    }
+
+    /** Taps the field, types into it, and leaves it for the next one. */
+    private void type(Activity a, int id, String text) {
+        EditText field = a.findViewById(id);
+        field.requestFocus();
+        field.setText(text);
+        driver.settle();
+    }
+
+    private void fillAddressAndAccept(Activity a, String postalCode, String houseNumber) {
+        type(a, R.id.pay_new_card_postal_code, postalCode);
+        type(a, R.id.pay_new_card_house_number, houseNumber);
         assertFalse(a.findViewById(R.id.pay_new_card_register).isEnabled());
         a.findViewById(R.id.pay_new_card_accept_terms_of_use).performClick();
         a.findViewById(R.id.pay_new_card_accept_management_terms_of_use).performClick();
         driver.settle();
         assertTrue("register is enabled", a.findViewById(R.id.pay_new_card_register).isEnabled());
+    }
+
+    /** Swipes the screen's lists up until the text shows, as a user does to reach it. */
+    private View reveal(Activity a, String text) {
+        View root = a.getWindow().getDecorView();
+        for (int i = 0; i < 10 && findText(root, text) == null; i++) {
+            scroll(root);
+            driver.settle();
+        }
+        View v = findText(root, text);
+        assertNotNull(text + " in " + texts(a), v);
+        return v;
+    }
+
+    private static void scroll(View v) {
+        if (!v.isShown()) return;
+        if (v instanceof RecyclerView || v instanceof ScrollView || v instanceof androidx.core.widget.NestedScrollView) v.scrollBy(0, v.getHeight() / 2);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) scroll(((ViewGroup) v).getChildAt(i));
+    }
+
+    private void clickText(Activity a, String text) {
+        View v = reveal(a, text);
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        driver.settle();
+    }
+
+    private static View findText(View v, String text) {
+        if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = findText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static String texts(Activity a) {
+        List<String> out = new ArrayList<>();
+        collect(a.getWindow().getDecorView(), out);
+        return out.toString();
+    }
+
+    /** The shown texts, errors of the form's fields included. */
+    private static void collect(View v, List<String> out) {
+        if (!v.isShown()) return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
+        if (v instanceof com.google.android.material.textfield.TextInputLayout && ((com.google.android.material.textfield.TextInputLayout) v).getError() != null) {
+            out.add(((com.google.android.material.textfield.TextInputLayout) v).getError().toString());
+        }
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
     }
 
     private static void find(View v, List<View> boxes, List<View> buttons) {
