@@ -27,7 +27,6 @@ public final class AppDriver {
   private int shots;
   private final List<Integer> requests = new ArrayList<>();
   /** Started activities not yet built, in the order they were started (startActivities starts several). */
-  private final java.util.LinkedList<org.robolectric.shadows.ShadowActivity.IntentForResult> queued = new java.util.LinkedList<>();
   private boolean stack;
 
   /** Starts the launcher activity that the manifest names and lets the main looper settle. */
@@ -96,13 +95,20 @@ public final class AppDriver {
     settleLooper();
     while (stack && !started.isEmpty()) {
       Activity top = top();
-      // Robolectric hands out the last started first: take them in the order they were started, so the last ends on top.
-      for (org.robolectric.shadows.ShadowActivity.IntentForResult i; (i = shadowOf(top).getNextStartedActivityForResult()) != null; ) {
-        queued.addFirst(i);
+      // What was started since the last step, oldest first (Robolectric gives the latest first): of several started
+      // at once (startActivities), the last ends on top.
+      List<org.robolectric.shadows.ShadowActivity.IntentForResult> next = new ArrayList<>();
+      for (org.robolectric.shadows.ShadowActivity.IntentForResult n = shadowOf(top).getNextStartedActivityForResult(); n != null;
+          n = shadowOf(top).getNextStartedActivityForResult()) {
+        next.add(0, n);
       }
-      org.robolectric.shadows.ShadowActivity.IntentForResult next = queued.poll();
-      if (next != null && next.intent.getComponent() != null) {
-        start(next.intent, next.requestCode);
+      for (org.robolectric.shadows.ShadowActivity.IntentForResult n = shadowOf(top.getApplication()).getNextStartedActivityForResult(); n != null;
+          n = shadowOf(top.getApplication()).getNextStartedActivityForResult()) {
+        next.add(0, n);
+      }
+      next.removeIf(n -> n.intent.getComponent() == null);
+      if (!next.isEmpty()) {
+        for (org.robolectric.shadows.ShadowActivity.IntentForResult n : next) start(n.intent, n.requestCode);
       } else if (started.size() > 1 && top.isFinishing()) {
         pop();
       } else {
@@ -120,7 +126,11 @@ public final class AppDriver {
       shadowOf(below).receiveResult(done.getIntent(), shadowOf(done.get()).getResultCode(), shadowOf(done.get()).getResultIntent());
     }
     done.pause().stop().destroy();
-    if (!below.isFinishing()) started.get(started.size() - 1).restart().resume();
+    if (!below.isFinishing()) {
+      started.get(started.size() - 1).restart().resume();
+      // Its window is shown again and laid out, as a phone does: views changed while it was stopped are drawn.
+      below.getWindow().getDecorView().requestLayout();
+    }
     settleLooper();
   }
 
