@@ -1,7 +1,9 @@
 package app
 
-class PayPresenter25 internal constructor() : (CardGroup?) -> CustomerCard? {
-    override fun invoke(p1: CardGroup?): CustomerCard? {
+import common.Outcome
+
+class PayPresenter25 internal constructor() : (Outcome<CustomerCard>?) -> CustomerCard? {
+    override fun invoke(p1: Outcome<CustomerCard>?): CustomerCard? {
         // Reads the group's customer card value; a null group throws.
         return p1!!.value()
     }

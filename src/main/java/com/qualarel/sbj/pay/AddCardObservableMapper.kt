@@ -6,7 +6,7 @@ import rx.Observable
 
 object AddCardObservableMapper : Function1<Any?, Any?> {
   override fun invoke(p: Any?): Any? {
-    val outcome: Outcome = p as Outcome
+    val outcome: Outcome<AddCardPage> = p as Outcome<AddCardPage>
     // A failure becomes an empty Observable, so nothing is emitted and no error reaches
     // subscribers.
     return outcome.fold(

@@ -5,7 +5,7 @@ import common.Outcome
 
 class AddPaymentMethodVisibilityMapper(private val presenter: PayAddMoneyPresenter) : Function1<Any?, Any?> {
   override fun invoke(p: Any?): Any? {
-    val outcome: Outcome = p as Outcome
+    val outcome: Outcome<PayAddMoneyPresenter.PaymentMethodsState> = p as Outcome<PayAddMoneyPresenter.PaymentMethodsState>
     // Visible only when canUseDefaultBuilder() is true. It also needs a failure other than
     // NotYetLoadedException, or success with no methods.
     return outcome.fold(

@@ -33,7 +33,7 @@ class PayAddMoneyPresenter(
         private val chargeSource: ChargeSource,
         internal val payActionsManager: PayActionsManager,
         val paymentMethodsDao: PaymentMethodsDao,
-        private val uiScheduler: Scheduler,
+        internal val uiScheduler: Scheduler,
         private val networkScheduler: Scheduler,
         selectedCard: PaySelectedCard,
         private val autoCharge: Boolean,
@@ -378,6 +378,11 @@ class PayAddMoneyPresenter(
         subscriptions.add(biometricFailureSubject.subscribe { validatePassword.onNext(true) })
 
         subscriptions.add(payPayTokenSubject.subscribe { token -> payPayUrls.onNext(payPayUrl() + token) })
+        subscriptions.add(paymentSubject.subscribe { (amount, cardNumber) ->
+            selectedCardNumber.onNext(cardNumber)
+            selectAmountOption.onNext(amount)
+        })
+        subscriptions.add(payPalSubject.subscribe { paymentMethodSelectedSubject.onNext(PaymentMethod.PayPay) })
         return subscriptions
     }
 
@@ -613,7 +618,9 @@ class PayAddMoneyPresenter(
     )
 
     /** The payment methods loaded for the sheet and the one of them picked, if any. */
-    data class PaymentMethodsState(val methods: List<PaymentMethod>, val selected: PaymentMethod?)
+    data class PaymentMethodsState(val methods: List<PaymentMethod>, val selected: PaymentMethod?) {
+        fun methods(): List<PaymentMethod> = methods
+    }
 
     /** How the amount is set: picked on the sheet, or on PayPay's page. */
     sealed class Mode {
@@ -651,6 +658,99 @@ class PayAddMoneyPresenter(
             val cardData: String?,
             val isSubmit: Boolean
     )
+
+    // ---- what the older sheet's steps read (PasswordRequiredCheck, SubscribeSelectedPayment ...) ----
+
+    /** Whether the password is typed rather than the biometric prompt answered. */
+    fun passwordValidator(): Biometrics = biometrics
+
+    /** Whether the member has a registered credit card to charge. */
+    fun isCardAvailable(): Boolean = paymentMethods.value.orEmpty().any { it is PaymentMethod.RegisteredCreditCard }
+
+    /** The auto reload sheet only saves a setting: its action reads "save", and it offers to add a payment method. */
+    fun canUseDefaultBuilder(): Boolean = autoCharge
+
+    /** The texts of the payment method rows, and the payment method of the last charge. */
+    class PaymentMethodStorage(private val settings: Strings) {
+        /** A registered card is shown under its name. */
+        fun formatPrimaryText(name: String): String = name
+
+        fun defaultPrimaryText(): String = settings.noPaymentMethodDescription()
+
+        fun formatSecondaryText(lastFour: String): String = settings.creditCardNumberFmt(lastFour)
+
+        val lastPaymentMethod: LastPaymentMethod get() = settings.lastPaymentMethod()
+
+        fun saveLastPaymentMethod(method: LastPaymentMethod) = settings.setLastPaymentMethod(method)
+    }
+
+    val paymentMethodStorage = PaymentMethodStorage(settings)
+
+    /** The action button's texts: continue, save, or save and add an amount. */
+    class ActionTexts(private val settings: Strings) {
+        val text: String get() = settings.continueLabel()
+
+        fun makeErrorDetails(): String = settings.save()
+
+        fun value(amount: Int): String = settings.saveAndAddFmt(amount)
+    }
+
+    val actionTexts = ActionTexts(settings)
+
+    /** The texts of the amount errors. */
+    class ErrorStrings(private val settings: Strings) {
+        fun wrongAmountMessage(): String = settings.wrongAmount()
+    }
+
+    fun errorStrings(): ErrorStrings = ErrorStrings(settings)
+
+    /** An amount given in its major and minor units, as one number of minor units. */
+    class AmountCalculator {
+        fun calculate(cents: Int, dollars: Int): Int = dollars * 100 + cents
+    }
+
+    val amountCalculator = AmountCalculator()
+
+    /** An amount and a card (by number) picked together: both become the sheet's choice. */
+    val paymentSubject: PublishSubject<Pair<Int, String>> = PublishSubject.create()
+
+    /** PayPay picked as the payment method. */
+    val payPalSubject: PublishSubject<Any?> = PublishSubject.create()
+
+    /**
+     * The charges of the member's card accounts: [PaymentsDao.daoCache] gives the one of a card
+     * (by number), which charges it through [chargeSource].
+     */
+    inner class PaymentsDao {
+        val daoCache = AccountCache()
+    }
+
+    inner class AccountCache {
+        private val accounts = java.util.concurrent.ConcurrentHashMap<String, AccountPayments>()
+
+        fun get(accountId: String): AccountPayments = accounts.getOrPut(accountId) { AccountPayments(accountId) }
+    }
+
+    /** Charges one card account: the right side is the charged card's number. */
+    inner class AccountPayments(private val accountId: String) {
+        fun charge(request: common.ChargeRequest): Observable<common.Either<Throwable, String>> {
+            val methodId = request.methodId?.toIntOrNull()
+                    ?: return Observable.just(common.Either.left(NoPaymentMethodException(strings.noPaymentMethod())))
+            return chargeSource.charge(accountId, request.amount, methodId)
+                    .subscribeOn(networkScheduler)
+                    .map { common.Either.right<Throwable, String>(it.cardNumber) }
+                    .onErrorReturn { common.Either.left(it) }
+        }
+
+        /** A new credit card's data is not taken here: cards are registered on the card company's page. */
+        fun submit(request: common.SubmitRequest): Observable<common.Either<Throwable, Void>> =
+                Observable.just(common.Either.left(NoPaymentMethodException(settings.noPaymentMethodDescription())))
+    }
+
+    /** No registered payment method to charge. */
+    class NoPaymentMethodException(message: String) : RuntimeException(message)
+
+    val paymentsDao = PaymentsDao()
 
     companion object {
         /** The selected card's auto reload, as the card server has it. */

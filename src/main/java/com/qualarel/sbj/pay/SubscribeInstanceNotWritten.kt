@@ -1,10 +1,10 @@
 package com.qualarel.sbj.pay
 
-import com.qualarel.sbj.internals.Instance
+import o.Selector
 
 /**
  * The wrapped pair is unused; only card availability decides.
  */
-fun isCardUnavailableForInstance(presenter: PayAddMoneyPresenter, costAndPaymentCardInstance: Instance<Pair<Int, String>>): Boolean {
+fun isCardUnavailableForInstance(presenter: PayAddMoneyPresenter, costAndPaymentCardInstance: Selector<Pair<Int, String>>): Boolean {
         return !presenter.isCardAvailable()
     }
