@@ -14,3 +14,6 @@ fun Card.isActive(): Boolean = !isFelicaInactive
 
 /** A card the member has hidden from the card choosers. */
 val Card.isLocked: Boolean get() = isHidden
+
+/** The card's balance, the details a card row shows. */
+fun Card.details(): common.Card.Balance? = balance

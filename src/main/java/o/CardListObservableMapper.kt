@@ -19,17 +19,17 @@ class CardListObservableMapper(private val owner: CardsPresenter) : (List<*>) ->
         override fun invoke(card: Card): Any? {
             // Equal cards get the index of the first match; each lookup scans the list.
             val position = cards.indexOf(card)
-            return CardItem(position,
+            return CardListRow(position,
                 card,
                 card.details(),
-                owner.primaryAction() as CardAction,
-                owner.secondaryAction() as CardAction)
+                owner.primaryAction() as CardAction<*>,
+                owner.secondaryAction() as CardAction<*>)
         }
     }
 
-    private object CardListToWindowMapper : (List<*>) -> Window {
-        override fun invoke(list: List<*>): Window {
-            return Window.success(list)
+    private object CardListToWindowMapper : (List<*>) -> Window<*, *> {
+        override fun invoke(list: List<*>): Window<*, *> {
+            return Window.ready<Throwable, List<*>>(list)
         }
     }
 }

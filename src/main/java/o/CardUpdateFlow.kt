@@ -4,7 +4,7 @@ import rx.Observable
 
 internal class CardUpdateFlow(
 		private val paySource: PayCardPresenter
-) : (PayCard) -> Observable<Either> {
+) : (PayCard) -> Observable<Either<Throwable, PayCard>> {
 	/**
 	 * Both filters test the card captured at creation, not the event, so every event passes or
 	 * none does. switchMap drops an older fetch when a new event arrives.

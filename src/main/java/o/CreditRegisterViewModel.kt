@@ -1,6 +1,7 @@
 package o
 
 import com.qualarel.sbj.retrofit.exceptions.NotYetLoadedException
+import common.Either as CardResult
 import o.getCache
 import o.getGoal
 import rx.Observable
@@ -84,7 +85,7 @@ class CreditRegisterViewModel @getCache constructor(
         // switchMap abandons the pending load for the previous card when a new card is requested.
         cardsWritten = this.cardRequests
                 .switchMap { lastCard ->
-                    val request = CardRequest(lastCard.cardNumber())
+                    val request = CardWriteRequest(lastCard.cardNumber())
                     // take(1) ends each request after the loader's first result.
                     val loader = CardLoader(repository, request)
                     // Reports "not yet loaded" until the first result for the card arrives

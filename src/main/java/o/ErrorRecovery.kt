@@ -1,6 +1,7 @@
 package o
 
-import com.qualarel.sbj.internals.Instance
+import com.qualarel.sbj.internals.Instance.INSTANCE as Instance
+import common.Either as CardResult
 import rx.Observable
 
 /**

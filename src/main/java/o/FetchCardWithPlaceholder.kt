@@ -5,14 +5,14 @@ import rx.Observable
 
 internal class FetchCardWithPlaceholder(
 		private val paySource: PayCardPresenter
-) : (Void?) -> Observable<Either> {
+) : (Void?) -> Observable<Either<Throwable, PayCard>> {
 	/**
 	 * Emits a NotYetUpdatedException left at once on the subscribing thread. The fetched card
 	 * follows on the UI scheduler.
 	 */
 	override fun invoke(it: Void?) =
 			paySource.cardService().getCard(
-					CardRequest.create(
+					CardDetailsRequest.create(
 							paySource.cardNumber(),
 							false,
 							0,

@@ -3,6 +3,6 @@ package o
 /**
  * Strictly positive only: a count of 0 gives false, and 1 gives true.
  */
-object HasPositiveCountPredicate : (Card) -> Boolean {
-    override fun invoke(card: Card): Boolean = card.summary.count > 0
+object HasPositiveCountPredicate : (SummaryCard) -> Boolean {
+    override fun invoke(card: SummaryCard): Boolean = card.summary.count > 0
 }

@@ -1,7 +1,5 @@
 package o
 
-import common.Card as PayCard
-
 internal class NotStatusTwoFilter(
 		private val card: PayCard
 ) : (Void?) -> Boolean {
@@ -9,5 +7,5 @@ internal class NotStatusTwoFilter(
 	 * Ignores the event; the answer depends only on the card given at construction.
 	 */
 	override fun invoke(it: Void?) =
-			card.status != 2
+			card.status() != 2
 }

@@ -5,7 +5,7 @@ import rx.Observable
 
 class PayActionObservable(private val payActionsManager: PayActionsManager): (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
-        return (p1 as Outcome).fold(ErrorMapper(), ValueMapper(PayActionsMapper(payActionsManager))) as Observable<*>
+        return (p1 as Either<*, *>).fold(ErrorMapper(), ResultMappers.Delegating(PayActionsMapper(payActionsManager))) as Observable<*>
     }
 
     companion object {
@@ -15,7 +15,7 @@ class PayActionObservable(private val payActionsManager: PayActionsManager): (An
         @JvmStatic
         fun createObservable(payActionsManager: PayActionsManager): Observable<*> {
             // execute runs on each subscription, not when createObservable is called.
-            return Observable.fromCallable { PayActionsManager.execute(payActionsManager) }
+            return Observable.fromCallable { PayActionsManager.fetch(payActionsManager) }
         }
     }
 }

@@ -9,7 +9,7 @@ class PayActionsObservable(private val presenter: PaymentSettingsPresenter) : (P
         // The boolean's value is ignored; any success initialises the actions manager on
         // subscription.
         return configResult.fold(NoOpUpdate(), common.Mapper { _: Boolean? ->
-            Observable.fromCallable { PayActionsManager.init(presenter.payActionsManager) }
+            Observable.fromCallable { PayActionsManager.fetch(presenter.payActionsManager) }
         })
     }
 

@@ -3,5 +3,5 @@ package o;
 /**
  * A step of a result pipeline: maps one value (or error) to what the next step gets.
  */
-public interface ResultFunction<T, R> extends rx.functions.Func1<T, R> {
+public interface ResultFunction<T, R> extends Mapper<T, R> {
 }

@@ -15,11 +15,11 @@ public final class SentinelCallback extends Camera2CaptureCallbacks {
     public final boolean onTransact(Object obj) {
         // Only a CallbackElement is accepted. Any other argument throws ClassCastException before
         // equals runs.
-        CallbackElement element = (CallbackElement) obj;
+        CreditCard element = (CreditCard) obj;
         return equals(element);
     }
 
-    public SentinelCallback(CompletionTarget<Void> completionTarget) {
+    public SentinelCallback(rx.Observer<Void> completionTarget) {
         super(completionTarget);
     }
 }

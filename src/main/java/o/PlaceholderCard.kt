@@ -1,0 +1,4 @@
+package o
+
+/** The first row of the credit card register list, above the cards. */
+class PlaceholderCard : CreditCard
