@@ -1,22 +1,28 @@
 package o;
 
 import com.google.gson.stream.JsonToken;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
 
-public final class AddressModel extends BaseModel {
+public final class AddressModel extends PrefectureValue {
     AddressModel(int prefectureCode, String name) {
         super(prefectureCode, name);
     }
 
-    public final void write(Gson gson, JsonWriter writer, ValueWriter valueWriter) {
+    public final void write(Gson gson, JsonWriter writer, FieldNameWriter valueWriter) throws IOException {
         writer.beginObject();
         writeFields(gson, writer, valueWriter);
         writer.endObject();
     }
 
-    public final void read(Gson gson, JsonReader reader, ValueReader valueReader) {
+    public final void read(Gson gson, JsonReader reader, FieldNameReader valueReader) throws IOException {
         reader.beginObject();
         while (reader.hasNext()) {
-            readField(gson, reader, valueReader.readFieldIndex(reader));
+            readField(gson, reader, valueReader.readIndex(reader));
         }
         reader.endObject();
     }
@@ -34,8 +40,8 @@ public final class AddressModel extends BaseModel {
         private final TypeAdapter<String> stringAdapter;
 
         @Override
-        public final void write(JsonWriter writer, Object value) {
-            Address.AddressInfo addressInfo = (Address.AddressInfo) value;
+        public final void write(JsonWriter writer, Object value) throws IOException {
+            RegionList.Item addressInfo = (RegionList.Item) value;
             if (addressInfo == null) {
                 // A null value is written as JSON null rather than an empty object.
                 writer.nullValue();
@@ -50,12 +56,12 @@ public final class AddressModel extends BaseModel {
         }
 
         public GsonTypeAdapter(Gson gson) {
-            intAdapter = gson.getAdapter(new TypeToken<>(Integer.class));
-            stringAdapter = gson.getAdapter(new TypeToken<>(String.class));
+            intAdapter = gson.getAdapter(TypeToken.get(Integer.class));
+            stringAdapter = gson.getAdapter(TypeToken.get(String.class));
         }
 
         @Override
-        public final Object read(JsonReader reader) {
+        public final Object read(JsonReader reader) throws IOException {
             if (reader.peek() == JsonToken.NULL) {
                 reader.nextNull();
                 return null;

@@ -8,7 +8,7 @@ public final class CameraStateMachine {
    @com.google.gson.annotations.SerializedName(
       value = "promotionQR"
    )
-   public PromotionQr promotionQR;
+   public PromotionQR promotionQR;
 
    @Override
    public final boolean equals(Object other) {
@@ -35,7 +35,7 @@ public final class CameraStateMachine {
    public final String toString() {
       // The text form labels the value PaySettings.
       StringBuilder builder = (new StringBuilder()).append("PaySettings(promotionQR=");
-      PromotionQr promotion = this.promotionQR;
+      PromotionQR promotion = this.promotionQR;
       return builder.append(promotion).append(')').toString();
    }
 }

@@ -7,14 +7,19 @@ import com.google.gson.stream.JsonToken;
 import java.lang.reflect.Type;
 import java.util.List;
 import com.google.gson.TypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
 
 /**
  * Concrete HomeCard.Data produced by its JSON adapter; every value is passed straight to
  * CardTypeValue.
  */
-public final class CardTypeBody extends CardTypeValue {
+public final class CardTypeBody extends CardData {
     CardTypeBody(String type, String title, List<String> description, HomeCard.Button primaryButton,
-                 HomeCard.Image image, CardButton locationCoords, Integer lowBalanceThreshold) {
+                 HomeCard.Image image, LocationCoords locationCoords, Integer lowBalanceThreshold) {
         super(type, title, description, primaryButton, image, locationCoords, lowBalanceThreshold);
     }
 
@@ -37,8 +42,8 @@ public final class CardTypeBody extends CardTypeValue {
         private HomeCard.Button primaryButton = null;
         private final TypeAdapter<HomeCard.Image> imageAdapter;
         private HomeCard.Image image = null;
-        private final TypeAdapter<CardButton> locationCoordsAdapter;
-        private CardButton locationCoords = null;
+        private final TypeAdapter<LocationCoords> locationCoordsAdapter;
+        private LocationCoords locationCoords = null;
         private final TypeAdapter<Integer> lowBalanceThresholdAdapter;
         /**
          * The threshold is boxed, so a missing one stays null and can be told apart from 0, which
@@ -46,27 +51,27 @@ public final class CardTypeBody extends CardTypeValue {
          */
         private Integer lowBalanceThreshold = null;
 
-        public Adapter(AdapterFactory factory) {
-            this.typeAdapter = factory.getAdapter(new ValueType<>(String.class));
-            this.titleAdapter = factory.getAdapter(new ValueType<>(String.class));
+        public Adapter(Gson factory) {
+            this.typeAdapter = factory.getAdapter(String.class);
+            this.titleAdapter = factory.getAdapter(String.class);
             // Erasure rules out List<String>.class, so the parameterized type is built explicitly
             // to get an adapter for a list of strings.
             final Type listInString =
                     $Gson$Types.newParameterizedTypeWithOwner(null, List.class, new Type[]{String.class});
             this.descriptionAdapter =
-                    factory.getAdapter(new ValueType<>(listInString));
+                    (TypeAdapter<List<String>>) factory.getAdapter(TypeToken.get(listInString));
             this.primaryButtonAdapter =
-                    factory.getAdapter(new ValueType<>(HomeCard.Button.class));
+                    factory.getAdapter(HomeCard.Button.class);
             this.imageAdapter =
-                    factory.getAdapter(new ValueType<>(HomeCard.Image.class));
+                    factory.getAdapter(HomeCard.Image.class);
             this.locationCoordsAdapter =
-                    factory.getAdapter(new ValueType<>(CardButton.class));
+                    factory.getAdapter(LocationCoords.class);
             this.lowBalanceThresholdAdapter =
-                    factory.getAdapter(new ValueType<>(Integer.class));
+                    factory.getAdapter(Integer.class);
         }
 
         @Override
-        public final HomeCard.Data read(JsonIn in) {
+        public final HomeCard.Data read(JsonReader in) throws IOException {
             // A JSON null yields null Data. The token is consumed so the reader stays in step.
             if (in.peek() == JsonToken.NULL) {
                 in.nextNull();
@@ -80,7 +85,7 @@ public final class CardTypeBody extends CardTypeValue {
             List<String> tmpDescription = this.description;
             HomeCard.Button tmpPrimaryButton = this.primaryButton;
             HomeCard.Image tmpImage = this.image;
-            CardButton tmpLocationCoords = this.locationCoords;
+            LocationCoords tmpLocationCoords = this.locationCoords;
             Integer tmpLowBalanceThreshold = this.lowBalanceThreshold;
             // If a key is repeated, each occurrence overwrites the previous one, so the last value
             // wins.
@@ -183,7 +188,7 @@ public final class CardTypeBody extends CardTypeValue {
         }
 
         @Override
-        public final void write(JsonOut out, HomeCard.Data object) {
+        public final void write(JsonWriter out, HomeCard.Data object) throws IOException {
             // A null Data is written as a JSON null, mirroring read.
             if (object == null) {
                 out.nullValue();
@@ -197,13 +202,13 @@ public final class CardTypeBody extends CardTypeValue {
             out.name("title");
             this.titleAdapter.write(out, object.title());
             out.name("description");
-            this.descriptionAdapter.write(out, object.description());
+            this.descriptionAdapter.write(out, object.descriptionList());
             out.name("primaryButton");
             this.primaryButtonAdapter.write(out, object.primaryButton());
             out.name("image");
             this.imageAdapter.write(out, object.image());
             out.name("locationCoords");
-            this.locationCoordsAdapter.write(out, object.locationCoords());
+            this.locationCoordsAdapter.write(out, (LocationCoords) object.locationCoords());
             out.name("lowBalanceThreshold");
             this.lowBalanceThresholdAdapter.write(out, object.lowBalanceThreshold());
             out.endObject();

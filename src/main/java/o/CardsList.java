@@ -8,6 +8,10 @@ import java.util.List;
 import java.io.IOException;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import common.Card;
 
 final class CardsList extends CardsResponseBase {
     CardsList(List<Card> list) {
@@ -15,17 +19,17 @@ final class CardsList extends CardsResponseBase {
     }
 
     // Reads and writes an object whose only field is the "sbcards" list.
-    public static final class CardsListTypeAdapter extends JsonValueAdapter {
+    public static final class CardsListTypeAdapter extends TypeAdapter {
         /**
          * Never reassigned, so an object with no non-null "sbcards" gives a CardsList holding
          * null.
          */
         private List<Card> defaultCards = null;
-        private final JsonValueAdapter<List<Card>> cardsAdapter;
+        private final TypeAdapter<List<Card>> cardsAdapter;
 
         @Override
         public final void write(JsonWriter writer, Object value) throws IOException {
-            CardsResponse cardsResponse = (CardsResponse) value;
+            CardsResponseBase cardsResponse = (CardsResponseBase) value;
             if (cardsResponse == null) {
                 writer.nullValue();
                 return;
@@ -36,10 +40,10 @@ final class CardsList extends CardsResponseBase {
             writer.endObject();
         }
 
-        public CardsListTypeAdapter(JsonMapper mapper) {
+        public CardsListTypeAdapter(Gson mapper) {
             Class cls = List.class;
             // Builds the List<Card> type so the mapper hands back an adapter for card lists.
-            this.cardsAdapter = mapper.getAdapter(new TypeDescriptor<>($Gson$Types.newParameterizedTypeWithOwner(null, cls, new Type[]{Card.class})));
+            this.cardsAdapter = (TypeAdapter<List<Card>>) mapper.getAdapter(TypeToken.get($Gson$Types.newParameterizedTypeWithOwner(null, cls, new Type[]{Card.class})));
         }
 
         @Override

@@ -10,4 +10,9 @@ import java.io.IOException;
  */
 public interface FieldNameWriter {
     void writeName(JsonWriter out, int index) throws IOException;
+
+    /** The name-writing call under the name the generated Kotlin adapters use. */
+    default void write(JsonWriter out, int index) throws IOException {
+        writeName(out, index);
+    }
 }

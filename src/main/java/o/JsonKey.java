@@ -12,5 +12,8 @@ import java.lang.annotation.Target;
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.METHOD, ElementType.FIELD})
 public @interface JsonKey {
-    String name();
+    String name() default "";
+
+    /** The same name, as some accessors give it. */
+    String value() default "";
 }

@@ -6,6 +6,7 @@ import java.util.List;
 import java.io.IOException;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
+import com.google.gson.Gson;
 
 public abstract class PrefectureList extends Prefectures {
     private List<Prefectures.Prefecture> prefectures;
@@ -61,7 +62,7 @@ public abstract class PrefectureList extends Prefectures {
      * Only field id 15 is read; any other id has its value skipped. A JSON null is consumed and
      * stored as null.
      */
-    protected final void readFrom(AdapterRegistry gson, JsonReader jsonReader, int _fieldId) throws IOException {
+    protected final void readFrom(Gson gson, JsonReader jsonReader, int _fieldId) throws IOException {
         boolean _notNull = jsonReader.peek() != JsonToken.NULL;
         if (_fieldId == 15) {
             if (_notNull) {
@@ -75,12 +76,12 @@ public abstract class PrefectureList extends Prefectures {
         }
     }
 
-    protected final void writeTo(AdapterRegistry gson, JsonWriter jsonWriter, FieldIdWriter writer) throws IOException {
+    protected final void writeTo(Gson gson, JsonWriter jsonWriter, FieldNameWriter writer) throws IOException {
         // identity check against the list itself, so the field is written even when the list is null
         if (this != this.prefectures) {
-            writer.writeFieldId(jsonWriter, 15);
+            writer.writeName(jsonWriter, 15);
             List<Prefectures.Prefecture> prefectures = this.prefectures;
-            AdapterLookup.adapterFor(gson, new PrefectureListType(), prefectures).write(jsonWriter, prefectures);
+            ValueAdapters.adapterFor(gson, new PrefectureListType().getType(), prefectures).write(jsonWriter, prefectures);
         }
     }
 }

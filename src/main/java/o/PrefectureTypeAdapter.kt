@@ -3,14 +3,15 @@ package o
 import com.qualarel.sbjmop.data.common.Prefecture
 import com.google.gson.stream.JsonToken
 import com.google.gson.TypeAdapter
+import com.google.gson.Gson
 import com.google.gson.stream.JsonWriter
 import com.google.gson.stream.JsonReader
 
 class PrefectureTypeAdapter(
-    private val gson: JsonMapper,
-    private val fieldSelector: FieldSelector,
-    private val fieldWriter: FieldWriter
-) : TypeAdapter<Prefecture>(), GeneratedJsonAdapter {
+    private val gson: Gson,
+    private val fieldSelector: FieldNameReader,
+    private val fieldWriter: FieldNameWriter
+) : TypeAdapter<Prefecture>(), GeneratedTypeAdapter {
 
     override fun write(writer: JsonWriter, value: Prefecture?) {
         if (value == null) {
@@ -19,9 +20,9 @@ class PrefectureTypeAdapter(
         }
         writer.beginObject()
         fieldWriter.writeName(writer, 24)
-        AdapterLookup.forValue(gson, String::class.java, value.name).write(writer, value.name)
+        ValueAdapters.adapterFor(gson, String::class.java, value.name).write(writer, value.name)
         fieldWriter.writeName(writer, 20)
-        AdapterLookup.forValue(gson, Int::class.java, value.prefectureCode).write(writer, value.prefectureCode)
+        ValueAdapters.adapterFor(gson, Int::class.java, value.prefectureCode).write(writer, value.prefectureCode)
         writer.endObject()
     }
 
@@ -36,9 +37,9 @@ class PrefectureTypeAdapter(
             reader.beginObject()
             while (reader.hasNext()) {
                 // Unrecognised fields are skipped, so extra keys never break parsing.
-                when (fieldSelector.select(reader)) {
+                when (fieldSelector.readIndex(reader)) {
                     5 -> if (reader.peek() != JsonToken.NULL) {
-                        this.name = gson.adapterFor(TypeReference<String>(String::class.java)).read(reader)
+                        this.name = gson.getAdapter(String::class.java).read(reader)
                     } else {
                         this.name = null
                         reader.nextNull()
@@ -47,7 +48,7 @@ class PrefectureTypeAdapter(
                     // explicitly set to null.
                     9 -> if (reader.peek() != JsonToken.NULL) {
                         // The adapter is looked up with the boxed Integer type, not primitive int.
-                        this.prefectureCode = gson.adapterFor(TypeReference<Int>(Int::class.javaObjectType)).read(reader) as Int
+                        this.prefectureCode = gson.getAdapter(Int::class.javaObjectType).read(reader) as Int
                     } else {
                         reader.nextNull()
                     }

@@ -4,6 +4,7 @@ import com.google.gson.stream.JsonToken;
 import java.io.IOException;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
+import com.google.gson.Gson;
 
 /**
  * Region entry with a numeric prefecture code and a name. Equality and hashing use both fields.
@@ -58,14 +59,14 @@ public abstract class PrefectureValue extends RegionList.Item {
         return (this.prefectureCode ^ 0xF4243) * 1000003 ^ this.name.hashCode();
     }
     
-    protected final void readField(final JsonMapper mapper, final JsonReader reader, final int fieldIndex) throws IOException {
+    protected final void readField(final Gson mapper, final JsonReader reader, final int fieldIndex) throws IOException {
         // Peeked once before the switch, so each branch knows whether to consume a JSON null or
         // read a value.
         final boolean nextNotNull = reader.peek() != JsonToken.NULL;
         switch (fieldIndex) {
             case 3: {
                 if (nextNotNull) {
-                    this.prefectureCode = ((Integer) mapper.getAdapter(new TypeRef<>(Integer.class)).read(reader)).intValue();
+                    this.prefectureCode = ((Integer) mapper.getAdapter(Integer.class).read(reader)).intValue();
                     break;
                 }
                 // A JSON null leaves the current prefectureCode unchanged and only consumes the
@@ -75,7 +76,7 @@ public abstract class PrefectureValue extends RegionList.Item {
             }
             case 5: {
                 if (nextNotNull) {
-                    this.name = (String) mapper.getAdapter(new TypeRef<>(String.class)).read(reader);
+                    this.name = (String) mapper.getAdapter(String.class).read(reader);
                     break;
                 }
                 this.name = null;
@@ -93,14 +94,14 @@ public abstract class PrefectureValue extends RegionList.Item {
     public PrefectureValue() {
     }
     
-    protected final void writeFields(final JsonMapper mapper, final JsonWriter writer, final FieldNames fieldNames) throws IOException {
+    protected final void writeFields(final Gson mapper, final JsonWriter writer, final FieldNameWriter fieldNames) throws IOException {
         // always true, so the name is written even when it is null
         if ((Object) this != this.name) {
             fieldNames.writeName(writer, 24);
-            AdapterLookup.adapterFor(mapper, String.class, this.name).write(writer, this.name);
+            ValueAdapters.adapterFor(mapper, String.class, this.name).write(writer, this.name);
         }
         // The code is always written, after the name.
         fieldNames.writeName(writer, 27);
-        AdapterLookup.adapterFor(mapper, Integer.TYPE, this.prefectureCode).write(writer, this.prefectureCode);
+        ValueAdapters.adapterFor(mapper, Integer.TYPE, this.prefectureCode).write(writer, this.prefectureCode);
     }
 }

@@ -25,7 +25,7 @@ class PrefecturesTypeAdapter(
         if (prefectures as Any !== prefectures.prefectures) {
             fieldNameWriter.write(out, 23)
             val prefectures1 = prefectures.prefectures
-            val adapter = RuntimeTypeAdapters.runtimeTypeAdapter(adapterProvider, PrefectureListTypeToken(), prefectures1)
+            val adapter = RuntimeTypeAdapters.runtimeTypeAdapter(adapterProvider, PrefectureListType(), prefectures1)
             adapter.write(out, prefectures1)
         }
         out.endObject()
@@ -48,7 +48,7 @@ class PrefecturesTypeAdapter(
             when (fieldIndex) {
                 6 -> {
                     if (typeNotNull) {
-                        result.prefectures = adapterProvider.getAdapter(PrefectureListTypeToken()).read(reader) as List<Prefecture>?
+                        result.prefectures = adapterProvider.getAdapter(PrefectureListType()).read(reader) as List<Prefecture>?
                     } else {
                         result.prefectures = null
                         reader.nextNull()

@@ -3,22 +3,27 @@ package o;
 import kotlin.Result;
 
 import org.joda.time.LocalDateTime;
+import org.joda.time.ReadablePartial;
+import org.joda.time.base.AbstractPartial;
+import org.joda.time.format.DateTimeFormat;
+import org.joda.time.format.DateTimeFormatter;
+import com.google.gson.annotations.SerializedName;
 
 public final class PromotionQR {
-    private static final DateFormatter FORMATTER;
-    @JsonField(name = "buttonName")
+    private static final DateTimeFormatter FORMATTER;
+    @SerializedName("buttonName")
     public PromotionButton buttonName;
-    @JsonField(name = "content")
+    @SerializedName("content")
     public PromotionContent content;
-    @JsonField(name = "endDate")
+    @SerializedName("endDate")
     private String endDate;
-    @JsonField(name = "startDate")
+    @SerializedName("startDate")
     private String startDate;
 
     static {
         new DefaultConstructorMarker((byte) 0);
         // Dates must carry milliseconds and a zone offset, e.g. "2020-01-31T10:00:00.000+0100".
-        DateFormatter formatter = DateFormats.forPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZ");
+        DateTimeFormatter formatter = DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZ");
         RuntimeChecks.checkNotNullValue(formatter, "");
         FORMATTER = formatter;
     }
@@ -38,19 +43,19 @@ public final class PromotionQR {
     public final boolean isActive() {
         Object result;
         try {
-            Result.onTransact companion = Result.getDefaultImpl;
-            BasePartialTime now = LocalDateTime.asBinder();
-            LocalDateTime start = LocalDateTime.setDefaultImpl(this.startDate, FORMATTER);
-            LocalDateTime end = LocalDateTime.setDefaultImpl(this.endDate, FORMATTER);
-            result = Result.onTransact(now.compareTo((PartialTime) start) > 0 && now.compareTo((PartialTime) end) < 0);
+            Result.Companion companion = Result.Companion;
+            AbstractPartial now = LocalDateTime.now();
+            LocalDateTime start = LocalDateTime.parse(this.startDate, FORMATTER);
+            LocalDateTime end = LocalDateTime.parse(this.endDate, FORMATTER);
+            result = now.compareTo((ReadablePartial) start) > 0 && now.compareTo((ReadablePartial) end) < 0;
         } catch (Throwable th) {
-            Result.onTransact companion = Result.getDefaultImpl;
+            Result.Companion companion = Result.Companion;
             RuntimeChecks.checkNotNull(th, "");
-            result = Result.onTransact(new Result.Failure(th));
+            result = kotlin.ResultKt.createFailure(th);
         }
         Object fallback = Boolean.FALSE;
         // Any failure result is replaced by false, so the method itself never throws.
-        if (Result.setDefaultImpl(result) != null) {
+        if (result instanceof Result.Failure) {
             result = fallback;
         }
         return ((Boolean) result).booleanValue();

@@ -2,13 +2,14 @@ package o;
 
 import java.util.List;
 import com.google.gson.TypeAdapter;
+import com.google.gson.Gson;
 
 /**
  * JSON model with a "regions" array. Each item carries "prefecture_code" and "name".
  */
 public abstract class RegionList
 {
-    public static TypeAdapter<RegionList> typeAdapter(final JsonMapper mapper) {
+    public static TypeAdapter<RegionList> typeAdapter(final Gson mapper) {
         return new PipelineTaskTypeAdapter.Adapter(mapper);
     }
     
@@ -20,8 +21,8 @@ public abstract class RegionList
         /**
          * Adapter for a single region item, as opposed to the whole list.
          */
-        public static TypeAdapter<Item> typeAdapter(final JsonMapper mapper) {
-            return new ItemTypeAdapter.Adapter(mapper);
+        public static TypeAdapter<Item> typeAdapter(final Gson mapper) {
+            return new AddressModel.GsonTypeAdapter(mapper);
         }
         
         @JsonKey(name = "prefecture_code")
