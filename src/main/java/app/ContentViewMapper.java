@@ -1,5 +1,6 @@
 package app;
 
+import o.ContentView;
 import o.Mapper;
 
 public final class ContentViewMapper implements Mapper {

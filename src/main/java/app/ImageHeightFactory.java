@@ -1,6 +1,8 @@
 package app;
 
 import o.DependencyProvider;
+import o.LazyValue;
+import o.RatioCache;
 
 public final class ImageHeightFactory implements DependencyProvider {
   /**

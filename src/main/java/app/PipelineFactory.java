@@ -3,6 +3,7 @@ package app;
 import java.util.concurrent.Executor;
 
 import o.ImmediateFuture;
+import o.RatioCache;
 import o.ListFuture;
 import o.callAllGets;
 

@@ -1,5 +1,7 @@
 package app;
 
+import o.RatioCache;
+
 public final class RatioCacheFactory implements InstanceFactory {
     @Override
     public Object get() {

@@ -1,5 +1,7 @@
 package app;
 
+import o.VisibilityRefresher;
+
 /**
  * Nothing is cached, so every get() builds a new SchedulerHandler from fresh provider results.
  */

@@ -18,7 +18,7 @@ public final class ChannelObservableFactory implements Factory
      * as get.
      */
     public static rx.Observable<Void> provideObservable(PayNewCardFragment.Subcomponent.Module module, View view) {
-        rx.Observable<Void> observable = module.provideObservable(view);
+        rx.Observable<Void> observable = module.addDigitalCardClickObservable(view);
         // The module must not return null. A null result is turned into a NullPointerException
         // here.
         if (observable == null) {
@@ -29,7 +29,7 @@ public final class ChannelObservableFactory implements Factory
 
     @Override
     public final Object get() {
-        rx.Observable<Void> observable = module.provideObservable(viewProvider.get());
+        rx.Observable<Void> observable = module.addDigitalCardClickObservable(viewProvider.get());
         if (observable == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }

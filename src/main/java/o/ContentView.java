@@ -1,5 +1,7 @@
 package o;
 
+import com.qualarel.sbj.checkIn.CheckInActionsManager;
+
 import common.AnalyticsEvent;
 import rx.subjects.PublishSubject;
 
@@ -11,9 +13,36 @@ import rx.subjects.PublishSubject;
 public class ContentView {
     public final PublishSubject<AnalyticsEvent> analyticsEvents = PublishSubject.create();
     public final asBinder asBinder;
+    /** The manager of the check-in screens' actions, which the presenter reads (o.MainThread). */
+    public CheckInActionsManager checkInActionsManager;
+    /*
+     * The constants that the presenter's mappers hand on in place of what they are given (read
+     * through compiler-made accessors): what each stands for is not in the code, so each is a value
+     * of its own.
+     */
+    private static final Object MAPPED_4200 = new Object();
+    private static final Object MAPPED_6000 = new Object();
+    private static final Object MAPPED_6600 = new Object();
 
     public ContentView(asBinder distances) {
         this.asBinder = distances;
+    }
+
+    public static Object access$4200() {
+        return MAPPED_4200;
+    }
+
+    public static Object access$6000() {
+        return MAPPED_6000;
+    }
+
+    public static Object access$6600() {
+        return MAPPED_6600;
+    }
+
+    /** A new result of the screen, which o.ContentViewCall hands on for each item. */
+    public static Object createResult() {
+        return new Object();
     }
 
     /**

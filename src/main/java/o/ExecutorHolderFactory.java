@@ -14,6 +14,6 @@ public final class ExecutorHolderFactory implements Provider {
         Provider<BackgroundExecutor> provider = this.executorProvider;
         // An ImmediateProvider is passed on as is. Any other provider is wrapped in a
         // ProviderWrapper first.
-        return new ExecutorHolder(provider instanceof ImmediateProvider ? (ImmediateProvider) provider : new ProviderWrapper(provider));
+        return new BackgroundExecutorHolder(provider instanceof ImmediateProvider ? (ImmediateProvider) provider : new ProviderWrapper(provider));
     }
 }

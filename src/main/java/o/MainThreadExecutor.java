@@ -14,7 +14,7 @@ public final class MainThreadExecutor implements DependencyProvider {
     }
 
     @Override
-    public final Object provide() {
+    public final Object get() {
         // Assumes contextProvider is a ContextWrapper2. Any other type throws ClassCastException.
         Context application = ((ContextWrapper2) this.contextProvider).module.context;
         if (application != null) {

@@ -18,6 +18,6 @@ public final class ModuleValueFactory implements ValueFactory {
 
     @Override
     public final Object get() {
-        return this.module.provideValue();
+        return this.module.provideAppVersion();
     }
 }

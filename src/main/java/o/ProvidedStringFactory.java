@@ -18,7 +18,7 @@ public final class ProvidedStringFactory implements ValueFactory {
 
     @Override
     public final Object get() {
-        String value = this.module.provideString();
+        String value = this.module.providePlatform();
         // A null from provideString is turned into an exception here, so get never returns null.
         if (value != null) {
             return value;

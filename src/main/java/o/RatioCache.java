@@ -3,11 +3,11 @@ package o;
 import java.util.HashMap;
 import java.util.Map;
 
-final class RatioCache {
+public final class RatioCache {
 
     final Map<String, Double> values = new HashMap<>();
 
-    RatioCache() {
+    public RatioCache() {
     }
 
     /**

@@ -2,11 +2,15 @@ package o;
 
 import java.util.concurrent.TimeUnit;
 
+import rx.Completable;
+import rx.Subscription;
+import rx.functions.Action0;
+import rx.functions.Func1;
 import rx.internal.schedulers.SchedulePeriodicHelper;
 import rx.internal.schedulers.SchedulerWhen;
 
-public abstract class Scheduler {
-    public abstract static class Worker implements setRotationY {
+public abstract class Scheduler extends rx.Scheduler {
+    public abstract static class Worker extends rx.Scheduler.Worker implements Subscription {
         /**
          * Wall-clock time, so it can jump when the system clock changes.
          */
@@ -14,11 +18,11 @@ public abstract class Scheduler {
             return System.currentTimeMillis();
         }
 
-        public abstract setRotationY schedule(setValidateOnParse action);
+        public abstract Subscription schedule(Action0 action);
 
-        public abstract setRotationY schedule(setValidateOnParse action, long delay, TimeUnit timeUnit);
+        public abstract Subscription schedule(Action0 action, long delay, TimeUnit timeUnit);
 
-        public setRotationY schedulePeriodically(setValidateOnParse action, long initialDelay, long period, TimeUnit unit) {
+        public Subscription schedulePeriodically(Action0 action, long initialDelay, long period, TimeUnit unit) {
             // Repeating is delegated to SchedulePeriodicHelper, passing null as its last argument.
             return SchedulePeriodicHelper.schedulePeriodically(this, action, initialDelay, period, unit, null);
         }
@@ -31,9 +35,9 @@ public abstract class Scheduler {
     public abstract Worker createWorker();
 
     /**
-     * The unchecked cast needs SchedulerWhen to extend Scheduler and implement setRotationY.
+     * The unchecked cast needs SchedulerWhen to extend rx.Scheduler and implement Subscription.
      */
-    public <S extends Scheduler & setRotationY> S when(fillFromConstraints<rx.Observable<rx.Observable<setForceId>>, setForceId> transformer) {
+    public <S extends rx.Scheduler & Subscription> S when(Func1<rx.Observable<rx.Observable<Completable>>, Completable> transformer) {
         return (S) new SchedulerWhen(transformer, this);
     }
 }

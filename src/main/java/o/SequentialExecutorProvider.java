@@ -12,7 +12,7 @@ public final class SequentialExecutorProvider implements ValueProvider {
      */
     @Override
     public final Object get() {
-        return new ExecutorHolder((ExecutorConfig) this.firstProvider.get(), this.futureProvider instanceof ImmediateFuture ? (ImmediateFuture) this.futureProvider : new ListFuture<>(this.futureProvider), this.workerProvider.get());
+        return new SequentialExecutorHolder((ExecutorConfig) this.firstProvider.get(), this.futureProvider instanceof ImmediateFuture ? (ImmediateFuture) this.futureProvider : new ListFuture<>(this.futureProvider), this.workerProvider.get());
     }
 
     public SequentialExecutorProvider(ValueProvider<ExecutorConfig> firstProvider, ValueProvider<SequentialExecutor> futureProvider, ValueProvider<QueueWorker> workerProvider) {

@@ -1,17 +1,20 @@
 package o;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.FileNotFoundException;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.Socket;
 import java.util.logging.Logger;
 
+import kotlin.text.StringsKt;
+import okio.Okio;
+import okio.Sink;
+import okio.Source;
+
 /**
- * Factory helpers that wrap JDK streams and sockets in ByteSource and ByteSink.
+ * Factory helpers that wrap JDK streams and sockets in Okio's Source and Sink (Okio's own factory
+ * methods make them).
  */
 public final class Streams {
    private static final Logger LOGGER = Logger.getLogger("okio.Okio");
@@ -21,43 +24,36 @@ public final class Streams {
    }
 
    /**
-    * Streams get a new StreamTimeout per call, while file sources use the shared
-    * StreamTimeout.NONE.
+    * Streams get a new Timeout per call.
     */
-   public static final ByteSource source(InputStream input) {
-      return new StreamSource(input, new StreamTimeout());
+   public static final Source source(InputStream input) {
+      return Okio.source(input);
    }
 
-   public static final ByteSink sink(Socket socket) throws IOException {
-      // A new SocketStreamTimeout per call wraps the returned sink, so each socket stream has its
+   public static final Sink sink(Socket socket) throws IOException {
+      // A new socket timeout per call wraps the returned sink, so each socket stream has its
       // own timeout.
-      AsyncStreamTimeout timeout = new SocketStreamTimeout(socket);
-      OutputStream output = socket.getOutputStream();
-      return timeout.sink(new StreamSink(output, (StreamTimeout)timeout));
+      return Okio.sink(socket);
    }
 
-   public static final ByteSource source(Socket socket) throws IOException {
-      AsyncStreamTimeout timeout = new SocketStreamTimeout(socket);
-      InputStream input = socket.getInputStream();
-      return timeout.source(new StreamSource(input, (StreamTimeout)timeout));
+   public static final Source source(Socket socket) throws IOException {
+      return Okio.source(socket);
    }
 
    /**
     * Opens in append mode, so existing bytes stay and writes go after them.
     */
-   public static final ByteSink appendingSink(File file) throws FileNotFoundException {
-      OutputStream output = new FileOutputStream(file, true);
-      return new StreamSink(output, new StreamTimeout());
+   public static final Sink appendingSink(File file) throws FileNotFoundException {
+      return Okio.appendingSink(file);
    }
 
    // Always opens the file without appending, whatever flags are passed.
-   public static ByteSink sink(File file, boolean append, int defaultMask) throws FileNotFoundException {
-      OutputStream output = new FileOutputStream(file, false);
-      return new StreamSink(output, new StreamTimeout());
+   public static Sink sink(File file, boolean append, int defaultMask) throws FileNotFoundException {
+      return Okio.sink(file);
    }
 
-   public static final ByteSource source(File file) throws FileNotFoundException {
-      return new StreamSource(new FileInputStream(file), StreamTimeout.NONE);
+   public static final Source source(File file) throws FileNotFoundException {
+      return Okio.source(file);
    }
 
    /**
@@ -69,7 +65,7 @@ public final class Streams {
          String message = error.getMessage();
          boolean matches;
          if (message != null) {
-            matches = TextSearch.contains(message, "getsockname failed", false);
+            matches = StringsKt.contains(message, "getsockname failed", false);
          } else {
             matches = false;
          }

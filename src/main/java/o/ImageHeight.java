@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A collaborator of the asset-pack extraction that ImageWidthFactory hands on; none of its members is called.
+ */
+public interface ImageHeight {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The queue worker that SequentialExecutorProvider hands on; none of its members is called.
+ */
+public interface QueueWorker {
+}
