@@ -2,6 +2,8 @@ package app;
 
 import java.util.Date;
 
+import o.LazyValue;
+
 public final class DelegateEntry extends BaseEntry {
     @Override
     public final boolean isSameEntry(Object obj) {

@@ -8,7 +8,7 @@ import java.util.Date;
 public abstract class ItemInfo implements ItemModel {
     abstract String getId();
 
-    abstract ItemListing<KeyedEntry<EntryKey, String>> getEntries();
+    abstract ItemListing<KeyValueEntry<EntryKey, String>> getEntries();
 
     public abstract Date getDate();
 

@@ -1,6 +1,13 @@
 package o;
 
+import java.io.IOException;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 public final class ObjectTypeAdapter extends TypeAdapter implements TypeAdapterFactory {
     private Gson gson;
@@ -14,7 +21,7 @@ public final class ObjectTypeAdapter extends TypeAdapter implements TypeAdapterF
     }
 
     @Override
-    public final void write(JsonWriter jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         // A null value is written as JSON null. Any other value must be an ObjectAdapter, or the
         // cast throws ClassCastException.
         if (obj == null) {
@@ -29,7 +36,7 @@ public final class ObjectTypeAdapter extends TypeAdapter implements TypeAdapterF
     }
 
     @Override
-    public final Object read(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) throws IOException {
         // A JSON null token is consumed and gives null. Otherwise a new ObjectAdapter reads its
         // content using the type token.
         if (jsonReader.peek() == JsonToken.NULL) {

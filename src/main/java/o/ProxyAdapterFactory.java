@@ -1,17 +1,23 @@
 package o;
 
+import java.io.IOException;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Reads and writes ProxyAdapter values. Reads use readBinding, and writes use binding.
  */
-public final class ProxyAdapterFactory extends addDoneString implements xRotate {
+public final class ProxyAdapterFactory extends TypeAdapter implements xRotate {
 
-    private MapCollections$KeySet gson;
+    private Gson gson;
     private recordState readBinding;
     private ProxyBinding binding;
 
-    public ProxyAdapterFactory(final MapCollections$KeySet gson, final recordState readBinding,
+    public ProxyAdapterFactory(final Gson gson, final recordState readBinding,
             final ProxyBinding binding) {
         this.gson = gson;
         this.readBinding = readBinding;
@@ -22,19 +28,19 @@ public final class ProxyAdapterFactory extends addDoneString implements xRotate 
      * A non-null value must be a ProxyAdapter, or the cast throws ClassCastException.
      */
     @Override
-    public final void asBinder(setCancelled out, Object value) {
+    public final void write(JsonWriter out, Object value) throws IOException {
         if (value == null) {
-            out.asInterface();
+            out.nullValue();
             return;
         }
         ((ProxyAdapter) value).write(this.gson, out, this.binding);
     }
 
     @Override
-    public final Object asInterface(fireCancellationListeners in) {
-        // A NULL token goes to onConnectionFailed and returns null instead of an adapter.
-        if (in.setInternalConnectionCallback() == JsonToken.NULL) {
-            in.onConnectionFailed();
+    public final Object read(JsonReader in) throws IOException {
+        // A NULL token is consumed and returns null instead of an adapter.
+        if (in.peek() == JsonToken.NULL) {
+            in.nextNull();
             return null;
         }
         // Every read fills a new ProxyAdapter.

@@ -1,8 +1,14 @@
 package shared;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 import com.google.gson.internal.$Gson$Types;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.List;
 
@@ -11,19 +17,19 @@ public final class RegionList extends AbstractRegions {
     /**
      * Adapter for Regions in the form of an object with a "regions" key.
      */
-    public static final class RegionsAdapter extends JsonTypeAdapter {
+    public static final class RegionsAdapter extends TypeAdapter {
         private List<Regions.Region> regions = null;
-        private final JsonTypeAdapter<List<Regions.Region>> elementAdapter;
+        private final TypeAdapter<List<Regions.Region>> elementAdapter;
 
-        public RegionsAdapter(AdapterRegistry registry) {
+        public RegionsAdapter(Gson registry) {
             Class cls = List.class;
             Type[] typeArguments = {Regions.Region.class};
             // elementAdapter handles List with Regions.Region as its type argument.
-            this.elementAdapter = registry.getAdapter(new TypeReference<>($Gson$Types.getDefaultImpl(null, cls, typeArguments)));
+            this.elementAdapter = registry.getAdapter((TypeToken<List<Regions.Region>>) TypeToken.get($Gson$Types.newParameterizedTypeWithOwner(null, cls, typeArguments)));
         }
 
         @Override
-        public final Object read(JsonInput jsonReader) {
+        public final Object read(JsonReader jsonReader) throws IOException {
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
                 return null;
@@ -51,7 +57,7 @@ public final class RegionList extends AbstractRegions {
         }
 
         @Override
-        public final void write(JsonOutput jsonWriter, Object obj) {
+        public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
             // obj must be a Regions. A null value writes a JSON null.
             Regions value = (Regions) obj;
             if (value == null) {
@@ -72,7 +78,7 @@ public final class RegionList extends AbstractRegions {
     /**
      * Reads every field named in the object, using the entries that fieldLookup finds.
      */
-    public final void read(AdapterRegistry registry, JsonInput jsonReader, FieldLookup fieldLookup) {
+    public final void read(Gson registry, JsonReader jsonReader, FieldLookup fieldLookup) throws IOException {
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             readField(registry, jsonReader, fieldLookup.find(jsonReader));
@@ -83,7 +89,7 @@ public final class RegionList extends AbstractRegions {
     /**
      * Writes this object's fields inside one JSON object.
      */
-    public final void write(AdapterRegistry registry, JsonOutput jsonWriter, WriteContext context) {
+    public final void write(Gson registry, JsonWriter jsonWriter, WriteContext context) throws IOException {
         jsonWriter.beginObject();
         writeFields(registry, jsonWriter, context);
         jsonWriter.endObject();

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The status of an item (o.ItemInfo); none of its members is called.
+ */
+public interface ItemStatus {
+}
