@@ -4,8 +4,8 @@ package o
  * Any failure maps to the error message and any success, whatever its payload, to the success
  * message.
  */
-class ChainedResultLookup(private val owner: CardsPresenter) : (Window) -> String {
-    override fun invoke(window: Window): String {
+class ChainedResultLookup(private val owner: CardsPresenter) : (ResultWindow) -> String {
+    override fun invoke(window: ResultWindow): String {
         return window.fold(
             FirstErrorLookup(owner),
             SecondTransactLookup(owner)) as String
