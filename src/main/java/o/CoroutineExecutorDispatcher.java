@@ -8,20 +8,32 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.DefaultExecutorKt;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.internal.ConcurrentKt;
+
 /**
  * Runs tasks on a given Executor and supports delays. Equality and hash use the executor's
  * identity.
  */
-public final class CoroutineExecutorDispatcher extends ExecutorDispatcherBase implements DelaySupport {
+public final class CoroutineExecutorDispatcher extends ExecutorCoroutineDispatcher implements Delay {
     private final Executor executor;
 
     public CoroutineExecutorDispatcher(Executor executor) {
         this.executor = executor;
-        ExecutorHelpers.setUp(executor);
+        ConcurrentKt.removeFutureOnCancel(executor);
     }
 
     @Override
-    public final void dispatch(TaskContext context, Runnable runnable) {
+    public final void dispatch(CoroutineContext context, Runnable runnable) {
         try {
             Executor executor = this.executor;
             Runnable task = null;
@@ -38,19 +50,19 @@ public final class CoroutineExecutorDispatcher extends ExecutorDispatcherBase im
             // On rejection the context's job is cancelled, but the runnable still runs on the
             // fallback dispatcher, so it is not lost.
             cancelRejectedTask(context, e);
-            FallbackDispatcher.get().dispatch(context, runnable);
+            Dispatchers.getIO().dispatch(context, runnable);
         }
     }
 
     @Override
-    public final void scheduleResume(long timeMillis, ResumableContinuation<? super UnitValue> continuation) {
+    public final void scheduleResumeAfterDelay(long timeMillis, CancellableContinuation<? super Unit> continuation) {
         ScheduledFuture<?> scheduleOnExecutor;
         Executor executor = this.executor;
         // Only a ScheduledExecutorService can schedule delays itself; any other executor uses the
         // default delay below.
         ScheduledExecutorService scheduledExecutorService = executor instanceof ScheduledExecutorService ? (ScheduledExecutorService) executor : null;
         if (scheduledExecutorService != null) {
-            scheduleOnExecutor = scheduleOnExecutor(scheduledExecutorService, new ResumeRunnable(this, continuation), continuation.getContext(), timeMillis);
+            scheduleOnExecutor = scheduleOnExecutor(scheduledExecutorService, new WidgetCallbackRunnable(this, continuation), continuation.getContext(), timeMillis);
         } else {
             scheduleOnExecutor = null;
         }
@@ -58,15 +70,15 @@ public final class CoroutineExecutorDispatcher extends ExecutorDispatcherBase im
         if (scheduledFuture != null) {
             // Cancelling the continuation cancels the scheduled future, so the resume does not
             // fire.
-            continuation.onCancellation((UnaryFunction) new CancelFutureHandler(scheduledFuture));
+            continuation.invokeOnCancellation(new CancelFutureOnCancel(scheduledFuture));
         } else {
             // Reached for a non-scheduling executor or a rejected schedule; the resume still
             // happens, via the default delay.
-            DelayDefaults.defaultDelay.scheduleResume(timeMillis, continuation);
+            DefaultExecutorKt.getDefaultDelay().scheduleResumeAfterDelay(timeMillis, continuation);
         }
     }
 
-    private static final ScheduledFuture<?> scheduleOnExecutor(ScheduledExecutorService scheduledExecutorService, Runnable runnable, TaskContext context, long timeMillis) {
+    private static final ScheduledFuture<?> scheduleOnExecutor(ScheduledExecutorService scheduledExecutorService, Runnable runnable, CoroutineContext context, long timeMillis) {
         try {
             return scheduledExecutorService.schedule(runnable, timeMillis, TimeUnit.MILLISECONDS);
         } catch (RejectedExecutionException e) {
@@ -76,15 +88,30 @@ public final class CoroutineExecutorDispatcher extends ExecutorDispatcherBase im
         }
     }
 
-    private static final void cancelRejectedTask(TaskContext context, RejectedExecutionException rejectedExecutionException) {
+    private static final void cancelRejectedTask(CoroutineContext context, RejectedExecutionException rejectedExecutionException) {
         CancellationException cancellationException = new CancellationException("The task was rejected");
         cancellationException.initCause(rejectedExecutionException);
         // Without a job in the context, the rejection only leads to the fallback; nothing is
         // cancelled.
-        CancellableJob job = (CancellableJob) context.get((TaskContext.Key) CancellableJob.KEY);
+        Job job = (Job) context.get(Job.Key);
         if (job != null) {
             job.cancel(cancellationException);
         }
+    }
+
+    @Override
+    public final Executor getExecutor() {
+        return this.executor;
+    }
+
+    @Override
+    public final Object delay(long time, Continuation<? super Unit> continuation) {
+        return Delay.DefaultImpls.delay(this, time, continuation);
+    }
+
+    @Override
+    public final DisposableHandle invokeOnTimeout(long timeMillis, Runnable block, CoroutineContext context) {
+        return Delay.DefaultImpls.invokeOnTimeout(this, timeMillis, block, context);
     }
 
     @Override

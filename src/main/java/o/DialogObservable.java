@@ -1,5 +1,7 @@
 package o;
 
+import com.qualarel.sbj.checkIn.CheckInPresenter;
+
 public final class DialogObservable implements fillFromConstraints
 {
     private CheckInPresenter presenter;

@@ -1,14 +1,19 @@
 package o;
 
-class ErrorTask extends BaseTask<ResultValue> {
-    public ErrorTask(FetchConfig config, boolean duplicateAllowed) {
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+
+class ErrorTask extends AbstractCoroutine<Unit> {
+    public ErrorTask(CoroutineContext config, boolean duplicateAllowed) {
         super(config, true, duplicateAllowed);
     }
 
     @Override
-    protected final boolean onFailure(Throwable throwable) {
+    protected final boolean handleJobException(Throwable throwable) {
         // Every failure is reported, and true is always returned.
-        ErrorReporter.report(getContext(), throwable);
+        CoroutineExceptionHandlerKt.handleCoroutineException(getContext(), throwable);
         return true;
     }
 }

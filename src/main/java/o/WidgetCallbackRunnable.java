@@ -1,18 +1,22 @@
 package o;
 
-final class WidgetCallbackRunnable implements Runnable {
-    private final CompanionWidget widget;
-    private final Callback<ResultValue> callback;
+import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-    public WidgetCallbackRunnable(CompanionWidget widget, Callback<? super ResultValue> callback) {
+final class WidgetCallbackRunnable implements Runnable {
+    private final CoroutineDispatcher widget;
+    private final CancellableContinuation<Unit> callback;
+
+    public WidgetCallbackRunnable(CoroutineDispatcher widget, CancellableContinuation<? super Unit> callback) {
         this.widget = widget;
-        // This cast holds because the callback is only ever given ResultValue instances.
-        this.callback = (Callback<ResultValue>) callback;
+        // This cast holds because the callback is only ever given Unit.
+        this.callback = (CancellableContinuation<Unit>) callback;
     }
 
     @Override
     public final void run() {
-        // Always passes ResultValue.DEFAULT, whatever the widget's state.
-        this.callback.invoke(this.widget, ResultValue.DEFAULT);
+        // Always passes Unit, whatever the widget's state.
+        this.callback.resumeUndispatched(this.widget, Unit.INSTANCE);
     }
 }
