@@ -13,4 +13,10 @@ abstract class onCameraPendingOpen {
      */
     public interface CreditCard {
     }
+
+    /**
+     * A credit card as a list entry shows it (o.TimeoutEntry); none of its members is called.
+     */
+    public abstract static class getDefaultImpl {
+    }
 }
