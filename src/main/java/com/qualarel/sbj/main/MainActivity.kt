@@ -37,7 +37,6 @@ import org.koin.java.KoinJavaComponent
 import o.AnimatorPair
 import o.HintTextAnimations
 import o.PayNewCardComponents
-import com.qualarel.sbj.pay.PayNewCardFragment
 import rx.Observable
 import rx.subjects.BehaviorSubject
 import rx.subscriptions.CompositeSubscription
