@@ -1,16 +1,18 @@
 package o
 
 import com.qualarel.sbj.analytics.AnalyticsEventType
+import common.AnalyticsEvent
+import common.SettingsPresenter
 
 import kotlin.jvm.internal.Lambda
 
-class ApiCompatApi21Impl26(val this_: ApiCompatApi21Impl) : Lambda<Any?>(1), getVerticalChainStyle {
+class ApiCompatApi21Impl26(val this_: SettingsPresenter) : Lambda<Any?>(1), getVerticalChainStyle {
     override fun invoke(p1: Any?): Any? {
-        // p1 must be a registerAvailabilityCallback; its name goes out with the
+        // p1 must be a partner link; its name goes out with the
         // SETTINGS_TAP_SETTING_PTRLINK event.
-        val layoutName = (p1 as registerAvailabilityCallback).name
-        ApiCompatApi21Impl.RemoteActionCompatParcelizer(this_).onNext(
-                getResultCode(AnalyticsEventType.SETTINGS_TAP_SETTING_PTRLINK, layoutName)
+        val layoutName = (p1 as SettingsPresenter.PartnerLink).name
+        this_.analyticsEventSubject.onNext(
+                AnalyticsEvent(AnalyticsEventType.SETTINGS_TAP_SETTING_PTRLINK, layoutName)
             )
             return Unit
     }

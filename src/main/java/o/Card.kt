@@ -17,3 +17,9 @@ val Card.isLocked: Boolean get() = isHidden
 
 /** The card's balance, the details a card row shows. */
 fun Card.details(): common.Card.Balance? = balance
+
+/**
+ * The card can't pay by tap: its FeliCa status is unknown (the pay tab keeps such a card from
+ * paying in store, as it does a stopped one).
+ */
+fun Card.isCancelled(): Boolean = isFelicaInactive
