@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.qualarel.sbj.webView.WebViewNoToolbarFragment;
 
-import o.ActivityResultCallback;
-import o.AppCompatPopupWindow;
+import android.webkit.WebView;
+import common.Either;
+import o.AnalyticsTracker;
+import o.ScreenBrightnessController;
+import o.WebViewState;
 import o.displayVariablesReadableRows;
-import o.flipSizeByRotation;
-import o.getResolutionInfo;
-import o.isExclusiveCheckable;
 import o.optimize;
 
 /**
@@ -19,11 +19,11 @@ import o.optimize;
 public final class ModuleObservableFactory implements optimize {
     private final WebViewNoToolbarFragment.Component.Module module;
     private final displayVariablesReadableRows<Context> contextProvider;
-    private final displayVariablesReadableRows<getResolutionInfo> getResolutionInfoProvider;
-    private final displayVariablesReadableRows<isExclusiveCheckable> isExclusiveCheckableProvider;
-    private final displayVariablesReadableRows<ActivityResultCallback> activityResultCallbackProvider;
+    private final displayVariablesReadableRows<WebView> getResolutionInfoProvider;
+    private final displayVariablesReadableRows<ScreenBrightnessController> isExclusiveCheckableProvider;
+    private final displayVariablesReadableRows<AnalyticsTracker> activityResultCallbackProvider;
 
-    private ModuleObservableFactory(WebViewNoToolbarFragment.Component.Module module, displayVariablesReadableRows<Context> contextProvider, displayVariablesReadableRows<getResolutionInfo> getResolutionInfoProvider, displayVariablesReadableRows<isExclusiveCheckable> isExclusiveCheckableProvider, displayVariablesReadableRows<ActivityResultCallback> activityResultCallbackProvider) {
+    private ModuleObservableFactory(WebViewNoToolbarFragment.Component.Module module, displayVariablesReadableRows<Context> contextProvider, displayVariablesReadableRows<WebView> getResolutionInfoProvider, displayVariablesReadableRows<ScreenBrightnessController> isExclusiveCheckableProvider, displayVariablesReadableRows<AnalyticsTracker> activityResultCallbackProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.getResolutionInfoProvider = getResolutionInfoProvider;
@@ -31,20 +31,20 @@ public final class ModuleObservableFactory implements optimize {
         this.activityResultCallbackProvider = activityResultCallbackProvider;
     }
 
-    public static ModuleObservableFactory create(WebViewNoToolbarFragment.Component.Module module, displayVariablesReadableRows<Context> contextProvider, displayVariablesReadableRows<getResolutionInfo> getResolutionInfoProvider, displayVariablesReadableRows<isExclusiveCheckable> isExclusiveCheckableProvider, displayVariablesReadableRows<ActivityResultCallback> activityResultCallbackProvider) {
+    public static ModuleObservableFactory create(WebViewNoToolbarFragment.Component.Module module, displayVariablesReadableRows<Context> contextProvider, displayVariablesReadableRows<WebView> getResolutionInfoProvider, displayVariablesReadableRows<ScreenBrightnessController> isExclusiveCheckableProvider, displayVariablesReadableRows<AnalyticsTracker> activityResultCallbackProvider) {
         return new ModuleObservableFactory(module, contextProvider, getResolutionInfoProvider, isExclusiveCheckableProvider, activityResultCallbackProvider);
     }
 
     @Override
     public final Object setDefaultImpl() {
         WebViewNoToolbarFragment.Component.Module module = this.module;
-        // The four providers are read in the same order as provideResultObservable takes its
+        // The four providers are read in the same order as provideWebViewEvents takes its
         // arguments; keep the two in step if the method signature changes.
         Context context = this.contextProvider.setDefaultImpl();
-        getResolutionInfo resolutionInfo = this.getResolutionInfoProvider.setDefaultImpl();
-        isExclusiveCheckable exclusiveCheckable = this.isExclusiveCheckableProvider.setDefaultImpl();
-        ActivityResultCallback activityResultCallback = this.activityResultCallbackProvider.setDefaultImpl();
-        rx.Observable<AppCompatPopupWindow<Throwable, flipSizeByRotation.getDefaultImpl>> resultObservable = module.provideResultObservable(context, resolutionInfo, exclusiveCheckable, activityResultCallback);
+        WebView resolutionInfo = this.getResolutionInfoProvider.setDefaultImpl();
+        ScreenBrightnessController exclusiveCheckable = this.isExclusiveCheckableProvider.setDefaultImpl();
+        AnalyticsTracker activityResultCallback = this.activityResultCallbackProvider.setDefaultImpl();
+        rx.Observable<Either<Throwable, WebViewState>> resultObservable = module.provideWebViewEvents(context, resolutionInfo, exclusiveCheckable, activityResultCallback);
         // The module method is declared non-nullable, so a null result fails here at creation
         // rather than later at a subscriber.
         if (resultObservable == null) {

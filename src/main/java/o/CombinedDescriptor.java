@@ -1,5 +1,7 @@
 package o;
 
+import com.google.firebase.components.Component;
+import com.google.firebase.components.Dependency;
 import java.util.Iterator;
 import java.util.Set;
 
@@ -43,11 +45,10 @@ public final class CombinedDescriptor implements Descriptor {
     return builder.toString();
   }
 
-  public static ServiceFactory<Descriptor> create() {
-    ServiceFactory.Builder builder = new ServiceFactory.Builder<>(Descriptor.class, new Class[0], (byte) 0)
-        .withFactory(new EntryLookup(KeyEntry.class, 2, 0));
-    builder.factory = (DescriptorFactory<Descriptor>) container -> new CombinedDescriptor(container.getAll(KeyEntry.class),
-        KeySource.create());
-    return builder.build();
+  public static Component<Descriptor> create() {
+    return Component.builder(Descriptor.class)
+        .add(Dependency.setOf(KeyEntry.class))
+        .factory(container -> new CombinedDescriptor(container.setOf(KeyEntry.class),
+        KeySource.create())).build();
   }
 }
