@@ -1,20 +1,25 @@
 package o;
 
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer_Factory;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import java.util.concurrent.Executor;
 
 /**
- * Builds a new removeOption on every call from the current value of each of the four providers.
+ * Builds a new WorkInitializer on every call from the current value of each of the four providers.
  */
-public final class ItemsFactory implements ImageInfoProcessor<removeOption> {
+public final class ItemsFactory implements ImageInfoProcessor<WorkInitializer> {
   private final displayVariablesReadableRows<Executor> executorProvider;
   
-  private final displayVariablesReadableRows<withInitialState> stateProvider;
+  private final displayVariablesReadableRows<EventStore> stateProvider;
   
-  private final displayVariablesReadableRows<insertOption> optionProvider;
+  private final displayVariablesReadableRows<WorkScheduler> optionProvider;
   
-  private final displayVariablesReadableRows<SessionConfig$SessionError> errorProvider;
+  private final displayVariablesReadableRows<SynchronizationGuard> errorProvider;
   
-  public ItemsFactory(displayVariablesReadableRows<Executor> executorProvider, displayVariablesReadableRows<withInitialState> stateProvider, displayVariablesReadableRows<insertOption> optionProvider, displayVariablesReadableRows<SessionConfig$SessionError> errorProvider) {
+  public ItemsFactory(displayVariablesReadableRows<Executor> executorProvider, displayVariablesReadableRows<EventStore> stateProvider, displayVariablesReadableRows<WorkScheduler> optionProvider, displayVariablesReadableRows<SynchronizationGuard> errorProvider) {
     this.executorProvider = executorProvider;
     this.stateProvider = stateProvider;
     this.optionProvider = optionProvider;
@@ -25,8 +30,8 @@ public final class ItemsFactory implements ImageInfoProcessor<removeOption> {
    * Provider values are read in constructor order: executor, state, option, error.
    */
   @Override
-  public final Object setDefaultImpl() {
-    return new removeOption(this.executorProvider.setDefaultImpl(), this.stateProvider
+  public final WorkInitializer setDefaultImpl() {
+    return WorkInitializer_Factory.newInstance(this.executorProvider.setDefaultImpl(), this.stateProvider
         .setDefaultImpl(), this.optionProvider
         .setDefaultImpl(), this.errorProvider
         .setDefaultImpl());

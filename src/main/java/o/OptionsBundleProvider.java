@@ -1,17 +1,23 @@
 package o;
 
-public final class OptionsBundleProvider implements ImageInfoProcessor<OptionsBundle> {
-  private final ValueProvider<BundleType> firstType;
-  private final ValueProvider<BundleType> secondType;
-  private final ValueProvider<ErrorHandler> errorProvider;
-  private final ValueProvider<SessionConfig$BaseBuilder> sessionProvider;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore_Factory;
+import com.google.android.datatransport.runtime.time.Clock;
+
+public final class OptionsBundleProvider implements ValueProvider<SQLiteEventStore> {
+  private final ValueProvider<Clock> firstType;
+  private final ValueProvider<Clock> secondType;
+  // The store's config and schema manager: the library keeps their types package-private, and its
+  // own factory takes them as Object.
+  private final ValueProvider<?> errorProvider;
+  private final ValueProvider<?> sessionProvider;
   private final ValueProvider<String> stringProvider;
 
   public OptionsBundleProvider(
-      ValueProvider<BundleType> firstType,
-      ValueProvider<BundleType> secondType,
-      ValueProvider<ErrorHandler> errorProvider,
-      ValueProvider<SessionConfig$BaseBuilder> sessionProvider,
+      ValueProvider<Clock> firstType,
+      ValueProvider<Clock> secondType,
+      ValueProvider<?> errorProvider,
+      ValueProvider<?> sessionProvider,
       ValueProvider<String> stringProvider) {
     this.firstType = firstType;
     this.secondType = secondType;
@@ -21,14 +27,14 @@ public final class OptionsBundleProvider implements ImageInfoProcessor<OptionsBu
   }
 
   @Override
-  public final OptionsBundle get() {
-    // The first four values are resolved on each call, so each call builds a new bundle. The
-    // string provider is passed unresolved, leaving the bundle to decide when to read it.
-    return new OptionsBundle(
+  public final SQLiteEventStore get() {
+    // The first four values are resolved on each call, so each call builds a new event store. The
+    // string provider is passed unresolved, leaving the store to decide when to read it.
+    return SQLiteEventStore_Factory.newInstance(
         firstType.get(),
         secondType.get(),
         errorProvider.get(),
         sessionProvider.get(),
-        stringProvider);
+        stringProvider::get);
   }
 }
