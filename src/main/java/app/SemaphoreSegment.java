@@ -2,9 +2,12 @@ package app;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.internal.Segment;
+
 public final class SemaphoreSegment extends Segment<SemaphoreSegment> {
     /**
-     * The slot array length and slotCount() both come from SemaphoreConstants.segmentSize(), so
+     * The slot array length and getNumberOfSlots() both come from SemaphoreConstants.segmentSize(), so
      * they always agree.
      */
     final AtomicReferenceArray slots = new AtomicReferenceArray(SemaphoreConstants.segmentSize());
@@ -14,19 +17,17 @@ public final class SemaphoreSegment extends Segment<SemaphoreSegment> {
     }
 
     @Override
-    public final int slotCount() {
+    public final int getNumberOfSlots() {
         return SemaphoreConstants.segmentSize();
     }
 
     // Marks the slot as cancelled; once every slot is cleaned the segment is notified.
     @Override
-    public final void onCancellation(int index, CoroutineContext context) {
+    public final void onCancellation(int index, Throwable cause, CoroutineContext context) {
         this.slots.set(index, SemaphoreConstants.cancelledMarker());
-        // The atomic increment yields each count once, so only the call that reaches exactly
-        // slotCount() runs onSlotsCleaned().
-        if (cleanedCounter.incrementAndGet(this) == slotCount()) {
-            onSlotsCleaned();
-        }
+        // The segment counts the cleaned slot atomically; only the call that reaches exactly
+        // getNumberOfSlots() removes the segment.
+        onSlotCleaned();
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.qualarel.sbj.pay.PayCardDetailsFragment;
 
-public final class ObservableProvider implements ObjectFactory {
+public final class MainCardSettingClickProvider implements ObjectFactory {
   private PayCardDetailsFragment.Component.Module module;
 
   private ValueProvider<View> viewProvider;
@@ -15,7 +15,7 @@ public final class ObservableProvider implements ObjectFactory {
   }
 
   public static rx.Observable<Void> provideObservable(PayCardDetailsFragment.Component.Module instance, View view) {
-    rx.Observable<Void> observable = instance.observeView(view);
+    rx.Observable<Void> observable = instance.mainCardSettingClickObservable(view);
     // A null observable is rejected here, so callers of get() never receive null.
     if (observable == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
