@@ -6,6 +6,9 @@ package o
  */
 typealias Card = common.Card
 
+/** The card's id (its number), as the card list's rows key it. */
+fun Card.getId(): String = id
+
 /** 2 for a card the shop has stopped. */
 fun Card.getStatus(): Int = status
 

@@ -2,7 +2,8 @@ package o;
 
 /**
  * An executor of disk work that can be released when its owner is done (ReleaseExecutorAction), with
- * the values its work gives.
+ * the values its work gives and the three observers that the card list's rows it builds report to
+ * (PipelineFactory).
  */
 public interface DiskIoExecutor {
     void release();
@@ -12,12 +13,30 @@ public interface DiskIoExecutor {
      */
     Values valueProvider();
 
+    rx.Observer<Object> firstObserver();
+
+    rx.Observer<Object> secondObserver();
+
+    rx.Observer<Object> thirdObserver();
+
     static void release(DiskIoExecutor executor) {
         executor.release();
     }
 
     static Values getValueProvider(DiskIoExecutor executor) {
         return executor.valueProvider();
+    }
+
+    static rx.Observer<Object> getFirstObserver(DiskIoExecutor executor) {
+        return executor.firstObserver();
+    }
+
+    static rx.Observer<Object> getSecondObserver(DiskIoExecutor executor) {
+        return executor.secondObserver();
+    }
+
+    static rx.Observer<Object> getThirdObserver(DiskIoExecutor executor) {
+        return executor.thirdObserver();
     }
 
     /**
