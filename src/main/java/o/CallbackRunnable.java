@@ -2,15 +2,17 @@ package o;
 
 import java.io.IOException;
 
+import retrofit2.Response;
+
 /**
  * When run, passes one stored response or a cancel failure to its callback.
  */
 public final class CallbackRunnable implements Runnable {
     private CallContext call;
     private ResponseCallback callback;
-    private CallResponse response;
+    private Response response;
 
-    public CallbackRunnable(CallContext call, ResponseCallback callback, CallResponse response) {
+    public CallbackRunnable(CallContext call, ResponseCallback callback, Response response) {
         this.call = call;
         this.callback = callback;
         this.response = response;
@@ -19,7 +21,7 @@ public final class CallbackRunnable implements Runnable {
     @Override 
     public final void run() {
         ResponseCallback callback = this.callback;
-        CallResponse response = this.response;
+        Response response = this.response;
         CallContext call = this.call;
         // a canceled call reports failure instead of delivering the response
         if (call.this$0.delegate.isCanceled()) {

@@ -11,6 +11,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executor;
 
+import retrofit2.CallAdapter;
+
 /**
  * One instance per process, chosen at class load: the Android subclass under Dalvik, the base
  * class elsewhere.

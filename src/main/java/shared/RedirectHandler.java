@@ -1,5 +1,7 @@
 package shared;
 
+import o.ImageProxyBundle;
+
 public final class RedirectHandler implements RetryFunction {
     @Override
     public final Object apply(Object obj, Object obj2) {
@@ -8,7 +10,7 @@ public final class RedirectHandler implements RetryFunction {
         if (response.redirectUrl == null) {
             return null;
         }
-        DebugLog.d("CctTransportBackend", "Following redirect to: %s", response.redirectUrl);
+        ImageProxyBundle.debug("CctTransportBackend", "Following redirect to: %s", response.redirectUrl);
         return new TransportBackend.Request(response.redirectUrl, request.payload, request.apiKey);
     }
 }
