@@ -2,18 +2,21 @@ package o;
 
 import android.content.Context;
 
+import com.google.firebase.components.Component;
+import com.google.firebase.components.Dependency;
+
 public final class ServiceProxyFactory
 {
     /**
-     * Each call builds a new service for Api with one Context parameter, and its handler wraps s
-     * and the resolver.
+     * Each call builds a new component of a library's name and version, read with the resolver from
+     * the container's Context.
      */
-    public static ServiceBuilder<?> create(final String s, final Resolver<Context> resolver) {
-        final ServiceBuilder.Builder builder = new ServiceBuilder.Builder<>(Api.class, new Class[0], (byte) 0);
-        builder.type = 1;
-        final ServiceBuilder.Builder withParam = builder.withParam(new ParamSpec(Context.class, 1, 0));
-        withParam.handler = (ServiceHandler) new ResolvingHandler(s, resolver);
-        return withParam.build();
+    public static Component<?> create(final String s, final Resolver<Context> resolver) {
+        // A set component: each library adds its name and version to the set.
+        return Component.intoSetBuilder(KeyEntry.class)
+                .add(Dependency.required(Context.class))
+                .factory(container -> new KeyEntry(s, resolver.resolve(container.get(Context.class))))
+                .build();
     }
     
     public interface Resolver<T>

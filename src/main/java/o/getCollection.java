@@ -1,18 +1,14 @@
 package o;
 
 /**
- * A library's name and version, as a component registers them (NamedContextFunction).
+ * Creates a library's name and version (a KeyEntry), as a component registers them
+ * (NamedContextFunction).
  */
 public final class getCollection {
-    public final String libraryName;
-    public final String version;
-
-    private getCollection(String libraryName, String version) {
-        this.libraryName = libraryName;
-        this.version = version;
+    private getCollection() {
     }
 
-    public static getCollection setDefaultImpl(String libraryName, String version) {
-        return new getCollection(libraryName, version);
+    public static KeyEntry setDefaultImpl(String libraryName, String version) {
+        return new KeyEntry(libraryName, version);
     }
 }
