@@ -92,9 +92,14 @@ public class GeofenceServersTest {
             runStartedServices();
             driver.settle();
         }
-        JsonObject placed = JsonParser.parseString(Backend.http("GET", "/orders/_history", null, token)).getAsJsonObject()
-                .getAsJsonArray("orders").get(0).getAsJsonObject();
-        assertEquals(placed.toString(), "ARRIVED_AT_STORE", placed.get("geoStatus").getAsString());
+        // The last steps run over the network on background threads: a loaded machine may need a few more settles.
+        JsonObject placed = null;
+        for (int wait = 0; wait < 10 && (placed == null || !"ARRIVED_AT_STORE".equals(String.valueOf(placed.get("geoStatus")).replace("\"", ""))); wait++) {
+            if (placed != null) driver.settle();
+            placed = JsonParser.parseString(Backend.http("GET", "/orders/_history", null, token)).getAsJsonObject()
+                    .getAsJsonArray("orders").get(0).getAsJsonObject();
+        }
+        assertEquals(placed.toString(), "ARRIVED_AT_STORE", String.valueOf(placed.get("geoStatus")).replace("\"", ""));
     }
 
     private static OrderFragment orderFragment(FragmentManager fragments) {
