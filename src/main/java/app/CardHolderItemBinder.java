@@ -1,5 +1,6 @@
 package app;
 
+import common.Injected;
 import o.ListItem;
 
 import android.content.res.Resources;

@@ -2,21 +2,26 @@ package app;
 
 import com.qualarel.sbj.pay.holderManager.PayAdapterModule;
 
+import o.HolderManager;
+import o.ProviderHolder;
+import o.SecondaryCardStateHolder;
+import o.SecondaryCardsLabelHolder;
+import o.ZoomStateHolder;
 import o.displayVariablesReadableRows;
 import o.optimize;
 
 public final class ModuleFactory implements optimize {
    private PayAdapterModule module;
-   private displayVariablesReadableRows<ImplementationType> implementationTypeProvider;
-   private displayVariablesReadableRows<TorchState> torchStateProvider;
-   private displayVariablesReadableRows<ZoomState> zoomStateProvider;
-   private displayVariablesReadableRows<CamcorderProfileProvider> camcorderProfileProvider;
+   private displayVariablesReadableRows<SecondaryCardsLabelHolder> implementationTypeProvider;
+   private displayVariablesReadableRows<SecondaryCardStateHolder> torchStateProvider;
+   private displayVariablesReadableRows<ZoomStateHolder> zoomStateProvider;
+   private displayVariablesReadableRows<ProviderHolder> camcorderProfileProvider;
 
    /**
     * Casts the untyped provider values. A value of the wrong type throws ClassCastException here.
     */
-   public static TouchEvent provide(PayAdapterModule module, Object implementationType, Object torchState, Object zoomState, Object camcorderProfileProvider) {
-      TouchEvent event = module.provideTouchEvent((ImplementationType)implementationType, (TorchState)torchState, (ZoomState)zoomState, (CamcorderProfileProvider)camcorderProfileProvider);
+   public static HolderManager provide(PayAdapterModule module, Object implementationType, Object torchState, Object zoomState, Object camcorderProfileProvider) {
+      HolderManager event = module.provideSecondaryCardsAdapter((SecondaryCardsLabelHolder)implementationType, (SecondaryCardStateHolder)torchState, (ZoomStateHolder)zoomState, (ProviderHolder)camcorderProfileProvider);
       // A null from the module is rejected instead of being handed on.
       if(event == null) {
          throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");

@@ -2,27 +2,28 @@ package app;
 
 import com.qualarel.sbj.pay.addMoney.holderManager.PayAddMoneyAdapterModule;
 
-import o.Camera2CameraImpl$$ExternalSyntheticLambda12;
-import o.Camera2CameraImpl$$ExternalSyntheticLambda9;
+import o.CardsHeaderHolder;
+import o.CardsItemHolder;
+import o.HolderManager;
 import o.displayVariablesReadableRows;
 import o.optimize;
 
 public final class PayAddMoneyProvider implements optimize {
     private PayAddMoneyAdapterModule module;
-    private displayVariablesReadableRows<Camera2CameraImpl$$ExternalSyntheticLambda12> secondProvider;
-    private displayVariablesReadableRows<Camera2CameraImpl$$ExternalSyntheticLambda9> firstProvider;
+    private displayVariablesReadableRows<CardsItemHolder> secondProvider;
+    private displayVariablesReadableRows<CardsHeaderHolder> firstProvider;
 
     /**
-     * Arguments arrive as Object and are cast: the first must be a Lambda9, the second a Lambda12,
+     * Arguments arrive as Object and are cast: the first must be a CardsHeaderHolder, the second a CardsItemHolder,
      * or a ClassCastException is thrown. A null holder manager is rejected with
      * NullPointerException.
      */
-    public static PayAddMoneyHolderManager provide(PayAddMoneyAdapterModule payAddMoneyAdapterModule, Object firstArg, Object secondArg) {
-        PayAddMoneyHolderManager provider = payAddMoneyAdapterModule.provideHolderManager((Camera2CameraImpl$$ExternalSyntheticLambda9) firstArg, (Camera2CameraImpl$$ExternalSyntheticLambda12) secondArg);
+    public static HolderManager provide(PayAddMoneyAdapterModule payAddMoneyAdapterModule, Object firstArg, Object secondArg) {
+        HolderManager provider = payAddMoneyAdapterModule.provideCardsAdapter((CardsHeaderHolder) firstArg, (CardsItemHolder) secondArg);
         if (provider == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
-        return (PayAddMoneyHolderManager) provider;
+        return (HolderManager) provider;
     }
 
     @Override // o.optimize

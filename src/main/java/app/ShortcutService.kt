@@ -1,6 +1,12 @@
 package app
 
+import common.OptionalValue
 import rx.Scheduler
+
+import o.ConnectionTransformer
+import o.ShortcutTimeout
+import o.getCache as Cache
+import o.getRow as Row
 
 import java.util.concurrent.TimeUnit
 

@@ -29,6 +29,8 @@ data class Card(
 
     val isValid: Boolean get() = status != 2
 
+    val isInvalid: Boolean get() = !isValid
+
     override fun cardNumber(): String = cardNumber
 
     /** The number, name and kind of the card as the card rows of the add-money sheet read them. */

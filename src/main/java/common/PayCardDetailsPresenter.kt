@@ -124,6 +124,9 @@ class PayCardDetailsPresenter(
 
     private val removeRequests = PublishSubject.create<Void>()
 
+    /** Asks for the card list again (the retry of a failed load; the value is ignored). */
+    val retrySubject: PublishSubject<Any?> = PublishSubject.create()
+
     /** The member's cards as last loaded. */
     private val cards = BehaviorSubject.create<List<Card>>()
 
@@ -134,12 +137,12 @@ class PayCardDetailsPresenter(
 
     /**
      * The card list, loaded when connected, and again when a pay screen moved money off or onto
-     * the member's cards (a transfer, an auto reload set-up) or asked for it.
+     * the member's cards (a transfer, an auto reload set-up) or asked for it, and on a retry.
      */
     val cardDetailsResponse: ConnectableObservable<Response<List<Card>>> = Observable
             .merge(payActionsManager.actionsObservable
                     .filter { it.isBalanceTransferred || it == PayActionsManager.Action.AUTO_CHARGE },
-                    payActionsManager.cardsReloads)
+                    payActionsManager.cardsReloads, retrySubject)
             .map { Unit }
             .startWith(Unit)
             .switchMap {

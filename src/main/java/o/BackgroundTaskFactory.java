@@ -2,18 +2,26 @@ package o;
 
 import android.content.Context;
 
+import com.google.android.datatransport.runtime.backends.BackendRegistry;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.datatransport.runtime.time.Clock;
+
 import java.util.concurrent.Executor;
 
 /**
- * Builds a new BackgroundTask on every provide() call, taking each dependency from its provider at
+ * Builds a new Uploader on every provide() call, taking each dependency from its provider at
  * that moment.
  */
-public final class BackgroundTaskFactory implements InstanceFactory<BackgroundTask> {
+public final class BackgroundTaskFactory implements ProvidingFactory<Uploader> {
   /**
-   * Provider order must match the BackgroundTask constructor. The two clock providers share a
+   * Provider order must match the Uploader constructor. The two clock providers share a
    * type, so swapping them still compiles but passes the clocks in the wrong positions.
    */
-  public BackgroundTaskFactory(ValueProvider<Context> contextProvider, ValueProvider<TaskBackends> backendsProvider, ValueProvider<TaskStore> storeProvider, ValueProvider<TaskScheduler> schedulerProvider, ValueProvider<Executor> executorProvider, ValueProvider<TaskGuard> guardProvider, ValueProvider<TaskClock> clockProvider, ValueProvider<TaskClock> secondClockProvider, ValueProvider<TaskMetrics> metricsProvider) {
+  public BackgroundTaskFactory(ValueProvider<Context> contextProvider, ValueProvider<BackendRegistry> backendsProvider, ValueProvider<EventStore> storeProvider, ValueProvider<WorkScheduler> schedulerProvider, ValueProvider<Executor> executorProvider, ValueProvider<SynchronizationGuard> guardProvider, ValueProvider<Clock> clockProvider, ValueProvider<Clock> secondClockProvider, ValueProvider<ClientHealthMetricsStore> metricsProvider) {
     this.contextProvider = contextProvider;
     this.backendsProvider = backendsProvider;
     this.storeProvider = storeProvider;
@@ -26,20 +34,20 @@ public final class BackgroundTaskFactory implements InstanceFactory<BackgroundTa
   }
 
   private final ValueProvider<Context> contextProvider;
-  private final ValueProvider<TaskBackends> backendsProvider;
-  private final ValueProvider<TaskStore> storeProvider;
-  private final ValueProvider<TaskScheduler> schedulerProvider;
+  private final ValueProvider<BackendRegistry> backendsProvider;
+  private final ValueProvider<EventStore> storeProvider;
+  private final ValueProvider<WorkScheduler> schedulerProvider;
   private final ValueProvider<Executor> executorProvider;
-  private final ValueProvider<TaskGuard> guardProvider;
-  private final ValueProvider<TaskClock> clockProvider;
-  private final ValueProvider<TaskClock> secondClockProvider;
-  private final ValueProvider<TaskMetrics> metricsProvider;
+  private final ValueProvider<SynchronizationGuard> guardProvider;
+  private final ValueProvider<Clock> clockProvider;
+  private final ValueProvider<Clock> secondClockProvider;
+  private final ValueProvider<ClientHealthMetricsStore> metricsProvider;
 
   @Override
   public final Object provide() {
     // Whether instances are shared between tasks depends on each provider, since each is called
     // once per task.
-    return new BackgroundTask(contextProvider.provide(), backendsProvider.provide(), storeProvider.provide(),
+    return new Uploader(contextProvider.provide(), backendsProvider.provide(), storeProvider.provide(),
       schedulerProvider.provide(), executorProvider.provide(), guardProvider.provide(),
       clockProvider.provide(), secondClockProvider.provide(), metricsProvider.provide());
   }

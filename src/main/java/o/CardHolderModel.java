@@ -9,6 +9,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.starbucks.jp.R;
 
 import rx.Observable;
@@ -19,10 +21,10 @@ import rx.subscriptions.Subscriptions;
  * Renders CardHolderItem rows; the image loader is shared by every holder this creates.
  */
 public final class CardHolderModel implements ItemDelegate {
-    final wrapImageProxy imageLoader;
+    final RequestManager imageLoader;
 
     @getCache
-    public CardHolderModel(wrapImageProxy imageLoader) {
+    public CardHolderModel(RequestManager imageLoader) {
         Wrap.asBinder(imageLoader, "");
         this.imageLoader = imageLoader;
     }
@@ -109,11 +111,11 @@ public final class CardHolderModel implements ItemDelegate {
                 textView.setTextSize(textSize);
             }
             this.actionButton.setText((CharSequence) cardItem.getActionText());
-            wrapImageProxy imageLoader = this.outer.imageLoader;
+            RequestManager imageLoader = this.outer.imageLoader;
             String url = cardItem.getImage().getUrl();
             Wrap.onTransact((Object) url, "");
-            ((ResolutionInfo) ((ResolutionInfo) ((ResolutionInfo) imageLoader.asBinder(url)
-                    .asInterface(Priority.IMMEDIATE)).onTransact(300, 500)).onTransact()).asBinder(this.imageView);
+            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) imageLoader.load(url)
+                    .priority(Priority.IMMEDIATE)).override(300, 500)).centerCrop()).into(this.imageView);
             // SerialSubscription.set unsubscribes the previous item's observer, so a recycled
             // holder never reports clicks to an old item. Clicks on the button and on the whole
             // row reach the same observer.

@@ -54,6 +54,21 @@ public abstract class Either<L, R> {
                 .onErrorReturn(Either::<Throwable, T>left);
     }
 
+    /** {@link #mapToEither} under the name the shortcut steps call it. */
+    public static <T> rx.Observable<Either<Throwable, T>> fromObservable(rx.Observable<T> observable) {
+        return mapToEither(observable);
+    }
+
+    /** {@link #mapToEitherSingle} under the name the shortcut steps call it. */
+    public static <T> Single<Either<Throwable, T>> fromSingle(Single<T> single) {
+        return mapToEitherSingle(single);
+    }
+
+    /** A value (a right) under the name the shortcut steps give it. */
+    public static <T> Either<Throwable, T> success(T value) {
+        return right(value);
+    }
+
     /**
      * A left becomes a failure Outcome (holding a Closed with the error) and a right becomes a success Outcome.
      */

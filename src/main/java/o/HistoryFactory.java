@@ -10,7 +10,7 @@ import com.starbucks.jp.R;
 
 import java.text.DecimalFormat;
 
-public final class HistoryFactory implements ViewHolderFactory {
+public final class HistoryFactory implements HistoryRowFactory {
 
     final Resources resources;
     final DecimalFormat amountFormat;
@@ -29,12 +29,12 @@ public final class HistoryFactory implements ViewHolderFactory {
     }
 
     @Override
-    public BaseViewHolder onCreateViewHolder(ViewGroup parent,
+    public RowHolder onCreateViewHolder(ViewGroup parent,
                                              LayoutInflater inflater) {
         return new HistoryViewHolder(inflater.inflate(R.layout.item_history_holder, parent, false));
     }
 
-    final class HistoryViewHolder extends BaseViewHolder {
+    final class HistoryViewHolder extends RowHolder {
 
         /**
          * Views are looked up once per holder and reused on every bind.

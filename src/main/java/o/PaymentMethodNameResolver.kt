@@ -1,5 +1,7 @@
 package o
 
+import common.ValuePair
+
 class PaymentMethodNameResolver(
     private val state: PaymentPresenter
 ) : (Any?) -> String? {

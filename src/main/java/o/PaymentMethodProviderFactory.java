@@ -6,25 +6,25 @@ import com.qualarel.sbj.pay.paymentMethods.holderManager.PaymentMethodsAdapterMo
 
 public final class PaymentMethodProviderFactory implements Factory {
 
-	private Provider<PaymentMethodsCallback> callbackProvider;
-	private Provider<PaymentMethodsListener> listenerProvider;
-	private Provider<ShortcutKey> keyProvider;
-	private Provider<MergeOptions> optionsProvider;
+	private Provider<CallbackHolder> callbackProvider;
+	private Provider<SecondCallbackHolder> listenerProvider;
+	private Provider<ShortcutKeyHolder> keyProvider;
+	private Provider<OptionsHolder> optionsProvider;
 	private PaymentMethodsAdapterModule module;
 
 	/**
 	 * The Object arguments are cast to their concrete types; a wrong type throws
 	 * ClassCastException.
 	 */
-	public static TouchEventSetup provideInstance(PaymentMethodsAdapterModule module,
-	                                              ShortcutKey key,
+	public static HolderManager provideInstance(PaymentMethodsAdapterModule module,
+	                                              ShortcutKeyHolder key,
 	                                              Object callback,
 	                                              Object listener,
 	                                              Object options) {
-		TouchEventSetup touchEventSetup = module.provideTouchEventSetup(key,
-				(PaymentMethodsCallback) callback,
-				(PaymentMethodsListener) listener,
-				(MergeOptions) options);
+		HolderManager touchEventSetup = module.providePaymentMethodsAdapter(key,
+				(CallbackHolder) callback,
+				(SecondCallbackHolder) listener,
+				(OptionsHolder) options);
 		// A module that returns null fails here instead of passing null to whatever is injected.
 		if (touchEventSetup == null) {
 			throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");

@@ -17,6 +17,12 @@ abstract class PaymentPresenter {
      */
     interface Messages {
         fun getLimitMessage(): String
+
+        /** The title while no payment method is chosen (PaymentMethodNameResolver). */
+        fun getDefaultTitle(): String?
+
+        /** The title of a chosen payment method of the given type. */
+        fun getTitle(paymentType: Int): String?
     }
 
     companion object {

@@ -15,11 +15,11 @@ import rx.subscriptions.Subscriptions;
  * Renders SecondaryCardItem rows only. Other item types are left to other delegates.
  */
 public final class SecondaryCardAdapter implements ItemDelegate {
-   final CardImageLoader balanceUpdater;
+   final common.PayCardLoader balanceUpdater;
    final Resources resources;
 
    @InjectConstructor
-   SecondaryCardAdapter(CardImageLoader balanceUpdater, Resources resources) {
+   SecondaryCardAdapter(common.PayCardLoader balanceUpdater, Resources resources) {
       this.balanceUpdater = balanceUpdater;
       this.resources = resources;
    }
@@ -51,7 +51,7 @@ public final class SecondaryCardAdapter implements ItemDelegate {
          // Status 2 or an invalid card shows the invalid-balance text. getBalance is read only
          // outside those cases.
          if (!statusTwo && !cardItem.getCard().isInvalid()) {
-            balance = this.adapter.resources.getString(com.starbucks.jp.R.string.pay_card_balance, BalanceFormatter.format(cardItem.getCard().getBalance().getAmount()));
+            balance = this.adapter.resources.getString(com.starbucks.jp.R.string.pay_card_balance, PriceFormat.format(cardItem.getCard().getBalance().getAmount()));
          } else {
             balance = this.adapter.resources.getString(com.starbucks.jp.R.string.pay_invalid_card_balance);
          }
@@ -76,11 +76,11 @@ public final class SecondaryCardAdapter implements ItemDelegate {
             throw new NullPointerException("view == null");
          }
          // share() lets several subscribers use a single click listener on the view.
-         this.editClicks = rx.Observable.create(new ViewClickSubscribe(editButton)).share();
+         this.editClicks = rx.Observable.create(new common.ViewClickOnSubscribe(editButton)).share();
          if (this.cardImage == null) {
             throw new NullPointerException("view == null");
          }
-         this.imageClicks = rx.Observable.create(new ViewClickSubscribe(this.cardImage)).share();
+         this.imageClicks = rx.Observable.create(new common.ViewClickOnSubscribe(this.cardImage)).share();
       }
 
       private final SerialSubscription subscription = new SerialSubscription();

@@ -16,4 +16,9 @@ abstract class SecondaryCardItem {
     abstract rx.Observer<String> editCardObserver();
 
     abstract rx.Observer<androidx.core.util.Pair<Card, Integer>> payInStoreWithCardObserver();
+
+    /** {@link #card()} under the name the other cards' holder reads. */
+    final Card getCard() {
+        return card();
+    }
 }

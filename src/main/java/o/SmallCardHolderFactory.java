@@ -16,11 +16,11 @@ import rx.subscriptions.Subscriptions;
 
 public final class SmallCardHolderFactory implements ViewHolderFactory {
     final Resources resources;
-    final CardImageLoader imageLoader;
+    final common.PayCardLoader imageLoader;
 
     @InjectConstructor
     SmallCardHolderFactory(Resources resources,
-                           CardImageLoader imageLoader) {
+                           common.PayCardLoader imageLoader) {
         this.resources = resources;
         this.imageLoader = imageLoader;
     }
@@ -68,7 +68,7 @@ public final class SmallCardHolderFactory implements ViewHolderFactory {
             this.view.setSelected(smallCardItem.isSelected());
 
             // The formatted balance fills the placeholder of the pay_card_balance string.
-            this.balance.setText(resources.getString(R.string.pay_card_balance, AmountFormatter.format(smallCardItem.getBalance())));
+            this.balance.setText(resources.getString(R.string.pay_card_balance, PriceFormat.format(smallCardItem.getBalance())));
 
             // Each bind makes a new SmallCardObserver for this item. The serial subscription
             // releases the observer for the previous item.

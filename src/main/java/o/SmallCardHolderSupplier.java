@@ -5,9 +5,9 @@ import android.content.res.Resources;
 public final class SmallCardHolderSupplier implements Supplier {
     private Provider<Resources> resourcesProvider;
 
-    private Provider<CardImageLoader> imageLoaderProvider;
+    private Provider<common.PayCardLoader> imageLoaderProvider;
 
-    public static SmallCardHolderFactory proxyConstructor(Resources resources, CardImageLoader imageLoader) {
+    public static SmallCardHolderFactory proxyConstructor(Resources resources, common.PayCardLoader imageLoader) {
         return new SmallCardHolderFactory(resources, imageLoader);
     }
 

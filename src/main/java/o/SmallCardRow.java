@@ -16,4 +16,19 @@ abstract class SmallCardRow {
     public abstract boolean selected();
 
     abstract SelectionObserver<PaySelectedCard> cardSelectedObserver();
+
+    /** {@link #imageUrl()} under the name the small card holder reads. */
+    public final String getImageUrl() {
+        return imageUrl();
+    }
+
+    /** {@link #selected()} under the name the small card holder reads. */
+    public final boolean isSelected() {
+        return selected();
+    }
+
+    /** {@link #balance()} under the name the small card holder reads. */
+    public final int getBalance() {
+        return balance();
+    }
 }

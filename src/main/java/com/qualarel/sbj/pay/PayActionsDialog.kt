@@ -137,6 +137,13 @@ class PayActionsDialog : DialogFragment() {
         fun onActionClicked()
     }
 
+    /** A [Listener] whose action is [onAction]. */
+    interface OnActionListener : Listener {
+        fun onAction()
+
+        override fun onActionClicked() = onAction()
+    }
+
 
     companion object {
 

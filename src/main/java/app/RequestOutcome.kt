@@ -1,0 +1,4 @@
+package app
+
+/** What came of a shortcut request (ShortcutService). */
+interface RequestOutcome

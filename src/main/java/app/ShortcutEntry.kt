@@ -1,0 +1,6 @@
+package app
+
+/** A shortcut of a page, found by its key. */
+interface ShortcutEntry {
+    fun key(): String
+}
