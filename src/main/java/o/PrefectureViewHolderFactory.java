@@ -53,7 +53,7 @@ public final class PrefectureViewHolderFactory implements ViewHolderFactory {
             }
             // share() lets subscribers use one upstream click subscription, which ends when the
             // last subscriber unsubscribes.
-            clicks = Observable.create(new ClickEventsOnSubscribe(itemView)).share();
+            clicks = Observable.create(new common.ViewClickOnSubscribe(itemView)).share();
         }
 
         @Override

@@ -46,4 +46,13 @@ public interface ViewHolderFactory extends Holder {
             // Do nothing
         }
     }
+
+    /**
+     * A holder that binds any row, under the name the prefecture rows give it.
+     */
+    abstract class ItemHolder extends ViewHolder<ListItem> {
+        public ItemHolder(View itemView) {
+            super(itemView);
+        }
+    }
 }
