@@ -53,7 +53,7 @@ public class CardJobsTest {
     }
 
     /**
-     * J20, J21: a member without cards gets the add-card form on the pay tab; its "digital card" opens the form, filled
+     * J21: a member without cards gets the add-card form on the pay tab; its "digital card" opens the form, filled
      * from the profile; an empty first name is named; registering issues the card.
      */
     @Test
@@ -86,7 +86,7 @@ public class CardJobsTest {
         assertTrue(user, user.contains("1050011") && user.contains("4-2-8"));
     }
 
-    /** J21: "Add card" on the pay tab: a card's number and PIN lead to the form; after the confirmation the card is the member's. */
+    /** J20: "Add card" on the pay tab: a card's number and PIN lead to the form; after the confirmation the card is the member's. */
     @Test
     public void registerAnExistingCard() throws Exception {
         payTab();
@@ -113,17 +113,40 @@ public class CardJobsTest {
         assertTrue(cards, cards.contains("1234567890123456") && cards.contains("Blue card"));
     }
 
-    /** J22: the inbox item with a card design's link asks for both terms, then adds that design's card. */
+    /**
+     * J22: a member without cards gets a digital card from the order tab's register button, after both terms; the inbox
+     * item with a card design's link adds that design's card the same way.
+     */
     @Test
-    public void registerAVirtualCardFromTheInbox() throws Exception {
+    public void digitalCardFromTheOrderTabAndVirtualCardFromTheInbox() throws Exception {
+        removeAllCards();
+        main.findViewById(R.id.main_navigation_menu).performClick();
+        driver.settle();
+        reveal(main, main.getString(R.string.register_digital_sbcard_title)).performClick();
+        driver.settle();
+        Activity a = driver.top();
+        assertTrue(a.getClass().getName(), a instanceof RegisterDigitalSBCardActivity);
+        acceptBothTermsAndRegister(a.getWindow().getDecorView(), findText(a.getWindow().getDecorView(), a.getString(R.string.register_digital_sbcard_register)));
+        assertNotSame("the screen closes", a, driver.top());
+        assertEquals(1, JsonParser.parseString(http("GET", "/api/v1/sbcards", null)).getAsJsonObject().getAsJsonArray("sbcards").size());
+
+        main.findViewById(R.id.main_navigation_home).performClick();
+        driver.settle();
         main.findViewById(R.id.inbox_action).performClick();
         driver.settle();
         clickText(main, "Your seasonal card is here");
-        List<View> boxes = new ArrayList<>();
         List<View> buttons = new ArrayList<>();
-        find(main.findViewById(R.id.home_container), boxes, buttons);
+        find(main.findViewById(R.id.home_container), new ArrayList<>(), buttons);
+        acceptBothTermsAndRegister(main.findViewById(R.id.home_container), buttons.get(buttons.size() - 1));
+        String cards = http("GET", "/api/v1/sbcards", null);
+        assertTrue(cards, cards.contains("card-season.png"));
+    }
+
+    /** The register button stays off until both terms are ticked; then it is tapped. */
+    private void acceptBothTermsAndRegister(View screen, View register) {
+        List<View> boxes = new ArrayList<>();
+        find(screen, boxes, new ArrayList<>());
         assertEquals(2, boxes.size());
-        View register = buttons.get(buttons.size() - 1);
         assertFalse(register.isEnabled());
         boxes.get(0).performClick();
         boxes.get(1).performClick();
@@ -131,35 +154,6 @@ public class CardJobsTest {
         assertTrue("register is enabled after both terms", register.isEnabled());
         register.performClick();
         driver.settle();
-        String cards = http("GET", "/api/v1/sbcards", null);
-        assertTrue(cards, cards.contains("card-season.png"));
-    }
-
-    /** J22: a member without cards gets a digital card from the order tab's register button, after both terms. */
-    @Test
-    public void getADigitalCardFromTheOrderTab() throws Exception {
-        removeAllCards();
-        main.findViewById(R.id.main_navigation_menu).performClick();
-        driver.settle();
-        View register = reveal(main, main.getString(R.string.register_digital_sbcard_title));
-        register.performClick();
-        driver.settle();
-        Activity a = driver.top();
-        assertTrue(a.getClass().getName(), a instanceof RegisterDigitalSBCardActivity);
-        List<View> boxes = new ArrayList<>();
-        List<View> buttons = new ArrayList<>();
-        find(a.getWindow().getDecorView(), boxes, buttons);
-        assertEquals(2, boxes.size());
-        View get = findText(a.getWindow().getDecorView(), a.getString(R.string.register_digital_sbcard_register));
-        assertFalse(get.isEnabled());
-        boxes.get(0).performClick();
-        boxes.get(1).performClick();
-        driver.settle();
-        assertTrue("the card can be got after both terms", get.isEnabled());
-        get.performClick();
-        driver.settle();
-        assertNotSame("the screen closes", a, driver.top());
-        assertEquals(1, JsonParser.parseString(http("GET", "/api/v1/sbcards", null)).getAsJsonObject().getAsJsonArray("sbcards").size());
     }
 
     /** The member's cards were removed elsewhere (another device). */

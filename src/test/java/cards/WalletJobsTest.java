@@ -232,9 +232,11 @@ public class WalletJobsTest {
         driver.settle();
         add.findViewById(R.id.add_money_primary_action).performClick();
         driver.settle();
-        // The phone asks for the member's fingerprint, which the member gives on the system's prompt.
-        assertNotNull("the fingerprint is asked for", org.robolectric.shadows.ShadowBiometricPrompt.getCurrentPrompt());
-        org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        // The member, who has not turned biometrics on, confirms with the password.
+        com.qualarel.sbj.pay.PayPasswordDialog password = fragment(add, com.qualarel.sbj.pay.PayPasswordDialog.class);
+        assertNotNull("the password is asked for", password);
+        ((android.widget.EditText) password.getDialog().findViewById(R.id.pay_password_dialog_input_password)).setText(Backend.PASSWORD);
+        password.getDialog().findViewById(R.id.pay_password_dialog_action_ok).performClick();
         driver.settle();
         assertEquals(4000, cards().get(0).getAsJsonObject().getAsJsonObject("latest_amount").get("amount").getAsInt());
         assertEquals(1, store.requestCount(app.getPackageName()));
