@@ -22,8 +22,8 @@ import server.Backend;
 import start.AppDriver;
 
 /**
- * J31/J32 from the launcher, signed in through the app: the member's e-tickets from the Home tab's e-tickets button,
- * stars exchanged for a ticket from their rewards link, a ticket's page, and the tickets of each tab.
+ * J31/J32 from the launcher, signed in through the app: stars exchanged for a ticket from the Home tab's rewards row,
+ * which the e-tickets and the star history show; a ticket's page, and the tickets of each tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RewardsJobsTest {
@@ -31,24 +31,32 @@ public class RewardsJobsTest {
 
     private final AppDriver driver = new AppDriver();
 
-    /** J31, J32: 150 stars become a drink ticket; back on the e-tickets, the list shows it beside the one the member had. */
+    /**
+     * J31: the Home tab's rewards row opens the member's stars; 150 of them become a drink ticket, which "See my
+     * e-tickets" lists beside the one the member had, and the star history lists under this month.
+     */
     @Test
-    public void starsExchangedForATicketThatTheETicketsList() throws Exception {
+    public void starsExchangedForATicketInTheETicketsAndTheHistory() throws Exception {
         Activity main = signedIn();
-        ViewPager pager = openETickets(main);
-        assertEquals(texts(page(pager)).toString(), 1, Collections.frequency(texts(page(pager)), "Drink Ticket"));
-
-        click(page(pager), "Exchange your stars for e-tickets");
+        click(main.findViewById(R.id.home_recycler), main.getString(R.string.rewards_title));
         Activity rewards = driver.top();
         assertTrue(String.valueOf(rewards), rewards instanceof RewardsActivity);
-        List<String> shown = AppDriver.visibleTexts(rewards);
-        assertTrue(shown.toString(), shown.contains("Any drink, any size") && shown.contains("150 stars"));
-        click(rewards.getWindow().getDecorView(), "Any drink, any size");
-        click(rewards.getWindow().getDecorView(), "Exchange");
+        View screen = rewards.getWindow().getDecorView();
+        click(screen, rewards.getString(R.string.rewards_exchange_stars));
+        click(screen, "Any drink, any size");
+        click(screen, "Exchange");
         positive();
-        while (driver.top() != main) driver.back();
-
+        click(dialogWith(rewards.getString(R.string.rewards_exchange_complete_to_eticket)), rewards.getString(R.string.rewards_exchange_complete_to_eticket));
+        ViewPager pager = driver.top().findViewById(R.id.etickets_pager);
+        assertNotNull("the e-tickets open", pager);
         assertEquals(texts(page(pager)).toString(), 2, Collections.frequency(texts(page(pager)), "Drink Ticket"));
+
+        while (driver.top() != rewards) driver.back();
+        driver.back();
+        click(screen, rewards.getString(R.string.rewards_stars_history));
+        List<String> history = texts(screen);
+        String month = org.threeten.bp.YearMonth.now().format(org.threeten.bp.format.DateTimeFormatter.ofPattern("MMMM yyyy", java.util.Locale.US));
+        assertTrue(history.toString(), history.contains(month) && history.contains("Drink Ticket"));
     }
 
     /**
@@ -114,6 +122,14 @@ public class RewardsJobsTest {
         window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
         window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
         driver.settle();
+    }
+
+    /** The root of the shown dialog that holds the text. */
+    private static View dialogWith(String text) {
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && findText(d.getWindow().getDecorView(), text) != null) return d.getWindow().getDecorView();
+        }
+        throw new AssertionError(text + " is not shown");
     }
 
     private void positive() {
