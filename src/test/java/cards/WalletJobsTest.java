@@ -151,10 +151,14 @@ public class WalletJobsTest {
         assertSame("only once", main, driver.top());
     }
 
-    /** J15: another card becomes the main card through the bottom sheet, on the server too, and heads the card list. */
+    /**
+     * J15: another card becomes the main card through the bottom sheet, on the server too, and heads the card list;
+     * the other cards are then reordered and the order saved on the server.
+     */
     @Test
-    public void setAnotherCardAsMainCard() throws Exception {
-        String other = number(1);
+    public void setAnotherMainCardAndSortTheOthers() throws Exception {
+        http("POST", "/api/v1/sbcards/virtual", "{\"promotion_code\":1002}");
+        String first = number(0), other = number(1), third = number(2);
         Activity a = payTab();
         clickText(a, "Season");
         assertNotNull(fragment(a, PayCardDetailsFragment.class));
@@ -162,8 +166,7 @@ public class WalletJobsTest {
         driver.settle();
         MainCardSettingDialogFragment sheet = fragment(a, MainCardSettingDialogFragment.class);
         assertNotNull("the main card sheet opens", sheet);
-        View submit = findText(sheet.getDialog().getWindow().getDecorView(), a.getString(R.string.pay_main_card_setting_submit));
-        submit.performClick();
+        findText(sheet.getDialog().getWindow().getDecorView(), a.getString(R.string.pay_main_card_setting_submit)).performClick();
         driver.settle();
         for (JsonElement e : cards()) {
             JsonObject c = e.getAsJsonObject();
@@ -174,14 +177,7 @@ public class WalletJobsTest {
         assertNull("back on the card list", fragment(a, PayCardDetailsFragment.class));
         String texts = texts(a);
         assertTrue("the new main card comes first: " + texts, texts.indexOf("¥500") < texts.indexOf("¥3,000"));
-    }
 
-    /** J15: the other cards are reordered and the order saved on the server. */
-    @Test
-    public void sortTheOtherCards() throws Exception {
-        http("POST", "/api/v1/sbcards/virtual", "{\"promotion_code\":1002}");
-        String second = number(1), third = number(2);
-        Activity a = payTab();
         reveal(a, R.id.pay_cards_header_sort).performClick();
         driver.settle();
         SortCardsFragment sort = fragment(a, SortCardsFragment.class);
@@ -201,10 +197,10 @@ public class WalletJobsTest {
         assertTrue("save is enabled after a move", save.isEnabled());
         save.performClick();
         driver.settle();
-        assertEquals(Arrays.asList(third, second), Arrays.asList(number(1), number(2)));
+        assertEquals(Arrays.asList(other, third, first), Arrays.asList(number(0), number(1), number(2)));
         assertNull("back on the card list", fragment(a, SortCardsFragment.class));
-        String texts = texts(a);
-        assertTrue("the list shows the new order: " + texts, texts.indexOf("Season") > texts.indexOf("¥0"));
+        texts = texts(a);
+        assertTrue("the list shows the new order: " + texts, texts.indexOf("¥500") < texts.indexOf("¥0") && texts.indexOf("¥0") < texts.indexOf("¥3,000"));
     }
 
     /** J41: money added from the pay tab counts a visit; the third asks the Play Store for a review. */
