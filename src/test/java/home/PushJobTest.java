@@ -42,9 +42,12 @@ public class PushJobTest {
 
   private final AppDriver d = new AppDriver();
 
-  /** An INBOX push shows its title and body and counts as unread; the tap opens that inbox item's contents. */
+  /**
+   * An INBOX push shows its title and body and counts as unread; the tap opens that inbox item's contents, or the screen
+   * that the item's link names: rewards, the stores tab.
+   */
   @Test
-  public void inboxPushOpensTheItem() throws Exception {
+  public void inboxPushesOpenTheItemOrItsLinksScreen() throws Exception {
     Activity main = signedIn();
     int unread = UserPreferences.INSTANCE.getInboxUnreadCount();
     Notification n = push(main, "Welcome", "A message for you");
@@ -55,12 +58,7 @@ public class PushJobTest {
     assertTrue(d.top().getClass().getName(), d.top() instanceof InboxItemActivity);
     String texts = AppDriver.visibleTexts(d.top()).toString();
     assertTrue(texts, texts.contains("Your membership is ready. Add money to your card to start ordering."));
-  }
-
-  /** The tap on a push of an inbox item with a link into the app opens that screen: rewards, the stores tab. */
-  @Test
-  public void linkedItemsOpenTheirScreens() throws Exception {
-    Activity main = signedIn();
+    d.back();
     tap(push(main, "Stars are waiting", "See your stars"));
     assertTrue(d.top().getClass().getName(), d.top() instanceof RewardsActivity);
     d.back();
