@@ -14,4 +14,7 @@ open class AppCompatPopupWindow(private val error: Throwable? = null, private va
         val failure = error
         return if (failure != null) onError(failure) else onValue(value as T)
     }
+
+    /** Whether this result passes: [onError] decides for an error, [onValue] for a value. */
+    fun matches(onError: (Throwable) -> Boolean, onValue: (Any?) -> Boolean): Boolean = setDefaultImpl(onError, onValue)
 }

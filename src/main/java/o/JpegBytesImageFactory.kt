@@ -1,5 +1,6 @@
 package o
 
+import common.ResultCallback
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
