@@ -7,16 +7,16 @@ import rx.Observable
 @SingleInstance
 class ManifestHandlingRepository @Injectable constructor(
   private val scheduler: BackgroundScheduler,
-  private val api: ManifestApi
+  private val api: UploadApi
 ) {
   /**
    * subscribeOn starts the API call on the background scheduler; the response carries only the
    * Instance marker.
    */
   fun fetch(extension: String, body: RequestBody): Observable<Response<Instance>> {
-    return api.load(extension, body).toObservable()
+    return api.upload(extension, body).toObservable()
         .map(ManifestInstanceMapper)
-        .compose(Response.transformer())
+        .compose(ResponseOrError.toResponseOrError())
         .compose(SchedulerTransformer(scheduler))
         .subscribeOn(scheduler)
   }

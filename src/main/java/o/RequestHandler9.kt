@@ -3,7 +3,7 @@ package o
 import kotlin.jvm.internal.Lambda
 import rx.Observable
 
-class RequestHandler9(private val handler: RequestHandler,
+class RequestHandler9(private val handler: CardRequestRepository,
         private val request: RequestParams) : Lambda<Observable<*>>(1), Function1<RequestWindow, Observable<*>> {
     /**
      * A new RequestSubscriber is built for each transform callback, with the same handler and

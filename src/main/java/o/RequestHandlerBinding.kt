@@ -3,7 +3,7 @@ package o
 import kotlin.jvm.internal.Lambda
 import rx.Observable
 
-class RequestHandlerBinding(private val handler: RequestHandler, private val request: RequestBody) : Lambda<Observable<*>>(1), Function1<RequestWindow, Observable<*>> {
+class RequestHandlerBinding(private val handler: CardRequestRepository, private val request: RequestBody) : Lambda<Observable<*>>(1), Function1<RequestWindow, Observable<*>> {
     /**
      * Each transform callback gets a new RequestHandlerBinding1 with the same handler and request.
      */

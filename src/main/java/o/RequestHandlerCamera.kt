@@ -3,7 +3,7 @@ package o
 import kotlin.jvm.internal.Lambda
 import rx.Observable
 
-class RequestHandlerCamera(private val key: Key, private val handler: RequestHandler) : Lambda<Observable<*>>(1), Function1<RequestWindow, Observable<*>> {
+class RequestHandlerCamera(private val key: Key, private val handler: CardRequestRepository) : Lambda<Observable<*>>(1), Function1<RequestWindow, Observable<*>> {
     /**
      * Each transform callback gets a new RequestHandlerCamera1 with the same key and handler.
      */

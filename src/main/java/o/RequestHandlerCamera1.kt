@@ -3,7 +3,7 @@ package o
 import kotlin.jvm.internal.Lambda
 import rx.Observable
 
-class RequestHandlerCamera1 internal constructor(private val key: Key, private val handler: RequestHandler) : Lambda<Observable<*>>(1), Function1<SchedulerTransaction, Observable<*>> {
+class RequestHandlerCamera1 internal constructor(private val key: Key, private val handler: CardRequestRepository) : Lambda<Observable<*>>(1), Function1<SchedulerTransaction, Observable<*>> {
     /**
      * The optimizer is rebuilt from key.id on every run, and ConnectionTransformer applies last,
      * to the whole fetch stream.

@@ -3,7 +3,7 @@ package o
 import kotlin.jvm.internal.Lambda
 import rx.Observable
 
-class RequestHandlerKeyed(private val handler: RequestHandler, private val key: Key) : Lambda<Observable<*>>(1), Function1<RequestWindow, Observable<*>> {
+class RequestHandlerKeyed(private val handler: CardRequestRepository, private val key: Key) : Lambda<Observable<*>>(1), Function1<RequestWindow, Observable<*>> {
     /**
      * Each transform callback gets a new RequestHandlerKeyed1 with the same handler and key.
      */

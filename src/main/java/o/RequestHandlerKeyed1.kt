@@ -4,7 +4,7 @@ import java.util.UUID
 import kotlin.jvm.internal.Lambda
 import rx.Observable
 
-class RequestHandlerKeyed1 internal constructor(private val handler: RequestHandler, private val key: Key) : Lambda<Observable<*>>(1), Function1<SchedulerTransaction, Observable<*>> {
+class RequestHandlerKeyed1 internal constructor(private val handler: CardRequestRepository, private val key: Key) : Lambda<Observable<*>>(1), Function1<SchedulerTransaction, Observable<*>> {
     override operator fun invoke(transaction: SchedulerTransaction): Observable<*> {
         return transaction.execute {
             // Each run of this block pairs key.id with a new random UUID, so repeated fetches

@@ -3,7 +3,7 @@ package o
 import kotlin.jvm.internal.Lambda
 import rx.Observable
 
-class RequestHandlerRetry internal constructor(private val handler: RequestHandler) : Lambda<Observable<*>>(1), Function1<RequestWindow, Observable<*>> {
+class RequestHandlerRetry internal constructor(private val handler: CardRequestRepository) : Lambda<Observable<*>>(1), Function1<RequestWindow, Observable<*>> {
     /**
      * Each transform callback gets a new RequestHandlerRetry1 with the same handler.
      */

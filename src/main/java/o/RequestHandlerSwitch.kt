@@ -3,7 +3,7 @@ package o
 import kotlin.jvm.internal.Lambda
 import rx.Observable
 
-class RequestHandlerSwitch(private val handler: RequestHandler, private val request: CameraState) : Lambda<Observable<*>>(1), Function1<RequestWindow, Observable<*>> {
+class RequestHandlerSwitch(private val handler: CardRequestRepository, private val request: CameraState) : Lambda<Observable<*>>(1), Function1<RequestWindow, Observable<*>> {
     override operator fun invoke(window: RequestWindow): Observable<*> {
         // Each transform callback gets a new RequestHandlerSwitch1 with the same handler and
         // request.

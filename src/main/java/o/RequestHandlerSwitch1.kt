@@ -3,7 +3,7 @@ package o
 import kotlin.jvm.internal.Lambda
 import rx.Observable
 
-class RequestHandlerSwitch1 internal constructor(private val handler: RequestHandler, private val request: CameraState) : Lambda<Observable<*>>(1), Function1<SchedulerTransaction, Observable<*>> {
+class RequestHandlerSwitch1 internal constructor(private val handler: CardRequestRepository, private val request: CameraState) : Lambda<Observable<*>>(1), Function1<SchedulerTransaction, Observable<*>> {
     override operator fun invoke(transaction: SchedulerTransaction): Observable<*> {
         // switchMap hands each wrapped state result to RequestHandlerRetry, dropping the previous
         // inner stream on each new emission.
