@@ -17,7 +17,7 @@ public final class CharEncoder extends TripletEncoder {
             // mode.
             if (sb.length() % 3 == 0) {
                 writeTriplet(state, sb);
-                int nextMode = ModeLookahead.lookAhead(state.message, state.position, 3);
+                int nextMode = ModeDetector.detect(state.message, state.position, 3);
                 if (nextMode != 3) {
                     state.newMode = nextMode;
                     break;
@@ -42,7 +42,7 @@ public final class CharEncoder extends TripletEncoder {
         } else if (c >= 'A' && c <= 'Z') {
             sb.append((char) ((c - 'A') + 14));
         } else {
-            ModeLookahead.rejectCharacter(c);
+            ModeDetector.rejectCharacter(c);
         }
         // Every accepted character costs exactly one value.
         return 1;

@@ -4,7 +4,7 @@ package o;
  * Packs characters four at a time into three bytes each, until the lookahead stops choosing mode
  * 4.
  */
-public final class ChunkEncoder implements ModeEncoder {
+public final class ChunkEncoder implements ContextModeEncoder {
    @Override
    public final void encode(EncodingContext context) {
       StringBuilder buffer = new StringBuilder();
@@ -19,7 +19,7 @@ public final class ChunkEncoder implements ModeEncoder {
          } else if (c >= 64 && c <= 94) {
             buffer.append((char)(c - 64));
          } else {
-            EncodingUtil.illegalCharacter((char)c);
+            ModeDetector.rejectCharacter((char)c);
          }
 
          ++context.position;
@@ -29,7 +29,7 @@ public final class ChunkEncoder implements ModeEncoder {
             buffer.delete(0, 4);
             // The mode is re-checked only at whole-chunk boundaries, so a mode switch never splits
             // a chunk.
-            if (EncodingUtil.lookAheadTest(context.message, context.position, 4) != 4) {
+            if (ModeDetector.detect(context.message, context.position, 4) != 4) {
                context.newMode = 0;
                break;
             }

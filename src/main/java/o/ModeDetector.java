@@ -105,6 +105,11 @@ final class ModeDetector {
         }
     }
 
+    /** A character that the mode being encoded can't take. */
+    static void rejectCharacter(char c) {
+        throw new IllegalArgumentException("Illegal character: " + c + " (0x" + Integer.toHexString(c) + ')');
+    }
+
     /** Rounds each count up into rounded, marks the modes at the least count, and returns it. */
     private static int leastOf(float[] counts, int[] rounded, boolean[] least) {
         int min = Integer.MAX_VALUE;
