@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.starbucks.jp.R;
 
-public final class MonthHistoryFactory implements ViewHolderFactory {
+public final class MonthHistoryFactory implements HistoryRowFactory {
 
     @getCache
     MonthHistoryFactory() {
@@ -20,14 +20,14 @@ public final class MonthHistoryFactory implements ViewHolderFactory {
     }
 
     @Override
-    public BaseViewHolder onCreateViewHolder(ViewGroup parent,
+    public RowHolder onCreateViewHolder(ViewGroup parent,
                                              LayoutInflater inflater) {
         // With attachToRoot false, the parent only supplies layout params and the returned view is
         // not yet attached.
         return new MonthViewHolder(inflater.inflate(R.layout.item_history_month_holder, parent, false));
     }
 
-    final class MonthViewHolder extends BaseViewHolder {
+    final class MonthViewHolder extends RowHolder {
 
         private final TextView label;
 
