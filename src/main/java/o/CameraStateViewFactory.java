@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import common.ViewClickOnSubscribe;
+
 import rx.subscriptions.SerialSubscription;
 import rx.subscriptions.Subscriptions;
 
@@ -11,7 +13,7 @@ import rx.subscriptions.Subscriptions;
  * Builds holders for CameraLifecycleBase items. It inflates the empty-search layout and forwards
  * its clicks to the item's callback.
  */
-public final class CameraStateViewFactory implements ViewHolderFactory {
+public final class CameraStateViewFactory implements ItemRowFactory {
    @Injectable
    public CameraStateViewFactory() {
    }
@@ -30,17 +32,17 @@ public final class CameraStateViewFactory implements ViewHolderFactory {
    }
 
    @Override
-   public final ViewHolderFactory.Holder<?> onCreateViewHolder(ViewGroup parent, LayoutInflater inflater) {
+   public final ItemRowFactory.Holder<?> onCreateViewHolder(ViewGroup parent, LayoutInflater inflater) {
       Checks.checkExpression(parent, "");
       Checks.checkExpression(inflater, "");
       // attachToRoot is false because the list attaches the view itself; parent only supplies
       // layout params.
       View view = inflater.inflate(com.starbucks.jp.R.layout.item_search_empty_holder, parent, false);
       Checks.checkReturnValue(view, "");
-      return (ViewHolderFactory.Holder) (new CameraStateViewFactory.ItemViewHolder(view));
+      return (ItemRowFactory.Holder) (new CameraStateViewFactory.ItemViewHolder(view));
    }
 
-   final class ItemViewHolder extends ViewHolderFactory.Holder {
+   final class ItemViewHolder extends ItemRowFactory.Holder {
       private CameraStateViewFactory owner;
       private final SerialSubscription subscription = new SerialSubscription();
       private final rx.Observable<Void> clicks;
@@ -54,7 +56,7 @@ public final class CameraStateViewFactory implements ViewHolderFactory {
          }
          // share() makes every subscriber reuse one upstream click subscription instead of
          // starting its own.
-         rx.Observable observable = rx.Observable.create(new ViewClickSource(view)).share();
+         rx.Observable observable = rx.Observable.create(new ViewClickOnSubscribe(view)).share();
          Checks.checkReturnValue(observable, "");
          this.clicks = observable;
       }
