@@ -1,5 +1,7 @@
 package o;
 
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 import com.google.mlkit.vision.barcode.internal.BarcodeRegistrar;
 
 /**
@@ -11,9 +13,9 @@ public final class DefaultBinderFactory implements ComponentFactory {
     public static final DefaultBinderFactory INSTANCE = new DefaultBinderFactory();
 
     @Override // o.ComponentFactory
-    public final Object create(ComponentRegistry componentRegistry) {
+    public final Object create(ComponentContainer componentRegistry) {
         int i = BarcodeRegistrar.asInterface;
-        return new BinderWrapper(componentRegistry.getComponent(BinderComponent.class));
+        return new BinderComponentWrapper(componentRegistry.get(BinderComponent.class));
     }
 
     private DefaultBinderFactory() {
