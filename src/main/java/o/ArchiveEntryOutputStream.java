@@ -11,9 +11,9 @@ import java.io.OutputStream;
  */
 final class ArchiveEntryOutputStream extends OutputStream {
     private long position;
-    private ZipEntryHeader currentEntry;
+    private ZipEntryInfo currentEntry;
     private long remaining;
-    private final ZipHeaderParser entryReader = new ZipHeaderParser();
+    private final ZipHeaderReader entryReader = new ZipHeaderReader();
     private FileOutputStream output;
     private final File outputDir;
     private final ArchiveDataSink dataSink;
@@ -39,17 +39,17 @@ final class ArchiveEntryOutputStream extends OutputStream {
             int read;
             // Zero remaining and zero position mean the next bytes start a new header.
             if (this.remaining == 0 && this.position == 0) {
-                read = this.entryReader.parse(b, off, len);
+                read = this.entryReader.update(b, off, len);
                 // -1 ends this call without passing the rest of the buffer on.
                 if (read == -1) {
                     return;
                 }
                 off += read;
                 len -= read;
-                this.currentEntry = this.entryReader.getHeader();
+                this.currentEntry = this.entryReader.finish();
                 // Once in the central directory, position stays nonzero, so every later byte is
                 // appended there.
-                if (this.currentEntry.isCentralDirectory) {
+                if (this.currentEntry.isEndOfArchive) {
                     this.remaining = 0;
                     this.dataSink.appendBytes(this.currentEntry.headerBytes, this.currentEntry.headerBytes.length);
                     this.position = this.currentEntry.headerBytes.length;
@@ -63,15 +63,15 @@ final class ArchiveEntryOutputStream extends OutputStream {
                         throw new IOException("Archive entry is outside of the target directory");
                     }
                     file.getParentFile().mkdirs();
-                    this.remaining = this.currentEntry.compressedSize;
+                    this.remaining = this.currentEntry.size;
                     this.output = new FileOutputStream(file);
                 } else {
                     this.dataSink.appendBytes(this.currentEntry.headerBytes, this.currentEntry.headerBytes.length);
-                    this.remaining = this.currentEntry.compressedSize;
+                    this.remaining = this.currentEntry.size;
                 }
             }
             if (this.currentEntry.name == null || !this.currentEntry.name.endsWith("/")) {
-                if (this.currentEntry.isCentralDirectory) {
+                if (this.currentEntry.isEndOfArchive) {
                     this.dataSink.writeAt(this.position, b, off, len);
                     this.position += len;
                     read = len;
@@ -87,7 +87,7 @@ final class ArchiveEntryOutputStream extends OutputStream {
                     read = (int) Math.min(len, this.remaining);
                     // Offset is header length plus bytes already written; e.g. a 30-byte header,
                     // size 100 and remaining 60 give 70.
-                    this.dataSink.writeAt(this.currentEntry.headerBytes.length + this.currentEntry.compressedSize - this.remaining, b, off, read);
+                    this.dataSink.writeAt(this.currentEntry.headerBytes.length + this.currentEntry.size - this.remaining, b, off, read);
                     this.remaining -= read;
                 }
                 len -= read;
