@@ -25,7 +25,7 @@ final class CompressedFileSource implements StreamSource {
     }
 
     @Override // o.StreamSource
-    public final InputStream open() {
+    public final InputStream openStream() {
         // Returns null instead of throwing when the file is missing, is a directory, or cannot be
         // opened.
         if (this.file.exists() && this.file.isFile()) {
@@ -38,11 +38,11 @@ final class CompressedFileSource implements StreamSource {
     }
 
     @Override // o.StreamSource
-    public final CompressedPayload.Builder.Payload compress() {
+    public final onSurfaceNotInUse.getDefaultImpl.getDefaultImpl_2 metadata() {
         byte[] bytes = compressBytes();
         // If compressBytes fails, no payload is returned at all, rather than an empty one.
         if (bytes != null) {
-            return CompressedPayload.Builder.Payload.builder().setContents(bytes).setKey(this.key).build();
+            return onSurfaceNotInUse.getDefaultImpl.getDefaultImpl_2.builder().setContents(bytes).setKey(this.key).build();
         }
         return null;
     }
@@ -52,7 +52,7 @@ final class CompressedFileSource implements StreamSource {
         byte[] buffer = new byte[8192];
         // Resources close in reverse order: gzip, then the byte stream, then the input. A null
         // input is skipped on close.
-        try (InputStream inputStream = open();
+        try (InputStream inputStream = openStream();
              ByteArrayOutputStream byteStream = new ByteArrayOutputStream();
              GZIPOutputStream gzipStream = new GZIPOutputStream(byteStream)) {
             if (inputStream == null) {

@@ -18,9 +18,47 @@ public abstract class onSurfaceNotInUse {
 
     public abstract static class getDefaultImpl {
         /**
-         * A file sent with a report; none of its members is called.
+         * A file sent with a report: its key and its (gzipped) contents.
          */
-        public abstract static class getDefaultImpl_2 {
+        public static final class getDefaultImpl_2 {
+            private final String key;
+            private final byte[] contents;
+
+            private getDefaultImpl_2(String key, byte[] contents) {
+                this.key = key;
+                this.contents = contents;
+            }
+
+            public static Builder builder() {
+                return new Builder();
+            }
+
+            public String getKey() {
+                return key;
+            }
+
+            public byte[] getContents() {
+                return contents;
+            }
+
+            public static final class Builder {
+                private String key;
+                private byte[] contents;
+
+                public Builder setKey(String key) {
+                    this.key = key;
+                    return this;
+                }
+
+                public Builder setContents(byte[] contents) {
+                    this.contents = contents;
+                    return this;
+                }
+
+                public getDefaultImpl_2 build() {
+                    return new getDefaultImpl_2(key, contents);
+                }
+            }
         }
     }
 }
