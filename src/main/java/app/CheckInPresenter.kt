@@ -12,7 +12,14 @@ import com.qualarel.sbj.retrofit.exceptions.DoNotHavePermissionsException
 import com.qualarel.sbj.retrofit.exceptions.EmptyException
 import com.qualarel.sbj.retrofit.exceptions.NotYetLoadedException
 import o.getCache
-import o.getEmptyVisibility
+import common.Coordinates
+import common.ImageSize as ImageDimensions
+import o.CheckInEvent
+import androidx.core.util.Pair as ValuePair
+import rx.observables.ConnectableObservable as getEmptyVisibility
+import shared.ActionEventFilter as CheckInActionFilter
+import shared.Outcome as DataOrError
+import shared.PhotoDimensions as ImageSize
 import o.getGoal
 import okhttp3.MediaType
 import okhttp3.RequestBody
@@ -71,6 +78,9 @@ open class CheckInPresenter @getCache internal constructor(
     val checkInSuccess: Observable<DataOrError<Boolean>>
     val commentWithStoreName: Observable<String>
     var checkInCompleted: Observable<Boolean>
+    /** What the rows of the screen's lists send (their actions). */
+    @JvmField
+    val events: PublishSubject<Any> = PublishSubject.create()
 
     init {
         // replay(1).refCount() hands the latest location to late subscribers while at least one
@@ -295,7 +305,13 @@ open class CheckInPresenter @getCache internal constructor(
         fun convertPath(filePath: String): String
 
         fun processPhoto(path: String)
+
+        /** What an error row shows of an error. */
+        fun fromThrowable(error: Throwable): ErrorItem.ViewData
     }
+
+    /** What the screen does for the presenter. */
+    interface Callbacks
 
     companion object {
 

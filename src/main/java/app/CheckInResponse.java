@@ -6,4 +6,9 @@ package app;
  */
 public abstract class CheckInResponse {
     public abstract String registerImageUrl();
+
+    /** {@link #registerImageUrl()}, as the older new-check-in presenter reads it. */
+    public final String getPhotoUploadUrl() {
+        return registerImageUrl();
+    }
 }

@@ -1,6 +1,6 @@
 package app
 
-class ConstantMapper : Mapper {
+class ConstantMapper : Mapper<Any?, Any?> {
     /**
      * The input, even null, is ignored; each call returns a fresh create() result.
      */

@@ -10,13 +10,13 @@ public final class FilteredPresenterBinding implements Mapper {
     }
 
     /**
-     * The input must be an ApiResponse. handleError receives CheckInPresenter's access$4500 check
+     * The input must be an ApiResponse. handleError receives CheckInPresenter.isNotEmptyError check
      * together with a new FilteredErrorHandler.
      */
     @Override
     public final Object call(Object object) {
         FilteredErrorHandler obj = new FilteredErrorHandler(
                 presenter, presenterCallback);
-        return ((ApiResponse) object).handleError((Mapper<Throwable, Boolean>) CheckInPresenter::access$4500, obj);
+        return ((ApiResponse) object).handleError((Mapper<Throwable, Boolean>) CheckInPresenter::isNotEmptyError, obj);
     }
 }

@@ -12,5 +12,13 @@ final class GeoData {
         public abstract double latitude();
 
         public abstract double longitude();
+
+        public final double getLatitude() {
+            return latitude();
+        }
+
+        public final double getLongitude() {
+            return longitude();
+        }
     }
 }

@@ -3,4 +3,4 @@ package app
 /**
  * Maps one value to another, as Rx's map takes it (ConstantMapper).
  */
-interface Mapper : rx.functions.Func1<Any?, Any?>
+interface Mapper<T, R> : rx.functions.Func1<T, R>

@@ -11,12 +11,12 @@ public final class PresenterErrorBinding implements Mapper {
 
     /**
      * The input must be an ApiResponse. This differs from FilteredPresenterBinding only in using
-     * access$4400 and PresenterErrorHandler.
+     * isShownError and PresenterErrorHandler.
      */
     @Override
     public final Object call(Object object) {
         PresenterErrorHandler obj = new PresenterErrorHandler(
                 presenter, presenterCallback);
-        return ((ApiResponse) object).handleError((Mapper<Throwable, Boolean>) CheckInPresenter::access$4400, obj);
+        return ((ApiResponse) object).handleError((Mapper<Throwable, Boolean>) CheckInPresenter::isShownError, obj);
     }
 }

@@ -4,7 +4,7 @@ package app;
  * Value holder for a store. Every field except lastOrder must be non-null, and the constructor
  * enforces this.
  */
-abstract class StoreDetails extends Store {
+public abstract class StoreDetails extends Store {
     private final String address;
     private final Store.BusinessDays businessDays;
     private final GeoData.Coordinates coordinates;
@@ -69,6 +69,16 @@ abstract class StoreDetails extends Store {
     @com.google.gson.annotations.SerializedName(value = "address")
     public final String address() {
         return this.address;
+    }
+
+    /** {@link #name()}, as the older new-check-in presenter reads it. */
+    public final String getName() {
+        return name();
+    }
+
+    /** {@link #coordinates()}, as the older new-check-in presenter reads them. */
+    public final GeoData.Coordinates getCoordinates() {
+        return coordinates();
     }
 
     @Override

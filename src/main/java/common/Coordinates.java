@@ -12,6 +12,10 @@ public final class Coordinates {
         this.longitude = longitude;
     }
 
+    public static Coordinates of(double latitude, double longitude) {
+        return new Coordinates(latitude, longitude);
+    }
+
     public double latitude() {
         return latitude;
     }

@@ -1,6 +1,7 @@
 package o;
 
 import com.qualarel.sbj.checkIn.CheckInDetailsPresenter;
+import shared.CheckInDetails;
 import com.qualarel.sbj.model.StoreMessage;
 
 public final class CheckInAddressMapper implements MapFunction {

@@ -4,6 +4,6 @@ public final class CheckInMapper implements Mapper {
     @Override
     public final Object call(Object obj) {
         SchedulerHandler.Transaction transaction = (SchedulerHandler.Transaction) obj;
-        return CheckInPresenter.access$5400();
+        return CheckInPresenter.returnTrueValue();
     }
 }

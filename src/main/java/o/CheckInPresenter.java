@@ -24,7 +24,7 @@ import rx.subjects.PublishSubject;
  * Turns store data and toolbar height into check-in list state, titles and events. It also exposes
  * a refresh trigger.
  */
-public class CheckInPresenter extends PullToRefreshPresenter {
+public abstract class CheckInPresenter extends PullToRefreshPresenter {
     final PublishSubject<Object> refreshSubject;
     public final PublishSubject<Pair<CheckInSelection, String>> titleSubject;
     public final Scheduler host;
@@ -34,6 +34,8 @@ public class CheckInPresenter extends PullToRefreshPresenter {
     public final rx.Observable<ToolbarEvent<Throwable, List<CheckInItem>>> state;
     public final CheckInActionsManager actionsManager;
     public final CheckInViewStoreFactory viewStoreFactory;
+    /** Loads the list's view store again: the view-store factory. */
+    public final CheckInViewStoreFactory loader;
     public final rx.Observable<Void> navigationIconClicks;
     public final rx.Observable<Void> primaryActionClicks;
     public final PublishSubject<CheckInEvent> eventSubject;
@@ -79,6 +81,11 @@ public class CheckInPresenter extends PullToRefreshPresenter {
 
     static Boolean returnTrueValue() {
         return returnTrue();
+    }
+
+    /** The unit value that an event of the list maps to. */
+    static com.qualarel.sbj.internals.Instance getInstance() {
+        return com.qualarel.sbj.internals.Instance.INSTANCE;
     }
 
     /**
@@ -170,6 +177,7 @@ public class CheckInPresenter extends PullToRefreshPresenter {
         this.contents = contents;
         this.actionsManager = checkInActionsManager;
         this.viewStoreFactory = checkInViewStoreFactory;
+        this.loader = checkInViewStoreFactory;
         this.navigationIconClicks = navigationIconClickObservable;
         // share() lets every subscriber reuse one upstream subscription to primary clicks.
         this.primaryActionClicks = primaryActionClickObservable.share();

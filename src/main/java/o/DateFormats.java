@@ -18,6 +18,9 @@ public final class DateFormats {
     /** Banner dates as shown, which o.BannerPresenter also sorts them by. */
     public static final java.text.SimpleDateFormat display = new java.text.SimpleDateFormat("yy/MM/dd", java.util.Locale.US);
 
+    /** The check-in times of the older check-ins list. */
+    public static final java.text.SimpleDateFormat API = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", java.util.Locale.US);
+
     private DateFormats() {
     }
 }

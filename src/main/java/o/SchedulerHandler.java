@@ -7,4 +7,8 @@ package o;
 public interface SchedulerHandler {
     interface Factory {
     }
+
+    /** A transaction that the handler runs (the older check-ins list maps its end). */
+    interface Transaction {
+    }
 }

@@ -3,19 +3,19 @@ package o;
 import com.qualarel.sbj.internals.Instance;
 
 public final class TitleFunction implements Mapper {
-    private PresenterHost layout;
+    private CheckInPresenter.Contents layout;
 
-    public TitleFunction(final PresenterHost host) {
+    public TitleFunction(final CheckInPresenter.Contents host) {
         this.layout = host;
     }
 
     /**
-     * The argument must be an Instance; the result comes from CheckInPresenter for the held host.
+     * The argument must be an Instance; the result is the sign-in panel of the held contents.
      */
     @Override
     public final Object call(final Object o) {
-        PresenterHost layout = this.layout;
+        CheckInPresenter.Contents layout = this.layout;
         final Instance instance = (Instance)o;
-        return CheckInPresenter.access$6700(layout);
+        return CheckInPresenter.loginRequiredItems(layout);
     }
 }

@@ -7,4 +7,7 @@ package o;
  * of it yet, so it has none.
  */
 public final class performPanelShortcut {
+    /** A place of the repository. */
+    public interface getDefaultImpl {
+    }
 }

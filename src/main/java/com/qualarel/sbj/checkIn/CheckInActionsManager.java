@@ -14,6 +14,9 @@ public final class CheckInActionsManager {
      */
     public final PublishSubject<Event> eventSubject = PublishSubject.create();
     public final PublishSubject<PhotoAction> photoActionSubject = PublishSubject.create();
+    /** The photo actions, under the names the older check-in presenters read. */
+    public final rx.Observable<PhotoAction> events = photoActionSubject;
+    public final rx.Observable<PhotoAction> actionsObservable = photoActionSubject;
 
     @Inject
     public CheckInActionsManager() {}

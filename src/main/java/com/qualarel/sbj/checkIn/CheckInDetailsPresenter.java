@@ -23,7 +23,7 @@ import shared.CheckInRepository$Item$2;
 import shared.CheckInRepository$Item$5;
 import shared.CloseTransform;
 import shared.DeleteStateScreen;
-import shared.ImageSize;
+import common.ImageSize;
 import shared.ItemFunction;
 import shared.LatestDataSelector;
 import shared.NavigationActionTransform;
@@ -39,13 +39,13 @@ import shared.SearchResultToEditable;
 import shared.SearchResultToPath;
 import shared.StateEventTransform;
 import shared.StateTextLookup;
-import shared.Tuple;
+import common.ValuePair;
 import shared.UiScheduler;
 import shared.UploadApi;
 import shared.UploadResultScreen;
 import shared.UploadResultTransform;
 import shared.UploadedDataMapper;
-import shared.ValuePair;
+import androidx.core.util.Pair;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -71,9 +71,9 @@ public class CheckInDetailsPresenter {
 	public final Observable<Outcome<CheckInDetails>> checkInDetails;
 	final Observable<Outcome<String>> photoPaths;
 	private final Observable<Boolean> isEditable;
-	final PublishSubject<Observable<ValuePair<File, Boolean>>> takenPhotos = PublishSubject.create();
+	final PublishSubject<Observable<Pair<File, Boolean>>> takenPhotos = PublishSubject.create();
 	final PublishSubject<Object> stateEvents = PublishSubject.create();
-	final ConnectableObservable<Outcome<Tuple<CheckInData, shared.UploadTarget>>> uploadResults;
+	final ConnectableObservable<Outcome<ValuePair<CheckInData, shared.UploadTarget>>> uploadResults;
 	final ConnectableObservable<Outcome<Instance>> photoUploads;
 	public final SimpleDateFormat dateFormat;
 	final PublishSubject<Object> photoUploadRequests = PublishSubject.create();
@@ -81,6 +81,12 @@ public class CheckInDetailsPresenter {
 
 	public final FileNames fileNames;
 	public final PhotoTaker photoTaker;
+	/** The session's check-in actions, under the name the older lambdas read. */
+	public final CheckInActionsManager checkInActionsManager;
+	/** The stores that a check-in's store name and address are read from. */
+	@Inject public o.StoreRepository storeRepository;
+	/** What the screen shows while viewing or editing. */
+	@Inject public Mode<Object> mode;
 
 	@Inject
 	public CheckInDetailsPresenter(
@@ -107,6 +113,7 @@ public class CheckInDetailsPresenter {
 		this.photoTaker = photoTaker;
 		this.fileNames = fileNames;
 		this.actionsManager = actionsManager;
+		this.checkInActionsManager = actionsManager;
 		// share() lets several chains use one upstream subscription to the click source.
 		this.takePhotoClicks = takePhotoClicks.share();
 		this.uploadPhotoClicks = uploadPhotoClicks.share();
@@ -220,7 +227,7 @@ public class CheckInDetailsPresenter {
 						new LatestDataSelector()
 						)
 				.map(Outcome::fromData)
-				.compose(Outcome.flatMapData(data -> {
+				.compose(Outcome.<CheckInData, ValuePair<CheckInData, shared.UploadTarget>>flatMapData(data -> {
 					final Observable clients = CheckInRepository.sessionOf(item.this$0).clients;
 					final ItemFunction function = new CheckInRepository$Item$5(item, data, item.this$0);
 					final Observable request = clients
@@ -233,7 +240,7 @@ public class CheckInDetailsPresenter {
 									.fromError(new NotYetLoadedException()));
 				}))
 				.compose(Outcome
-						.flatMapData(result -> {
+						.<ValuePair<CheckInData, shared.UploadTarget>, ValuePair<CheckInData, shared.UploadTarget>>flatMapData(result -> {
 							// upload the photo only when an upload address was returned
 							final String imagePath = result
 									.getSecond()
@@ -444,7 +451,7 @@ public class CheckInDetailsPresenter {
 		return !(throwable instanceof EmptyException);
 	}
 
-	public static Tuple identityLayout(Tuple layout) {
+	public static ValuePair identityLayout(ValuePair layout) {
 		return layout;
 	}
 
@@ -511,6 +518,83 @@ public class CheckInDetailsPresenter {
 
     public interface StateTransform {
 		State apply(State state);
+	}
+
+	/** Gives the next state from the current one. */
+	public interface Reducer {
+		State reduce(State state);
+	}
+
+	/** What the screen shows in each of its two modes. */
+	public interface Mode<T> {
+		T viewing();
+
+		T editing();
+	}
+
+	/** The state that closes the screen. */
+	public static State onConnected() {
+		return State.CLOSE;
+	}
+
+	/** The older lambdas' name of {@link #editTransform()}: a click of the toolbar action. */
+	public static StateTransform clickResult() {
+		return editTransform();
+	}
+
+	/** The older lambdas' name of {@link #detailsTransform()}: a click of the navigation icon. */
+	public static StateTransform createEvent() {
+		return detailsTransform();
+	}
+
+	/** The older lambdas' name of {@link #initialState()}. */
+	public static State defaultResult() {
+		return initialState();
+	}
+
+	/** The older lambdas' name of {@link #emptyTransform()}. */
+	public static StateTransform itemReceived() {
+		return emptyTransform();
+	}
+
+	/** The older lambdas' name of {@link #editCompleteScreen()}. */
+	public static AnalyticsScreenType create() {
+		return editCompleteScreen();
+	}
+
+	/** The older lambdas' name of {@link #removeCompleteScreen()}. */
+	public static AnalyticsScreenType read() {
+		return removeCompleteScreen();
+	}
+
+	/** The older lambdas' name of {@link #removeScreen()}. */
+	public static AnalyticsScreenType write() {
+		return removeScreen();
+	}
+
+	/** The older lambdas' name of {@link #emptyResult()}. */
+	public static Outcome onConnectionSuspended() {
+		return emptyResult();
+	}
+
+	/** The older lambdas' name of {@link #emptySearchResult()}. */
+	public static Outcome getDefaultImpl() {
+		return emptySearchResult();
+	}
+
+	/** The older lambdas' name of {@link #wrapValue(Object)}: a place as data. */
+	public static Outcome getDefaultImpl(o.performPanelShortcut.getDefaultImpl place) {
+		return wrapValue(place);
+	}
+
+	/** The older lambdas' name of {@link #identityLayout(ValuePair)}: a request with its response. */
+	public static o.ButtonBarLayout loadDetails(o.ButtonBarLayout layout) {
+		return layout;
+	}
+
+	/** The older lambdas' name of {@link #identityData(CheckInData)}. */
+	public static o.CheckInDetailsInput fromInput(o.CheckInDetailsInput input) {
+		return input;
 	}
 
 	public static StateTransform closeTransform() {

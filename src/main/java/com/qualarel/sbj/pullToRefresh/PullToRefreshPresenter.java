@@ -34,6 +34,12 @@ public abstract class PullToRefreshPresenter {
 
     public abstract Outcome<Object> refresh();
 
+    /** Where a pull on the list asks for a refresh. */
+    public abstract rx.Observer<Object> refreshObserver();
+
+    /** The list's states as they are loaded. */
+    public abstract Observable<?> itemsObservable();
+
     /**
      * PublishSubject passes on only the states emitted after a subscriber joins.
      */

@@ -2,7 +2,7 @@ package o;
 
 import o.fillFromConstraints;
 
-public final class TitleMapper implements fillFromConstraints {
+public final class CheckInTitleMapper implements fillFromConstraints {
     private CheckInPresenter presenter;
 
     @Override
@@ -13,7 +13,7 @@ public final class TitleMapper implements fillFromConstraints {
     }
 
 
-    public TitleMapper(CheckInPresenter checkInPresenter) {
+    public CheckInTitleMapper(CheckInPresenter checkInPresenter) {
         this.presenter = checkInPresenter;
     }
 }

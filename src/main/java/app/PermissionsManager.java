@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Asks for the permissions (location, camera, storage) of the older check-in screens.
+ */
+public interface PermissionsManager {
+}

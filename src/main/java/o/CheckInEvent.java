@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * An event of the older check-ins list.
+ */
+public interface CheckInEvent {
+}

@@ -1,0 +1,18 @@
+package shared;
+
+import com.qualarel.sbj.analytics.AnalyticsScreenType;
+import com.qualarel.sbj.checkIn.CheckInActionsManager;
+import com.qualarel.sbj.checkIn.CheckInDetailsPresenter;
+import com.qualarel.sbj.internals.Instance;
+
+import rx.functions.Func1;
+
+/**
+ * A removed photo leaves the older check-in details screen no photo path.
+ */
+public final class ActionEventToPath implements Func1<Object, Outcome<String>> {
+    @Override
+    public Outcome<String> call(Object value) {
+        return CheckInDetailsPresenter.emptyResult();
+    }
+}

@@ -1,0 +1,7 @@
+package shared;
+
+/**
+ * Takes the photos of the older check-in details screen.
+ */
+public interface PhotoTaker {
+}
