@@ -1,9 +1,9 @@
 package o;
 
 public final class CheckInStateFunc implements MapFunction {
-    private CheckInHost checkInHost;
+    private common.CheckInPhotoActionsPresenter checkInHost;
 
-    public CheckInStateFunc(CheckInHost flutterCheckInFragment) {
+    public CheckInStateFunc(common.CheckInPhotoActionsPresenter flutterCheckInFragment) {
         this.checkInHost = flutterCheckInFragment;
     }
 

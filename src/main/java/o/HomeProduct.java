@@ -14,9 +14,10 @@ public abstract class HomeProduct {
     public abstract int order();
 
     /**
-     * Every HomeProduct is read and written through HomeProductData's adapter.
+     * Every HomeProduct is read and written through OrderInfoImpl's adapter.
      */
+    @SuppressWarnings("unchecked")
     public static TypeAdapter<HomeProduct> createAdapter(Gson mapper) {
-        return new HomeProductData.Adapter(mapper);
+        return new OrderInfoImpl.OrderInfoTypeAdapter(mapper);
     }
 }

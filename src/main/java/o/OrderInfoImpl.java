@@ -5,8 +5,10 @@ import java.io.IOException;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
-public final class OrderInfoImpl extends BaseOrderInfo {
+public final class OrderInfoImpl extends HomeProductValue {
     OrderInfoImpl(int order, String imageUrl, String pageUrl) {
         super(order, imageUrl, pageUrl);
     }
@@ -14,7 +16,7 @@ public final class OrderInfoImpl extends BaseOrderInfo {
     public OrderInfoImpl() {
     }
 
-    public final void writeJson(JsonMapper gson, JsonWriter jsonWriter, FieldNameEncoder value) throws IOException {
+    public final void writeJson(Gson gson, JsonWriter jsonWriter, FieldNameWriter value) throws IOException {
         jsonWriter.beginObject();
         writeFields(gson, jsonWriter, value);
         jsonWriter.endObject();
@@ -23,25 +25,25 @@ public final class OrderInfoImpl extends BaseOrderInfo {
     /**
      * Each field name is decoded through model before readField handles the value.
      */
-    public final void readJson(JsonMapper gson, JsonReader jsonReader, FieldNameDecoder model) throws IOException {
+    public final void readJson(Gson gson, JsonReader jsonReader, FieldNameReader model) throws IOException {
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            readField(gson, jsonReader, model.decode(jsonReader));
+            read(gson, jsonReader, model.readIndex(jsonReader));
         }
         jsonReader.endObject();
     }
 
-    public static final class OrderInfoTypeAdapter extends JsonValueAdapter {
+    public static final class OrderInfoTypeAdapter extends TypeAdapter {
         private int order = 0;
         private String imageUrl = null;
         private String pageUrl = null;
-        private final JsonValueAdapter<Integer> orderAdapter;
-        private final JsonValueAdapter<String> imageUrlAdapter;
-        private final JsonValueAdapter<String> pageUrlAdapter;
+        private final TypeAdapter<Integer> orderAdapter;
+        private final TypeAdapter<String> imageUrlAdapter;
+        private final TypeAdapter<String> pageUrlAdapter;
 
         @Override
         public final void write(JsonWriter writer, Object value) throws IOException {
-            OrderInfo info = (OrderInfo) value;
+            HomeProduct info = (HomeProduct) value;
             if (info == null) {
                 writer.nullValue();
                 return;
@@ -57,7 +59,7 @@ public final class OrderInfoImpl extends BaseOrderInfo {
             writer.endObject();
         }
 
-        public OrderInfoTypeAdapter(JsonMapper gson) {
+        public OrderInfoTypeAdapter(Gson gson) {
             this.orderAdapter = gson.getAdapter(TypeToken.get(Integer.class));
             this.imageUrlAdapter = gson.getAdapter(TypeToken.get(String.class));
             this.pageUrlAdapter = gson.getAdapter(TypeToken.get(String.class));
