@@ -3,10 +3,17 @@ package o;
 import com.qualarel.sbj.etickets.models.api.ETicket;
 import com.google.gson.internal.$Gson$Types;
 import com.google.gson.stream.JsonToken;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
 
 import java.util.List;
 
-final class ETicketsByState extends ETicketResponse {
+final class ETicketsByState extends ETicketResponseValue {
     ETicketsByState(List<ETicket> usableTickets, List<ETicket> beforeTickets, List<ETicket> usedTickets) {
         super(usableTickets, beforeTickets, usedTickets);
     }
@@ -15,58 +22,59 @@ final class ETicketsByState extends ETicketResponse {
      * Reads and writes the three ticket lists under usable_tickets, before_tickets and
      * used_tickets, with one adapter per key.
      */
-    public static final class Adapter extends addDoneString {
+    public static final class Adapter extends TypeAdapter {
         private List<ETicket> beforeTickets = null;
-        private final addDoneString<List<ETicket>> beforeTicketsAdapter;
+        private final TypeAdapter<List<ETicket>> beforeTicketsAdapter;
         private List<ETicket> usableTickets = null;
-        private final addDoneString<List<ETicket>> usableTicketsAdapter;
+        private final TypeAdapter<List<ETicket>> usableTicketsAdapter;
         private List<ETicket> usedTickets = null;
-        private final addDoneString<List<ETicket>> usedTicketsAdapter;
+        private final TypeAdapter<List<ETicket>> usedTicketsAdapter;
 
-        public Adapter(MapCollections$KeySet gson) {
-            this.usableTicketsAdapter = gson.getDefaultImpl(new CallbackToFutureAdapter$Resolver<>($Gson$Types.newParameterizedTypeWithOwner(null, List.class, ETicket.class)));
-            this.beforeTicketsAdapter = gson.getDefaultImpl(new CallbackToFutureAdapter$Resolver<>($Gson$Types.newParameterizedTypeWithOwner(null, List.class, ETicket.class)));
-            this.usedTicketsAdapter = gson.getDefaultImpl(new CallbackToFutureAdapter$Resolver<>($Gson$Types.newParameterizedTypeWithOwner(null, List.class, ETicket.class)));
+        @SuppressWarnings("unchecked")
+        public Adapter(Gson gson) {
+            this.usableTicketsAdapter = (TypeAdapter<List<ETicket>>) gson.getAdapter(TypeToken.get($Gson$Types.newParameterizedTypeWithOwner(null, List.class, ETicket.class)));
+            this.beforeTicketsAdapter = (TypeAdapter<List<ETicket>>) gson.getAdapter(TypeToken.get($Gson$Types.newParameterizedTypeWithOwner(null, List.class, ETicket.class)));
+            this.usedTicketsAdapter = (TypeAdapter<List<ETicket>>) gson.getAdapter(TypeToken.get($Gson$Types.newParameterizedTypeWithOwner(null, List.class, ETicket.class)));
         }
 
         @Override
-        public final void asBinder(setCancelled writer, Object value) {
-            ETicketLists tickets = (ETicketLists) value;
-            // A null value is written through writer.asInterface() instead of as an object.
+        public final void write(JsonWriter writer, Object value) throws IOException {
+            ETicketResponse tickets = (ETicketResponse) value;
+            // A null value is written through writer.nullValue() instead of as an object.
             // Otherwise the keys are always written in the order usable, before, used.
             if (tickets != null) {
-                writer.asBinder();
-                writer.setDefaultImpl("usable_tickets");
-                this.usableTicketsAdapter.asBinder(writer, tickets.usableTickets());
-                writer.setDefaultImpl("before_tickets");
-                this.beforeTicketsAdapter.asBinder(writer, tickets.beforeTickets());
-                writer.setDefaultImpl("used_tickets");
-                this.usedTicketsAdapter.asBinder(writer, tickets.usedTickets());
-                writer.setDefaultImpl();
+                writer.beginObject();
+                writer.name("usable_tickets");
+                this.usableTicketsAdapter.write(writer, tickets.usableTickets());
+                writer.name("before_tickets");
+                this.beforeTicketsAdapter.write(writer, tickets.beforeTickets());
+                writer.name("used_tickets");
+                this.usedTicketsAdapter.write(writer, tickets.usedTickets());
+                writer.endObject();
                 return;
             }
-            writer.asInterface();
+            writer.nullValue();
         }
 
         @Override
-        public final Object asInterface(fireCancellationListeners reader) {
+        public final Object read(JsonReader reader) throws IOException {
             // A top-level JSON null is consumed and yields null, not an empty ETicketsByState.
-            if (reader.setInternalConnectionCallback() == JsonToken.NULL) {
-                reader.MediaBrowserCompat$ItemReceiver();
+            if (reader.peek() == JsonToken.NULL) {
+                reader.nextNull();
                 return null;
             }
-            reader.onTransact();
+            reader.beginObject();
             // These fields are never assigned, so any key missing from the input leaves its list
             // null.
             List<ETicket> usable = this.usableTickets;
             List<ETicket> before = this.beforeTickets;
             List<ETicket> used = this.usedTickets;
-            while (reader.read()) {
-                String nextName = reader.onConnectionSuspended();
+            while (reader.hasNext()) {
+                String nextName = reader.nextName();
                 // A null value is consumed and keeps the list's earlier value. A repeated key
                 // replaces the earlier list.
-                if (reader.setInternalConnectionCallback() == JsonToken.NULL) {
-                    reader.MediaBrowserCompat$ItemReceiver();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.nextNull();
                 } else {
                     int fieldIndex = -1;
                     // The hash only narrows the choice and equals confirms it, so a different name
@@ -92,20 +100,20 @@ final class ETicketsByState extends ETicketResponse {
                             break;
                     }
                     if (fieldIndex == 0) {
-                        before = this.beforeTicketsAdapter.asInterface(reader);
+                        before = this.beforeTicketsAdapter.read(reader);
                     } else if (fieldIndex != 1) {
                         if (fieldIndex != 2) {
-                            // Names other than the three keys go to reader.onConnectionFailed().
-                            reader.onConnectionFailed();
+                            // Names other than the three keys are skipped.
+                            reader.skipValue();
                         } else {
-                            usable = this.usableTicketsAdapter.asInterface(reader);
+                            usable = this.usableTicketsAdapter.read(reader);
                         }
                     } else {
-                        used = this.usedTicketsAdapter.asInterface(reader);
+                        used = this.usedTicketsAdapter.read(reader);
                     }
                 }
             }
-            reader.getDefaultImpl();
+            reader.endObject();
             return new ETicketsByState(usable, before, used);
         }
     }

@@ -20,14 +20,14 @@ public final class LocationObservableFunc implements fillFromConstraints {
 
     @Override
     public final Object call(Object obj) {
-        OnBackPressedDispatcherKt$addCallback$callback$1 input = (OnBackPressedDispatcherKt$addCallback$callback$1) obj;
+        MopTapEvent input = (MopTapEvent) obj;
         // A connection with a client is used first. One with only a failure value re-emits it, and
         // one with neither throws IllegalStateException.
-        if (((isEnabled) input.asInterface).getDefaultImpl != null) {
+        if (((isEnabled) input.first).getDefaultImpl != null) {
             // Both Boolean flags are unboxed, so a null flag throws. When both are false,
             // DoNotHavePermissionsException is emitted.
-            if ((((Boolean) input.getDefaultImpl).booleanValue() || ((Boolean) input.onTransact).booleanValue())) {
-                isEnabled connection = (isEnabled) input.asInterface;
+            if ((((Boolean) input.second).booleanValue() || ((Boolean) input.third).booleanValue())) {
+                isEnabled connection = (isEnabled) input.first;
                 if (connection.getDefaultImpl != null) {
                     // Waits at most 10 seconds, then emits NoLocationAvailableException. take(1)
                     // completes after the first result.
@@ -36,8 +36,8 @@ public final class LocationObservableFunc implements fillFromConstraints {
                 throw new IllegalStateException();
             }
             return rx.Observable.just(isEnabled.onTransact(new DoNotHavePermissionsException()));
-        } else if (((isEnabled) input.asInterface).onTransact != null) {
-            isEnabled failedConnection = (isEnabled) input.asInterface;
+        } else if (((isEnabled) input.first).onTransact != null) {
+            isEnabled failedConnection = (isEnabled) input.first;
             if (failedConnection.onTransact != null) {
                 return rx.Observable.just(isEnabled.onTransact(failedConnection.onTransact));
             }
