@@ -3,17 +3,17 @@ package o;
 import com.qualarel.sbj.checkIn.CheckInActionsManager;
 
 /**
- * Builds a new CheckInPresenter from eighteen providers on every get; nothing is cached here.
+ * Builds a new app.CheckInPresenter (the older new-check-in presenter) from eighteen providers on every get; nothing is cached here.
  */
-public final class ContentViewFactory implements ProviderFactory {
-    private InstanceProvider<CheckInNavigator> endProvider;
-    private InstanceProvider<CheckInPresenter.Listener> contentViewProvider;
-    private InstanceProvider<CheckInStrings> drawableProvider;
-    private InstanceProvider<CheckInScheduler> shortcutProvider;
-    private InstanceProvider<CheckInSettings> modeProvider;
+public final class ContentViewFactory implements ProviderFactory<app.CheckInPresenter> {
+    private InstanceProvider<rx.Scheduler> endProvider;
+    private InstanceProvider<app.CheckInPresenter.Helper> contentViewProvider;
+    private InstanceProvider<app.StoreRepository> drawableProvider;
+    private InstanceProvider<app.CheckInService> shortcutProvider;
+    private InstanceProvider<app.PhotoUploadApi> modeProvider;
     private InstanceProvider<CheckInActionsManager> managerProvider;
-    private InstanceProvider<rx.Observable<ItemEvent<CheckInOption>>> enabledToggleB;
-    private InstanceProvider<rx.Observable<ItemEvent<CheckInOption>>> enabledToggleA;
+    private InstanceProvider<rx.Observable<shared.Outcome<common.Coordinates>>> enabledToggleB;
+    private InstanceProvider<rx.Observable<shared.Outcome<common.Coordinates>>> enabledToggleA;
     private InstanceProvider<Boolean> booleanProvider;
     private InstanceProvider<rx.Observable<Boolean>> booleanObservableB;
     private InstanceProvider<rx.Observable<Boolean>> booleanObservableProvider;
@@ -30,14 +30,14 @@ public final class ContentViewFactory implements ProviderFactory {
      * and two Integer observables. Swapping same-typed arguments still compiles but wires streams
      * to the wrong slots.
      */
-    public static CheckInPresenter create(final CheckInNavigator navigator, final Object listener, final CheckInStrings strings, final CheckInScheduler scheduler, final CheckInSettings settings, final CheckInActionsManager checkInActionsManager, final rx.Observable<ItemEvent<CheckInOption>> observable, final rx.Observable<ItemEvent<CheckInOption>> observable2, final boolean flag, final rx.Observable<Boolean> observable3, final rx.Observable<Boolean> observable4, final rx.Observable<Void> observable5, final rx.Observable<String> observable6, final rx.Observable<Void> observable7, final rx.Observable<Void> observable8, final rx.Observable<Void> observable9, final rx.Observable<Integer> observable10, final rx.Observable<Integer> observable11) {
+    public static app.CheckInPresenter create(final rx.Scheduler navigator, final Object listener, final app.StoreRepository strings, final app.CheckInService scheduler, final app.PhotoUploadApi settings, final CheckInActionsManager checkInActionsManager, final rx.Observable<shared.Outcome<common.Coordinates>> observable, final rx.Observable<shared.Outcome<common.Coordinates>> observable2, final boolean flag, final rx.Observable<Boolean> observable3, final rx.Observable<Boolean> observable4, final rx.Observable<Void> observable5, final rx.Observable<String> observable6, final rx.Observable<Void> observable7, final rx.Observable<Void> observable8, final rx.Observable<Void> observable9, final rx.Observable<Integer> observable10, final rx.Observable<Integer> observable11) {
         // The listener arrives as Object and is cast here; a value of another type throws
         // ClassCastException.
-        return new CheckInPresenter(navigator, (CheckInPresenter.Listener) listener, strings, scheduler, settings, checkInActionsManager, observable, observable2, flag, observable3, observable4, observable5, observable6, observable7, observable8, observable9, observable10, observable11);
+        return new app.CheckInPresenter(navigator, (app.CheckInPresenter.Helper) listener, strings, scheduler, settings, checkInActionsManager, observable, observable2, flag, observable3, observable4, observable5, observable6, observable7, observable8, observable9, observable10, observable11);
     }
 
     @Override
-    public final Object get() {
+    public final app.CheckInPresenter get() {
         // Providers are read in constructor-parameter order; booleanProvider is unboxed, so a null
         // from it throws NullPointerException.
         return create(this.endProvider.get(), this.contentViewProvider.get(), this.drawableProvider.get(), this.shortcutProvider.get(), this.modeProvider.get(), this.managerProvider.get(), this.enabledToggleB.get(), this.enabledToggleA.get(), this.booleanProvider.get(), this.booleanObservableB.get(), this.booleanObservableProvider.get(), this.voidObservableB.get(), this.stringObservableProvider.get(), this.voidObservableE.get(), this.voidObservableD.get(), this.voidObservableC.get(), this.integerObservableB.get(), this.integerObservableProvider.get());
