@@ -22,9 +22,16 @@ fun Scope.application() = androidApplication()
  * The application component's instances that ApplicationModule's definitions hand to Koin:
  * dependencyN serves the N-th definition there, through the component's member of that type.
  */
+fun MainApplication.ApplicationComponent.dependency1(): ActivityResultCallback =
+        org.koin.java.KoinJavaComponent.get(ActivityResultCallback::class.java)
+
+fun MainApplication.ApplicationComponent.dependency2() = PayGuidancePreferences(context())
+
 fun MainApplication.ApplicationComponent.dependency3() = sessionManager()
 
 fun MainApplication.ApplicationComponent.dependency4() = mainThreadScheduler()
+
+fun MainApplication.ApplicationComponent.dependency5() = StateSource(loggedInUserDao())
 
 fun MainApplication.ApplicationComponent.dependency6() = payActionsManager()
 
