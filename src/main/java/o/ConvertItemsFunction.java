@@ -1,5 +1,7 @@
 package o;
 
+import rx.functions.Func1;
+
 public final class ConvertItemsFunction implements Func1 {
     @Override
     public final  Object call(Object obj) {
