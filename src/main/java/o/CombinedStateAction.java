@@ -4,13 +4,13 @@ public final class CombinedStateAction implements CallAction {
     @Override
     public final void call(Object obj) {
         Void value = (Void) obj;
-        StateHolder adapter = this.anchorView;
+        CombinedStatePresenter adapter = this.anchorView;
         adapter.getStateSubject().onNext(StateCombiner.combine(adapter.getPrimaryState(), adapter.getSecondaryState()));
     }
 
-    public CombinedStateAction(StateHolder anchorView) {
+    public CombinedStateAction(CombinedStatePresenter anchorView) {
         this.anchorView = anchorView;
     }
 
-    private StateHolder anchorView;
+    private CombinedStatePresenter anchorView;
 }

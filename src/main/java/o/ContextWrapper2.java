@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * The asset-pack factories' provider of the application's Context: the module that holds it.
  */
-public final class ContextWrapper2 implements DependencyProvider<Context> {
+public final class ContextWrapper2 implements DependencyProvider<Context>, callAllGets<Context> {
     final Module module;
 
     public ContextWrapper2(Module module) {
@@ -19,6 +19,12 @@ public final class ContextWrapper2 implements DependencyProvider<Context> {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
         return context;
+    }
+
+    /** The same Context, for the factories that ask their providers through callAllGets. */
+    @Override
+    public Context setDefaultImpl() {
+        return get();
     }
 
     /** The module that is given the application's Context. */

@@ -16,7 +16,7 @@ public final class ExternalFileFactory implements Provider {
     private final Provider<RationalValue> rationalProvider;
     private final Provider<RatioCache> builderProvider;
     private final Provider<Context> contextProvider;
-    private final Provider<HandlerExecutor> handlerExecutorProvider;
+    private final Provider<HandlerMainThreadExecutor> handlerExecutorProvider;
     private final Provider<Executor> executorProvider;
 
     @Override
@@ -26,18 +26,18 @@ public final class ExternalFileFactory implements Provider {
         RatioCache builder = this.builderProvider.get();
         // The context is read from the holder rather than through get(), so the provider must be a
         // ContextWrapper2 or this cast fails.
-        Context context = ((ContextWrapper2) this.contextProvider).holder.context;
+        Context context = ((ContextWrapper2) this.contextProvider).module.context;
         if (context == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
-        HandlerExecutor mainThreadExecutor = (HandlerExecutor) this.handlerExecutorProvider.get();
+        HandlerMainThreadExecutor mainThreadExecutor = (HandlerMainThreadExecutor) this.handlerExecutorProvider.get();
         Provider<Executor> executorProvider = this.executorProvider;
         // Reuses the provider when it already is a future, otherwise wraps it.
-        ImmediateValueFuture executorFuture;
-        if (executorProvider instanceof ImmediateValueFuture) {
-            executorFuture = (ImmediateValueFuture) executorProvider;
+        ImmediateFuture executorFuture;
+        if (executorProvider instanceof ImmediateFuture) {
+            executorFuture = (ImmediateFuture) executorProvider;
         } else {
-            executorFuture = new ProviderFuture<>(executorProvider);
+            executorFuture = new ListFuture<>(executorProvider);
         }
         // A null name makes the task use the external files directory itself; otherwise it uses a
         // subdirectory with that name.
@@ -45,7 +45,7 @@ public final class ExternalFileFactory implements Provider {
         return new ExternalFileTask(dir, rational, builder, context, mainThreadExecutor, executorFuture);
     }
 
-    public ExternalFileFactory(Provider<String> name, Provider<RationalValue> rational, Provider<RatioCache> builder, Provider<Context> context, Provider<HandlerExecutor> mainThreadExecutor, Provider<Executor> executorProvider) {
+    public ExternalFileFactory(Provider<String> name, Provider<RationalValue> rational, Provider<RatioCache> builder, Provider<Context> context, Provider<HandlerMainThreadExecutor> mainThreadExecutor, Provider<Executor> executorProvider) {
         super();
         this.fileNameProvider = name;
         this.rationalProvider = rational;

@@ -43,7 +43,7 @@ public final class ServiceBundleProvider implements callAllGets {
     public final Object setDefaultImpl() {
         // Assumes contextProvider is a ContextWrapper2, otherwise this throws ClassCastException;
         // the context is read from the holder directly.
-        Context context = ((ContextWrapper2) this.contextProvider).holder.context;
+        Context context = ((ContextWrapper2) this.contextProvider).module.context;
 
         // Checked before any other provider is touched, so a missing context resolves nothing
         // else.

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public final class TermsBindingImpl extends TermsBinding implements BindingClickListener.Listener {
+public final class TermsBindingImpl extends TermsBinding implements OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private final ConstraintLayout constraintLayout;
@@ -37,9 +37,9 @@ public final class TermsBindingImpl extends TermsBinding implements BindingClick
         this.signInView.setTag(null);
         setRootTag(root);
         // Callback ids 1, 2 and 3 route guide, sign-in and sign-up clicks through onCallbackClick.
-        this.mCallbackSignIn = new BindingClickListener(this, 2);
-        this.mCallbackSignUp = new BindingClickListener(this, 3);
-        this.mCallbackGuide = new BindingClickListener(this, 1);
+        this.mCallbackSignIn = new OnClickListener(this, 2);
+        this.mCallbackSignUp = new OnClickListener(this, 3);
+        this.mCallbackGuide = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -1,0 +1,12 @@
+package o;
+
+/**
+ * What the terms layout's buttons do (TermsBindingImpl): open the guide, sign-in or sign-up.
+ */
+public interface TermsPresenter {
+    void openGuide();
+
+    void openSignIn();
+
+    void openSignUp();
+}
