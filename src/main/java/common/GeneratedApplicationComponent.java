@@ -300,7 +300,7 @@ public final class GeneratedApplicationComponent {
         @Override
         public synchronized o.AppCompatDialogFragment MediaMetadataCompat() {
             if (notificationsRepository == null) {
-                notificationsRepository = new o.AppCompatDialogFragment();
+                notificationsRepository = new o.AppCompatDialogFragment(org.koin.java.KoinJavaComponent.get(JwtRepository.class));
             }
             return notificationsRepository;
         }

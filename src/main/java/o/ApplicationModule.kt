@@ -28,7 +28,7 @@ object ApplicationModule {
         single { PayActionsManager()}
         single { `AppCompatDelegateImpl$PanelFeatureState$SavedState`()}
         single { getCallback()}
-        single { AppCompatDialogFragment()}
+        single { AppCompatDialogFragment(get())}
         single { `AppCompatDelegateImpl$PanelMenuPresenterCallback`()}
         // The unqualified scheduler is the network one of the app's Dagger graph.
         single<rx.Scheduler> { MainApplication.from(androidApplication()).applicationComponent.networkScheduler()}
