@@ -1,21 +1,20 @@
 package app;
 
-import o.ApiCompat$Api21Impl;
+import common.SettingsPresenter;
 import o.fillFromConstraints;
 
 /**
- * Ignores its argument and returns ApiCompat$Api21Impl.setDefaultImpl applied to the held
- * provider.
+ * Ignores its argument and returns the held settings presenter's sign-out.
  */
 public final class ProviderCaller implements fillFromConstraints {
-    private ApiCompat$Api21Impl provider;
+    private SettingsPresenter provider;
 
-    public ProviderCaller(ApiCompat$Api21Impl impl) {
+    public ProviderCaller(SettingsPresenter impl) {
         this.provider = impl;
     }
 
     @Override // o.fillFromConstraints
     public final Object call(Object obj) {
-        return ApiCompat$Api21Impl.setDefaultImpl(this.provider);
+        return this.provider.signOut();
     }
 }

@@ -27,6 +27,12 @@ public abstract class Either<L, R> {
                 .onErrorReturn(error -> Either.<Throwable, R>left(error));
     }
 
+    /** A Single's value as a right; its error as a left. */
+    public static <R> rx.Single<Either<Throwable, R>> wrap(rx.Single<R> source) {
+        return source.map(value -> Either.<Throwable, R>right(value))
+                .onErrorReturn(error -> Either.<Throwable, R>left(error));
+    }
+
     public abstract boolean isLeft();
 
     public abstract boolean isRight();

@@ -224,7 +224,7 @@ class SettingsPresenter(
      * Ends the session on the server, then clears it here. A token the server no longer knows
      * (401) is signed out too; a network failure leaves the member signed in and is shown.
      */
-    private fun signOut(): Observable<Response<Any>> {
+    fun signOut(): Observable<Response<Any>> {
         val user = loggedInUserDao.user
         if (user == null) {
             sessionManager.signOut()

@@ -1,10 +1,10 @@
 package o
 
-class AsInterfaceOrPassthrough(private val impl: ApiCompat.Api21Impl) : (Boolean, String) -> String {
+class AsInterfaceOrPassthrough(private val impl: common.SettingsPresenter) : (Boolean, String) -> String {
     override fun invoke(enabled: Boolean, value: String): String {
         // When enabled is false, the value is returned unchanged.
         return if (enabled) {
-            ApiCompat.Api21Impl.asInterface(impl, value)
+            impl.mask(value)
         } else {
             value
         }

@@ -1,10 +1,10 @@
 package o
 
-class SetDefaultImplOrPassthrough(private val impl: ApiCompat.Api21Impl) : (Boolean, String) -> String {
+class SetDefaultImplOrPassthrough(private val impl: common.SettingsPresenter) : (Boolean, String) -> String {
     override fun invoke(enabled: Boolean, value: String): String {
         // When enabled is false, the value is returned unchanged.
         return if (enabled) {
-            ApiCompat.Api21Impl.setDefaultImpl(impl, value)
+            impl.mask(value)
         } else {
             value
         }

@@ -15,5 +15,5 @@ class StateRetry @getCache constructor(scheduler: Scheduler, stateSource: StateR
                   .subscribeOn(scheduler)
                   .toObservable()
                   .compose(ResultTransformer(Materialize))
-                  .compose(ShortcutTimeout<kotlin.Any>(scheduler, 5, TimeUnit.SECONDS))
+                  .compose(ShortcutTimeout(scheduler, 5, TimeUnit.SECONDS))
 }

@@ -12,4 +12,9 @@ public interface Transformer<T, R> {
      * @return the function result
      */
     R transform(T t);
+
+    /** What a function holding a transformer gives for any input: the transformer, handed on. */
+    static Object apply(Transformer<?, ?> transformer) {
+        return transformer;
+    }
 }

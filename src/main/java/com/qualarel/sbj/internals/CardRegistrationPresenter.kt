@@ -193,4 +193,12 @@ class CardRegistrationPresenter(
             Observable.merge(focus.skipWhile { !it }.filter { !it }, validationTrigger.map { false })
                     .first()
                     .switchMap { validation(it) as Observable<ValidationResult<*>> }
+
+    companion object {
+        /** The latest values of four of the form's inputs together, again each time one changes. */
+        @JvmStatic
+        fun combineInputs(first: Observable<*>, second: Observable<*>, third: Observable<*>, fourth: Observable<*>,
+                          presenter: CardRegistrationPresenter): Observable<List<Any?>> =
+                Observable.combineLatest(first, second, third, fourth) { a, b, c, d -> listOf(a, b, c, d) }
+    }
 }

@@ -1,0 +1,4 @@
+package app
+
+/** The scheduler that fetches run on (CachedUrlFetcher). */
+typealias WorkScheduler = rx.Scheduler
