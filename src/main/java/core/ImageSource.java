@@ -1,0 +1,5 @@
+package core;
+
+/** Where the older image pipeline's images come from (ImageCloseFunction). */
+public interface ImageSource {
+}
