@@ -2,21 +2,25 @@ package o;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobCancellationException;
 
 /**
  * Coroutine that forwards every channel operation to delegate. Cancelling it cancels the delegate
  * with the same cause.
  */
-public class ChannelCoroutine<E> extends AbstractCoroutine<Unit> implements Channel<E> {
-    private final Channel<E> delegate;
+public class ChannelCoroutine<E> extends AbstractCoroutine<Unit> implements CoroutineChannel<E> {
+    private final CoroutineChannel<E> delegate;
 
-    public ChannelCoroutine(CoroutineContext parentContext, Channel<E> delegate) {
+    public ChannelCoroutine(CoroutineContext parentContext, CoroutineChannel<E> delegate) {
         super(parentContext, true, true);
         this.delegate = delegate;
     }
 
-    protected final Channel<E> getDelegate() {
+    protected final CoroutineChannel<E> getDelegate() {
         return this.delegate;
     }
 
