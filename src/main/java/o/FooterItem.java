@@ -2,7 +2,7 @@ package o;
 
 import com.qualarel.sbj.home.models.api.HomeCard;
 
-public final class FooterItem extends CardItem {
+public final class FooterItem extends HomeGroupCardItem {
     @Override
     public final boolean isSameType(Object item) {
         return ((ListItem) item) instanceof FooterItem;
@@ -20,7 +20,7 @@ public final class FooterItem extends CardItem {
         return equals((ListItem) obj);
     }
 
-    public FooterItem(String title, String message, String groupTitle, int groupDrawableId, HomeCard.Header cardHeader, String actionText, ClickListener<Object> observer) {
+    public FooterItem(String title, String message, String groupTitle, int groupDrawableId, HomeCard.Header cardHeader, String actionText, HomeCardClickListener<Object> observer) {
         super(title, message, groupTitle, groupDrawableId, cardHeader, actionText, observer);
     }
 }

@@ -173,6 +173,10 @@ public abstract class HomeCard implements o.HomeItem {
     public interface Layout {
     }
 
+    /** A card's header. */
+    public interface Header {
+    }
+
     /** The older model's name for a card's button: a {@link Link}. */
     public abstract static class Button extends Link {
     }
