@@ -82,14 +82,14 @@ public final class LanguageTag {
             key = (char) (key - 'Z' + 'z');
           }
           String singleton = entry.getValue();
-          if (TagSyntax.isPrivateUsePrefix(key)) {
+          if (com.ibm.icu.impl.locale.LanguageTag.isPrivateusePrefixChar(key)) {
             singleton = LocaleKeys.filterPrivateUse(singleton);
             // Private-use values rejected by the filter are dropped instead of stored.
             if (singleton == null) {
               continue;
             }
           }
-          extension = new LocaleExtension(key, LocaleStrings.normalize(singleton));
+          extension = new LocaleExtension(key, com.ibm.icu.impl.locale.AsciiUtil.toLowerString(singleton));
           // Keys that differ only in case collide after folding, so the entry iterated last wins.
           extensions.put(key, extension);
         }
@@ -101,15 +101,15 @@ public final class LanguageTag {
         if (isPutAttributes) {
           unicodeLocaleAttributes = new TreeSet<>();
           for (LocaleKeys.StringKey attribute : attributes) {
-            unicodeLocaleAttributes.add(LocaleStrings.normalize(attribute.value));
+            unicodeLocaleAttributes.add(com.ibm.icu.impl.locale.AsciiUtil.toLowerString(attribute.value));
           }
         }
         TreeMap<String, String> unicodeLocaleKeywords = null;
         if (isPutPrivateUse) {
           unicodeLocaleKeywords = new TreeMap<>();
           for (Map.Entry<LocaleKeys.StringKey, String> keywordElem : privateUse.entrySet()) {
-            String key = LocaleStrings.normalize(keywordElem.getKey().value);
-            String value = LocaleStrings.normalize(keywordElem.getValue());
+            String key = com.ibm.icu.impl.locale.AsciiUtil.toLowerString(keywordElem.getKey().value);
+            String value = com.ibm.icu.impl.locale.AsciiUtil.toLowerString(keywordElem.getValue());
             unicodeLocaleKeywords.put(key, value);
           }
         }
@@ -134,7 +134,7 @@ public final class LanguageTag {
         for (Map.Entry<Character, LocaleExtension> entry : extensions.entrySet()) {
           char key = entry.getKey();
           LocaleExtension ext = entry.getValue();
-          if (TagSyntax.isPrivateUsePrefix(key)) {
+          if (com.ibm.icu.impl.locale.LanguageTag.isPrivateusePrefixChar(key)) {
             privateuseExt = ext;
           } else {
             // A hyphen goes only between parts, never first or last.

@@ -13,8 +13,8 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
  * Caching wrapper around a grouping algorithm. It keeps groups for at most 5 integer levels and
  * drops all of them whenever the items change.
  */
-public final class resolveRtl<T extends Flow> extends BaseGroupingAlgorithm<T> {
-    private final LruCache<Integer, Set<? extends CallbackToFutureAdapter$SafeFuture$1<T>>> cache = new LruCache<>(5);
+public final class resolveRtl<T extends com.google.maps.android.clustering.ClusterItem> extends BaseGroupingAlgorithm<T> {
+    private final LruCache<Integer, Set<? extends com.google.maps.android.clustering.Cluster<T>>> cache = new LruCache<>(5);
     private final GroupingAlgorithm<T> algorithm;
     private final ReadWriteLock cacheLock = new ReentrantReadWriteLock();
     private final Executor executor = Executors.newCachedThreadPool();
@@ -44,10 +44,10 @@ public final class resolveRtl<T extends Flow> extends BaseGroupingAlgorithm<T> {
     }
 
     @Override
-    public final Set<? extends CallbackToFutureAdapter$SafeFuture$1<T>> getGroups(float f) {
+    public final Set<? extends com.google.maps.android.clustering.Cluster<T>> getGroups(float f) {
         // The fractional level is truncated toward zero, so 3.2 and 3.7 share cache key 3.
         int i = (int) f;
-        Set<? extends CallbackToFutureAdapter$SafeFuture$1<T>> groups = getCachedGroups(i);
+        Set<? extends com.google.maps.android.clustering.Cluster<T>> groups = getCachedGroups(i);
         // preload the neighbouring levels in the background
         if (this.cache.get(Integer.valueOf(i + 1)) == null) {
             // This check is unlocked, so a prefetch may be queued for a level that is already
@@ -74,9 +74,9 @@ public final class resolveRtl<T extends Flow> extends BaseGroupingAlgorithm<T> {
      * A read lock serves hits. On a miss the entry is re-read under the write lock, so concurrent
      * callers compute a level only once.
      */
-    final Set<? extends CallbackToFutureAdapter$SafeFuture$1<T>> getCachedGroups(int i) {
+    final Set<? extends com.google.maps.android.clustering.Cluster<T>> getCachedGroups(int i) {
         this.cacheLock.readLock().lock();
-        Set<? extends CallbackToFutureAdapter$SafeFuture$1<T>> set = this.cache.get(Integer.valueOf(i));
+        Set<? extends com.google.maps.android.clustering.Cluster<T>> set = this.cache.get(Integer.valueOf(i));
         this.cacheLock.readLock().unlock();
         if (set == null) {
             this.cacheLock.writeLock().lock();

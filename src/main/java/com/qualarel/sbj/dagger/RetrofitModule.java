@@ -187,6 +187,11 @@ public class RetrofitModule {
 
     }
 
+    /** The older generation's API service (o.installViewFactory). */
+    public o.getRecordSizeFromStreamConfigurationMap.asInterface setDefaultImpl(Retrofit retrofit) {
+        return retrofit.create(o.getRecordSizeFromStreamConfigurationMap.asInterface.class);
+    }
+
     @Provides
     public ApiServices.ItemApi itemApi(@Named("accountsRetrofit") Retrofit retrofit) {
         return retrofit.create(ApiServices.ItemApi.class);
