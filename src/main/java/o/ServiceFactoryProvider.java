@@ -13,17 +13,17 @@ public final class ServiceFactoryProvider implements callAllGets {
 
     @Override
     public final Object setDefaultImpl() {
-        Object instance = ServiceFactory.INSTANCE;
+        Object instance = AssetPackServiceFactory.INSTANCE;
         // Assumes contextProvider is a ContextWrapper2, otherwise this throws ClassCastException;
         // the context is read from the holder directly, not through setDefaultImpl.
-        Context context = ((ContextWrapper2) this.contextProvider).holder.context;
+        Context context = ((ContextWrapper2) this.contextProvider).module.context;
 
         // A null context fails before the cache provider is asked.
         if (context == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
         RatioCache cache = this.cacheProvider.setDefaultImpl();
-        ServiceFactory serviceFactory = new ServiceFactory(context, cache);
+        AssetPackServiceFactory serviceFactory = new AssetPackServiceFactory(context, cache);
 
         return serviceFactory;
     }
