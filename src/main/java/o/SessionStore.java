@@ -1,19 +1,31 @@
 package o;
 
+import android.os.Bundle;
+
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
  * The asset-pack sessions by id.
  */
 final class SessionStore {
-    final Map<Integer, PackSession> sessions = new HashMap<>();
+    final Map<Integer, PackSession> sessionsById = new HashMap<>();
 
     PackSession getSession(int sessionId) {
-        PackSession session = sessions.get(sessionId);
+        PackSession session = sessionsById.get(sessionId);
         if (session == null) {
             throw new IllegalStateException(String.format("Could not find session %d while trying to get it", sessionId));
         }
         return session;
+    }
+
+    /** The pack that a session's bundle names: the first of its pack names. */
+    static String nameOf(Bundle bundle) {
+        List<String> names = bundle.getStringArrayList("pack_names");
+        if (names == null || names.isEmpty()) {
+            throw new IllegalStateException("Session without pack received.");
+        }
+        return names.get(0);
     }
 }
