@@ -9,6 +9,10 @@ class TitleViewModel(val binder: TitleBinder) {
     /** The texts of the title's error states. */
     interface TitleBinder {
         fun connectionFailed(): String
+        fun notAuthorized(): String
+        fun notFound(): String
+        fun fallback(): String
+        fun fallback(token: String): String
     }
 
     companion object {
