@@ -4,7 +4,7 @@ package o;
  * Stateless and shared through INSTANCE. encode casts to String, so any other value throws
  * ClassCastException.
  */
-final class DefaultSingleton extends WidgetGroup implements TypeAdapter, WidgetRun, ValueFactory, Marshaller, Sized
+final class DefaultSingleton extends WidgetGroup implements GraphTypeAdapter, WidgetRun, GraphValueFactory, Marshaller, Sized
 {
     static final DefaultSingleton INSTANCE;
     

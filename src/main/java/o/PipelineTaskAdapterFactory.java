@@ -1,25 +1,31 @@
 package o;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
 
 /**
  * Converts PipelineTaskTypeAdapter instances to and from JSON. JSON null maps to Java null in both
  * directions.
  */
-public final class PipelineTaskAdapterFactory extends JsonTypeAdapter implements JsonCodec
+public final class PipelineTaskAdapterFactory extends TypeAdapter implements xRotate
 {
-    private JsonMapper mapper;
-    private ItemFields itemFields;
-    private FieldNames fieldNames;
+    private Gson mapper;
+    private FieldNameReader itemFields;
+    private FieldNameWriter fieldNames;
     
-    public PipelineTaskAdapterFactory(final JsonMapper mapper, final ItemFields itemFields, final FieldNames fieldNames) {
+    public PipelineTaskAdapterFactory(final Gson mapper, final FieldNameReader itemFields, final FieldNameWriter fieldNames) {
         this.mapper = mapper;
         this.itemFields = itemFields;
         this.fieldNames = fieldNames;
     }
     
     @Override
-    public final void write(final JsonOutput writer, final Object o) {
+    public final void write(final JsonWriter writer, final Object o) throws IOException {
         // Non-null values must be PipelineTaskTypeAdapter instances, or the cast throws.
         if (o == null) {
             writer.nullValue();
@@ -29,7 +35,7 @@ public final class PipelineTaskAdapterFactory extends JsonTypeAdapter implements
     }
     
     @Override
-    public final Object read(final JsonInput reader) {
+    public final Object read(final JsonReader reader) throws IOException {
         if (reader.peek() == JsonToken.NULL) {
             // Consumes the null token so the reader moves past it.
             reader.skipValue();

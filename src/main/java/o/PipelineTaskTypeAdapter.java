@@ -12,18 +12,37 @@ import java.util.List;
 
 /**
  * The value of a {@link RegionList}: its regions, read and written by {@link Adapter} as the
- * object {"regions": [...]}, each region with {@link RegionList.Item#typeAdapter}.
+ * object {"regions": [...]}, each region with {@link RegionList.Item#typeAdapter}. The generated
+ * adapter (PipelineTaskAdapterFactory) has the value write and read itself the same way.
  */
 public final class PipelineTaskTypeAdapter extends RegionList {
-    private final List<Item> regions;
+    private List<Item> regions;
 
     PipelineTaskTypeAdapter(List<Item> regions) {
         this.regions = regions;
     }
 
+    /** An empty value that {@link #read} fills. */
+    public PipelineTaskTypeAdapter() {
+    }
+
     @Override
     public List<Item> regions() {
         return regions;
+    }
+
+    /**
+     * Writes this value as its object. The regions' generated field index is not in the code, so
+     * the field is written under its JSON name and {@code fieldNames} is not asked.
+     */
+    public void write(Gson mapper, JsonWriter out, FieldNameWriter fieldNames) throws IOException {
+        new Adapter(mapper).write(out, this);
+    }
+
+    /** Reads the object that {@link #write} writes into this value (unknown names are skipped). */
+    public void read(Gson mapper, JsonReader in, FieldNameReader fieldNames) throws IOException {
+        RegionList value = new Adapter(mapper).read(in);
+        this.regions = value == null ? null : value.regions();
     }
 
     public static final class Adapter extends TypeAdapter<RegionList> {

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marks a graph marshaller (DefaultSingleton).
+ */
+interface WidgetRun {
+}
