@@ -9,15 +9,18 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.gif.GifOptions;
 
 import rx.Observable;
 import rx.subscriptions.SerialSubscription;
 import rx.subscriptions.Subscriptions;
 
-public final class StoreDelegate implements AdapterDelegate {
-    final Presenter presenter;
+public final class StoreDelegate implements HomeRowDelegate {
+    final RequestManager presenter;
 
-    final class StoreViewHolder extends AdapterDelegate.ViewHolder {
+    final class StoreViewHolder extends HomeRowDelegate.ViewHolder {
         private final Button action;
         private final Observable<Void> actionClicks;
         private final ImageView location;
@@ -66,7 +69,7 @@ public final class StoreDelegate implements AdapterDelegate {
 
         @Override
         public final void bind(ListItem model) {
-            StoreItem item = (StoreItem) model;
+            HomeStoresItem item = (HomeStoresItem) model;
             Preconditions.checkParameterNotNull(item, "");
             this.title.setText(item.getTitle());
             this.message.setText(item.getMessage());
@@ -86,7 +89,7 @@ public final class StoreDelegate implements AdapterDelegate {
             String label = item.getAction().getLabel();
             Preconditions.checkResultNotNull(label, "");
             textView2.setText(label);
-            ((ImageRequest) ((ImageRequest) ((ImageRequest) ((ImageRequest) ((ImageRequest) this.outer.presenter.load(item.getImageUrl()).priority(Priority.IMMEDIATE)).override(300, 500)).set(ImageOptions.ANIMATE, Boolean.TRUE)).centerCrop()).transform(ImageTransforms.CENTER_CROP)).into(this.location);
+            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) this.outer.presenter.load(item.getImageUrl()).priority(Priority.IMMEDIATE)).override(300, 500)).set(GifOptions.DISABLE_ANIMATION, Boolean.TRUE)).centerCrop()).transform(ImageTransforms.CENTER_CROP)).into(this.location);
             // Clicks on the button and on the whole row both go to the observer of the item
             // currently bound.
             this.subscription.set(Observable.merge(this.actionClicks, this.rootClicks).subscribe(item.getObserver()));
@@ -102,7 +105,7 @@ public final class StoreDelegate implements AdapterDelegate {
     }
 
     @InjectConstructor
-    public StoreDelegate(Presenter presenter) {
+    public StoreDelegate(RequestManager presenter) {
         Preconditions.checkParameterNotNull(presenter, "");
         this.presenter = presenter;
     }
@@ -110,16 +113,16 @@ public final class StoreDelegate implements AdapterDelegate {
     @Override
     public final boolean isForViewType(ListItem item) {
         Preconditions.checkParameterNotNull(item, "");
-        return item instanceof StoreItem;
+        return item instanceof HomeStoresItem;
     }
 
     @Override
-    public final AdapterDelegate.ViewHolder<?> createViewHolder(ViewGroup parent, LayoutInflater inflater) {
+    public final HomeRowDelegate.ViewHolder<?> createViewHolder(ViewGroup parent, LayoutInflater inflater) {
         Preconditions.checkParameterNotNull(parent, "");
         Preconditions.checkParameterNotNull(inflater, "");
         // attachToRoot is false because the list adds the holder's view itself.
         View inflate = inflater.inflate(com.starbucks.jp.R.layout.item_stores_holder, parent, false);
         Preconditions.checkResultNotNull(inflate, "");
-        return (AdapterDelegate.ViewHolder) new StoreViewHolder(inflate);
+        return (HomeRowDelegate.ViewHolder) new StoreViewHolder(inflate);
     }
 }

@@ -2,7 +2,10 @@ package o
 
 import com.qualarel.sbjmop.data.api.response.MOPETicket
 import com.qualarel.sbjmop.domain.OrderRepository
-import com.qualarel.sbjmop.order.MOPETicketsViewModel
+import common.AnalyticsTracker as EventTracker
+import org.koin.core.parameter.ParametersHolder as DefinitionArguments
+import org.koin.core.scope.Scope as DependencyScope
+import o.OrderTypeETicketsViewModel as MOPETicketsViewModel
 
 internal class TicketsViewModelCreator: (DependencyScope, DefinitionArguments) -> MOPETicketsViewModel{
     override fun invoke(scope: DependencyScope, parameterHolder: DefinitionArguments): MOPETicketsViewModel {
