@@ -1,5 +1,7 @@
 package core;
 
+import o.ObjectFunction;
+
 public final class ImageCloseMapper implements ObjectFunction {
     private SchedulerProvider scheduler;
     private ImageSettings.Config config;

@@ -17,6 +17,16 @@ public abstract class ContentFrameLayout {
     @removeWaiter(getDefaultImpl = "decrypted")
     public abstract String getText();
 
+    /** The text, under the name the older generated value's adapter reads it by (EncryptedData). */
+    public final String getDefaultImpl() {
+        return getText();
+    }
+
+    /** The bytes, under the name the older generated value's adapter reads them by (EncryptedData). */
+    public final List<Byte> asInterface() {
+        return getByteList();
+    }
+
     public static ContentFrameLayout fromString(String str) {
         return new AppCompatTextViewAutoSizeHelper$Impl29(str, null);
     }

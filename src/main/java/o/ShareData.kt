@@ -1,10 +1,11 @@
 package o
 
 import com.qualarel.sbj.retrofit.exceptions.NotYetLoadedException
+import core.NamedDependency
 import rx.Observable
 
 class ShareData @InjectConstructor constructor(val uiScheduler: Scheduler,
-                val callback: Callback<Any>, private val handler: DataHandler,
+                val callback: rx.Observer<Any>, private val handler: DataHandler,
                 internal val refresher: Refresher,
                 @NamedDependency(name = "isBiometricStateChanged") internal val biometric: Boolean,
                 @NamedDependency(name = "cancelClickObservable") val cancelClicks: Observable<Void>,

@@ -79,7 +79,7 @@ public abstract class StorageModel extends StorageRecord {
             }
             case 39: {
                 if (notNull) {
-                    this.decrypted = (String) context.adapterFor(new TypeRef<>(String.class)).read(in);
+                    this.decrypted = (String) context.adapterFor(new JsonTypeRef<>(String.class)).read(in);
                 }
                 else {
                     this.decrypted = null;

@@ -1,0 +1,6 @@
+package o
+
+/** Refreshes what the older pay password presenter's screen shows (RefreshOnTrigger). */
+interface Refresher {
+    fun refresh()
+}
