@@ -3,9 +3,12 @@ package app
 import com.qualarel.sbj.analytics.AnalyticsScreenType
 import com.qualarel.sbj.retrofit.exceptions.NotYetLoadedException
 import com.qualarel.sbj.webView.WebViewUrlsModel
+import common.Either
+import common.NavigationEvent
 import javax.inject.Inject
 import javax.inject.Named
 import rx.Observable
+import rx.Scheduler
 import rx.observables.ConnectableObservable
 import rx.subjects.BehaviorSubject
 import rx.subjects.PublishSubject

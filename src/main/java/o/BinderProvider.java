@@ -1,17 +1,17 @@
 package o;
 
-public final class BinderProvider implements OptionProvider {
+public final class BinderProvider implements ProviderFactory<Object> {
     private ConfigurationListener listener;
-    private ServiceProvider provider;
+    private BinderHost provider;
 
     @Override
     public final Object get() {
         ConfigurationListener configurationListener = this.listener;
-        ServiceProvider serviceProvider = this.provider;
+        BinderHost serviceProvider = this.provider;
         return serviceProvider.registry.createBinder(new BinderTask(serviceProvider, configurationListener));
     }
 
-    public BinderProvider(ConfigurationListener configurationListener, ServiceProvider serviceProvider) {
+    public BinderProvider(ConfigurationListener configurationListener, BinderHost serviceProvider) {
         this.listener = configurationListener;
         this.provider = serviceProvider;
     }
