@@ -1,5 +1,6 @@
 package app
 
+import rx.Observable
 import rx.Single
 
 /**
@@ -7,6 +8,9 @@ import rx.Single
  * preparing adds is not in the code.
  */
 abstract class RequestExecutor {
+    /** Makes the request with a session of the member, as the options say. */
+    abstract fun execute(options: RequestOptions, request: (SessionHandler.Session) -> Observable<*>): Observable<*>
+
     companion object {
         @JvmStatic
         fun <T> prepare(single: Single<T>): Single<T> = single
