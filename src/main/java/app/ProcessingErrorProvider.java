@@ -1,6 +1,7 @@
 package app;
 
 import com.qualarel.sbj.webView.WebViewUrlsModel;
+import o.InstanceSource;
 
 import rx.Observable;
 

@@ -12,7 +12,7 @@ public final class SessionObservableMapper implements Mapper {
   @Override
   public final Object call(Object obj) {
     final CodeSession holder = this.holder;
-    final SessionEvent dialog = (SessionEvent) obj;
+    final CodeScanEvent dialog = (CodeScanEvent) obj;
     final CodeRepository repository = holder.repository;
     final String barCode = ((BarcodeData) dialog.getData()).getBarcode();
     NullChecks.checkNotNull(barCode, "");

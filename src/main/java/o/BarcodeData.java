@@ -1,0 +1,6 @@
+package o;
+
+/** The data of a scanned code (SessionObservableMapper): the barcode's text. */
+public interface BarcodeData {
+    String getBarcode();
+}
