@@ -2,7 +2,7 @@ package app;
 
 import android.content.Context;
 
-import o.IoExecutor$1;
+import o.ContextHolder;
 import o.callAllGets;
 
 public final class ExifHelperProvider implements callAllGets {
@@ -12,9 +12,9 @@ public final class ExifHelperProvider implements callAllGets {
   @Override
   public final Object setDefaultImpl() {
     Object companion = ExifHelper.Companion;
-    // contextProvider must be an IoExecutor$1; any other callAllGets fails this cast with
+    // contextProvider must be a ContextHolder; any other callAllGets fails this cast with
     // ClassCastException.
-    Context context = ((IoExecutor$1) this.contextProvider).onTransact.setDefaultImpl;
+    Context context = ((ContextHolder) this.contextProvider).onTransact.setDefaultImpl;
     // A null Context is rejected here instead of being passed into ExifHelper.
     if (context == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");

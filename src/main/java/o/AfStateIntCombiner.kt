@@ -1,5 +1,7 @@
 package o
 
+import o.CodedCard as Card
+
 object AfStateIntCombiner : (Either<Throwable, Card>) -> Int {
 
     override fun invoke(window: Either<Throwable, Card>): Int {

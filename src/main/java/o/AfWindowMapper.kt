@@ -1,5 +1,7 @@
 package o
 
+import o.CodedCard as Card
+
 object AfWindowMapper : (Either<Throwable, Card>) -> Int {
 
     override fun invoke(

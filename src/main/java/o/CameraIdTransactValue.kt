@@ -1,5 +1,7 @@
 package o
 
+import o.CodedCard as Card
+
 internal object CameraIdTransactValue : (Card) -> Int {
 
     /**

@@ -1,5 +1,6 @@
 package o
 
+import rx.Observable
 import rx.Scheduler
 
 /**
@@ -7,4 +8,8 @@ import rx.Scheduler
  * RequestHandlerKeyed1, RequestHandlerRetry1) read it: the service that fetches, the scheduler that
  * the fetches run on, and the member's card states.
  */
-class CardRequestRepository(val service: CardRequestService, val scheduler: Scheduler, val devices: List<CameraDevice>)
+class CardRequestRepository(val service: CardRequestService, val scheduler: Scheduler, val devices: List<CameraDevice>) {
+    /** The ids of the member's cards, read from [devices] when subscribed, as an outcome. */
+    val cameraIds: Observable<Either<Throwable, List<CameraId>>>
+        get() = Either.mapToEither(Observable.fromCallable { devices.map { CameraId(it.id) } })
+}

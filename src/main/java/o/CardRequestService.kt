@@ -12,4 +12,9 @@ interface CardRequestService {
     fun fetchCamera(token: String, card: CameraSelectionOptimizer): Single<Any>
 
     fun fetchById(token: String, identity: RequestIdentity): Single<Any>
+
+    fun fetchParams(token: String, params: RequestParams): Single<Any>
+
+    /** Asks for the card states again (a CameraState request); only the end of the call comes back. */
+    fun fetchState(token: String, state: CameraState): Single<Void?>
 }

@@ -6,7 +6,7 @@ import android.content.Context;
  * The asset-pack factories' provider of a Context, over the module that holds it (onTransact).
  */
 public final class ContextHolder implements callAllGets<Context> {
-    final Module onTransact;
+    public final Module onTransact;
 
     public ContextHolder(Module module) {
         this.onTransact = module;
@@ -23,7 +23,7 @@ public final class ContextHolder implements callAllGets<Context> {
 
     /** The module that is given the Context. */
     public static final class Module {
-        final Context setDefaultImpl;
+        public final Context setDefaultImpl;
 
         public Module(Context context) {
             this.setDefaultImpl = context;

@@ -235,6 +235,11 @@ class LWAWebViewActivity : AppCompatActivity() {
                         .map { (it.value ?: throw NoSuchElementException("No value present")) as String }
             }
 
+            /** True for each page that loaded, false for each load that failed. */
+            fun provideSuccessObservable(pageResults: Observable<o.Either<Throwable, o.WebPageResult.Content>>): Observable<Boolean> {
+                return pageResults.map { it.isRight }
+            }
+
             @InjectionName("closeButtonClickObservable")
             fun provideCloseButtonClicks(activity: Activity): Observable<Void> {
                 // Throws at injection if the layout has no close button.

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The task executor that ExifHelperProvider hands to ExifHelper; none of its members is called.
+ */
+public interface TaskExecutor {
+}
