@@ -14,7 +14,7 @@ internal class AePreCaptureMapper(
         val isSelected = it == selectedAmount
 
         // Selected only when the amount equals selectedAmount; a null value throws at it!!.
-        return AmountItem(it!!, state, isSelected)
+        return PaymentAmountItem(it!!, state, isSelected)
     }
 
 }

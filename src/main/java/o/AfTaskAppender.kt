@@ -12,7 +12,7 @@ internal class AfTaskAppender(
         val preCapture0 = PaymentPresenter.getAddCardListener(
             state
         ) as ItemListener
-        val preCapture = AddCardItem(preCapture0)
+        val preCapture = PaymentAddCardItem(preCapture0)
         mutableList.add(preCapture)
         return mutableList
     }

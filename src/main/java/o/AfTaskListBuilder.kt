@@ -14,7 +14,7 @@ internal class AfTaskListBuilder(
         val state = PaymentPresenter.getCustomAmountListener(
             state
         ) as ItemListener
-        val afTask = CustomAmountItem(state)
+        val afTask = PaymentCustomAmountItem(state)
         mutableListOf.add(afTask)
         return mutableListOf
     }

@@ -25,7 +25,25 @@ abstract class PaymentPresenter {
         fun getTitle(paymentType: Int): String?
     }
 
+    /** What the amount rows report their taps to (AePreCaptureMapper). */
+    abstract val amountListener: ItemListener
+
+    /** What the add-card row reports its taps to (AfTaskAppender). */
+    abstract val addCardListener: ItemListener
+
+    /** What the custom amount row reports its taps to (AfTaskListBuilder). */
+    abstract val customAmountListener: ItemListener
+
     companion object {
+        @JvmStatic
+        fun getAmountListener(presenter: PaymentPresenter): ItemListener = presenter.amountListener
+
+        @JvmStatic
+        fun getAddCardListener(presenter: PaymentPresenter): ItemListener = presenter.addCardListener
+
+        @JvmStatic
+        fun getCustomAmountListener(presenter: PaymentPresenter): ItemListener = presenter.customAmountListener
+
         @JvmStatic
         fun getMessages(presenter: PaymentPresenter): Messages = presenter.messages
     }
