@@ -16,7 +16,7 @@ public final class CameraRepository extends PreferenceProperty {
    private Set<String> memoryFlavors;
    private long lastLoadTime;
    private boolean useCommit;
-   private ValueFactory<Set<String>> defaultValue;
+   private kotlin.jvm.functions.Function0<Set<String>> defaultValue;
    private String name;
 
    /**
@@ -78,7 +78,7 @@ public final class CameraRepository extends PreferenceProperty {
     * whole set to preferences. While source.deferWrites is set, changes go to pendingSet and are
     * handed to source.database instead.
     */
-   public final class PersistentSet implements Set, SetMarker {
+   public final class PersistentSet implements Set, kotlin.jvm.internal.markers.KMutableSet {
       public Set<String> pendingSet;
       final CameraInfoSourceImpl source;
       public final Set<String> memorySet;
@@ -333,7 +333,7 @@ public final class CameraRepository extends PreferenceProperty {
                Checks.throwUninitialized();
             }
             pending.clear();
-            VoidResult unit = VoidResult.INSTANCE;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             PrefsStore.Persister persister = source.database;
             if (persister == null) {
                Checks.throwUninitialized();
@@ -424,19 +424,19 @@ public final class CameraRepository extends PreferenceProperty {
 
       @Override
       public final Object[] toArray() {
-         return CollectionArrays.toArray(this);
+         return kotlin.jvm.internal.CollectionToArray.toArray(this);
       }
 
       @Override
       public final Object[] toArray(Object[] array) {
-         return CollectionArrays.copyToArray(this, array);
+         return kotlin.jvm.internal.CollectionToArray.toArray(this, array);
       }
 
       /**
        * Wraps a backing-set iterator. next and hasNext pass straight through; remove on the
        * non-deferred iterator also rewrites preferences.
        */
-      final class SetIterator implements Iterator, IteratorMarker {
+      final class SetIterator implements Iterator, kotlin.jvm.internal.markers.KMutableIterator {
          private PersistentSet owner;
          private final Iterator<String> delegate;
          private final boolean fromMemory;

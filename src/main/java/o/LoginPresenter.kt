@@ -77,6 +77,12 @@ class LoginPresenter @Inject constructor(
         credentialsSubject.onNext(null)
     }
 
+    companion object {
+        /** What the load trigger's callback (MinZoomRatioCallback) calls: [emitCredentials]. */
+        @JvmStatic
+        fun asInterface(presenter: LoginPresenter) = presenter.emitCredentials()
+    }
+
     fun visibilityState(): @JvmSuppressWildcards Observable<Boolean> {
         // False at first, true while a login is pending, false once it finishes.
         val startWith = results

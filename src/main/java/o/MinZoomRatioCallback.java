@@ -1,9 +1,9 @@
 package o;
 
 public final class MinZoomRatioCallback implements ConstraintSet$Motion {
-    private getMinZoomRatio ratio;
+    private LoginPresenter ratio;
 
-    public MinZoomRatioCallback(getMinZoomRatio getminzoomratio) {
+    public MinZoomRatioCallback(LoginPresenter getminzoomratio) {
         this.ratio = getminzoomratio;
     }
 
@@ -12,6 +12,6 @@ public final class MinZoomRatioCallback implements ConstraintSet$Motion {
      */
     @Override
     public final void call(Object obj) {
-        getMinZoomRatio.asInterface(this.ratio);
+        LoginPresenter.asInterface(this.ratio);
     }
 }
