@@ -1,9 +1,12 @@
 package o;
 
-public final class SurfaceReleaseTask implements SessionConfig$SessionError.Task {
-  private DeferredSurface surface;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+
+public final class SurfaceReleaseTask implements SynchronizationGuard.CriticalSection<Object> {
+  private TransportContext surface;
   private SurfaceListCallback callback;
-  private ImageOutputConfig$RotationDegreesValue owner;
+  private SurfaceRegistry owner;
 
   /**
    * Stores the callback for the surface, then sets its state to 1. Returns null because there is
@@ -11,15 +14,15 @@ public final class SurfaceReleaseTask implements SessionConfig$SessionError.Task
    */
   @Override
   public final Object execute() {
-    ImageOutputConfig$RotationDegreesValue owner = this.owner;
-    DeferredSurface surface = this.surface;
+    SurfaceRegistry owner = this.owner;
+    TransportContext surface = this.surface;
     SurfaceListCallback callback = this.callback;
     owner.callbacks.put(surface, callback);
     owner.states.put(surface, 1);
     return null;
   }
 
-  public SurfaceReleaseTask(ImageOutputConfig$RotationDegreesValue owner, DeferredSurface surface, SurfaceListCallback callback) {
+  public SurfaceReleaseTask(SurfaceRegistry owner, TransportContext surface, SurfaceListCallback callback) {
     this.owner = owner;
     this.surface = surface;
     this.callback = callback;
