@@ -3,7 +3,7 @@ package o;
 /**
  * Redeclares collect so it may throw any Throwable.
  */
-public interface ConstraintWidget$DimensionBehaviour<T> extends Flow<T> {
+public interface ConstraintWidget$DimensionBehaviour<T> extends BlockCollector<T> {
     @Override
-    Object collect(FlowCollector<? super T> collector, Continuation<?> continuation) throws Throwable;
+    Object collect(BlockEmitter<? super T> collector, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) throws Throwable;
 }

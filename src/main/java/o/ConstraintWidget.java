@@ -1,6 +1,6 @@
 package o;
 
-public final class ConstraintWidget extends ErrorHandler {
+public final class ConstraintWidget extends JobCompletionHandler {
     private Resumer<?> resumer;
 
     public ConstraintWidget(Resumer<?> resumer) {
@@ -15,26 +15,24 @@ public final class ConstraintWidget extends ErrorHandler {
     public final Object invoke(Object value) {
         Throwable throwable = (Throwable) value;
         Resumer<?> resumer = this.resumer;
-        Job job = this.job;
+        CoroutineJob job = this.job;
         // The job must have been assigned before this handler runs.
         if (job == null) {
             Checks.fail("");
             job = null;
         }
-        // The job is cast to CancellableContinuation. A job of any other type fails here with
-        // ClassCastException.
-        resumer.resume(resumer.wrap((CancellableContinuation) job));
-        return Unit.INSTANCE;
+        resumer.resume(resumer.wrap((CoroutineJob) job));
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final void handle(Throwable throwable) {
         Resumer<?> resumer = this.resumer;
-        Job job = this.job;
+        CoroutineJob job = this.job;
         if (job == null) {
             Checks.fail("");
             job = null;
         }
-        resumer.resume(resumer.wrap((CancellableContinuation) job));
+        resumer.resume(resumer.wrap((CoroutineJob) job));
     }
 }

@@ -3,18 +3,18 @@ package o;
 /**
  * Wraps a SharedFlow and passes every collection straight to it.
  */
-public final class ConstraintWidgetContainer<T> implements SharedFlow<T>, Positioned<T>, Terminal<T> {
-    private final CancellableContinuation continuation;
-    private final SharedFlow<T> flow;
+public final class ConstraintWidgetContainer<T> implements ConstraintWidget$DimensionBehaviour<T>, CancellableStream<T>, FusibleStream<T> {
+    private final CoroutineJob continuation;
+    private final ConstraintWidget$DimensionBehaviour<T> flow;
 
     @Override
-    public final Object collect(FlowCollector<? super T> collector, Continuation<?> continuation) throws Throwable {
+    public final Object collect(BlockEmitter<? super T> collector, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) throws Throwable {
         return this.flow.collect(collector, continuation);
     }
 
-    public ConstraintWidgetContainer(SharedFlow<? extends T> flow, CancellableContinuation continuation) {
+    public ConstraintWidgetContainer(ConstraintWidget$DimensionBehaviour<? extends T> flow, CoroutineJob continuation) {
         this.continuation = continuation;
         // This unchecked cast holds because values are only read from the flow, never written.
-        this.flow = (SharedFlow<T>)flow;
+        this.flow = (ConstraintWidget$DimensionBehaviour<T>)flow;
     }
 }

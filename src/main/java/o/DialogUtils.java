@@ -26,6 +26,9 @@ import com.bumptech.glide.Glide;
 
 import java.nio.charset.StandardCharsets;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Static helpers that build and show dialogs. A resource string that begins with "/%," has those
  * three characters dropped and the rest passed through decode. Any other string is shown as it is.
@@ -74,7 +77,7 @@ public final class DialogUtils {
     /**
      * The button label is the platform "OK" string.
      */
-    public static void showErrorDialog(AppCompatActivity activity, int title, int message, Action action) {
+    public static void showErrorDialog(AppCompatActivity activity, int title, int message, Function0<Unit> action) {
         showErrorDialog$default(activity, title, message, action, false, android.R.string.ok);
     }
 
@@ -83,7 +86,7 @@ public final class DialogUtils {
      * the dialog is built. The checks run before getString, so a null activity or action fails
      * first.
      */
-    public static final void showErrorDialog$default(androidx.appcompat.app.AppCompatActivity appCompatActivity, int i, int i2, Action<Unit> action, boolean z, int i3) {
+    public static final void showErrorDialog$default(androidx.appcompat.app.AppCompatActivity appCompatActivity, int i, int i2, Function0<Unit> action, boolean z, int i3) {
         int i4 = opaqueCounter + 115;
         opaqueState = i4 % 128;
         String title;
@@ -150,7 +153,7 @@ public final class DialogUtils {
      * Builds the error dialog from a data-bound layout with a title, a message and one button. The
      * button's click is handled by RunThenDismissListener, which gets the action and this dialog.
      */
-    private static void showErrorDialogInternal(androidx.appcompat.app.AppCompatActivity appCompatActivity, String str, String str2, Action<Unit> action, boolean z, int i) {
+    private static void showErrorDialogInternal(androidx.appcompat.app.AppCompatActivity appCompatActivity, String str, String str2, Function0<Unit> action, boolean z, int i) {
         Preconditions.checkParameterNotNull(appCompatActivity, "");
         Preconditions.checkParameterNotNull(str, "");
         Preconditions.checkParameterNotNull(str2, "");
@@ -160,7 +163,7 @@ public final class DialogUtils {
         Preconditions.checkNotNull(create, "");
         ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(context), com.starbucks.jp.R.layout.mop_error_dialog, null, false);
         Preconditions.checkNotNull(inflate, "");
-        MopErrorDialogBinding mopErrorDialogBinding = (MopErrorDialogBinding) inflate;
+        ErrorDialogBindingBase mopErrorDialogBinding = (ErrorDialogBindingBase) inflate;
         mopErrorDialogBinding.titleText.setText(str);
         mopErrorDialogBinding.messageText.setText(str2);
         Button button = mopErrorDialogBinding.okButton;
@@ -233,7 +236,7 @@ public final class DialogUtils {
      * A confirm dialog with the invalid-scheme title and body and the platform OK and Cancel
      * labels.
      */
-    public static void showInvalidSchemeDialog(AppCompatActivity activity, Action onPositive, Action onNegative) {
+    public static void showInvalidSchemeDialog(AppCompatActivity activity, Function0<Unit> onPositive, Function0<Unit> onNegative) {
         showConfirmDialog(activity, com.starbucks.jp.R.string.inbox_invalid_scheme_dialog_title, com.starbucks.jp.R.string.inbox_invalid_scheme_dialog_body, android.R.string.ok, android.R.string.cancel, onPositive, onNegative);
     }
 
@@ -241,9 +244,9 @@ public final class DialogUtils {
      * Two-button confirm dialog. The title (i), message (i2), positive label (i3) and negative
      * label (i4) are each resolved the same way, with prefixed strings decoded and their spans
      * kept. The positive button dismisses the dialog and then runs action. The negative button is
-     * handled by DialogClickListener with action2.
+     * handled by DismissAndRunClickListener with action2.
      */
-    public final static void showConfirmDialog(androidx.appcompat.app.AppCompatActivity appCompatActivity, int i, int i2, int i3, int i4, Action<Unit> action, Action<Unit> action2) {
+    public final static void showConfirmDialog(androidx.appcompat.app.AppCompatActivity appCompatActivity, int i, int i2, int i3, int i4, Function0<Unit> action, Function0<Unit> action2) {
         Preconditions.checkParameterNotNull(appCompatActivity, "");
         Preconditions.checkParameterNotNull(action, "");
         Preconditions.checkParameterNotNull(action2, "");
@@ -251,7 +254,7 @@ public final class DialogUtils {
         Preconditions.checkNotNull(create, "");
         ViewDataBinding inflate = DataBindingUtil.inflate(appCompatActivity.getLayoutInflater(), com.starbucks.jp.R.layout.dialog_confirm, null, false);
         Preconditions.checkNotNull(inflate, "");
-        ConfirmDialogBinding confirmDialogBinding = (ConfirmDialogBinding) inflate;
+        DialogBaseBinding confirmDialogBinding = (DialogBaseBinding) inflate;
 
         TextView textView = confirmDialogBinding.titleText;
         Context context = textView.getContext();
@@ -343,7 +346,7 @@ public final class DialogUtils {
         // Because this listener dismisses first, action can open another dialog without this one
         // still on screen.
         confirmDialogBinding.positiveButton.setOnClickListener(new DismissAndInvokeActionClickListener(create, action));
-        confirmDialogBinding.negativeButton.setOnClickListener(new DialogClickListener(create, action2));
+        confirmDialogBinding.negativeButton.setOnClickListener(new DismissAndRunClickListener(create, action2));
         Window window = create.getWindow();
         if (window != null) {
             window.setBackgroundDrawable(new ColorDrawable(0));
@@ -386,7 +389,7 @@ public final class DialogUtils {
      * The dialog is dismissed before the action runs. runAndDismiss does the reverse, so there the
      * action runs while the dialog is still showing.
      */
-    public static void dismissAndRun(AlertDialog alertDialog, Action action) {
+    public static void dismissAndRun(AlertDialog alertDialog, Function0<Unit> action) {
         Preconditions.checkParameterNotNull(alertDialog, "");
         Preconditions.checkParameterNotNull(action, "");
         alertDialog.dismiss();
@@ -396,7 +399,7 @@ public final class DialogUtils {
     /**
      * Same order as dismissAndRun: dismiss first, then invoke.
      */
-    public static void dismissAndInvoke(AlertDialog alertDialog, Action action) {
+    public static void dismissAndInvoke(AlertDialog alertDialog, Function0<Unit> action) {
         Preconditions.checkParameterNotNull(alertDialog, "");
         Preconditions.checkParameterNotNull(action, "");
         alertDialog.dismiss();
@@ -411,7 +414,7 @@ public final class DialogUtils {
     /**
      * The action runs while the dialog is still showing, and the dismiss follows.
      */
-    public static void runAndDismiss(Action action, AlertDialog alertDialog) {
+    public static void runAndDismiss(Function0<Unit> action, AlertDialog alertDialog) {
         Preconditions.checkParameterNotNull(action, "");
         Preconditions.checkParameterNotNull(alertDialog, "");
         action.invoke();

@@ -4,15 +4,18 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Click handler that dismisses the dialog first and then invokes the action, using
  * DialogUtils.dismissAndInvoke.
  */
 public final class DismissAndInvokeActionClickListener implements View.OnClickListener {
     private AlertDialog dialog;
-    private Action action;
+    private Function0<Unit> action;
 
-    public DismissAndInvokeActionClickListener(AlertDialog dialog, Action action) {
+    public DismissAndInvokeActionClickListener(AlertDialog dialog, Function0<Unit> action) {
         this.dialog = dialog;
         this.action = action;
     }

@@ -34,11 +34,11 @@ final class PackCompleter implements Task {
         // The lookup is limited to this one pack name, and its result map is keyed by pack name.
         PackSession session = (PackSession) ((Map) sessionStore.getSessions(new SessionListTask(sessionStore, Arrays.asList(packName)))).get(packName);
         if (session == null || session.sessionInfo.status == 5 || session.sessionInfo.status == 6 || session.sessionInfo.status == 4) {
-            Logger logger = SessionStore.logger;
+            FutureCallback logger = SessionStore.logger;
             String message = String.format("Could not find pack %s while trying to complete it", packName);
             Object[] args = new Object[0];
             if (Log.isLoggable("PlayCore", 6)) {
-                Log.i("PlayCore", Logger.format(logger.prefix, message, args));
+                Log.i("PlayCore", FutureCallback.format(logger.tag, message, args));
             }
         }
         PackStorage storage = sessionStore.storage;

@@ -10,7 +10,21 @@ import java.util.Map;
  * The asset-pack sessions by id.
  */
 final class SessionStore {
+    static final FutureCallback logger = new FutureCallback("SessionStore");
     final Map<Integer, PackSession> sessionsById = new HashMap<>();
+    /** Where the sessions' packs are kept. */
+    final PackStorage storage;
+
+    SessionStore(PackStorage storage) {
+        this.storage = storage;
+    }
+
+    /** Runs a step that reads the sessions (such as SessionListTask) and returns its result. */
+    Object getSessions(Task task) {
+        synchronized (this) {
+            return task.run();
+        }
+    }
 
     PackSession getSession(int sessionId) {
         PackSession session = sessionsById.get(sessionId);

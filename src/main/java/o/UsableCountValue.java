@@ -1,7 +1,13 @@
 package o;
 
+import com.google.gson.Gson;
+import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+
+import java.io.IOException;
 
 final class UsableCountValue extends UsableCountFields {
 
@@ -13,8 +19,8 @@ final class UsableCountValue extends UsableCountFields {
   public static final class UsableCountAdapter extends TypeAdapter {
     private final TypeAdapter<Integer> intAdapter;
 
-    public UsableCountAdapter(JsonConverter context) {
-      this.intAdapter = context.getAdapter(new TypeDescriptor<Integer>(Integer.class));
+    public UsableCountAdapter(Gson context) {
+      this.intAdapter = context.getAdapter(TypeToken.get(Integer.class));
     }
 
     /**
@@ -24,8 +30,8 @@ final class UsableCountValue extends UsableCountFields {
     private int usableCount = 0;
 
     @Override
-    public final void write(JsonOutputWriter jsonWriter, Object value) {
-      UsableCount object = (UsableCount) value;
+    public final void write(JsonWriter jsonWriter, Object value) throws IOException {
+      onItemHoverEnter object = (onItemHoverEnter) value;
       if (object == null) {
         jsonWriter.nullValue();
         return;
@@ -37,7 +43,7 @@ final class UsableCountValue extends UsableCountFields {
     }
 
     @Override
-    public final Object read(JsonInputReader jsonReader) {
+    public final Object read(JsonReader jsonReader) throws IOException {
       if (jsonReader.peek() == JsonToken.NULL) {
         jsonReader.nextNull();
         return null;

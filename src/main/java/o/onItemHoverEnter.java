@@ -6,7 +6,7 @@ import com.google.gson.TypeAdapter;
 public abstract class onItemHoverEnter {
 
     public static TypeAdapter<onItemHoverEnter> create(Gson keySet) {
-        return new UsableCountValue.getDefaultImpl(keySet);
+        return new UsableCountValue.UsableCountAdapter(keySet);
     }
 
     /**
