@@ -2,6 +2,8 @@ package o;
 
 import com.google.gson.stream.JsonToken;
 import java.io.IOException;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
@@ -9,12 +11,12 @@ import com.google.gson.stream.JsonWriter;
  * Hands JSON reading and writing to JsonModel itself, passing the stored mapper, reader state and
  * writer options.
  */
-public final class ButtonDrawableAdapter extends JsonValueAdapter implements GeneratedAdapter {
-    private JsonMapper gson;
-    private ReaderState state;
-    private WriterOptions options;
+public final class ButtonDrawableAdapter extends TypeAdapter implements xRotate {
+    private Gson gson;
+    private FieldNameReader state;
+    private FieldNameWriter options;
 
-    public ButtonDrawableAdapter(JsonMapper gson, ReaderState state, WriterOptions options) {
+    public ButtonDrawableAdapter(Gson gson, FieldNameReader state, FieldNameWriter options) {
         this.gson = gson;
         this.state = state;
         this.options = options;

@@ -1,14 +1,19 @@
 package o;
 
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.Event;
+import com.google.android.datatransport.Transformer;
+import com.google.android.datatransport.runtime.TransportContext;
+
 public final class DeviceProperties<T> implements OptionRetriever<T> {
 
     private final String name;
-    public final PixelSurface surface;
-    private final ConfigWriter writer;
-    private final ConfigProvider provider;
-    private final OptionMatcher<T, byte[]> matcher;
+    public final TransportContext surface;
+    private final addConfig writer;
+    private final Encoding provider;
+    private final Transformer<T, byte[]> matcher;
 
-    DeviceProperties(PixelSurface pixelSurface, String str, ConfigProvider configProvider, OptionMatcher<T, byte[]> nonNegotiatedDimension, ConfigWriter configWriter) {
+    DeviceProperties(TransportContext pixelSurface, String str, Encoding configProvider, Transformer<T, byte[]> nonNegotiatedDimension, addConfig configWriter) {
         this.surface = pixelSurface;
         this.name = str;
         this.provider = configProvider;
@@ -17,14 +22,14 @@ public final class DeviceProperties<T> implements OptionRetriever<T> {
     }
 
     @Override
-    public final void retrieve(OptionPriority<T> optionPriority) {
+    public final void retrieve(Event<T> optionPriority) {
         retrieve(optionPriority, new DefaultObservable());
     }
 
     @Override
-    public final void retrieve(OptionPriority<T> optionPriority, ConfigObservable configObservable) {
+    public final void retrieve(Event<T> optionPriority, ConstantObservable configObservable) {
         // Builds Options from the stored surface, name, matcher and provider plus the given
         // priority, and passes them to the writer.
-        this.writer.write(new Options.Builder().from(this.surface).priority(optionPriority).name(this.name).matcher(this.matcher).provider(this.provider).build(), configObservable);
+        this.writer.asBinder(new Options.Builder().from(this.surface).priority(optionPriority).name(this.name).matcher(this.matcher).provider(this.provider).build(), configObservable);
     }
 }

@@ -5,18 +5,19 @@ import java.io.IOException;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 import com.google.gson.TypeAdapter;
+import com.google.gson.Gson;
 
 /**
  * Converts ItemTypeAdapter instances to and from JSON. JSON null maps to Java null in both
  * directions.
  */
-public final class PipelineItemAdapter extends TypeAdapter implements JsonCodec
+public final class PipelineItemAdapter extends TypeAdapter implements xRotate
 {
-    private JsonMapper mapper;
-    private ItemFields itemFields;
-    private FieldNames fieldNames;
+    private Gson mapper;
+    private FieldNameReader itemFields;
+    private FieldNameWriter fieldNames;
     
-    public PipelineItemAdapter(final JsonMapper mapper, final ItemFields itemFields, final FieldNames fieldNames) {
+    public PipelineItemAdapter(final Gson mapper, final FieldNameReader itemFields, final FieldNameWriter fieldNames) {
         this.mapper = mapper;
         this.itemFields = itemFields;
         this.fieldNames = fieldNames;
