@@ -2,7 +2,7 @@ package o;
 
 import java.util.Arrays;
 
-import kotlin.Result;
+import kotlin.coroutines.Continuation;
 
 /**
  * Pool of reusable slots, one per active collector; the array grows when every slot is taken.
@@ -81,7 +81,7 @@ public abstract class addChain<S extends directMeasure<?>> {
     }
 
     public final void asInterface(S s) {
-        removeFromHashMap[] continuations;
+        Continuation[] continuations;
         getMeasurer counter;
         int i2;
         synchronized (this) {
@@ -99,10 +99,10 @@ public abstract class addChain<S extends directMeasure<?>> {
         // Continuations returned by the freed slot are resumed outside the lock.
         int length = continuations.length;
         while (i2 < length) {
-            removeFromHashMap continuation = continuations[i2];
+            Continuation continuation = continuations[i2];
             if (continuation != null) {
-                Result.onTransact companion = Result.getDefaultImpl;
-                continuation.resumeWith(Result.onTransact(kotlin.Unit.INSTANCE));
+                // A successful Result is the value itself on the JVM.
+                continuation.resumeWith(kotlin.Unit.INSTANCE);
             }
             i2++;
         }

@@ -4,6 +4,8 @@ import java.util.ArrayDeque;
 
 import kotlin.Pair;
 import kotlin.Result;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import kotlin.text.StringsKt;
 
 /**
  * Helpers that rewrite exception stack traces to show the frames of suspended coroutines, marked
@@ -78,7 +80,7 @@ public final class inferRelativeBeginPosition {
             if (i >= length) {
                 found = false;
                 break;
-            } else if (StringMatching.startsWith(stackTrace[i].getClassName(), ArtificialFrame.PACKAGE_PREFIX, false)) {
+            } else if (StringsKt.startsWith(stackTrace[i].getClassName(), ArtificialFrame.PACKAGE_PREFIX, false)) {
                 found = true;
                 break;
             } else {
@@ -114,7 +116,7 @@ public final class inferRelativeBeginPosition {
      * Builds a copy whose trace is the boundary, then any outer frames, then the coroutine frame
      * chain, after the original frames that precede BaseContinuationImpl.
      */
-    public static final Throwable recoverFromBaseline(Throwable exception, CoroutineFrame frame) {
+    public static final Throwable recoverFromBaseline(Throwable exception, CoroutineStackFrame frame) {
         Pair pair;
         Throwable cause = exception.getCause();
         boolean found = false;
@@ -129,7 +131,7 @@ public final class inferRelativeBeginPosition {
             while (true) {
                 if (i >= length) {
                     break;
-                } else if (StringMatching.startsWith(stackTrace[i].getClassName(), ArtificialFrame.PACKAGE_PREFIX, false)) {
+                } else if (StringsKt.startsWith(stackTrace[i].getClassName(), ArtificialFrame.PACKAGE_PREFIX, false)) {
                     found = true;
                     break;
                 } else {
@@ -142,8 +144,8 @@ public final class inferRelativeBeginPosition {
                 pair = new Pair(exception, new StackTraceElement[0]);
             }
         }
-        Throwable original = (Throwable) pair.first;
-        StackTraceElement[] causeTrace = (StackTraceElement[]) pair.second;
+        Throwable original = (Throwable) pair.getFirst();
+        StackTraceElement[] causeTrace = (StackTraceElement[]) pair.getSecond();
         Throwable copy = ExceptionFactories.tryCopy(original);
         if (copy == null) {
             return exception;
@@ -153,10 +155,10 @@ public final class inferRelativeBeginPosition {
         if (stackTraceElement != null) {
             frames.add(stackTraceElement);
         }
-        // Walks the caller chain while frames are CoroutineFrame. Frames without a stack element
+        // Walks the caller chain while frames are CoroutineStackFrame. Frames without a stack element
         // are skipped.
         while (true) {
-            CoroutineFrame current = frame instanceof CoroutineFrame ? frame : null;
+            CoroutineStackFrame current = frame instanceof CoroutineStackFrame ? frame : null;
             if (current == null || (frame = current.getCallerFrame()) == null) {
                 break;
             }
@@ -179,7 +181,7 @@ public final class inferRelativeBeginPosition {
                 if (firstArtificial >= length) {
                     firstArtificial = -1;
                     break;
-                } else if (StringMatching.startsWith(causeTrace[firstArtificial].getClassName(), ArtificialFrame.PACKAGE_PREFIX, false)) {
+                } else if (StringsKt.startsWith(causeTrace[firstArtificial].getClassName(), ArtificialFrame.PACKAGE_PREFIX, false)) {
                     break;
                 } else {
                     firstArtificial++;
@@ -241,13 +243,12 @@ public final class inferRelativeBeginPosition {
     private static final String canonicalNameOf(String className) {
         Object result;
         try {
-            Result.onTransact companion = Result.getDefaultImpl;
-            result = Result.onTransact(Class.forName(className).getCanonicalName());
+            // A successful Result is the value itself on the JVM.
+            result = Class.forName(className).getCanonicalName();
         } catch (Throwable th) {
-            Result.onTransact companion = Result.getDefaultImpl;
             Checks.notNull(th, "");
-            result = Result.onTransact(new Result.Failure(th));
+            result = new Result.Failure(th);
         }
-        return (String) (Result.setDefaultImpl(result) == null ? result : className);
+        return (String) (!(result instanceof Result.Failure) ? result : className);
     }
 }
