@@ -17,6 +17,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.appbar.AppBarLayout;
 
+import app.GiftViewModel;
+
 /**
  * Data binding for a screen with an eGift cell, a card gift cell and a key-visual pager with a
  * page control.
@@ -55,7 +57,7 @@ public final class addChild extends computeConstantSize implements removeItemAtI
     }
 
     private addChild(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, (AppBarLayout) objArr[4], (Button) objArr[3], (Guideline) objArr[16], (AppCompatImageView) objArr[15], (TextView) objArr[13], (ConstraintLayout) objArr[12], (TextView) objArr[14], (Button) objArr[2], (Guideline) objArr[11], (AppCompatImageView) objArr[10], (TextView) objArr[8], (ConstraintLayout) objArr[7], (TextView) objArr[9], (convertFromExifTime) objArr[1], (ViewPager2) objArr[6], (Toolbar) objArr[5]);
+        super(dataBindingComponent, view, (AppBarLayout) objArr[4], (Button) objArr[3], (Guideline) objArr[16], (AppCompatImageView) objArr[15], (TextView) objArr[13], (ConstraintLayout) objArr[12], (TextView) objArr[14], (Button) objArr[2], (Guideline) objArr[11], (AppCompatImageView) objArr[10], (TextView) objArr[8], (ConstraintLayout) objArr[7], (TextView) objArr[9], (PageControlView) objArr[1], (ViewPager2) objArr[6], (Toolbar) objArr[5]);
         // Starts fully dirty; invalidateAll then resets the flags to 4.
         this.dirtyFlags = -1;
         this.onTransact.setTag(null);
@@ -95,12 +97,12 @@ public final class addChild extends computeConstantSize implements removeItemAtI
         if (35 != i) {
             return false;
         }
-        setDefaultImpl((ImageCapture$FlashType) obj);
+        setDefaultImpl((GiftViewModel) obj);
         return true;
     }
 
     @Override
-    public final void setDefaultImpl(ImageCapture$FlashType viewModel) {
+    public final void setDefaultImpl(GiftViewModel viewModel) {
         this.setDefaultImpl = viewModel;
         synchronized (this) {
             // Bit 2 marks a view model change, which makes executeBindings re-read and re-register
@@ -143,7 +145,7 @@ public final class addChild extends computeConstantSize implements removeItemAtI
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ImageCapture$FlashType viewModel = this.setDefaultImpl;
+        GiftViewModel viewModel = this.setDefaultImpl;
         // Mask 7 covers bits 1, 2 and 4; any of them re-reads the LiveData.
         long j2 = 7 & j;
         if (j2 != 0) {
@@ -187,13 +189,13 @@ public final class addChild extends computeConstantSize implements removeItemAtI
         // Id 1 is eGift and id 2 is card gift; with no view model, clicks are ignored.
         if (i != 1) {
             if (i == 2) {
-                ImageCapture$FlashType viewModel = this.setDefaultImpl;
+                GiftViewModel viewModel = this.setDefaultImpl;
                 if (viewModel != null) {
                     viewModel.clickMoveToCardGift();
                 }
             }
         } else {
-            ImageCapture$FlashType viewModel2 = this.setDefaultImpl;
+            GiftViewModel viewModel2 = this.setDefaultImpl;
             if (viewModel2 != null) {
                 viewModel2.clickMoveToEGift();
             }
