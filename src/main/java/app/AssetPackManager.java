@@ -5,6 +5,11 @@ import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
+import o.FutureCallback;
+import o.ImmediateFuture;
+import o.LongRational;
+import o.SequentialExecutor;
+
 /**
  * Holds the collaborators handed in at construction. Executors arrive as ImmediateFuture values,
  * and mainHandler posts to the main looper.

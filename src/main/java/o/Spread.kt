@@ -1,12 +1,24 @@
 package o
 
+import kotlin.jvm.internal.ClassReference
+import kotlin.jvm.internal.FunctionBase
 import kotlin.jvm.internal.FunctionReference
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.MutablePropertyReference0
 import kotlin.jvm.internal.MutablePropertyReference1
 import kotlin.jvm.internal.PropertyReference0
 import kotlin.jvm.internal.PropertyReference1
+import kotlin.jvm.internal.PackageReference
 import kotlin.jvm.internal.PropertyReference2
+import kotlin.jvm.internal.ReflectionFactory
+import kotlin.reflect.KClass
+import kotlin.reflect.KDeclarationContainer
+import kotlin.reflect.KFunction
+import kotlin.reflect.KMutableProperty0
+import kotlin.reflect.KMutableProperty1
+import kotlin.reflect.KProperty0
+import kotlin.reflect.KProperty1
+import kotlin.reflect.KProperty2
 
 object Spread {
 
@@ -39,57 +51,57 @@ object Spread {
     }
 
     @JvmStatic
-    fun renderLambdaToString(factory: ConstraintReference.ConstraintReferenceFactory): String {
-        return ReflectionFactory.renderLambdaToString(factory)
+    fun renderLambdaToString(factory: FunctionBase<*>): String {
+        return this.factory.renderLambdaToString(factory)
     }
 
     @JvmStatic
-    fun createFixed(c: Class<*>): State.Constraint {
-        return Fixed(c)
+    fun createFixed(c: Class<*>): KClass<*> {
+        return ClassReference(c)
     }
 
     @JvmStatic
-    fun createPercent(c: Class<*>): State.Helper {
-        return Percent(c, "")
+    fun createPercent(c: Class<*>): KDeclarationContainer {
+        return PackageReference(c, "")
     }
 
     @JvmStatic
-    fun renderLambdaToString(lambda: Lambda): String {
-        return ReflectionFactory.renderLambdaToString(lambda)
+    fun renderLambdaToString(lambda: Lambda<*>): String {
+        return factory.renderLambdaToString(lambda)
     }
 
     @JvmStatic
-    fun property1(reference: PropertyReference1): AlignHorizontallyReference {
+    fun property1(reference: PropertyReference1): KProperty1<*, *> {
         // Returns the same reference object, not a wrapper or a copy.
         return reference
     }
 
     @JvmStatic
-    fun property2(reference: PropertyReference2): BarrierReference {
+    fun property2(reference: PropertyReference2): KProperty2<*, *, *> {
         // Returns the same reference object, not a wrapper or a copy.
         return reference
     }
 
     @JvmStatic
-    fun mutableProperty1(reference: MutablePropertyReference1): AlignVerticallyReference {
+    fun mutableProperty1(reference: MutablePropertyReference1): KMutableProperty1<*, *> {
         // Returns the same reference object, not a wrapper or a copy.
         return reference
     }
 
     @JvmStatic
-    fun function(reference: FunctionReference): State.Direction {
+    fun function(reference: FunctionReference): KFunction<*> {
         // Returns the same reference object, not a wrapper or a copy.
         return reference
     }
 
     @JvmStatic
-    fun mutableProperty0(reference: MutablePropertyReference0): `State$1` {
+    fun mutableProperty0(reference: MutablePropertyReference0): KMutableProperty0<*> {
         // Returns the same reference object, not a wrapper or a copy.
         return reference
     }
 
     @JvmStatic
-    fun property0(reference: PropertyReference0): `BarrierReference$1` {
+    fun property0(reference: PropertyReference0): KProperty0<*> {
         // Returns the same reference object, not a wrapper or a copy.
         return reference
     }
