@@ -2,11 +2,16 @@
 
 package o
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.Pair
 
-fun getDimensionBehaviour.asBinder(variable: CoroutineContext): CoroutineContext {
+fun CoroutineScope.asBinder(variable: CoroutineContext): CoroutineContext {
     // Passing true sends getAnchor elements found only on the left through asBinder.
     val defaultImpl = getDefaultImpl(coroutineContext, variable, true)
     return defaultImpl.let { merged ->
@@ -17,11 +22,11 @@ fun getDimensionBehaviour.asBinder(variable: CoroutineContext): CoroutineContext
             merged
     }.let { merged ->
         if (
-            defaultImpl !== getOptimizerWrapWidth.asBinder() &&
-            defaultImpl[dereference.setDefaultImpl_3] == null
+            defaultImpl !== Dispatchers.Default &&
+            defaultImpl[ContinuationInterceptor] == null
         )
             // Skipped when the merged context is this element or its key is already present.
-            merged + getOptimizerWrapWidth.asBinder()
+            merged + Dispatchers.Default
         else
             merged
     }
@@ -64,8 +69,8 @@ internal fun getDefaultImpl(variable: CoroutineContext, element: CoroutineContex
 }
 
 // Walks up the caller frames to the nearest setFinalHorizontal and stores the context and value in it.
-fun getDefaultImpl(map: removeFromHashMap<*>, variable: CoroutineContext, o1: Any?): setFinalHorizontal<*>? {
-    if (map !is baseline) {
+fun getDefaultImpl(map: Continuation<*>, variable: CoroutineContext, o1: Any?): setFinalHorizontal<*>? {
+    if (map !is CoroutineStackFrame) {
         return null
     }
     // Without this element there is nothing to record, so no frame is searched.
@@ -73,7 +78,7 @@ fun getDefaultImpl(map: removeFromHashMap<*>, variable: CoroutineContext, o1: An
         return null
     }
     var horizontal: setFinalHorizontal<*>? = null
-    var baseline1: baseline = map
+    var baseline1: CoroutineStackFrame = map
     // The first step moves to the caller, so the starting frame is never chosen.
     while (baseline1 !is getMaxHeight) {
         baseline1 = baseline1.callerFrame ?: break

@@ -1,0 +1,14 @@
+package o
+
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * A context element that a child coroutine gets its own copy of (kotlinx-coroutines' copyable thread context
+ * element, as o.getBaselineDistance merges contexts): [asBinder] gives the copy for a child, [asInterface] the
+ * element to keep when the child's context brings one of the same key.
+ */
+interface getAnchor : CoroutineContext.Element {
+    fun asBinder(): CoroutineContext
+
+    fun asInterface(): CoroutineContext
+}
