@@ -37,14 +37,14 @@ final class CancelDownloadsTask extends FutureChain {
         throw (RemoteException) null;
       }
       // The owner's callback is wrapped in a CancelDownloadsCallback tied to the owner.
-      owner.serviceConnection.MediaBrowserCompat$CustomActionResultReceiver.cancelDownloads(owner.packageName, arrayList, ModuleDownloadService.defaultOptions(), new CancelDownloadsCallback(owner, callback, (byte) 0));
+      owner.serviceConnection.service.sendBundleList(owner.packageName, arrayList, ModuleDownloadService.defaultOptions(), new CancelDownloadsCallback(owner, callback, (byte) 0));
     } catch (RemoteException remoteException) {
       FutureCallback localeChangedReceiver = ModuleDownloadService.logger;
       Object[] objArr = new Object[1];
       objArr[0] = this.moduleNames;
       // Level 6 is Log.ERROR, so nothing is logged unless the "PlayCore" tag allows errors.
       if (Log.isLoggable("PlayCore", 6)) {
-        Log.e("PlayCore", FutureCallback.asBinder(localeChangedReceiver.asInterface, "cancelDownloads(%s)", objArr), remoteException);
+        Log.e("PlayCore", FutureCallback.format(localeChangedReceiver.tag, "cancelDownloads(%s)", objArr), remoteException);
       }
     }
   }
