@@ -3,13 +3,15 @@ package o;
 import android.app.PendingIntent;
 import android.os.Bundle;
 
-final class RequestInstallCallback extends InstallCallbackBase<InstallRequestResult> {
+import app.AbstractReviewInfo;
+
+final class RequestInstallCallback extends InstallCallbackBase<AbstractReviewInfo> {
     @Override
     public final void onRequestInstall(Bundle bundle) {
         super.onRequestInstall(bundle);
         // Completes the task with the "confirmation_intent" PendingIntent from the bundle.
         // trySetResult leaves an already-completed task as it is.
-        this.taskSource.completion.trySetResult(new ConfirmationResult((PendingIntent) bundle.get("confirmation_intent")));
+        this.taskSource.completion.trySetResult(AbstractReviewInfo.create((PendingIntent) bundle.get("confirmation_intent")));
     }
 
     RequestInstallCallback(InstallService service, ThreadConfig$Builder builder) {
