@@ -1,13 +1,14 @@
 package o;
 
 import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.TreeCodec;
 import com.fasterxml.jackson.jr.ob.JSON;
+import com.fasterxml.jackson.jr.ob.impl.JSONWriter;
+import com.fasterxml.jackson.jr.ob.impl.ValueWriterLocator;
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Jackson jr JSON that writes {@link Date} values as strings in the
@@ -21,28 +22,24 @@ public final class DateJsonFactory extends JSON {
      */
     private static final SimpleDateFormat DATE_FORMAT = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ");
 
+    /**
+     * The writer this JSON starts from; jackson-jr makes one per operation from it (see perOperationInstance),
+     * each with the writer lookup of its features.
+     */
     @Override
-    public final Config onTransact(int parserFeatures, GeneratorFactory generatorFactory) {
-        // Each call builds a new lookup with an empty map (capacity 50, load factor 0.75,
-        // concurrency level 4) and an empty list, so configs share no lookup state.
-        TypeLookup cfgParser1 = new TypeLookup(
-                parserFeatures,
-                new ConcurrentHashMap<>(50, 0.75f, 4),
-                new CopyOnWriteArrayList<>()
-        );
-        return new DateAwareConfig(parserFeatures, cfgParser1, generatorFactory);
+    protected final JSONWriter _defaultWriter() {
+        return new DateAwareConfig();
     }
 
-    static class DateAwareConfig extends Config {
+    static class DateAwareConfig extends JSONWriter {
 
-        public DateAwareConfig(int features,
-                               TypeLookup parserLookups, GeneratorFactory generatorFactory) {
-            super(features, parserLookups, generatorFactory);
+        public DateAwareConfig() {
+            super();
         }
 
-        private DateAwareConfig(DateAwareConfig toCopyFrom,
-                                JsonGenerator gen) {
-            super(toCopyFrom, gen);
+        private DateAwareConfig(DateAwareConfig toCopyFrom, int features, ValueWriterLocator writerLocator,
+                                TreeCodec treeCodec, JsonGenerator gen) {
+            super(toCopyFrom, features, writerLocator, treeCodec, gen);
         }
 
         /**
@@ -60,46 +57,47 @@ public final class DateJsonFactory extends JSON {
         }
 
         @Override
-        public final void asBinder(String name, Object value) throws IOException {
+        public final void writeField(String name, Object value, int type) throws IOException {
             // Null values skip the type switch and go straight to the superclass.
             if (value == null) {
-                super.asBinder(name, value);
+                super.writeField(name, value, type);
                 return;
             }
 
-            switch (ValueTypes.typeOf(value.getClass())) {
+            switch (type) {
                 // these value types are written as their toString() text
                 case 28:
                 case 29:
                 case 30:
-                    getDefaultImpl(name, value.toString());
+                    writeStringField(name, value.toString());
                     break;
 
                 default:
-                    super.asBinder(name, value);
+                    super.writeField(name, value, type);
                     break;
             }
         }
 
         @Override
-        public final void setDefaultImpl(Date value) throws IOException {
+        protected final void writeDateValue(Date value) throws IOException {
             // The date is written as the formatted string, not as a number.
-            getDefaultImpl(formatDate(value));
+            writeStringValue(formatDate(value));
         }
 
         @Override
-        public final void asInterface(String fieldName, Date date) throws IOException {
-            asInterface(fieldName, formatDate(date));
+        protected final void writeDateField(String fieldName, Date date) throws IOException {
+            writeStringField(fieldName, formatDate(date));
         }
 
         @Override
-        public final Config setDefaultImpl(JsonGenerator g) {
+        public final JSONWriter perOperationInstance(int features, ValueWriterLocator writerLocator, TreeCodec treeCodec,
+                                                     JsonGenerator g) {
             // Sanity check: subclasses must create their own copies
             if (getClass() != DateAwareConfig.class) {
                 throw new IllegalStateException("Sub-classes MUST override perOperationInstance(...)");
             }
             // Each generator gets its own new config built from this one.
-            return new DateAwareConfig(this, g);
+            return new DateAwareConfig(this, features, writerLocator, treeCodec, g);
         }
 
     }
