@@ -1,7 +1,5 @@
 package o;
 
-import com.google.android.play.core.assetpacks.bv;
-
 import java.io.File;
 
 final class SessionDeleter implements Task {
@@ -16,7 +14,7 @@ final class SessionDeleter implements Task {
 
     /**
      * Deletes the session's downloaded file. For statuses 5 and 6 it also removes the pack's
-     * directory under filesDir/assetpacks, while status 4 keeps it. Any other status throws bv
+     * directory under filesDir/assetpacks, while status 4 keeps it. Any other status throws an AssetPackExtractionException
      * carrying the session id.
      */
     @Override
@@ -46,6 +44,6 @@ final class SessionDeleter implements Task {
             }
             return null;
         }
-        throw new bv(String.format("Could not safely delete session %d because it is not in a terminal state.", (Object[]) new Object[]{Integer.valueOf(sessionId)}), sessionId);
+        throw new AssetPackExtractionException(String.format("Could not safely delete session %d because it is not in a terminal state.", (Object[]) new Object[]{Integer.valueOf(sessionId)}), sessionId);
     }
 }
