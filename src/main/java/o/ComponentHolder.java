@@ -23,7 +23,7 @@ public final class ComponentHolder {
 
         public ProductsActivity.Component.Module module;
 
-        public MainApplication.ApplicationComponent component;
+        public AppObjectsComponent component;
 
         private Builder() {
         }
@@ -41,8 +41,8 @@ public final class ComponentHolder {
      * Every dependency is either forwarded from the application component or derived from the
      * module. Nothing is cached, so each call asks its source again.
      */
-    public static final class ComponentImpl implements ProductsActivity.Component {
-        private final MainApplication.ApplicationComponent component;
+    public static final class ComponentImpl implements ProductsScreenComponent {
+        private final AppObjectsComponent component;
 
         private final ProductsActivity.Component.Module module;
 
@@ -53,12 +53,12 @@ public final class ComponentHolder {
          * one.
          */
         public ComponentImpl(ProductsActivity.Component.Module module,
-                MainApplication.ApplicationComponent applicationComponent, byte b) {
+                AppObjectsComponent applicationComponent, byte b) {
             this(module, applicationComponent);
         }
 
         private ComponentImpl(ProductsActivity.Component.Module module,
-                MainApplication.ApplicationComponent applicationComponent) {
+                AppObjectsComponent applicationComponent) {
             this.component = applicationComponent;
             this.module = module;
         }

@@ -9,14 +9,16 @@ import com.qualarel.sbj.MainApplication;
 import com.qualarel.sbj.gift.GiftSavedActivity;
 import com.qualarel.sbj.pay.PayActionsManager;
 
+import common.BuilderChecks;
+
 public final class GiftComponentFactory {
 	/**
 	 * Both activity and applicationComponent are meant to be set before build; each setter
 	 * overwrites the earlier value and returns this builder so calls can be chained.
 	 */
-	public static final class ComponentBuilder implements GiftSavedActivity.Component.Builder {
+	public static final class ComponentBuilder implements GiftSavedScreenComponent.Builder {
 		private GiftSavedActivity activity;
-		private MainApplication.ApplicationComponent appComponent;
+		private AppObjectsComponent appComponent;
 
 		private ComponentBuilder() {
 		}
@@ -29,23 +31,23 @@ public final class GiftComponentFactory {
 		}
 
 		@Override
-		public GiftSavedActivity.Component build() {
+		public GiftSavedScreenComponent build() {
 			// Both stored inputs go through addEquality.onTransact with their expected class
 			// before the component is created.
-			addEquality.onTransact(this.appComponent, MainApplication.ApplicationComponent.class);
-			addEquality.onTransact(this.activity, GiftSavedActivity.class);
+			BuilderChecks.requireSet(this.appComponent, MainApplication.ApplicationComponent.class);
+			BuilderChecks.requireSet(this.activity, GiftSavedActivity.class);
 			// A new Module is created on every build, so two built components never share one.
 			return new GiftComponentImpl(new GiftSavedActivity.Component.Module(), appComponent, activity, (byte) 0);
 		}
 
 		@Override
-		public GiftSavedActivity.Component.Builder activity(GiftSavedActivity activity) {
+		public GiftSavedScreenComponent.Builder activity(GiftSavedActivity activity) {
 			this.activity = activity;
 			return this;
 		}
 
 		@Override
-		public GiftSavedActivity.Component.Builder applicationComponent(MainApplication.ApplicationComponent appComponent) {
+		public GiftSavedScreenComponent.Builder applicationComponent(AppObjectsComponent appComponent) {
 			this.appComponent = appComponent;
 			return this;
 		}
@@ -58,8 +60,8 @@ public final class GiftComponentFactory {
 	 * primitive. Several getters read an application component method with a different name, so do
 	 * not pair them by name.
 	 */
-	static final class GiftComponentImpl implements GiftSavedActivity.Component {
-		private final MainApplication.ApplicationComponent appComponent;
+	static final class GiftComponentImpl implements GiftSavedScreenComponent {
+		private final AppObjectsComponent appComponent;
 		private final GiftComponentImpl self;
 		private final GiftSavedActivity.Component.Module module;
 		private final GiftSavedActivity activity;
@@ -67,11 +69,11 @@ public final class GiftComponentFactory {
 		/**
 		 * Same as the private constructor; the byte only gives it a distinct signature.
 		 */
-		GiftComponentImpl(GiftSavedActivity.Component.Module module, MainApplication.ApplicationComponent appComponent, GiftSavedActivity activity, byte b) {
+		GiftComponentImpl(GiftSavedActivity.Component.Module module, AppObjectsComponent appComponent, GiftSavedActivity activity, byte b) {
 			this(module, appComponent, activity);
 		}
 
-		private GiftComponentImpl(GiftSavedActivity.Component.Module module, MainApplication.ApplicationComponent appComponent, GiftSavedActivity activity) {
+		private GiftComponentImpl(GiftSavedActivity.Component.Module module, AppObjectsComponent appComponent, GiftSavedActivity activity) {
 			this.self = this;
 			this.appComponent = appComponent;
 			this.module = module;

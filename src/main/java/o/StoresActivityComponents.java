@@ -18,7 +18,7 @@ public final class StoresActivityComponents {
 
     // Holds the module and the application component a ComponentImpl is created from.
     public static final class ComponentHolder {
-        public MainApplication.ApplicationComponent applicationComponent;
+        public AppObjectsComponent applicationComponent;
         public StoresActivity.Component.Module module;
 
         private ComponentHolder() {
@@ -34,15 +34,15 @@ public final class StoresActivityComponents {
     }
 
     // Exposes the application component's dependencies plus the ones provided by the stores module.
-    public static final class ComponentImpl implements StoresActivity.Component {
+    public static final class ComponentImpl implements StoresScreenComponent {
         private final ComponentImpl self;
-        private final MainApplication.ApplicationComponent applicationComponent;
+        private final AppObjectsComponent applicationComponent;
         private final StoresActivity.Component.Module module;
 
         /**
          * The byte argument is ignored and only the module and application component are kept.
          */
-        public ComponentImpl(StoresActivity.Component.Module module, MainApplication.ApplicationComponent applicationComponent, byte b) {
+        public ComponentImpl(StoresActivity.Component.Module module, AppObjectsComponent applicationComponent, byte b) {
             this(module, applicationComponent);
         }
 
@@ -50,7 +50,7 @@ public final class StoresActivityComponents {
          * Neither argument is checked here. A null application component shows up only later, as a
          * NullPointerException when a forwarding accessor dereferences it.
          */
-        private ComponentImpl(StoresActivity.Component.Module module, MainApplication.ApplicationComponent applicationComponent) {
+        private ComponentImpl(StoresActivity.Component.Module module, AppObjectsComponent applicationComponent) {
             this.self = this;
             this.applicationComponent = applicationComponent;
             this.module = module;

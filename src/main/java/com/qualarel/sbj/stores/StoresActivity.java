@@ -68,6 +68,23 @@ public class StoresActivity extends AppCompatActivity implements FrameListener {
      * What the stores fragment gets from this activity.
      */
     public interface Component extends FrameListener.Component {
+
+        /** This activity's context and resources, as the older component (o.StoresActivityComponents) reads them. */
+        final class Module {
+            private final StoresActivity activity;
+
+            public Module(StoresActivity activity) {
+                this.activity = activity;
+            }
+
+            public final Context provideContext() {
+                return activity;
+            }
+
+            public final Resources provideResources() {
+                return activity.getResources();
+            }
+        }
     }
 
     /**
