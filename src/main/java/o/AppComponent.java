@@ -37,4 +37,16 @@ public interface AppComponent extends common.AppComponent {
     Context context();
 
     Context applicationContext();
+
+    /** The e-tickets pager's scheduler (o.ETicketsComponents). */
+    Scheduler ticketsRepository();
+
+    /** The member's e-tickets, read from the pages loader (o.ETicketsComponents). */
+    ETicketSource analyticsService();
+
+    /** The app-wide e-tickets pages loader (o.ETicketsComponents). */
+    PagePresenter navBarController();
+
+    /** The analytics tracker that the e-tickets pager is given (o.ETicketsComponents). */
+    common.AnalyticsTracker errorHandler();
 }

@@ -7,12 +7,16 @@ import androidx.fragment.app.Fragment;
 
 import com.qualarel.sbj.etickets.ETicketsFragment;
 
+import common.AnalyticsTracker;
+import common.BuilderChecks;
+import rx.Scheduler;
+
 public final class ETicketsComponents {
 
 	/**
 	 * All three inputs must be set before build(); each setter overwrites an earlier value.
 	 */
-	public static final class Builder implements ETicketsFragment.Component.Builder {
+	public static final class Builder implements ETicketsPagerComponent.Builder {
 		private AppComponent stack;
 		private Fragment fragment;
 		private View view;
@@ -55,7 +59,7 @@ public final class ETicketsComponents {
 		}
 	}
 
-	static final class ComponentImpl implements ETicketsFragment.Component {
+	static final class ComponentImpl implements ETicketsPagerComponent {
 		private final ComponentImpl componentImpl = this;
 		private final ETicketsFragment.Component.Module module;
 
@@ -80,24 +84,24 @@ public final class ETicketsComponents {
 			// Injection order is adapter, presenter, error handler. If a later lookup returns null
 			// and throws, the steps already done stay applied, leaving the fragment partly
 			// injected.
-			ETicketsFragment.PagerAdapter arg3 = new ETicketsFragment.PagerAdapter(ProvideFragmentManagerFactory.provideFragmentManager(module, fragment), ProvideTabsFactory.provideTabs(module, fragment), module.provideAdapterFlag(fragment));
+			ETicketsFragment.TicketsPagerAdapter arg3 = new ETicketsFragment.TicketsPagerAdapter(ProvideFragmentManagerFactory.provideFragmentManager(module, fragment), ProvideTabsFactory.provideTabs(module, fragment), module.shouldNotShowRewardsSection(fragment));
 			ETicketsFragmentInjector.injectPagerAdapter(etIcketsFragment, arg3);
-			TicketsRepository repository = stack.ticketsRepository();
+			Scheduler repository = stack.ticketsRepository();
 			if (repository == null) {
 				throw new NullPointerException("Cannot return null from a non-@Nullable component method");
 			}
-			AnalyticsService analyticsService = stack.analyticsService();
+			ETicketSource analyticsService = stack.analyticsService();
 			if (analyticsService == null) {
 				throw new NullPointerException("Cannot return null from a non-@Nullable component method");
 			}
-			NavBarController navBar = stack.navBarController();
+			PagePresenter navBar = stack.navBarController();
 			if (navBar == null) {
 				throw new NullPointerException("Cannot return null from a non-@Nullable component method");
 			}
 			// Every inject call builds a new presenter and new view observables.
-			boolean z = module.providePresenterFlag(fragment);
+			boolean z = module.withBottomSheet(fragment);
 			rx.Observable<Integer> observable = ProvidePageChangesFactory.providePageChanges(module, view);
-			rx.Observable<Void> observable2 = ProvideClicksFactory.provideClicks(module, view);
+			rx.Observable<Void> observable2 = ETicketsBackClicksFactory.provideClicks(module, view);
 			rx.Observable<Object> observable3 = ProvideViewEventsFactory.provideViewEvents(module, view);
 			rx.Observable<Object> observable4 = ProvideRetryEventsFactory.provideRetryEvents(module, view);
 			Resources resources = stack.resources();
@@ -106,11 +110,11 @@ public final class ETicketsComponents {
 			}
 			// The scroll offset needs resources, so they are fetched and null-checked first.
 			rx.Observable<Integer> observable6 = ProvideScrollOffsetFactory.provideScrollOffset(module, view, resources);
-			ETicketsPresenter arg =
-					new ETicketsPresenter(repository, analyticsService, navBar, z, observable, observable2, observable3, observable4, observable6);
+			ETicketViewModel arg =
+					new ETicketViewModel(repository, analyticsService, navBar, z, observable, observable2, observable3, observable4, observable6);
 			ETicketsFragmentInjector.injectPresenter(etIcketsFragment, arg);
 
-			ErrorHandler callback = stack.errorHandler();
+			AnalyticsTracker callback = stack.errorHandler();
 			if (callback == null) {
 				throw new NullPointerException("Cannot return null from a non-@Nullable component method");
 			}
