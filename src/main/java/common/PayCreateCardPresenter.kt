@@ -81,6 +81,9 @@ class PayCreateCardPresenter(
     /** Starts a registration (the register button, or the confirmation dialog). */
     val registerSubject: PublishSubject<Void?> = PublishSubject.create()
 
+    /** The card edit awaiting confirmation; the older confirm listener (pay.ClearSubjectOnConfirm) clears it with null. */
+    val editCardAction: BehaviorSubject<Any?> = BehaviorSubject.create()
+
     /** The profile's prefecture code, -1 for none. */
     val prefectureCodeSubject: BehaviorSubject<Any?> = BehaviorSubject.create()
 

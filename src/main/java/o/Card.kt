@@ -9,6 +9,9 @@ typealias Card = common.Card
 /** The card's id (its number), as the card list's rows key it. */
 fun Card.getId(): String = id
 
+/** The card's nickname. */
+fun Card.getName(): String? = name
+
 /** 2 for a card the shop has stopped. */
 fun Card.getStatus(): Int = status
 

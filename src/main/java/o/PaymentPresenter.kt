@@ -7,6 +7,9 @@ package o
 abstract class PaymentPresenter {
     abstract val messages: Messages
 
+    /** What the card rows report their taps to (PipelineStateMapper). */
+    abstract val cardListener: ItemListener
+
     /**
      * What a payment comes to: its amount and its fee.
      */
@@ -28,5 +31,8 @@ abstract class PaymentPresenter {
     companion object {
         @JvmStatic
         fun getMessages(presenter: PaymentPresenter): Messages = presenter.messages
+
+        @JvmStatic
+        fun getCardListener(presenter: PaymentPresenter): ItemListener = presenter.cardListener
     }
 }

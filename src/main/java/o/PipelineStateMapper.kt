@@ -21,7 +21,7 @@ internal class PipelineStateMapper(
         val new = id2 == template
         val state = PaymentPresenter.getCardListener(state) as ItemListener
 
-        return CardItem(id, body, data, new, state)
+        return PaymentCardItem(id, body, data, new, state)
     }
 
 }

@@ -134,7 +134,10 @@ class PayActionsDialog : DialogFragment() {
     }
 
     interface Listener {
-        fun onActionClicked()
+        fun onActionClicked() = onConfirmed()
+
+        /** The older listeners' name for the action (o.ClearSubjectOnConfirm); the dialog reaches it through [onActionClicked]. */
+        fun onConfirmed() {}
     }
 
     /** A [Listener] whose action is [onAction]. */

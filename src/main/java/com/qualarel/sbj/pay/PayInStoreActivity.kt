@@ -368,6 +368,10 @@ class PayInStoreActivity : AppCompatActivity(), DefaultLifecycleObserver {
             @Provides
             @Named("isJapanese")
             fun provideIsJapanese(activity: Activity): Boolean = activity.resources.configuration.locales.get(0).language == Locale.JAPANESE.language
+
+            /** The navigator of the older generation's screen (o.ProvideInStoreNavigatorFactory). */
+            @Provides
+            fun provideInStoreNavigator(activity: Activity): o.InStoreNavigator = o.InStoreNavigator(activity)
         }
     }
 
