@@ -126,6 +126,9 @@ class HomePresenter(
     /** Screens the home tab shows, for the tracker. */
     val screens: PublishSubject<AnalyticsTracker.ScreenEvent> = PublishSubject.create()
 
+    /** The member's cards by id, as the older home steps observe them (TitleObservableMapper). */
+    val cardRepository = CardRepository()
+
     private val events: PublishSubject<AnalyticsEvent> = PublishSubject.create()
     private val analytics: PublishSubject<AnalyticsEventType> = PublishSubject.create()
     private val childFragment: BehaviorSubject<Any?> = BehaviorSubject.create()

@@ -1,7 +1,5 @@
 package o;
 
-import com.qualarel.sbj.internals.CardRegistrationPresenter;
-
 import rx.Observable;
 
 /**
@@ -112,7 +110,7 @@ public final class PresenterFactory implements optimize {
   public final Object setDefaultImpl() {
     // The arguments follow the field order exactly. A change here must match the presenter's
     // parameter list and types one by one.
-    return new CardRegistrationPresenter(endSignalProvider.setDefaultImpl(),
+    return new PaymentFormPresenter(endSignalProvider.setDefaultImpl(),
         anyOpenedResourceProvider.setDefaultImpl(),
         merchantIdProvider.setDefaultImpl(), requestMerchantIdProvider.setDefaultImpl(),
         orderIdProvider.setDefaultImpl(),
