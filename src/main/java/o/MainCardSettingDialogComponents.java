@@ -12,7 +12,7 @@ public final class MainCardSettingDialogComponents {
    /**
     * Keeps the activity and fragment for inject; the view given to the Builder is not stored here.
     */
-   static final class DaggerComponent implements MainCardSettingDialogFragment.Component {
+   static final class DaggerComponent implements BaseFragmentComponent {
       private final MainCardSettingDialogFragment.Component.Module module;
 
       private final HostActivity activity;
@@ -43,7 +43,7 @@ public final class MainCardSettingDialogComponents {
       }
    }
 
-   public static final class Builder implements MainCardSettingDialogFragment.Component.Builder {
+   public static final class Builder implements BaseFragmentComponent.Builder {
       private HostActivity activity;
 
       private Fragment fragment;
@@ -57,9 +57,9 @@ public final class MainCardSettingDialogComponents {
       public BaseFragmentComponent build() {
          // Activity, fragment and view all pass through addEquality.onTransact with their expected
          // types before anything is built.
-         addEquality.onTransact(this.activity, HostActivity.class);
-         addEquality.onTransact(this.fragment, Fragment.class);
-         addEquality.onTransact(this.view, View.class);
+         common.BuilderChecks.requireSet(this.activity, HostActivity.class);
+         common.BuilderChecks.requireSet(this.fragment, Fragment.class);
+         common.BuilderChecks.requireSet(this.view, View.class);
          // Every build gets a fresh Module, and the view checked above is not passed on.
          return new MainCardSettingDialogComponents.DaggerComponent(new MainCardSettingDialogFragment.Component.Module(), this.activity, this.fragment);
       }
