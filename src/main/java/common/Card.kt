@@ -31,6 +31,9 @@ data class Card(
 
     val isInvalid: Boolean get() = !isValid
 
+    /** A card that can no longer be used, whose balance the older main card row doesn't show (o.MainCardDelegate). */
+    fun isExpired(): Boolean = isInvalid
+
     override fun cardNumber(): String = cardNumber
 
     /** The number, name and kind of the card as the card rows of the add-money sheet read them. */
@@ -57,7 +60,10 @@ data class Card(
     data class Balance(
             @SerializedName("amount") val amount: Int,
             @SerializedName("updated_date") val updatedDate: String?
-    ) : Serializable
+    ) : Serializable {
+        /** When the balance was read, as the server gives it (DateFormats.INPUT). */
+        fun getDate(): String? = updatedDate
+    }
 
     /** The card list answer: `{"sbcards": [...]}`. */
     data class CardList(@SerializedName("sbcards") val cards: List<Card>?)

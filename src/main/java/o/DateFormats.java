@@ -21,6 +21,11 @@ public final class DateFormats {
     /** The check-in times of the older check-ins list. */
     public static final java.text.SimpleDateFormat API = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", java.util.Locale.US);
 
+    /** A card balance's time as the server sends it: 2026-01-01T09:30:00. */
+    public static final java.text.SimpleDateFormat INPUT = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", java.util.Locale.US);
+    /** A card balance's time as the older main card row shows it: 2026-01-01 09:30:00. */
+    public static final java.text.SimpleDateFormat OUTPUT = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US);
+
     private DateFormats() {
     }
 }

@@ -103,7 +103,7 @@ public final class MainCardDelegate implements AdapterDelegate {
             balanceText.setText(cardItem.isLoading() || cardItem.getCard() != null && cardItem.getCard().isExpired()
                     ? resources.getString(R.string.pay_invalid_card_balance)
                     : resources.getString(R.string.pay_card_balance,
-                    cardItem.getCard() == null ? "0" : MoneyFormatter.format(cardItem.getCard().getBalance().getAmount())));
+                    cardItem.getCard() == null ? "0" : PriceFormat.format(cardItem.getCard().getBalance().getAmount())));
 
             // A ParseException is swallowed, which leaves the date text as it already was.
             try {
