@@ -115,6 +115,17 @@ public abstract class Either<L, R> {
     }
 
     /** Runs exactly one of the two mappers, by the side this holds. */
+    /**
+     * A left that test accepts becomes a right made by recovery from it; rights, and lefts that
+     * test rejects, come back as they are.
+     */
+    public final Either<L, R> recoverIf(Mapper<? super L, Boolean> test, Mapper<? super L, ? extends R> recovery) {
+        if (isLeft() && test.call(getLeft())) {
+            return success(recovery.call(getLeft()));
+        }
+        return this;
+    }
+
     public final <T> T fold(Mapper<? super L, ? extends T> leftMapper, Mapper<? super R, ? extends T> rightMapper) {
         return isRight() ? rightMapper.call(getRight()) : leftMapper.call(getLeft());
     }

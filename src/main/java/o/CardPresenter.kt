@@ -2,6 +2,9 @@ package o
 
 import common.Either as Outcome
 import common.ValuePair
+import common.ErrorToObservable
+import common.Mapper
+import core.UiScheduler
 import com.qualarel.sbj.retrofit.exceptions.NotYetLoadedException
 import org.pcollections.TreePVector
 import rx.Observable
@@ -28,7 +31,7 @@ class CardPresenter @Injected constructor(
 
     interface Loader {
         fun load(): EmptyState.Content
-        fun listener(): ErrorState.Content
+        fun listener(): ErrorPanel.Content
 
     }
 
@@ -51,11 +54,11 @@ class CardPresenter @Injected constructor(
         }).switchMap { bothParams ->
             Observable.fromCallable { bothParams.first }
                     .switchMap { outcome ->
-                        outcome.fold(ErrorToObservable(), Mapper { response: HistoryResponse ->
+                        outcome.fold(ErrorToObservable<List<ListItem>>(), Mapper { response: HistoryResponse ->
                             if (response.items().isEmpty()) {
                                 // An empty history shows a single empty-state item instead of an
                                 // empty list.
-                                Observable.just(Outcome.success(Collections.singletonList<ListItem>(EmptyItem(androidProvider.load()))))
+                                Observable.just(Outcome.success<Throwable, List<ListItem>>(Collections.singletonList<ListItem>(EmptyItem(androidProvider.load()))))
                             } else {
                                 Observable.from(response.items())
                                         .map { item ->
@@ -73,14 +76,14 @@ class CardPresenter @Injected constructor(
                                                 TreePVector.from(it),
                                                 TreePVector.empty())
                                         }
-                                        .map { Outcome.success(it) }
+                                        .map { Outcome.success<Throwable, List<ListItem>>(it) }
                             }
                         })
                     }
                     // Errors other than "not yet loaded" are shown as a single error item.
                     .map { outcome ->
                         outcome.recoverIf({ e: Throwable -> e !is NotYetLoadedException },
-                                { Collections.singletonList<ListItem>(ErrorItem(androidProvider.listener(), subject)) })
+                                { Collections.singletonList<ListItem>(HistoryErrorItem(androidProvider.listener(), subject)) })
                     }
                     // A loaded list starts with a spacer as high as the toolbar.
                     .map { outcome ->
@@ -89,13 +92,13 @@ class CardPresenter @Injected constructor(
                         // so list and spacer stay in step.
                         val addToolbarSpace = Mapper { list: List<ListItem> ->
                             val items = ArrayList<ListItem>(list.size + 1)
-                            items.add(ToolbarSpaceItem(false, bothParams.second))
+                            items.add(HeaderSpaceItem(false, bothParams.second))
                             items.addAll(list)
                             Collections.unmodifiableList(items)
                         }
                         // Failures, including not yet loaded, pass through without a spacer.
                         if (result.isSuccess()) {
-                            result = SuccessOutcome(addToolbarSpace.call(result.value()))
+                            result = Outcome.success(addToolbarSpace.call(result.value()))
                         }
                         result
                     }

@@ -3,7 +3,7 @@ package o;
 /**
  * The first row of the older check-ins list: space under the toolbar, of its height.
  */
-public final class HeaderSpaceItem {
+public final class HeaderSpaceItem implements ListItem {
     public final boolean visible;
     public final int height;
 

@@ -6,7 +6,7 @@ import java.util.Date;
  * An entry of a card history list: what happened (its title), the amount in yen, whether it was
  * added to the card (else taken off) and when.
  */
-public final class HistoryItem implements ListItem {
+public final class HistoryItem implements DatedItem {
     private final String title;
     private final int amount;
     private final boolean positive;
@@ -17,6 +17,19 @@ public final class HistoryItem implements ListItem {
         this.amount = amount;
         this.positive = positive;
         this.date = date;
+    }
+
+    /**
+     * An entry as the older card history screen reads it (o.CardPresenter): its key (the date
+     * string), its title, when, and the amount in yen, negative for money taken off the card.
+     */
+    public HistoryItem(String key, String title, Date date, int amount) {
+        this(title, Math.abs(amount), amount > 0, date);
+    }
+
+    @Override
+    public Date date() {
+        return date;
     }
 
     public String getTitle() {
