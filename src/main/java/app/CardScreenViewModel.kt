@@ -3,6 +3,10 @@ package app
 import com.qualarel.sbj.pay.PayActionsManager
 import com.qualarel.sbj.pay.PaySelectedCard
 import common.AdapterItem
+import common.ConnectionState
+import common.Either
+import common.ErrorToObservable
+import core.UiScheduler
 import javax.inject.Inject
 import javax.inject.Named
 import rx.Observable

@@ -1,0 +1,4 @@
+package app
+
+/** A code generated for a card number (CardScreenViewModel.CodeGenerator). */
+interface GeneratedCode
