@@ -2,6 +2,8 @@ package o;
 
 import com.qualarel.sbj.MainApplication;
 import com.qualarel.sbjmop.fcm.StarbucksFirebaseMessagingService;
+import common.GcmHelper;
+import app.ApiClient;
 
 /**
  * Builds the injector that fills gcmHelper on StarbucksFirebaseMessagingService from the
@@ -10,8 +12,8 @@ import com.qualarel.sbjmop.fcm.StarbucksFirebaseMessagingService;
 public final class InjectorFactory {
 
   public static final class ComponentBuilder
-      implements StarbucksFirebaseMessagingService.Injector.Builder {
-    private MainApplication.ApplicationComponent applicationComponent;
+      implements MessagingServiceInjector.Builder {
+    private AppObjectsComponent applicationComponent;
 
     private ComponentBuilder() {}
 
@@ -23,30 +25,30 @@ public final class InjectorFactory {
     }
 
     @Override
-    public StarbucksFirebaseMessagingService.Injector.Builder applicationComponent(
-        MainApplication.ApplicationComponent applicationComponent) {
+    public MessagingServiceInjector.Builder applicationComponent(
+        AppObjectsComponent applicationComponent) {
       this.applicationComponent = applicationComponent;
       return this;
     }
 
     @Override
-    public StarbucksFirebaseMessagingService.Injector build() {
+    public MessagingServiceInjector build() {
       // applicationComponent must be supplied before build().
       Checks.requireBuilder(applicationComponent, MainApplication.ApplicationComponent.class);
       return new InjectorImpl(applicationComponent, (byte) 0);
     }
   }
 
-  static final class InjectorImpl implements StarbucksFirebaseMessagingService.Injector {
+  static final class InjectorImpl implements MessagingServiceInjector {
     private final InjectorImpl injectorImpl = this;
 
-    private final MainApplication.ApplicationComponent applicationComponent;
+    private final AppObjectsComponent applicationComponent;
 
-    InjectorImpl(MainApplication.ApplicationComponent applicationComponent, byte b) {
+    InjectorImpl(AppObjectsComponent applicationComponent, byte b) {
       this(applicationComponent);
     }
 
-    private InjectorImpl(MainApplication.ApplicationComponent applicationComponent) {
+    private InjectorImpl(AppObjectsComponent applicationComponent) {
 
       this.applicationComponent = applicationComponent;
     }

@@ -12,17 +12,17 @@ public final class SplashInjectors {
 
         private final SplashInjector self = this;
 
-        private final MainApplication.ApplicationComponent component;
+        private final AppObjectsComponent component;
 
         /**
          * The byte argument is ignored. It only gives this public constructor a different
          * signature from the private one.
          */
-        public SplashInjector(MainApplication.ApplicationComponent component, byte unused) {
+        public SplashInjector(AppObjectsComponent component, byte unused) {
             this(component);
         }
 
-        private SplashInjector(MainApplication.ApplicationComponent ApplicationComponent) {
+        private SplashInjector(AppObjectsComponent ApplicationComponent) {
             this.component = ApplicationComponent;
         }
 

@@ -20,4 +20,11 @@ public static final class Named extends Base {
         this.name = str;
     }
 }
+
+/**
+ * The store of the member's tokens that the older application component hands the push messaging
+ * service's helper (getTokenStore()). No file calls a member of it.
+ */
+public interface Store {
+}
 }

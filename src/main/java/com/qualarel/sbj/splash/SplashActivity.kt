@@ -40,6 +40,14 @@ class SplashActivity : AppCompatActivity() {
     @Injected
     lateinit var tracker: AnalyticsTracker
 
+    /** Bound by the older generation's injector (o.SplashInjectors); the built one leaves it null. */
+    @JvmField
+    var ratioConfig: o.RatioConfig? = null
+
+    /** Bound by the older generation's injector (o.SplashInjectors); the built one leaves it null. */
+    @JvmField
+    var screenCallback: o.ScreenCallback? = null
+
     private val subscription = SerialSubscription()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -198,5 +206,10 @@ class SplashActivity : AppCompatActivity() {
 
     interface Callbacks {
         fun inject(activity: SplashActivity)
+    }
+
+    /** The older generation's injector of this screen (o.SplashInjectors). */
+    interface Injector {
+        fun inject(target: SplashActivity)
     }
 }

@@ -1,0 +1,39 @@
+package o;
+
+import com.qualarel.sbj.MainApplication;
+
+/**
+ * The application component as the older activity components (o.ComponentHolder,
+ * o.GiftComponentFactory, o.StoresActivityComponents) read it: the built application component's
+ * objects and the four more that they call under these names.
+ */
+public interface AppObjectsComponent extends MainApplication.ApplicationComponent {
+    lambda$onCaptureSequenceCompleted$1$androidx_camera_camera2_internal_ProcessingCaptureSession$SessionProcessorCaptureCallback MediaSessionCompat$Token();
+
+    ActivityResultCallback IconCompatParcelizer();
+
+    PagePresenter pagePresenter();
+
+    com.google.gson.Gson gson();
+
+    // The older splash injector (o.SplashInjectors) reads these four.
+    CardRepository cardRepository();
+
+    ImageSizes imageSizes();
+
+    SchedulerHandler schedulerHandler();
+
+    ScreenCallback screenCallback();
+
+    // The older push messaging service injector (o.InjectorFactory) reads these five; the logger may
+    // be null.
+    app.ApiClient getApiClient();
+
+    Tokens.Store getTokenStore();
+
+    Logger getLogger();
+
+    Preferences getPreferences();
+
+    Analytics getAnalytics();
+}
