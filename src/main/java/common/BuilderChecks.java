@@ -15,4 +15,9 @@ public final class BuilderChecks {
             throw new IllegalStateException(type.getCanonicalName() + " must be set");
         }
     }
+
+    /** The older generation's name of requireSet (o.ProductsWebViewComponent). */
+    public static <T> void checkSet(T value, Class<T> type) {
+        requireSet(value, type);
+    }
 }

@@ -9,13 +9,17 @@ import androidx.fragment.app.Fragment;
 import com.qualarel.sbj.product.ProductsWebViewFragment;
 import com.qualarel.sbj.product.models.ProductsWebViewUrlsModel;
 
+import common.BuilderChecks;
+import common.Either;
+import rx.Scheduler;
+
 /**
  * Wires ProductsWebViewFragment's dependencies from three inputs: a parent component, the fragment
  * and its view.
  */
 public final class ProductsWebViewComponent {
-  public static final class Builder implements ProductsWebViewFragment.Component.Builder {
-    private ParentComponent baseDeepLink;
+  public static final class Builder implements InjectingComponent.Builder {
+    private ProductsWebViewParentComponent baseDeepLink;
 
     private Fragment fragment;
 
@@ -32,7 +36,7 @@ public final class ProductsWebViewComponent {
     }
 
     @Override
-    public InjectingComponent.Builder parentComponent(ParentComponent baseDeepLink) {
+    public InjectingComponent.Builder parentComponent(ProductsWebViewParentComponent baseDeepLink) {
       this.baseDeepLink = baseDeepLink;
       return this;
     }
@@ -53,7 +57,7 @@ public final class ProductsWebViewComponent {
     public InjectingComponent build() {
       // All three inputs are checked before any provider is built. Each build() gets a fresh
       // Module.
-      BuilderChecks.checkSet(baseDeepLink, ParentComponent.class);
+      BuilderChecks.checkSet(baseDeepLink, ProductsWebViewParentComponent.class);
       BuilderChecks.checkSet(fragment, Fragment.class);
       BuilderChecks.checkSet(view, View.class);
       return new ComponentImpl(new ProductsWebViewFragment.Component.Module(), baseDeepLink, fragment, view);
@@ -64,16 +68,16 @@ public final class ProductsWebViewComponent {
    * Holds one provider per dependency of ProductsWebViewFragment. The fragment and module are kept
    * for the fragment data injected in inject().
    */
-  static final class ComponentImpl implements ProductsWebViewFragment.Component {
+  static final class ComponentImpl implements InjectingComponent {
     private final Fragment fragment;
 
     private final ComponentImpl componentImpl = this;
 
     private final ProductsWebViewFragment.Component.Module module;
 
-    private DependencyProvider<AppDependency> appDependencyProvider;
+    private DependencyProvider<Scheduler> appDependencyProvider;
 
-    private DependencyProvider<AppService> appServiceProvider;
+    private DependencyProvider<WebPageLoader> appServiceProvider;
 
     private DependencyProvider<Fragment> fragmentProvider;
 
@@ -87,13 +91,13 @@ public final class ProductsWebViewComponent {
 
     private DependencyProvider<Context> contextProvider;
 
-    private DependencyProvider<WebViewHelper> webViewHelperProvider;
+    private DependencyProvider<android.webkit.WebView> webViewHelperProvider;
 
-    private DependencyProvider<FragmentHelper> fragmentHelperProvider;
+    private DependencyProvider<ScreenBrightnessController> fragmentHelperProvider;
 
-    private DependencyProvider<AppCallbacks> appCallbacksProvider;
+    private DependencyProvider<AnalyticsTracker> appCallbacksProvider;
 
-    private DependencyProvider<rx.Observable<Outcome<Throwable, LoadResponse.Data>>> throwableResultObservableProvider;
+    private DependencyProvider<rx.Observable<Either<Throwable, WebViewState>>> throwableResultObservableProvider;
 
     private DependencyProvider<rx.Observable<Boolean>> suspendedObservableProvider;
 
@@ -107,13 +111,13 @@ public final class ProductsWebViewComponent {
 
     private DependencyProvider<rx.Observable<Boolean>> secondBooleanObservableProvider;
 
-    private DependencyProvider<ProductsWebViewPresenter> presenterProvider;
+    private DependencyProvider<WebPageViewModel> presenterProvider;
 
     /**
      * Order matters: factories receive provider objects, not values. Each field must be assigned
      * before it is passed on, or a null provider is captured.
      */
-    private ComponentImpl(ProductsWebViewFragment.Component.Module moduleParam, ParentComponent baseDeepLinkParam, Fragment fragmentParam, View viewParam) {
+    private ComponentImpl(ProductsWebViewFragment.Component.Module moduleParam, ProductsWebViewParentComponent baseDeepLinkParam, Fragment fragmentParam, View viewParam) {
       this.fragment = fragmentParam;
       this.module = moduleParam;
       this.appDependencyProvider = new AppDependencyProvider(baseDeepLinkParam);
@@ -151,23 +155,23 @@ public final class ProductsWebViewComponent {
       ProductsWebViewFragmentInjector.injectFragmentHelper(productsWebViewFragmentParam, fragmentHelperProvider.get());
       // Fragment data comes from the fragment given to the builder, not from the injected
       // argument.
-      ProductsWebViewFragmentInjector.injectFragmentData(productsWebViewFragmentParam, module.provideFragmentData(this.fragment));
+      ProductsWebViewFragmentInjector.injectFragmentData(productsWebViewFragmentParam, module.provideIsRootFragment(this.fragment));
     }
 
     /**
      * Parent-backed providers ask the parent on every get(). A null is rejected with
      * NullPointerException, so the failure surfaces at injection.
      */
-    static final class AppDependencyProvider implements DependencyProvider<AppDependency> {
-      private final ParentComponent baseDeepLink;
+    static final class AppDependencyProvider implements DependencyProvider<Scheduler> {
+      private final ProductsWebViewParentComponent baseDeepLink;
 
-      AppDependencyProvider(ParentComponent baseDeepLinkParam) {
+      AppDependencyProvider(ProductsWebViewParentComponent baseDeepLinkParam) {
         this.baseDeepLink = baseDeepLinkParam;
       }
 
       @Override
-      public AppDependency get() {
-        AppDependency appDependency = baseDeepLink.appDependency();
+      public Scheduler get() {
+        Scheduler appDependency = baseDeepLink.appDependency();
         if (appDependency == null) {
           throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         }
@@ -175,16 +179,16 @@ public final class ProductsWebViewComponent {
       }
     }
 
-    static final class AppServiceProvider implements DependencyProvider<AppService> {
-      private final ParentComponent baseDeepLink;
+    static final class AppServiceProvider implements DependencyProvider<WebPageLoader> {
+      private final ProductsWebViewParentComponent baseDeepLink;
 
-      AppServiceProvider(ParentComponent baseDeepLinkParam) {
+      AppServiceProvider(ProductsWebViewParentComponent baseDeepLinkParam) {
         this.baseDeepLink = baseDeepLinkParam;
       }
 
       @Override
-      public AppService get() {
-        AppService appService = baseDeepLink.appService();
+      public WebPageLoader get() {
+        WebPageLoader appService = baseDeepLink.appService();
         if (appService == null) {
           throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         }
@@ -193,9 +197,9 @@ public final class ProductsWebViewComponent {
     }
 
     static final class ContextProvider implements DependencyProvider<Context> {
-      private final ParentComponent baseDeepLink;
+      private final ProductsWebViewParentComponent baseDeepLink;
 
-      ContextProvider(ParentComponent baseDeepLinkParam) {
+      ContextProvider(ProductsWebViewParentComponent baseDeepLinkParam) {
         this.baseDeepLink = baseDeepLinkParam;
       }
 
@@ -209,16 +213,16 @@ public final class ProductsWebViewComponent {
       }
     }
 
-    static final class AppCallbacksProvider implements DependencyProvider<AppCallbacks> {
-      private final ParentComponent baseDeepLink;
+    static final class AppCallbacksProvider implements DependencyProvider<AnalyticsTracker> {
+      private final ProductsWebViewParentComponent baseDeepLink;
 
-      AppCallbacksProvider(ParentComponent baseDeepLinkParam) {
+      AppCallbacksProvider(ProductsWebViewParentComponent baseDeepLinkParam) {
         this.baseDeepLink = baseDeepLinkParam;
       }
 
       @Override
-      public AppCallbacks get() {
-        AppCallbacks appCallbacks = baseDeepLink.appCallbacks();
+      public AnalyticsTracker get() {
+        AnalyticsTracker appCallbacks = baseDeepLink.appCallbacks();
         if (appCallbacks == null) {
           throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         }
@@ -227,9 +231,9 @@ public final class ProductsWebViewComponent {
     }
 
     static final class ResourcesProvider implements DependencyProvider<Resources> {
-      private final ParentComponent baseDeepLink;
+      private final ProductsWebViewParentComponent baseDeepLink;
 
-      ResourcesProvider(ParentComponent baseDeepLinkParam) {
+      ResourcesProvider(ProductsWebViewParentComponent baseDeepLinkParam) {
         this.baseDeepLink = baseDeepLinkParam;
       }
 

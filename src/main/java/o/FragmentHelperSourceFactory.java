@@ -1,0 +1,21 @@
+package o;
+
+/**
+ * The older products web view component's source of screen brightness helpers: a new helper on each
+ * get(), as ScreenBrightnessController_Factory makes it.
+ */
+public final class FragmentHelperSourceFactory implements DependencyProvider<ScreenBrightnessController> {
+    private static final FragmentHelperSourceFactory INSTANCE = new FragmentHelperSourceFactory();
+
+    private FragmentHelperSourceFactory() {
+    }
+
+    public static FragmentHelperSourceFactory create() {
+        return INSTANCE;
+    }
+
+    @Override
+    public ScreenBrightnessController get() {
+        return ScreenBrightnessController_Factory.newInstance();
+    }
+}
