@@ -20,4 +20,9 @@ public final class BuilderChecks {
     public static <T> void checkSet(T value, Class<T> type) {
         requireSet(value, type);
     }
+
+    /** The older generation's name of requireSet (o.DaggerWebViewActivityComponent). */
+    public static <T> void checkRequired(T value, Class<T> type) {
+        requireSet(value, type);
+    }
 }

@@ -36,4 +36,12 @@ public interface AppObjectsComponent extends MainApplication.ApplicationComponen
     Preferences getPreferences();
 
     Analytics getAnalytics();
+
+    // The older web view activity component (o.DaggerWebViewActivityComponent) reads these three: the
+    // main thread scheduler, the URL API and the analytics tracker of the web page's view model.
+    rx.Scheduler pageInteractor();
+
+    UrlApi pageDialog();
+
+    common.AnalyticsTracker tracker();
 }

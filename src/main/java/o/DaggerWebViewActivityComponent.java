@@ -7,10 +7,16 @@ import com.qualarel.sbj.MainApplication;
 import com.qualarel.sbj.webView.LWAWebViewActivity;
 import com.qualarel.sbj.webView.WebViewUrlsModel;
 
+import common.AnalyticsTracker;
+import common.BuilderChecks;
+import common.Outcome;
+import common.WebViewEvents;
+import rx.Scheduler;
+
 public final class DaggerWebViewActivityComponent {
-    public static final class Builder implements LWAWebViewActivity.Component.Builder {
+    public static final class Builder implements BaseActivityComponent.Builder {
         private Activity activity;
-        private MainApplication.ApplicationComponent applicationComponent;
+        private AppObjectsComponent applicationComponent;
 
         private Builder() {
         }
@@ -24,8 +30,8 @@ public final class DaggerWebViewActivityComponent {
         }
 
         @Override
-        public final BaseActivityComponent.Builder applicationComponent(MainApplication.ApplicationComponent applicationComponent) {
-            this.applicationComponent = (MainApplication.ApplicationComponent) applicationComponent;
+        public final BaseActivityComponent.Builder applicationComponent(AppObjectsComponent applicationComponent) {
+            this.applicationComponent = (AppObjectsComponent) applicationComponent;
             return this;
         }
 
@@ -48,28 +54,28 @@ public final class DaggerWebViewActivityComponent {
         }
     }
 
-    static final class ComponentImpl implements LWAWebViewActivity.Component {
+    static final class ComponentImpl implements BaseActivityComponent {
         private final LWAWebViewActivity.Component.Module module;
         private final ComponentImpl componentImpl = this;
         private displayVariablesReadableRows<Activity> activityProvider;
         private final Activity activity;
-        private final MainApplication.ApplicationComponent applicationComponent;
-        private displayVariablesReadableRows<rx.Observable<Either<Throwable, WebViewResult.Payload>>> observableProvider;
-        private displayVariablesReadableRows<Tracker> trackerProvider;
+        private final AppObjectsComponent applicationComponent;
+        private displayVariablesReadableRows<rx.Observable<Outcome<WebViewEvents.Event>>> observableProvider;
+        private displayVariablesReadableRows<AnalyticsTracker> trackerProvider;
         private displayVariablesReadableRows<WebView> webViewProvider;
 
         /**
          * The byte argument is unused; it only selects this overload, which forwards to the
          * private constructor.
          */
-        ComponentImpl(LWAWebViewActivity.Component.Module module, MainApplication.ApplicationComponent applicationComponent, Activity activity, byte b) {
+        ComponentImpl(LWAWebViewActivity.Component.Module module, AppObjectsComponent applicationComponent, Activity activity, byte b) {
             this(module, applicationComponent, activity);
         }
 
         static final class TrackerProvider implements displayVariablesReadableRows {
-            private final MainApplication.ApplicationComponent applicationComponent;
+            private final AppObjectsComponent applicationComponent;
 
-            TrackerProvider(MainApplication.ApplicationComponent applicationComponent) {
+            TrackerProvider(AppObjectsComponent applicationComponent) {
                 this.applicationComponent = applicationComponent;
             }
 
@@ -78,7 +84,7 @@ public final class DaggerWebViewActivityComponent {
              */
             @Override
             public final Object setDefaultImpl() {
-                Tracker tracker = this.applicationComponent.tracker();
+                AnalyticsTracker tracker = this.applicationComponent.tracker();
                 if (tracker == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable component method");
                 } else {
@@ -93,19 +99,19 @@ public final class DaggerWebViewActivityComponent {
             // The WebView is built directly from the module and activity, not taken from
             // webViewProvider.
             instance.webView = WebViewModule_ProvideWebViewFactory.provideWebView(this.module, this.activity);
-            PageInteractor interactor = this.applicationComponent.pageInteractor();
+            Scheduler interactor = this.applicationComponent.pageInteractor();
             // Each application-component dependency is null-checked as it is fetched. A throw here
             // leaves instance.webView already assigned and the later fields unset.
             if (interactor == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable component method");
             } else {
-                PageInteractor pageInteractor = interactor;
-                PageDialog dialog = this.applicationComponent.pageDialog();
+                Scheduler pageInteractor = interactor;
+                UrlApi dialog = this.applicationComponent.pageDialog();
                 if (dialog == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable component method");
                 } else {
-                    PageDialog pageDialog = dialog;
-                    WebViewPresenter.WebViewNavigator navigator = WebViewNavigatorModule_ProvideNavigatorFactory.provideNavigator(this.module);
+                    UrlApi pageDialog = dialog;
+                    LwaWebViewPresenter.AllowedHost navigator = WebViewNavigatorModule_ProvideNavigatorFactory.provideNavigator(this.module);
                     WebViewUrlsModel provideUrlsModel = WebViewUrlsProviders.provideUrlsModel(this.module, this.activity);
                     // Loading, error and message each come from a separate setDefaultImpl call on
                     // observableProvider.
@@ -114,10 +120,10 @@ public final class DaggerWebViewActivityComponent {
                     rx.Observable<String> provideMessage = MessageModule_ProvideMessageFactory.provideMessage(this.module, this.observableProvider.setDefaultImpl());
                     rx.Observable<Void> provideClose = CloseModule_ProvideCloseFactory.provideClose(this.module, this.activity);
                     rx.Observable<Void> provideRefresh = RefreshModule_ProvideRefreshFactory.provideRefresh(this.module, this.activity);
-                    instance.presenter = new WebViewPresenter(pageInteractor, pageDialog, navigator, provideUrlsModel, provideLoading, provideError, provideMessage, provideClose, provideRefresh);
+                    instance.presenter = new LwaWebViewPresenter(pageInteractor, pageDialog, navigator, provideUrlsModel, provideLoading, provideError, provideMessage, provideClose, provideRefresh);
                     // The tracker is fetched again here rather than through trackerProvider, and
                     // it is assigned only after the presenter.
-                    Tracker tracker = this.applicationComponent.tracker();
+                    AnalyticsTracker tracker = this.applicationComponent.tracker();
                     if (tracker == null) {
                         throw new NullPointerException("Cannot return null from a non-@Nullable component method");
                     } else {
@@ -131,7 +137,7 @@ public final class DaggerWebViewActivityComponent {
          * Order matters here. activityProvider must exist before webViewProvider, and
          * observableProvider needs activityProvider, webViewProvider and trackerProvider.
          */
-        private ComponentImpl(LWAWebViewActivity.Component.Module module, MainApplication.ApplicationComponent applicationComponent, Activity activity) {
+        private ComponentImpl(LWAWebViewActivity.Component.Module module, AppObjectsComponent applicationComponent, Activity activity) {
             this.module = module;
             this.activity = activity;
             this.applicationComponent = applicationComponent;
