@@ -44,4 +44,13 @@ public interface AppObjectsComponent extends MainApplication.ApplicationComponen
     UrlApi pageDialog();
 
     common.AnalyticsTracker tracker();
+
+    // The older web view activity component (o.WebViewComponentFactory) reads these three: the main
+    // thread scheduler and page loader of the page's presenter, and the opener of links the app
+    // doesn't show.
+    rx.Scheduler imageSettings();
+
+    WebPageLoader appState();
+
+    common.ResultCallback activityCallback();
 }

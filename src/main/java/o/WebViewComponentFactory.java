@@ -7,10 +7,16 @@ import com.qualarel.sbj.MainApplication;
 import com.qualarel.sbj.webView.WebViewActivity;
 import com.qualarel.sbj.webView.WebViewUrlsModel;
 
+import common.BuilderChecks;
+import common.LoadResult;
+import common.ResultCallback;
+import common.WebData;
+import rx.Scheduler;
+
 public final class WebViewComponentFactory {
-  public static final class Builder implements WebViewActivity.Component.Builder {
+  public static final class Builder implements BaseActivityComponent.Builder {
     private Activity activity;
-    private MainApplication.ApplicationComponent applicationComponent;
+    private AppObjectsComponent applicationComponent;
 
     private Builder() {
     }
@@ -24,13 +30,13 @@ public final class WebViewComponentFactory {
     }
 
     @Override
-    public final ActivityComponent.Builder activity(Activity activity) {
+    public final BaseActivityComponent.Builder activity(Activity activity) {
       this.activity = activity;
       return this;
     }
 
     @Override
-    public final ActivityComponent build() {
+    public final BaseActivityComponent build() {
       // Both dependencies are checked before the component is created; the application component
       // is checked first.
       BuilderChecks.checkSet(applicationComponent, MainApplication.ApplicationComponent.class);
@@ -40,23 +46,23 @@ public final class WebViewComponentFactory {
     }
 
     @Override
-    public final ActivityComponent.Builder applicationComponent(MainApplication.ApplicationComponent applicationComponent) {
+    public final BaseActivityComponent.Builder applicationComponent(AppObjectsComponent applicationComponent) {
       this.applicationComponent = applicationComponent;
       return this;
     }
   }
 
-  static final class ComponentImpl implements WebViewActivity.Component {
+  static final class ComponentImpl implements BaseActivityComponent {
     private final ComponentImpl componentImpl = this;
     private final WebViewActivity.Component.Module module;
     private final Activity activity;
-    private final MainApplication.ApplicationComponent applicationComponent;
+    private final AppObjectsComponent applicationComponent;
     private DependencySource<Activity> activitySource;
     private DependencySource<WebView> webViewSource;
-    private DependencySource<ActivityCallback> callbackSource;
-    private DependencySource<rx.Observable<Result<Throwable, WebViewEvents.Event>>> eventsSource;
+    private DependencySource<ResultCallback> callbackSource;
+    private DependencySource<rx.Observable<LoadResult<Throwable, WebData>>> eventsSource;
 
-    ComponentImpl(WebViewActivity.Component.Module module, MainApplication.ApplicationComponent applicationComponent,
+    ComponentImpl(WebViewActivity.Component.Module module, AppObjectsComponent applicationComponent,
         Activity activity, byte b) {
       this(module, applicationComponent, activity);
     }
@@ -67,32 +73,32 @@ public final class WebViewComponentFactory {
       // ClassCastException.
       WebViewActivity webViewActivity = (WebViewActivity) target;
       webViewActivity.webView = WebViewProvider.provideWebView(this.module, this.activity);
-      ImageSettings imageSettings = applicationComponent.imageSettings();
+      Scheduler imageSettings = applicationComponent.imageSettings();
       // A null from the application component fails injection here instead of reaching the
       // presenter.
       if (imageSettings == null) {
         throw new NullPointerException("Cannot return null from a non-@Nullable component method");
       }
-      AppState appState = applicationComponent.appState();
+      WebPageLoader appState = applicationComponent.appState();
       if (appState == null) {
         throw new NullPointerException("Cannot return null from a non-@Nullable component method");
       }
-      WebViewUrlsModel model = WebViewUrlsFactory.provideUrlsModel(this.module, this.activity);
-      rx.Observable<Void> activityEvents = ObservableProvider.provideObservable(this.module, this.activity);
+      WebViewUrlsModel model = WebViewActivityUrlsFactory.provideUrlsModel(this.module, this.activity);
+      rx.Observable<Void> activityEvents = WebViewActivityNavigationClicksFactory.provideObservable(this.module, this.activity);
       // Both this and the progress observable read eventsSource, which the constructor wraps with
       // CachedSources.cache.
       rx.Observable<Boolean> loaded = ObservableBooleanProvider.provideBooleanObservable(this.module,
           eventsSource.provide());
       WebViewActivity.Component.Module module = this.module;
       Activity activity = this.activity;
-      rx.Observable<Integer> counts = IntegerObservableFactory.provideIntegerObservable(module, activity,
+      rx.Observable<Integer> counts = WebViewActivityToolbarHeightFactory.provideIntegerObservable(module, activity,
           ActivityValueFactory.provideValue(module, activity));
       rx.Observable<Boolean> progress = ProgressObservables.provideProgress(this.module, eventsSource.provide());
       webViewActivity.presenter = new WebViewPresenter(imageSettings, appState, model, activityEvents,
           loaded, counts, progress);
     }
 
-    private ComponentImpl(WebViewActivity.Component.Module module, MainApplication.ApplicationComponent applicationComponent,
+    private ComponentImpl(WebViewActivity.Component.Module module, AppObjectsComponent applicationComponent,
         Activity activity) {
       this.module = module;
       this.activity = activity;
@@ -111,15 +117,15 @@ public final class WebViewComponentFactory {
      * construction.
      */
     static final class ActivityCallbackSource implements DependencySource {
-      private final MainApplication.ApplicationComponent applicationComponent;
+      private final AppObjectsComponent applicationComponent;
 
-      ActivityCallbackSource(MainApplication.ApplicationComponent applicationComponent) {
+      ActivityCallbackSource(AppObjectsComponent applicationComponent) {
         this.applicationComponent = applicationComponent;
       }
 
       @Override
       public final Object provide() {
-        ActivityCallback callback = applicationComponent.activityCallback();
+        ResultCallback callback = applicationComponent.activityCallback();
         // A null callback is rejected with the same message as the other component methods.
         if (callback == null) {
           throw new NullPointerException("Cannot return null from a non-@Nullable component method");
