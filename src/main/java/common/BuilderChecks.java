@@ -15,4 +15,14 @@ public final class BuilderChecks {
             throw new IllegalStateException(type.getCanonicalName() + " must be set");
         }
     }
+
+    /** The older generation's name of requireSet (o.ProductsWebViewComponent). */
+    public static <T> void checkSet(T value, Class<T> type) {
+        requireSet(value, type);
+    }
+
+    /** The older generation's name of requireSet (o.DaggerWebViewActivityComponent). */
+    public static <T> void checkRequired(T value, Class<T> type) {
+        requireSet(value, type);
+    }
 }

@@ -15,4 +15,42 @@ public interface AppObjectsComponent extends MainApplication.ApplicationComponen
     PagePresenter pagePresenter();
 
     com.google.gson.Gson gson();
+
+    // The older splash injector (o.SplashInjectors) reads these four.
+    CardRepository cardRepository();
+
+    ImageSizes imageSizes();
+
+    SchedulerHandler schedulerHandler();
+
+    ScreenCallback screenCallback();
+
+    // The older push messaging service injector (o.InjectorFactory) reads these five; the logger may
+    // be null.
+    app.ApiClient getApiClient();
+
+    Tokens.Store getTokenStore();
+
+    Logger getLogger();
+
+    Preferences getPreferences();
+
+    Analytics getAnalytics();
+
+    // The older web view activity component (o.DaggerWebViewActivityComponent) reads these three: the
+    // main thread scheduler, the URL API and the analytics tracker of the web page's view model.
+    rx.Scheduler pageInteractor();
+
+    UrlApi pageDialog();
+
+    common.AnalyticsTracker tracker();
+
+    // The older web view activity component (o.WebViewComponentFactory) reads these three: the main
+    // thread scheduler and page loader of the page's presenter, and the opener of links the app
+    // doesn't show.
+    rx.Scheduler imageSettings();
+
+    WebPageLoader appState();
+
+    common.ResultCallback activityCallback();
 }
