@@ -2,18 +2,20 @@ package o;
 
 import android.util.Log;
 
+import app.SerialExecutor;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Holds the collaborators shared by the extraction loop. active starts false.
  */
 final class ExtractionHandler {
-    static final Logger logger = new Logger("ExtractorLooper");
-    private final TaskExecutor executor;
+    static final FutureCallback logger = new FutureCallback("ExtractorLooper");
+    private final SessionStore executor;
 
     final ErrorListener errorListener;
     final IoExecutor ioExecutor;
-    final ResultFuture<SerialExecutor> resultFuture;
+    final ImmediateFuture<SerialExecutor> resultFuture;
     final MainThreadExecutor mainExecutor;
     final TaskRunner taskRunner;
     final StateListener stateListener;
@@ -26,18 +28,18 @@ final class ExtractionHandler {
      */
     final void onError(int i, Exception exc) {
         try {
-            this.executor.execute(new NotifyErrorTask(this.executor, i));
-            this.executor.execute(new SessionDeleter(this.executor, i));
+            this.executor.getSessions(new SessionFailTask(this.executor, i));
+            this.executor.getSessions(new SessionDeleter(this.executor, i));
         } catch (AssetPackExtractionException unused) {
             // exc is read only here, so a null exc fails only when execute throws.
             Object[] args = {exc.getMessage()};
             if (Log.isLoggable("PlayCore", 6)) {
-                Log.i("PlayCore", Logger.format(logger.prefix, "Error during error handling: %s", args));
+                Log.i("PlayCore", FutureCallback.format(logger.tag, "Error during error handling: %s", args));
             }
         }
     }
 
-    ExtractionHandler(TaskExecutor taskExecutor, ResultFuture<SerialExecutor> resultFuture, StateListener stateListener, TaskRunner taskRunner, ThreadChecker threadChecker, IoExecutor ioExecutor, MainThreadExecutor mainThreadExecutor, ErrorListener errorListener) {
+    ExtractionHandler(SessionStore taskExecutor, ImmediateFuture<SerialExecutor> resultFuture, StateListener stateListener, TaskRunner taskRunner, ThreadChecker threadChecker, IoExecutor ioExecutor, MainThreadExecutor mainThreadExecutor, ErrorListener errorListener) {
         this.executor = taskExecutor;
         this.resultFuture = resultFuture;
         this.stateListener = stateListener;

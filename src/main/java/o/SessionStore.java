@@ -19,7 +19,7 @@ final class SessionStore {
         this.storage = storage;
     }
 
-    /** Runs a step that reads the sessions (such as SessionListTask) and returns its result. */
+    /** Runs a step against the sessions (SessionListTask, SessionFailTask, SessionDeleter) under the store's lock and returns its result. */
     Object getSessions(Task task) {
         synchronized (this) {
             return task.run();
