@@ -10,6 +10,8 @@ import com.qualarel.sbj.forceToUpdate.ForceToUpdateActivity;
 import com.qualarel.sbj.pay.PayActionsManager;
 import com.google.gson.Gson;
 
+import common.BuilderChecks;
+
 public final class onItemHoverExit {
 
     /**
@@ -17,13 +19,13 @@ public final class onItemHoverExit {
      * throw if it returns null, because the interface declares them non-null. A null therefore
      * fails at the call site, not later where it is used.
      */
-    static final class ComponentImpl implements ForceToUpdateActivity.Component {
+    static final class ComponentImpl implements ForceUpdateScreenComponent {
         private final ComponentImpl selfRef;
         private final ForceToUpdateActivity.Component.Module module;
-        private final MainApplication.ApplicationComponent applicationComponent;
+        private final AppObjectsComponent applicationComponent;
         private final ForceToUpdateActivity activity;
 
-        private ComponentImpl(ForceToUpdateActivity.Component.Module module, MainApplication.ApplicationComponent applicationComponent, ForceToUpdateActivity activity) {
+        private ComponentImpl(ForceToUpdateActivity.Component.Module module, AppObjectsComponent applicationComponent, ForceToUpdateActivity activity) {
             this.selfRef = this;
             this.applicationComponent = applicationComponent;
             this.module = module;
@@ -293,13 +295,13 @@ public final class onItemHoverExit {
          */
         @Override
         public final void onTransact(ForceToUpdateActivity forceToUpdateActivity) {
-            insertCheckBox.setDefaultImpl(forceToUpdateActivity, new insertRadioButton(getWindowAnimations.asBinder(this.module, this.activity)));
+            insertCheckBox.setDefaultImpl(forceToUpdateActivity, new ForceToUpdatePresenter(getWindowAnimations.asBinder(this.module, this.activity)));
         }
 
         /**
          * The byte argument only selects this constructor, and its value is ignored.
          */
-        ComponentImpl(ForceToUpdateActivity.Component.Module module, MainApplication.ApplicationComponent applicationComponent, ForceToUpdateActivity forceToUpdateActivity, byte b) {
+        ComponentImpl(ForceToUpdateActivity.Component.Module module, AppObjectsComponent applicationComponent, ForceToUpdateActivity forceToUpdateActivity, byte b) {
             this(module, applicationComponent, forceToUpdateActivity);
         }
     }
@@ -308,22 +310,22 @@ public final class onItemHoverExit {
      * Both setDefaultImpl and getDefaultImpl must supply a value before onTransact builds the
      * component.
      */
-    public static final class Builder implements ForceToUpdateActivity.Component.asInterface {
-        private MainApplication.ApplicationComponent applicationComponent;
+    public static final class Builder implements ForceUpdateScreenComponent.Builder {
+        private AppObjectsComponent applicationComponent;
         private ForceToUpdateActivity activity;
 
         private Builder() {
         }
 
         @Override
-        public final ForceToUpdateActivity.Component.asInterface setDefaultImpl(ForceToUpdateActivity forceToUpdateActivity) {
+        public final ForceUpdateScreenComponent.Builder setDefaultImpl(ForceToUpdateActivity forceToUpdateActivity) {
             this.activity = (ForceToUpdateActivity) forceToUpdateActivity;
             return this;
         }
 
         @Override
-        public final ForceToUpdateActivity.Component.asInterface getDefaultImpl(MainApplication.ApplicationComponent applicationComponent) {
-            this.applicationComponent = (MainApplication.ApplicationComponent) applicationComponent;
+        public final ForceUpdateScreenComponent.Builder getDefaultImpl(AppObjectsComponent applicationComponent) {
+            this.applicationComponent = applicationComponent;
             return this;
         }
 
@@ -331,9 +333,9 @@ public final class onItemHoverExit {
          * Each built component gets its own new Module; callers cannot supply one.
          */
         @Override
-        public final ForceToUpdateActivity.Component onTransact() {
-            addEquality.onTransact((Object) this.applicationComponent, MainApplication.ApplicationComponent.class);
-            addEquality.onTransact((Object) this.activity, ForceToUpdateActivity.class);
+        public final ForceUpdateScreenComponent onTransact() {
+            BuilderChecks.requireSet(this.applicationComponent, AppObjectsComponent.class);
+            BuilderChecks.requireSet(this.activity, ForceToUpdateActivity.class);
             return new ComponentImpl(new ForceToUpdateActivity.Component.Module(), this.applicationComponent, this.activity, (byte) 0);
         }
 
