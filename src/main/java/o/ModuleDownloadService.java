@@ -18,6 +18,16 @@ final class ModuleDownloadService {
         this.serviceConnection = serviceConnection;
     }
 
+    /**
+     * Tells the service that the session's module is completed; on an error the call's callback
+     * (o.RetryingErrorCallback) tries again while attempts are left.
+     */
+    void retry(int sessionId, String moduleName, int retries) {
+        logger.log("notifyModuleCompleted");
+        com.google.android.play.core.tasks.i<Void> task = new com.google.android.play.core.tasks.i<>();
+        this.serviceConnection.postToHandler(new ModuleCompletedTask(this, task, sessionId, moduleName, retries));
+    }
+
     /** The options each call carries: the Play Core version and the compression and patch formats it reads. */
     static Bundle defaultOptions() {
         Bundle options = new Bundle();

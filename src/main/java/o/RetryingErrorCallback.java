@@ -3,23 +3,25 @@ package o;
 import android.os.Bundle;
 import android.util.Log;
 
-final class RetryingErrorCallback extends ResultCallback<Void> {
-    private TaskManager manager;
+import com.google.android.play.core.tasks.i;
+
+final class RetryingErrorCallback extends PackServiceCallback<Void> {
+    private ModuleDownloadService manager;
     private String moduleName;
     private int retries;
     private int sessionId;
 
     @Override
     public final void onError(Bundle bundle) {
-        ServiceConnector<RemoteService> connector = this.manager.callbackNotifier;
+        ServiceConnector<Callback> connector = this.manager.serviceConnection;
         // This connector task is queued on every error, whether or not a retry follows.
-        connector.execute(new ConnectorTask(connector));
+        connector.postToHandler(new ServiceUnbindAction(connector));
         int errorCode = bundle.getInt("error_code");
-        LogFormatter logger = TaskManager.logFormatter;
+        FutureCallback logger = ModuleDownloadService.logger;
         Object[] args = {errorCode};
         if (Log.isLoggable("PlayCore", 6)) {
             Log.i("PlayCore",
-                    LogFormatter.format(logger.tag, "onError(%d), retrying notifyModuleCompleted...", args));
+                    FutureCallback.format(logger.tag, "onError(%d), retrying notifyModuleCompleted...", args));
         }
         // Each retry is handed one fewer attempt, so the chain stops once the count reaches zero.
         // Starting at zero means no retry at all.
@@ -28,7 +30,7 @@ final class RetryingErrorCallback extends ResultCallback<Void> {
         }
     }
 
-    RetryingErrorCallback(TaskManager manager, TaskBuilder taskBuilder, int sessionId, String moduleName,
+    RetryingErrorCallback(ModuleDownloadService manager, i<Void> taskBuilder, int sessionId, String moduleName,
             int retries) {
         super(manager, taskBuilder);
         this.manager = manager;
