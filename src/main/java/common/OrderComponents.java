@@ -3,9 +3,10 @@ package common;
 import android.content.Context;
 import android.content.res.Resources;
 
-import com.qualarel.sbj.MainApplication;
 import com.qualarel.sbj.pay.PayActionsManager;
 import com.qualarel.sbjmop.order.OrderCompleteActivity;
+
+import o.PagePresenter;
 
 /**
  * Holds the component implementation for the order-complete screen and its builder.
@@ -13,7 +14,7 @@ import com.qualarel.sbjmop.order.OrderCompleteActivity;
 public final class OrderComponents {
 
     public static final class Builder {
-        public MainApplication.ApplicationComponent applicationComponent;
+        public OrderAppComponent applicationComponent;
         public OrderCompleteActivity.Component.Module module;
 
         private Builder() {
@@ -28,22 +29,22 @@ public final class OrderComponents {
     }
 
     /**
-     * Implements OrderCompleteActivity.Component. Nearly every binding is delegated to the
+     * Implements OrderCompleteScreenComponent. Nearly every binding is delegated to the
      * application component. Only activityContext and resources come from the screen's module.
      */
-    public static final class ComponentImpl implements OrderCompleteActivity.Component {
-        private final MainApplication.ApplicationComponent applicationComponent;
+    public static final class ComponentImpl implements OrderCompleteScreenComponent {
+        private final OrderAppComponent applicationComponent;
         private final ComponentImpl self;
         private final OrderCompleteActivity.Component.Module module;
 
         /**
          * The byte argument is ignored. This constructor only forwards to the private one.
          */
-        public ComponentImpl(OrderCompleteActivity.Component.Module module, MainApplication.ApplicationComponent applicationComponent, byte b) {
+        public ComponentImpl(OrderCompleteActivity.Component.Module module, OrderAppComponent applicationComponent, byte b) {
             this(module, applicationComponent);
         }
 
-        private ComponentImpl(OrderCompleteActivity.Component.Module module, MainApplication.ApplicationComponent applicationComponent) {
+        private ComponentImpl(OrderCompleteActivity.Component.Module module, OrderAppComponent applicationComponent) {
             this.self = this;
             this.applicationComponent = applicationComponent;
             this.module = module;

@@ -1,0 +1,8 @@
+package common;
+
+/**
+ * The application's screen navigator, as the older order-complete component (common.OrderComponents) hands it on from the
+ * application component; no caller reads a member of it.
+ */
+public interface Navigator {
+}
