@@ -19,9 +19,13 @@ import com.qualarel.sbjmop.data.common.binding.ToggleButtonLayoutBindingKt;
 import com.qualarel.sbjmop.data.common.widget.InfoType;
 import com.qualarel.sbjmop.data.common.widget.InfoView;
 import com.qualarel.sbjmop.order.OrderViewModel;
-import com.qualarel.sbjmop.order.ProductDetailViewModel;
 
 import java.util.List;
+
+import com.savvyapps.togglebuttonlayout.ToggleButtonLayout;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ActivityProductDetailBinding extends OrderProductDetailBinding implements ClickCallback.Listener {
 
@@ -194,7 +198,7 @@ public final class ActivityProductDetailBinding extends OrderProductDetailBindin
         if (24 == variableId) {
             setOrderViewModel((com.qualarel.sbjmop.order.OrderViewModel) variable);
         } else if (25 == variableId) {
-            setProductDetailViewModel((com.qualarel.sbjmop.order.ProductDetailViewModel) variable);
+            setProductDetailViewModel((ProductDetailBindingModel) variable);
         } else {
             variableSet = false;
         }
@@ -220,7 +224,7 @@ public final class ActivityProductDetailBinding extends OrderProductDetailBindin
      * therefore re-read and re-registered against the new model.
      */
     @Override
-    public final void setProductDetailViewModel(com.qualarel.sbjmop.order.ProductDetailViewModel viewModel) {
+    public final void setProductDetailViewModel(ProductDetailBindingModel viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2000L;
@@ -248,7 +252,7 @@ public final class ActivityProductDetailBinding extends OrderProductDetailBindin
             case 4:
                 return onChangeHasSize((androidx.databinding.ObservableBoolean) object, fieldId);
             case 5:
-                return onChangeHotOrIcedList((androidx.databinding.ObservableArrayList<HotOrIcedItem>) object, fieldId);
+                return onChangeHotOrIcedList((androidx.databinding.ObservableArrayList<Toggle>) object, fieldId);
             case 6:
                 return onChangeSelectedCustomizeListText((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 7:
@@ -320,7 +324,7 @@ public final class ActivityProductDetailBinding extends OrderProductDetailBindin
         return false;
     }
 
-    private boolean onChangeHotOrIcedList(androidx.databinding.ObservableArrayList<HotOrIcedItem> HotOrIcedList, int fieldId) {
+    private boolean onChangeHotOrIcedList(androidx.databinding.ObservableArrayList<Toggle> HotOrIcedList, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -402,7 +406,7 @@ public final class ActivityProductDetailBinding extends OrderProductDetailBindin
         // Read both view models once, so a setter that runs mid-pass cannot mix values from two
         // models.
         OrderViewModel orderViewModel = this.mOrderViewModel;
-        ProductDetailViewModel viewModel = this.mViewModel;
+        ProductDetailBindingModel viewModel = this.mViewModel;
         // These defaults are what a null view model produces. Flags read as false and become GONE,
         // text is null, the price and quantity are formatted from 0, and the sold-out label is
         // visible.
@@ -418,10 +422,10 @@ public final class ActivityProductDetailBinding extends OrderProductDetailBindin
         String priceText = null;
         String productItemDescription = null;
         String productItemName = null;
-        SelectionListener<HotOrIcedItem, SelectionResult> onSelectHotOrIced = null;
+        Function1<Toggle, Unit> onSelectHotOrIced = null;
         String selectedCustomizeListTextValue = null;
         String selectedETicketTextValue = null;
-        ObservableArrayList<HotOrIcedItem> hotOrIcedList = null;
+        ObservableArrayList<Toggle> hotOrIcedList = null;
         int selectedCustomizeListVisibility = 0;
         int hasSizeVisibility = 0;
 
@@ -778,7 +782,7 @@ public final class ActivityProductDetailBinding extends OrderProductDetailBindin
         // confirm button relies only on its enabled state.
         switch (_internalCallbackNum) {
             case 1: {
-                com.qualarel.sbjmop.order.ProductDetailViewModel viewModel = this.mViewModel;
+                ProductDetailBindingModel viewModel = this.mViewModel;
                 boolean viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
                     viewModel.onNavigationUp();
@@ -786,7 +790,7 @@ public final class ActivityProductDetailBinding extends OrderProductDetailBindin
                 break;
             }
             case 2: {
-                com.qualarel.sbjmop.order.ProductDetailViewModel viewModel = this.mViewModel;
+                ProductDetailBindingModel viewModel = this.mViewModel;
                 boolean viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
                     viewModel.openCustomize();
@@ -794,7 +798,7 @@ public final class ActivityProductDetailBinding extends OrderProductDetailBindin
                 break;
             }
             case 3: {
-                com.qualarel.sbjmop.order.ProductDetailViewModel viewModel = this.mViewModel;
+                ProductDetailBindingModel viewModel = this.mViewModel;
                 boolean viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
                     viewModel.openMOPETickets();
@@ -802,7 +806,7 @@ public final class ActivityProductDetailBinding extends OrderProductDetailBindin
                 break;
             }
             case 4: {
-                com.qualarel.sbjmop.order.ProductDetailViewModel viewModel = this.mViewModel;
+                ProductDetailBindingModel viewModel = this.mViewModel;
                 boolean viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
                     viewModel.onQuantityPlus();
@@ -810,7 +814,7 @@ public final class ActivityProductDetailBinding extends OrderProductDetailBindin
                 break;
             }
             case 5: {
-                com.qualarel.sbjmop.order.ProductDetailViewModel viewModel = this.mViewModel;
+                ProductDetailBindingModel viewModel = this.mViewModel;
                 boolean viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
                     viewModel.onQuantityMinus();
@@ -818,7 +822,7 @@ public final class ActivityProductDetailBinding extends OrderProductDetailBindin
                 break;
             }
             case 6: {
-                com.qualarel.sbjmop.order.ProductDetailViewModel viewModel = this.mViewModel;
+                ProductDetailBindingModel viewModel = this.mViewModel;
                 boolean viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
                     viewModel.openAllergyInfoWeb();
@@ -830,7 +834,7 @@ public final class ActivityProductDetailBinding extends OrderProductDetailBindin
             // cart is read when clicked and is not bound, so cart changes never trigger a rebind.
             case 7: {
                 com.qualarel.sbjmop.order.OrderViewModel orderViewModel = this.mOrderViewModel;
-                com.qualarel.sbjmop.order.ProductDetailViewModel viewModel = this.mViewModel;
+                ProductDetailBindingModel viewModel = this.mViewModel;
                 boolean viewModelNotNull = viewModel != null;
                 boolean orderViewModelNotNull = orderViewModel != null;
                 // The cart code passed on is the one current at click time.

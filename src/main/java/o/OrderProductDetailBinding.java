@@ -16,7 +16,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.qualarel.sbjmop.order.OrderViewModel;
-import com.qualarel.sbjmop.order.ProductDetailViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
@@ -58,7 +57,7 @@ public abstract class OrderProductDetailBinding extends ViewDataBinding {
     private TextView textView13;
     private TextView textView14;
     @Bindable
-    protected ProductDetailViewModel mViewModel;
+    protected ProductDetailBindingModel mViewModel;
     @Bindable
     protected OrderViewModel mOrderViewModel;
     private Toolbar toolbar;
@@ -112,7 +111,7 @@ public abstract class OrderProductDetailBinding extends ViewDataBinding {
         this.buttonNavigationUp = buttonNavigationUp;
     }
 
-    public abstract void setProductDetailViewModel(ProductDetailViewModel productDetailViewModel2);
+    public abstract void setProductDetailViewModel(ProductDetailBindingModel productDetailViewModel2);
 
     public abstract void setOrderViewModel(OrderViewModel orderViewModel2);
 }
