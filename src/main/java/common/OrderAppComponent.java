@@ -32,8 +32,6 @@ public interface OrderAppComponent extends AppObjectsComponent {
 
     Config config();
 
-    Tracker tracker();
-
     Settings settings();
 
     Settings secondarySettings();

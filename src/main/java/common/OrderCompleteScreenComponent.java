@@ -41,7 +41,7 @@ public interface OrderCompleteScreenComponent {
 
     Config config();
 
-    Tracker tracker();
+    AnalyticsTracker tracker();
 
     Settings settings();
 

@@ -181,8 +181,8 @@ public final class OrderComponents {
         }
 
         @Override
-        public final Tracker tracker() {
-            Tracker tracker = this.applicationComponent.tracker();
+        public final AnalyticsTracker tracker() {
+            AnalyticsTracker tracker = this.applicationComponent.tracker();
             if (tracker != null) {
                 return tracker;
             }

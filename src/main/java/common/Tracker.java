@@ -1,8 +1,0 @@
-package common;
-
-/**
- * The application's tracker, as the older order-complete component (common.OrderComponents) hands it on from the
- * application component; no caller reads a member of it.
- */
-public interface Tracker {
-}
