@@ -21,10 +21,10 @@ abstract class PreferenceBase {
     /** Name of the SharedPreferences file. */
     open val preferenceName: String = javaClass.simpleName
 
-    val preferences: SharedPreferences by lazy {
-        val context = appContext ?: throw IllegalStateException("PreferenceBase.init(context) has not been called")
-        context.getSharedPreferences(preferenceName, Context.MODE_PRIVATE)
-    }
+    /** The file of the context given to the latest [init] (the context caches it). */
+    val preferences: SharedPreferences
+        get() = (appContext ?: throw IllegalStateException("PreferenceBase.init(context) has not been called"))
+            .getSharedPreferences(preferenceName, Context.MODE_PRIVATE)
 
     /** The key a property is stored under. */
     fun keyOf(property: KProperty<*>): String = keys[property.name] ?: property.name
