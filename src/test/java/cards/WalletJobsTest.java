@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -183,16 +185,19 @@ public class WalletJobsTest {
         SortCardsFragment sort = fragment(a, SortCardsFragment.class);
         assertNotNull("the sort screen opens", sort);
         RecyclerView list = sort.getView().findViewById(R.id.recycler_view);
-        o.ToolbarRecyclerBinding binding = androidx.databinding.DataBindingUtil.getBinding(sort.getView());
-        app.SortCardViewModel vm = binding.getViewModel();
-        View save = binding.submitButton;
+        View save = ((o.ToolbarRecyclerBinding) androidx.databinding.DataBindingUtil.getBinding(sort.getView())).submitButton;
         assertFalse(save.isEnabled());
-        // What ItemTouchHelper calls when the first row's handle is dragged below the second.
-        RecyclerView.ViewHolder top = list.findViewHolderForAdapterPosition(0), below = list.findViewHolderForAdapterPosition(1);
-        vm.getItemTouchCallback().onSelectedChanged(top, androidx.recyclerview.widget.ItemTouchHelper.ACTION_STATE_DRAG);
-        vm.getItemTouchCallback().onMove(list, top, below);
-        vm.getItemTouchCallback().onSelectedChanged(null, androidx.recyclerview.widget.ItemTouchHelper.ACTION_STATE_IDLE);
-        vm.getItemTouchCallback().clearView(list, top);
+        // A finger on the first row's handle drags it down by one and a half rows, below the second, and lifts.
+        View handle = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.sort_card_handle);
+        int[] at = new int[2], origin = new int[2];
+        handle.getLocationInWindow(at);
+        list.getLocationInWindow(origin);
+        float x = at[0] - origin[0] + handle.getWidth() / 2f, y = at[1] - origin[1] + handle.getHeight() / 2f;
+        float rows = 1.5f * list.getChildAt(0).getHeight();
+        long down = SystemClock.uptimeMillis();
+        touch(list, down, MotionEvent.ACTION_DOWN, x, y);
+        for (int step = 1; step <= 6; step++) touch(list, down, MotionEvent.ACTION_MOVE, x, y + rows * step / 6);
+        touch(list, down, MotionEvent.ACTION_UP, x, y + rows);
         driver.settle();
         assertTrue("save is enabled after a move", save.isEnabled());
         save.performClick();
@@ -343,6 +348,14 @@ public class WalletJobsTest {
             }
         }
         return null;
+    }
+
+    /** A touch event at (x, y) on the list, then a frame of the main looper. */
+    private static void touch(View list, long down, int action, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0);
+        list.dispatchTouchEvent(event);
+        event.recycle();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
 
     private static String grouped(String number) { return number.replaceAll("(.{4})(?!$)", "$1 "); }
