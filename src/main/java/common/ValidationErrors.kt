@@ -17,4 +17,6 @@ object ValidationErrors {
     class CityTownInvalid : ValidationError(R.string.error_card_registration_city)
     class HouseNumberInvalid : ValidationError(R.string.error_card_registration_house_number)
     class CondoNameInvalid : ValidationError(R.string.error_card_registration_condo_name)
+    /** The older create-card form's error when any field fails its check. */
+    class IncompleteForm : ValidationError(R.string.error_card_registration_incomplete_form)
 }

@@ -3,7 +3,9 @@ package o
 import common.Either as Outcome
 import common.ValuePair
 import com.qualarel.sbj.internals.CardRegistrationPresenter
-import com.qualarel.sbj.pay.PayActionsManager
+import common.ValidationError
+import common.ValidationErrors
+import core.UiScheduler
 import com.qualarel.sbj.pay.PayCreateCardPrepopulatePresenter
 import com.qualarel.sbj.pay.PayNewCardPresenter
 import common.AdapterItem
@@ -23,7 +25,7 @@ class RegistrationFormStreams @Inject constructor(
         val uiScheduler: UiScheduler,
         val view: RegistrationView,
         addressLookup: AddressLookup,
-        private val gate: PayActionsManager,
+        private val gate: CardRegistrar,
         val formState: CardRegistrationPresenter,
         private val labels: FormLabels,
         @Named("datePattern") datePattern: String,
@@ -113,7 +115,7 @@ class RegistrationFormStreams @Inject constructor(
             }
             .map<List<AdapterItem>> { items ->
                 TreePVector.empty<AdapterItem>()
-                        .plus(HeaderItem(false, -1))
+                        .plus(ListHeaderItem(false, -1))
                         .plus(PrefectureHintItem(labels.prefectureHint(), -1, behaviorState))
                         .plusAll(items)
             }

@@ -1,12 +1,16 @@
 package com.qualarel.sbj.internals
 
 import common.CardRegistrationHelper
+import common.Either
+import common.ValidationError
+import common.ValuePair
 import common.ValidationErrors
 import common.ValidationResult
 import rx.Observable
 import rx.Scheduler
 import rx.subjects.BehaviorSubject
 import rx.subjects.PublishSubject
+import o.FormValues
 
 /**
  * The personal data part of the create-card form: the fields' values, their checks and the errors
@@ -45,6 +49,9 @@ class CardRegistrationPresenter(
     /** The gender codes of the member profile: 0 not given, 1 male, 2 female, 9 other. */
     enum class Gender(val code: Int) {
         UNKNOWN(0), MALE(1), FEMALE(2), OTHER(9);
+
+        /** The code as the older create-card form sends it. */
+        val value: Int get() = code
 
         companion object {
             /** A code that is none of the above (-1: never set) counts as not given. */
@@ -158,6 +165,46 @@ class CardRegistrationPresenter(
                 values[9] as Gender)
     }
 
+    /** Each field's value when it passes its check, else its error (the older create-card form's inputs). */
+    val nameInput: Observable<Either<ValidationError, FormValues.Name>> = name.map {
+        checked(helper.isNameValid(it), FormValues.Name(it.firstName, it.lastName), ValidationErrors.NameInvalid())
+    }
+
+    val nameKanaInput: Observable<Either<ValidationError, FormValues.Name>> = kanaName.map {
+        checked(helper.isKanaNameValid(it), FormValues.Name(it.firstName, it.lastName), ValidationErrors.KanaNameInvalid())
+    }
+
+    val phoneInput: Observable<Either<ValidationError, FormValues.Phone>> = phoneNumber.map {
+        checked(helper.isPhoneNumberValid(it.countryCode, it.middlePart, it.lastPart),
+                FormValues.Phone(it.countryCode, it.middlePart, it.lastPart), ValidationErrors.PhoneNumberInvalid())
+    }
+
+    val postalCodeInput: Observable<Either<ValidationError, String>> = postalCodeObservable.map { it.replace("-", "") }
+            .map { checked(helper.isPostalCodeValid(it), it, ValidationErrors.PostalCodeInvalid()) }
+
+    val genderInput: Observable<Either<ValidationError, Gender>> = genderObservable.map {
+        if (it.isAbsent()) Either.failure<ValidationError, Gender>(ValidationErrors.GenderInvalid()) else Either.success(it.get())
+    }
+
+    val birthDateInput: Observable<Either<ValidationError, Long>> =
+            dateInMillis.map { checked(helper.isDateValid(it), it, ValidationErrors.DateInvalid()) }
+
+    val cityInput: Observable<Either<ValidationError, String>> =
+            cityTownObservable.map { checked(helper.isCityTownValid(it), it, ValidationErrors.CityTownInvalid()) }
+
+    val addressInput: Observable<Either<ValidationError, String>> =
+            houseNumberObservable.map { checked(helper.isHouseNumberValid(it), it, ValidationErrors.HouseNumberInvalid()) }
+
+    val buildingInput: Observable<Either<ValidationError, String>> =
+            condoNameObservable.map { checked(helper.isCondoNameValid(it), it, ValidationErrors.CondoNameInvalid()) }
+
+    /** The card's nickname. */
+    val cardInput: Observable<Either<ValidationError, String>> =
+            cardNicknameObservable.map { checked(helper.isCardNicknameValid(it), it, ValidationErrors.CardNicknameInvalid()) }
+
+    private fun <T> checked(valid: Boolean, value: T, error: ValidationError): Either<ValidationError, T> =
+            if (valid) Either.success(value) else Either.failure(error)
+
     /** Whether every field passes its check. */
     val formValid: Observable<Boolean> = form.map { isValid(it) }.distinctUntilChanged()
 
@@ -195,6 +242,11 @@ class CardRegistrationPresenter(
                     .switchMap { validation(it) as Observable<ValidationResult<*>> }
 
     companion object {
+        /** The values the presenter holds now: the birthday ([CardRegistrationHelper.NO_DATE] if none) and the gender chosen, if any. */
+        @JvmStatic
+        fun currentValues(presenter: CardRegistrationPresenter): ValuePair<Long?, Gender?> =
+                ValuePair.of(presenter.dateInMillisSubject.value, presenter.genderSubject.value)
+
         /** The latest values of four of the form's inputs together, again each time one changes. */
         @JvmStatic
         fun combineInputs(first: Observable<*>, second: Observable<*>, third: Observable<*>, fourth: Observable<*>,
