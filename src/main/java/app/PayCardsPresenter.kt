@@ -2,7 +2,11 @@ package app
 
 import common.Either as Outcome
 import com.qualarel.sbj.analytics.AnalyticsEventType
-import com.qualarel.sbj.pay.PayActionsManager
+import common.AnalyticsEvent
+import common.ValuePair as Tuple
+import core.ConnectableStream
+import core.NamedDependency as ObservableName
+import core.UiScheduler as MainScheduler
 import com.qualarel.sbj.retrofit.exceptions.NotYetLoadedException
 import rx.Observable
 import rx.subjects.PublishSubject
@@ -13,7 +17,7 @@ class PayCardsPresenter @InjectConstructor constructor(val uiScheduler: MainSche
                       private val cardsDao: CardsDao,
                       private val strings: PayCardsPresenter.Strings,
                       val authorizationService: AuthorizationService,
-                      val payActionsManager: PayActionsManager,
+                      val payActionsManager: CardDetailsLoader,
                       val screenDelegate: PayScreenDelegate,
 
                       @ObservableName(name = "primaryButtonClickObservable") primaryButtonClickObservable: Observable<Void>,
@@ -97,7 +101,7 @@ class PayCardsPresenter @InjectConstructor constructor(val uiScheduler: MainSche
         val cardItems = remainingCards
                 .switchMap { result ->
                     result.fold(FailureObservable(), { list ->
-                        Observable.just(list.mapIndexed { position, card -> CardItem(card, position, cardSelectedSubject) as PayItem })
+                        Observable.just(list.mapIndexed { position, card -> RemainingCardItem(card, position, cardSelectedSubject) as PayItem })
                     })
                 }
                 .map { list -> list.toList() }

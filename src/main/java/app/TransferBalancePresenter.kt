@@ -1,6 +1,8 @@
 package app
 
 import com.qualarel.sbj.analytics.AnalyticsScreenType
+import common.Either as ErrorOr
+import core.UiScheduler
 import com.qualarel.sbj.pay.PayActionsManager
 import com.qualarel.sbj.pay.PaySelectedCard
 import com.qualarel.sbj.pay.exceptions.CardNotChoosenException
@@ -44,9 +46,9 @@ class TransferBalancePresenter @getCache constructor(
     val closeObservable: Observable<Any> = closeSubject
     val cardDao: PayCardsDao.CardDao
     val amountItems: Observable<List<SelectableItem>>
-    val sourceCard: Observable<ErrorOr<Throwable, PayCard>>
+    val sourceCard: Observable<ErrorOr<Throwable, TransferCard>>
     val destinationCardItems: Observable<ErrorOr<Throwable, List<SelectableItem>>>
-    val destinationCard: Observable<ErrorOr<Throwable, PayCard>>
+    val destinationCard: Observable<ErrorOr<Throwable, TransferCard>>
     val authorizationState: Observable<out Authorization.State>
     private val transferRequest: Observable<ErrorOr<Throwable, TransferBalanceTmpRequest>>
     /**
@@ -76,11 +78,11 @@ class TransferBalancePresenter @getCache constructor(
             .take(1)
             .switchMap { cards ->
                 if (cards.isError()) {
-                    Observable.just(ErrorOr.ofError<Throwable, PayCard>(cards.error()))
+                    Observable.just(ErrorOr.ofError<Throwable, TransferCard>(cards.error()))
                 } else {
                     Observable.from(cards.value())
                         .filter { it.number() == cardNumber }
-                        .map { ErrorOr.ofValue<Throwable, PayCard>(it) }
+                        .map { ErrorOr.ofValue<Throwable, TransferCard>(it) }
                 }
             }
             .observeOn(scheduler)
@@ -109,17 +111,17 @@ class TransferBalancePresenter @getCache constructor(
             .withLatestFrom(view.cards) { selected, cards -> cards to selected }
             .switchMap { (cards, selected) ->
                 if (cards.isError()) {
-                    Observable.just(ErrorOr.ofError<Throwable, PayCard>(cards.error()))
+                    Observable.just(ErrorOr.ofError<Throwable, TransferCard>(cards.error()))
                 } else {
                     // If no card matches the selection, CardNotChoosenException is emitted instead
                     // of nothing.
                     Observable.from(cards.value())
                         .filter { card -> card.number() == selected.cardNumber }
-                        .map { card -> ErrorOr.ofValue<Throwable, PayCard>(card) }
-                        .defaultIfEmpty(ErrorOr.ofError<Throwable, PayCard>(CardNotChoosenException()))
+                        .map { card -> ErrorOr.ofValue<Throwable, TransferCard>(card) }
+                        .defaultIfEmpty(ErrorOr.ofError<Throwable, TransferCard>(CardNotChoosenException()))
                 }
             }
-            .startWith(ErrorOr.ofError<Throwable, PayCard>(NotYetLoadedException()))
+            .startWith(ErrorOr.ofError<Throwable, TransferCard>(NotYetLoadedException()))
             .observeOn(scheduler)
 
         // Starts as NotAuthorized so the request can be built before verification. Every password

@@ -77,6 +77,16 @@ public abstract class Either<L, R> {
         return new Left<>(error);
     }
 
+    /** A left: the error, under the name the ErrorOr callers use. */
+    public static <L, R> Either<L, R> ofError(L error) {
+        return new Left<>(error);
+    }
+
+    /** A right: the value, under the name the ErrorOr callers use. */
+    public static <L, R> Either<L, R> ofValue(R value) {
+        return new Right<>(value);
+    }
+
     /** True for a right, the loaded value. */
     public final boolean isLoaded() {
         return isRight();

@@ -30,6 +30,10 @@ class PayActionsManager {
     /** Requests to load the member's cards again, with the one-time token of PayPay's page when one came back. */
     val cardsReloads: PublishSubject<String?> = PublishSubject.create()
 
+    /** Tells the pay screens, on subscription, that balance was transferred between cards. */
+    fun onBalanceTransferred(): Observable<Any> =
+            Observable.fromCallable<Any> { Action.TRANSFER.also { actions.onNext(it) } }
+
     /** Auto reload was turned on for a card. */
     fun autoChargeActivatedObservable(): Observable<Action> = actions.filter { it == Action.AUTO_CHARGE }
 
