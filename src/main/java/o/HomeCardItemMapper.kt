@@ -2,6 +2,7 @@ package o
 
 import com.qualarel.sbj.home.models.api.HomeCard
 import com.qualarel.sbj.model.StoreMessage
+import common.UnaryFunction
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -9,23 +10,23 @@ import kotlin.jvm.internal.Lambda
  * Returns null for unknown types and for cards that are missing the data they need.
  */
 internal class HomeCardItemMapper(
-    private val viewModel: HomeViewModel,
+    private val viewModel: HomeCardsViewModel,
     private val fourParams: Quadruple<*, Int, Either<Throwable, UserCard>, StoreMessage>,
-    private val resourcesProvider: HomeViewModel.ResourcesProvider,
+    private val resourcesProvider: HomeCardsViewModel.ResourcesProvider,
     private val cardEither: Either<Throwable, UserCard>
-) : Lambda<HomeItem?>(1), UnaryFunction<HomeCard, HomeItem?> {
+) : Lambda<HomeItem?>(1), UnaryFunction<HomeCardEntry, HomeItem?> {
 
     /**
      * Each branch reads only the fields its item needs. Any type that matches no branch yields
      * null.
      */
-    override fun invoke(card: HomeCard): HomeItem? {
+    override fun invoke(card: HomeCardEntry): HomeItem? {
         val content = card.content()
         val type = content.type()
         // A "what's new" card with an action becomes a clickable item. Without an action it falls
         // to the informative item below.
         if (HomeCard.Type.WHATSNEW.typeString == type && content.action() != null) {
-            return WhatsNewItem(
+            return WhatsNewCardItem(
                 content.title()!!, content.description(), card.id(), card.position(),
                 content.image()!!, content.action()!!, card.link(), viewModel.whatsNewClicks
             )
@@ -44,7 +45,7 @@ internal class HomeCardItemMapper(
                 val map = GoogleMapsStaticImageProvider.forLocation(
                     store.coordinate.latitude, store.coordinate.longitude
                 )
-                return StoreItem(
+                return StoreCardItem(
                     content.title()!!, nameAndAddress, card.id(), card.position(), content.action()!!, map,
                     resourcesProvider.storeTitle(), resourcesProvider.storeSubtitle(), viewModel.storeClicks
                 )
@@ -52,7 +53,7 @@ internal class HomeCardItemMapper(
         } else {
             if (HomeCard.Type.CARD.typeString == type) {
                 // Only a successful card lookup supplies an image URL.
-                val imageUrl = if (cardEither.isRight()) cardEither.right().imageUrl() else null
+                val imageUrl = if (cardEither.isRight()) cardEither.right().image else null
                 val title = content.title()!!
                 val description = content.description()
                 val id = card.id()
@@ -60,16 +61,16 @@ internal class HomeCardItemMapper(
                 val url = imageUrl!!
                 val buttonText = resourcesProvider.cardTitle()
                 val clicks = viewModel.cardClicks
-                return CardItem(title, description, id, position, HomeCard.Image.fromUrl(url), buttonText, clicks)
+                return UserCardItem(title, description, id, position, HomeCard.Image.of(url), buttonText, clicks)
             }
             if (HomeCard.Type.EGIFT.typeString == type) {
-                return EGiftItem(
+                return EGiftCardItem(
                     content.title()!!, content.description(), card.id(), card.position(),
                     content.image()!!, content.action()!!, viewModel.eGiftClicks
                 )
             }
             if (HomeCard.Type.PRODUCT.typeString == type) {
-                return ProductItem(
+                return ProductCardItem(
                     content.title()!!, content.description(), card.id(), card.position(),
                     content.image()!!, content.action()!!, viewModel.productClicks
                 )
@@ -81,7 +82,7 @@ internal class HomeCardItemMapper(
                 )
             }
             if (HomeCard.Type.COFFEE_PASSPORT.typeString == type) {
-                return CoffeePassportItem(
+                return CoffeePassportCardItem(
                     content.action()!!, card.id(), card.position(), viewModel.coffeePassportClicks
                 )
             }
@@ -98,7 +99,7 @@ internal class HomeCardItemMapper(
             }
             if (HomeCard.Type.PRODUCTS_LIST.typeString == type) {
                 // The products list item always starts with an empty list here.
-                return ProductsListItem(
+                return ProductsListCardItem(
                     ArrayList(), viewModel.productsListItemClicks, viewModel.productsListMoreClicks
                 )
             }
