@@ -2,6 +2,9 @@ package o
 
 import com.qualarel.sbj.model.StoreMessage
 import com.qualarel.sbj.retrofit.exceptions.EmptyException
+import common.Either as Outcome
+import kotlin.jvm.internal.Ref.ObjectRef as Ref
+import o.Quadruple as Quad
 
 /**
  * Builds the title stream from the stored interfaces list, or emits a single
