@@ -2,6 +2,8 @@ package o;
 
 import android.content.Context;
 
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+
 import java.io.Closeable;
 import java.io.IOException;
 
@@ -22,7 +24,7 @@ public abstract class ClosableContainer implements Closeable {
 
     public abstract Identifier identifier();
 
-    abstract ConfigState state();
+    abstract EventStore state();
 
     interface Builder {
 

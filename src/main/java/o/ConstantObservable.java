@@ -5,4 +5,6 @@ package o;
  * the callback of a schedule call (see {@link Identifier}).
  */
 public interface ConstantObservable {
+    /** Told the outcome of scheduling: null when the event was stored, else the error. */
+    void onSchedule(Exception error);
 }

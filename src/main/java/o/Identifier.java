@@ -2,10 +2,19 @@ package o;
 
 import android.content.Context;
 
+import com.google.android.datatransport.Encoding;
 import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.Transformer;
+import com.google.android.datatransport.runtime.Destination;
+import com.google.android.datatransport.runtime.EncodedDestination;
+import com.google.android.datatransport.runtime.EncodedPayload;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.Scheduler;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
+import com.google.android.datatransport.runtime.time.Clock;
 
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.Set;
 
 @getRow
@@ -13,20 +22,20 @@ public class Identifier implements addConfig {
     /**
      * Volatile so the double-checked read below sees a fully built instance.
      */
-    public static volatile ImageAnalysisConfig instance;
-    private final selectTemplateType primaryType;
-    private final selectTemplateType secondaryType;
-    private final ImmediateSurface surface;
+    public static volatile ClosableContainer instance;
+    private final Clock primaryType;
+    private final Clock secondaryType;
+    private final Scheduler surface;
     public final LiveDataObservable$$ExternalSyntheticLambda3 observableSource;
 
     @getCache
-    Identifier(selectTemplateType primaryType, selectTemplateType secondaryType, ImmediateSurface surface, LiveDataObservable$$ExternalSyntheticLambda3 observableSource, removeOption config) {
+    Identifier(Clock primaryType, Clock secondaryType, Scheduler surface, LiveDataObservable$$ExternalSyntheticLambda3 observableSource, WorkInitializer config) {
         this.primaryType = primaryType;
         this.secondaryType = secondaryType;
         this.surface = surface;
         this.observableSource = observableSource;
-        // Construction hands addAll(config) to config's executor.
-        config.asInterface.execute(new addAll(config));
+        // Construction hands the scheduling of the stored contexts to config's executor.
+        config.ensureContextsScheduled();
     }
 
     public static void initialize(Context context) {
@@ -41,40 +50,39 @@ public class Identifier implements addConfig {
     }
 
     public static Identifier getInstance() {
-        ImageAnalysisConfig result = instance;
+        ClosableContainer result = instance;
         if (result != null) {
             // Throws until initialize has run at least once.
-            return result.asInterface();
+            return result.identifier();
         }
         throw new IllegalStateException("Not initialized!");
     }
 
     @Override
     public final void asBinder(DeferrableSurfaces$$ExternalSyntheticLambda3 descriptor, ConstantObservable callback) {
-        ImmediateSurface immediateSurface = this.surface;
-        DeferredSurface sourceContext = descriptor.asBinder();
-        Priority priority = descriptor.onTransact().asBinder();
+        Scheduler immediateSurface = this.surface;
+        TransportContext sourceContext = descriptor.asBinder();
+        Priority priority = descriptor.onTransact().getPriority();
         // The target copies the source's first value and its asBinder value, and takes the
         // priority from descriptor.onTransact().
-        DeferredSurface targetContext = DeferredSurface.getDefaultImpl().getDefaultImpl(sourceContext.setDefaultImpl()).asInterface(priority).asInterface(sourceContext.asBinder()).asBinder();
-        incrementAll.onTransact builder = new incrementAll.onTransact();
-        // The builder gets a fresh HashMap before its other fields are set.
-        builder.setDefaultImpl = new HashMap<>();
-        // The payload comes from applying descriptor.setDefaultImpl() as a Config$OptionMatcher,
+        TransportContext targetContext = TransportContext.builder().setBackendName(sourceContext.getBackendName()).setPriority(priority).setExtras(sourceContext.getExtras()).build();
+        // The builder starts with a fresh HashMap of metadata before its other fields are set.
+        EventInternal.Builder builder = EventInternal.builder();
+        // The payload comes from applying descriptor.setDefaultImpl() as a Transformer,
         // cast to byte[]; other types throw ClassCastException.
-        immediateSurface.onTransact(targetContext, builder.onTransact(this.primaryType.getDefaultImpl()).setDefaultImpl(this.secondaryType.getDefaultImpl()).onTransact(descriptor.asInterface()).asBinder(new DeferrableSurfaces$$ExternalSyntheticLambda1(descriptor.getDefaultImpl(), (byte[]) ((Config$OptionMatcher) descriptor.setDefaultImpl()).apply(descriptor.onTransact().onTransact()))).setDefaultImpl(descriptor.onTransact().asInterface()).onTransact(), callback);
+        immediateSurface.schedule(targetContext, builder.setEventMillis(this.primaryType.getTime()).setUptimeMillis(this.secondaryType.getTime()).setTransportName(descriptor.asInterface()).setEncodedPayload(new EncodedPayload(descriptor.getDefaultImpl(), (byte[]) ((Transformer) descriptor.setDefaultImpl()).apply(descriptor.onTransact().getPayload()))).setCode(descriptor.onTransact().getCode()).build(), callback::onSchedule);
     }
 
-    public final Config$Option createConfigOption(lambda$surfaceListWithTimeout$0 transportContext) {
+    public final EventTransportFactory createConfigOption(Destination transportContext) {
         Set set;
-        // tryIncrementAll contexts supply their own set, exposed read-only. Any other context gets
-        // a single ConfigProvider("proto").
-        if (transportContext instanceof tryIncrementAll) {
-            set = Collections.unmodifiableSet(((tryIncrementAll) transportContext).asBinder());
+        // EncodedDestination contexts supply their own set, exposed read-only. Any other context gets
+        // a single Encoding.of("proto").
+        if (transportContext instanceof EncodedDestination) {
+            set = Collections.unmodifiableSet(((EncodedDestination) transportContext).getSupportedEncodings());
         } else {
-            set = Collections.singleton(new ConfigProvider("proto"));
+            set = Collections.singleton(Encoding.of("proto"));
         }
-        DeferredSurface.setDefaultImpl builder = DeferredSurface.getDefaultImpl().getDefaultImpl(transportContext.asInterface()).asInterface(transportContext.getDefaultImpl());
-        return new ExtendedCameraConfigProviderStore(set, builder.asBinder(), this);
+        TransportContext.Builder builder = TransportContext.builder().setBackendName(transportContext.getName()).setExtras(transportContext.getExtras());
+        return new ChannelFactoryImpl(set, builder.build(), this);
     }
 }

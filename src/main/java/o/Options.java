@@ -17,6 +17,31 @@ final class Options<T> implements DeferrableSurfaces$$ExternalSyntheticLambda3 {
     final Transformer<T, byte[]> transformer;
     final Encoding encoding;
 
+    @Override
+    public TransportContext asBinder() {
+        return transportContext;
+    }
+
+    @Override
+    public Event<T> onTransact() {
+        return event;
+    }
+
+    @Override
+    public String asInterface() {
+        return transportName;
+    }
+
+    @Override
+    public Transformer<T, byte[]> setDefaultImpl() {
+        return transformer;
+    }
+
+    @Override
+    public Encoding getDefaultImpl() {
+        return encoding;
+    }
+
     private Options(Builder<T> builder) {
         this.transportContext = builder.transportContext;
         this.event = builder.event;
