@@ -1,6 +1,9 @@
 package app
 
 import common.Either as Outcome
+import app.ConnectedCard as Card
+import o.ConnectionTransformer
+import o.ShortcutTimeout
 import com.qualarel.rx.observables.NetworkObservableProvider
 import com.qualarel.sbj.retrofit.exceptions.NotYetLoadedException
 import com.qualarel.sbj.retrofit.exceptions.NotYetUpdatedException

@@ -3,6 +3,7 @@ package app
 import com.qualarel.sbj.retrofit.exceptions.NotYetLoadedException
 import org.pcollections.TreePVector
 import rx.Observable
+import app.ConnectedCard as Card
 
 // Loads the cards, attaches the latest details of each card and leaves out removed cards
 internal class ConnectedCardsLoader(private val payService: PayApi.PayService, private val networkScheduler: NetworkScheduler, private val viewModel: CardsViewModel, private val removedCards: Observable<TreePVector<String>>) : (CardSource.Request) -> Observable<Outcome<Throwable, List<Card>>> {

@@ -12,4 +12,12 @@ interface PayApi {
         /** All the member's cards, in their order. */
         fun getCards(token: String): Single<List<Card>>
     }
+
+    /** The cards view model's server calls: the member's cards, each as a [ConnectedCard]. */
+    interface PayService {
+        fun getCards(token: String): Single<Cards>
+
+        /** The cards the server answers with, in their order. */
+        class Cards(val cards: List<ConnectedCard>)
+    }
 }

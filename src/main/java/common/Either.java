@@ -27,6 +27,11 @@ public abstract class Either<L, R> {
                 .onErrorReturn(error -> Either.<Throwable, R>left(error));
     }
 
+    /** The same as {@link #fromObservable}, as the older card loaders name it. */
+    public static <R> rx.Observable<Either<Throwable, R>> materialize(rx.Observable<R> source) {
+        return fromObservable(source);
+    }
+
     /** A Single's value as a right; its error as a left. */
     public static <R> rx.Single<Either<Throwable, R>> wrap(rx.Single<R> source) {
         return source.map(value -> Either.<Throwable, R>right(value))
