@@ -2,13 +2,32 @@ package app;
 
 import android.app.Activity;
 
+import com.qualarel.sbj.MainApplication;
 import com.qualarel.sbj.checkIn.CheckInActionsManager;
+import com.qualarel.sbj.checkIn.CheckInPresenter;
 import com.qualarel.sbj.checkIn.CheckInsActivity;
 import com.qualarel.sbj.checkIn.holderManagers.CheckInAdapterModule;
 
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.java.KoinJavaComponent;
+
+import common.ActivityComponent;
+import common.AnalyticsTracker;
+import common.BuilderChecks;
+import common.CheckInsAdapter;
+import common.LoggedInUserDao;
+import core.ApiServices;
+import o.ActivityIntegerObservableProvider;
+import o.CheckInsObservableProvider;
+import o.CheckInsRefreshObservableProvider;
+import o.onKeyDown;
+import o.onKeyUp;
+import retrofit2.Retrofit;
+import rx.Scheduler;
+
 public final class CheckInComponentFactory {
     public static final class Builder implements CheckInsActivity.Component.Builder {
-        private AppComponent lifecycleContainer;
+        private MainApplication.ApplicationComponent lifecycleContainer;
         private Activity activity;
 
         private Builder() {
@@ -27,13 +46,13 @@ public final class CheckInComponentFactory {
          */
         @Override
         public final ActivityComponent build() {
-            Requirements.checkSet(this.lifecycleContainer, AppComponent.class);
-            Requirements.checkSet(this.activity, Activity.class);
+            BuilderChecks.checkSet(this.lifecycleContainer, MainApplication.ApplicationComponent.class);
+            BuilderChecks.checkSet(this.activity, Activity.class);
             return new ComponentImpl(new CheckInsActivity.Component.Module(), new CheckInAdapterModule(), this.lifecycleContainer, this.activity, (byte) 0);
         }
 
         @Override
-        public final ActivityComponent.Builder appComponent(AppComponent appComponent) {
+        public final ActivityComponent.Builder applicationComponent(MainApplication.ApplicationComponent appComponent) {
             this.lifecycleContainer = appComponent;
             return this;
         }
@@ -47,17 +66,16 @@ public final class CheckInComponentFactory {
 
     static final class ComponentImpl implements CheckInsActivity.Component {
         private final ComponentImpl componentImpl = this;
-        private final AppComponent lifecycleContainer;
+        private final MainApplication.ApplicationComponent lifecycleContainer;
         private final CheckInsActivity.Component.Module module;
         private final Activity activity;
         private final CheckInAdapterModule adapterModule;
-        private ValueProvider<Activity> activityProvider;
-        private ValueProvider<ImageLoader> imageProxyProvider;
+        private InstanceProvider<Activity> activityProvider;
 
         /**
          * The byte argument is ignored and only selects this entry point.
          */
-        ComponentImpl(CheckInsActivity.Component.Module module, CheckInAdapterModule adapterModule, AppComponent lifecycle, Activity activity, byte b) {
+        ComponentImpl(CheckInsActivity.Component.Module module, CheckInAdapterModule adapterModule, MainApplication.ApplicationComponent lifecycle, Activity activity, byte b) {
             this(module, adapterModule, lifecycle, activity);
         }
 
@@ -66,52 +84,50 @@ public final class CheckInComponentFactory {
          * null aborts injection with NullPointerException.
          */
         @Override
-        public void injectMembers(java.lang.Object object) {
+        public void injectMembers(CheckInsActivity object) {
             CheckInsActivity instance = (CheckInsActivity) object;
-            ApiClient apiClient = this.lifecycleContainer.apiClient();
-            if (apiClient == null) {
+            Scheduler mainThreadScheduler = this.lifecycleContainer.mainThreadScheduler();
+            if (mainThreadScheduler == null) {
                 throw new java.lang.NullPointerException("Cannot return null from a non-@Nullable component method");
             }
-            UserPreferences userPreferences = this.lifecycleContainer.userPreferences();
-            if (userPreferences == null) {
+            Scheduler networkScheduler = this.lifecycleContainer.networkScheduler();
+            if (networkScheduler == null) {
                 throw new java.lang.NullPointerException("Cannot return null from a non-@Nullable component method");
             }
-            PermissionsManager permissionsManager = this.lifecycleContainer.permissionsManager();
-            if (permissionsManager == null) {
+            LoggedInUserDao loggedInUserDao = this.lifecycleContainer.loggedInUserDao();
+            if (loggedInUserDao == null) {
                 throw new java.lang.NullPointerException("Cannot return null from a non-@Nullable component method");
             }
-            // ResourcesFactory and InflaterFactory are called anew at each use below, with no
-            // caching between calls.
-            CheckInPresenter.Callbacks callbacks = PresenterCallbacksFactory.provide(this.module,
+            // ResourcesFactory is called anew at each use below, with no caching between calls.
+            CheckInPresenter.StateProvider callbacks = onKeyDown.create(this.module,
                     ResourcesFactory.provide(this.module, this.activity));
-            CheckInActionsManager actionsManager = this.lifecycleContainer.checkInActionsManager();
+            // The check-ins come over the signed-in member's Retrofit of the member server (Koin's
+            // "General" one).
+            Retrofit retrofit = KoinJavaComponent.get(Retrofit.class, QualifierKt.named("General"));
+            CheckInActionsManager actionsManager = MainApplication.from(this.activity.getApplication()).checkInComponent().checkInActionsManager();
             if (actionsManager == null) {
                 throw new java.lang.NullPointerException("Cannot return null from a non-@Nullable component method");
             }
-            ErrorHandler errorHandler = this.lifecycleContainer.errorHandler();
-            if (errorHandler == null) {
-                throw new java.lang.NullPointerException("Cannot return null from a non-@Nullable component method");
-            }
-            instance.presenter = new CheckInPresenter(apiClient, userPreferences, permissionsManager,
-                    callbacks, actionsManager,
-                    errorHandler, this.module.provideCount(ResourcesFactory.provide(this.module, this.activity)),
+            // The presenter reads the adapter's row taps.
+            CheckInsAdapter adapter = new CheckInsAdapter();
+            instance.presenter = new CheckInPresenter(mainThreadScheduler, networkScheduler,
+                    callbacks, new CheckInPresenter.ApiCheckInsSource(retrofit.create(ApiServices.StoreApi.class)), loggedInUserDao, actionsManager,
+                    adapter.itemClicks, this.module.provideMaxDragDistance(ResourcesFactory.provide(this.module, this.activity)),
                     CheckInObservableFactory.provideObservable(this.module, this.activity), CheckInActivityObservableFactory.provideObservable(this.module, this.activity),
-                    ActivityObservableProvider.provideObservable(this.module, this.activity), ActivityIntegerObservableProvider.provideObservable(this.module, this.activity),
-                    CombinedObservableFactory.provideObservable(this.module, this.activity, ResourcesFactory.provide(this.module, this.activity)),
-                    EventsObservableFactory.provideObservable(this.module, this.activity));
-            // Only the image loader goes through imageProxyProvider, which is a CachedProvider, so
-            // it is created once per component.
-            instance.adapter = CheckInAdapterFactory.provideAdapter(this.adapterModule, HeaderHolderManagerFactory.provide(InflaterFactory.provide(this.module, this.activity)), ImageHolderManagerFactory.provide(this.imageProxyProvider.get()), EmptyHolderManagerFactory.provide(), CheckInHolderManagerFactory.provide(InflaterFactory.provide(this.module, this.activity)), FooterHolderManagerFactory.provide(InflaterFactory.provide(this.module, this.activity), ResourcesFactory.provide(this.module, this.activity)));
+                    onKeyUp.create(this.module, this.activity), this.module.provideSecondaryActionClicks(this.activity), ActivityIntegerObservableProvider.get(this.module, this.activity),
+                    CheckInsObservableProvider.provideObservable(this.module, this.activity, ResourcesFactory.provide(this.module, this.activity)),
+                    CheckInsRefreshObservableProvider.provide(this.module, this.activity));
+            instance.adapter = adapter;
             // The tracker is fetched last. If it is null, presenter and adapter are already
             // assigned when the exception is thrown.
-            Tracker tracker = this.lifecycleContainer.tracker();
+            AnalyticsTracker tracker = this.lifecycleContainer.analyticsTracker();
             if (tracker == null) {
                 throw new java.lang.NullPointerException("Cannot return null from a non-@Nullable component method");
             }
             instance.tracker = tracker;
         }
 
-        private ComponentImpl(CheckInsActivity.Component.Module module, CheckInAdapterModule adapterModule, AppComponent lifecycle, Activity activity) {
+        private ComponentImpl(CheckInsActivity.Component.Module module, CheckInAdapterModule adapterModule, MainApplication.ApplicationComponent lifecycle, Activity activity) {
             this.lifecycleContainer = lifecycle;
             this.module = module;
             this.activity = activity;
@@ -119,7 +135,6 @@ public final class CheckInComponentFactory {
             // The activity is fixed per component; activityProvider always returns this same
             // instance.
             this.activityProvider = InstanceProvider.of(activity);
-            this.imageProxyProvider = CachedProvider.of(ImageLoaderFactory.create(module, this.activityProvider));
         }
     }
 }

@@ -6,15 +6,30 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.bumptech.glide.RequestManager;
 import com.qualarel.sbj.gift.GiftSavedFragment;
 import com.qualarel.sbj.gift.holderManagers.GiftAdapterModule;
 
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.java.KoinJavaComponent;
+
+import app.GiftKeysRepository;
+import app.GiftKeysStorage;
+import app.GiftSavedAdapter;
+import app.GiftSavedPresenter;
+import app.SavedGiftsSource;
+import common.AppComponent;
+import retrofit2.Retrofit;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
 /**
  * Builds the component that injects a GiftSavedFragment's presenter and adapter from the host's
- * stores, resources and context.
+ * resources and context; the saved gifts are read over the app's Retrofit of the gift server
+ * (Koin's "General") with the keys of the device's gift-keys store.
  */
 public final class GiftSavedComponentFactory {
-   public static final class Builder implements GiftSavedFragment.Component.Builder {
+   public static final class Builder implements SavedGiftsComponent.Builder {
       private Fragment fragment;
       private AppComponent host;
       private View view;
@@ -28,37 +43,37 @@ public final class GiftSavedComponentFactory {
       }
 
       @Override
-      public final BaseComponent.Builder view(View view) {
+      public final SavedGiftsComponent.Builder view(View view) {
          this.view = view;
          return this;
       }
 
       @Override
-      public final BaseComponent build() {
-         // Host, fragment and view each go to addEquality.onTransact with their expected type
+      public final SavedGiftsComponent build() {
+         // Host, fragment and view each go to BuilderRequirements.checkSet with their expected type
          // before Impl is created, although Impl never receives the view.
-         addEquality.onTransact(this.host, AppComponent.class);
-         addEquality.onTransact(this.fragment, Fragment.class);
-         addEquality.onTransact(this.view, View.class);
+         BuilderRequirements.checkSet(this.host, AppComponent.class);
+         BuilderRequirements.checkSet(this.fragment, Fragment.class);
+         BuilderRequirements.checkSet(this.view, View.class);
          // Each build creates fresh Module and GiftAdapterModule instances, so no module state is
          // shared between components.
          return new GiftSavedComponentFactory.Impl(new GiftSavedFragment.Component.Module(), new GiftAdapterModule(), this.host, this.fragment);
       }
 
       @Override
-      public final BaseComponent.Builder fragment(Fragment fragment) {
+      public final SavedGiftsComponent.Builder fragment(Fragment fragment) {
          this.fragment = fragment;
          return this;
       }
 
       @Override
-      public final BaseComponent.Builder host(AppComponent host) {
+      public final SavedGiftsComponent.Builder host(AppComponent host) {
          this.host = host;
          return this;
       }
    }
 
-   static final class Impl implements GiftSavedFragment.Component {
+   static final class Impl implements SavedGiftsComponent {
       private final GiftAdapterModule adapterModule;
       private final Fragment fragment;
       private final AppComponent host;
@@ -80,40 +95,38 @@ public final class GiftSavedComponentFactory {
       @Override
       public final void inject(Object target) {
          GiftSavedFragment giftSavedFragment = (GiftSavedFragment)target;
-         SavedGiftStore providedStore;
-         if ((providedStore = this.host.savedGiftStore()) == null) {
+         Context storeContext;
+         if ((storeContext = this.host.context()) == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable component method");
          } else {
-            SavedGiftStore savedGiftStore = providedStore;
-            GiftStatusStore providedStatusStore;
-            if ((providedStatusStore = this.host.giftStatusStore()) == null) {
+            SavedGiftsSource savedGiftStore = new SavedGiftsSource(KoinJavaComponent.get(Retrofit.class, QualifierKt.named("General")));
+            GiftKeysStorage providedStatusStore;
+            if ((providedStatusStore = GiftKeysRepository.get(storeContext)) == null) {
                throw new NullPointerException("Cannot return null from a non-@Nullable component method");
             } else {
-               GiftStatusStore giftStatusStore = providedStatusStore;
+               GiftKeysStorage giftStatusStore = providedStatusStore;
                GiftSavedFragment.Component.Module module = this.module;
                Resources resources;
                if ((resources = this.host.resources()) == null) {
                   throw new NullPointerException("Cannot return null from a non-@Nullable component method");
                } else {
-                  GiftSavedPresenter.Texts texts = GiftSavedTextsFactory.provideTexts(module, resources);
+                  GiftSavedPresenter.States texts = GiftSavedTextsFactory.provideTexts(module, resources);
                   // The flag is derived from the fragment held by this component, not from the
                   // injected target.
-                  boolean fragmentFlag = this.module.provideFragmentFlag(this.fragment);
-                  GiftSavedFragmentInjector.injectPresenter(giftSavedFragment, new GiftSavedPresenter(savedGiftStore, giftStatusStore, texts, fragmentFlag));
+                  boolean fragmentFlag = this.module.provideOnlyAvailable(this.fragment);
+                  GiftSavedFragmentInjector.injectPresenter(giftSavedFragment, new GiftSavedPresenter(savedGiftStore, giftStatusStore, texts, fragmentFlag, AndroidSchedulers.mainThread(), Schedulers.io()));
                   GiftAdapterModule adapterModule = this.adapterModule;
                   Context providedContext;
                   if ((providedContext = this.host.context()) == null) {
                      throw new NullPointerException("Cannot return null from a non-@Nullable component method");
                   } else {
                      Context context = providedContext;
-                     GiftListDelegate listDelegate = GiftListDelegateFactory.create(context);
                      // The image loader is built from the module and fragment, and is shared by
-                     // every row the adapter's saved-gift delegate binds.
-                     wrapImageProxy imageProxy = GiftSavedImageLoaderFactory.provideImageLoader(this.module, this.fragment);
-                     SavedGiftDelegate savedGiftDelegate = new SavedGiftDelegate(imageProxy);
+                     // every row the adapter binds.
+                     RequestManager imageProxy = GiftSavedImageLoaderFactory.provideImageLoader(this.module, this.fragment);
                      Context providedAdapterContext;
-                     // context() and resources() are read again for the adapter config instead of
-                     // reusing the values above, so each call is checked again.
+                     // context() and resources() are read again instead of reusing the values
+                     // above, so each call is checked again.
                      if ((providedAdapterContext = this.host.context()) == null) {
                         throw new NullPointerException("Cannot return null from a non-@Nullable component method");
                      } else {
@@ -122,7 +135,7 @@ public final class GiftSavedComponentFactory {
                         if ((adapterResources = this.host.resources()) == null) {
                            throw new NullPointerException("Cannot return null from a non-@Nullable component method");
                         } else {
-                           GiftSavedFragmentInjector.injectAdapter(giftSavedFragment, GiftAdapterFactory.provideAdapter(adapterModule, listDelegate, savedGiftDelegate, GiftAdapterConfigFactory.create(adapterContext, adapterResources)));
+                           GiftSavedFragmentInjector.injectAdapter(giftSavedFragment, new GiftSavedAdapter(imageProxy));
                         }
                      }
                   }

@@ -6,6 +6,16 @@ import android.view.LayoutInflater;
 
 import com.qualarel.rx.observables.NetworkObservableProvider;
 import com.qualarel.sbj.stores.StoresFragment;
+import com.qualarel.sbjmop.data.source.GeneralDataSource;
+
+import common.AnalyticsTracker;
+import common.Coordinates;
+import common.Distance;
+import common.ObjectHolder;
+import common.OptionalValue;
+import common.PermissionChecker;
+import common.StoresPresenter;
+import common.StoresTracker;
 
 /**
  * Groups the component that fills a StoresFragment and a builder that holds its inputs.
@@ -16,54 +26,55 @@ public final class StoresComponents {
     public static final class Impl implements StoresFragment.Component {
         private final Impl self = this;
         private final StoresFragment.Component.Module module;
-        private final ActivityComponent activity;
+        private final FrameListener.Component activity;
 
-        private Impl(StoresFragment.Component.Module module, ActivityComponent activityComponent) {
+        private Impl(StoresFragment.Component.Module module, FrameListener.Component activityComponent) {
             this.module = module;
             this.activity = activityComponent;
         }
 
-        public Impl(StoresFragment.Component.Module module, ActivityComponent activityComponent, byte b) {
+        public Impl(StoresFragment.Component.Module module, FrameListener.Component activityComponent, byte b) {
             this(module, activityComponent);
         }
 
         @Override
         public final void inject(StoresFragment storesFragment) {
-            // The layout factory is injected before any null check runs. A later
+            // The info window adapter is injected before any null check runs. A later
             // NullPointerException therefore leaves the fragment partly injected.
             LayoutInflater inflater = StoresLayoutInflaterProvider.provide(this.module);
-            StoresFragment.LayoutFactory mapStoresModule = new StoresFragment.LayoutFactory(inflater);
+            StoresFragment.StoresInfoWindowAdapter mapStoresModule = new StoresFragment.StoresInfoWindowAdapter(inflater);
             StoresFragmentInjector.injectLayoutFactory(storesFragment, mapStoresModule);
-            ScreenEnvironment defaultParent = this.activity.screenEnvironment();
+            GeneralDataSource defaultParent = this.activity.generalDataSource();
             if (defaultParent == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable component method");
             }
-            ScreenEnvironment defaultParent2 = (ScreenEnvironment) defaultParent;
-            ScreenSettings defaultParentData = this.activity.screenSettings();
+            GeneralDataSource defaultParent2 = (GeneralDataSource) defaultParent;
+            rx.Scheduler defaultParentData = this.activity.mainThreadScheduler();
             if (defaultParentData == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable component method");
             }
-            ScreenSettings defaultParentData2 = (ScreenSettings) defaultParentData;
-            StoreActions.Handler actionsHandler = StoreActionsHandlerProvider.provide(this.module);
+            rx.Scheduler defaultParentData2 = (rx.Scheduler) defaultParentData;
+            rx.Scheduler networkScheduler = this.activity.networkScheduler();
+            if (networkScheduler == null) {
+                throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+            }
+            Distance.Calculator actionsHandler = StoreActionsHandlerProvider.provide(this.module);
             StoresFragment.Component.Module module = this.module;
-            // The stores source and the network status use the application context. The two
-            // Boolean streams further down use the activity context.
-            Context context = this.activity.applicationContext();
+            // The location source, the network status and the two Boolean streams further down
+            // each read the host's context again.
+            Context context = this.activity.context();
             if (context == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable component method");
             }
             Context castCaptor = (Context) context;
-            RemoteService remoteService = this.activity.remoteService();
-            if (remoteService == null) {
-                throw new NullPointerException("Cannot return null from a non-@Nullable component method");
-            }
-            // The source built from the context and remote service is passed directly into the
+            PermissionChecker permissionChecker = new PermissionChecker(castCaptor);
+            // The source built from the context and permission checker is passed directly into the
             // result-stream provider.
-            rx.Observable<ApiResult<StoreList>> storesObservable = StoresResultObservableProvider.provide(module, StoresSourceProvider.provide(castCaptor, (RemoteService) remoteService));
-            rx.Observable<StoreItem> itemEvents = StoreItemEventsProvider.provide(this.module);
-            rx.Observable<StoreItem> itemUpdates = StoreItemUpdatesProvider.provide(this.module);
+            rx.Observable<OptionalValue<Coordinates>> storesObservable = StoresResultObservableProvider.provide(module, StoresSourceProvider.provide(castCaptor, permissionChecker));
+            rx.Observable<ObjectHolder> itemEvents = StoreItemEventsProvider.provide(this.module);
+            rx.Observable<ObjectHolder> itemUpdates = StoreItemUpdatesProvider.provide(this.module);
             StoresFragment.Component.Module module2 = this.module;
-            Context context2 = this.activity.applicationContext();
+            Context context2 = this.activity.context();
             if (context2 == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable component method");
             }
@@ -84,7 +95,7 @@ public final class StoresComponents {
             rx.Observable<Boolean> contextState = StoresContextStateProvider.provide(module4, (Context) context4);
             // read is captured once, as a primitive, at inject time. Changes made to the module
             // later do not reach the presenter.
-            boolean read = this.module.read();
+            boolean read = this.module.returningState();
             String text = StoresTextProvider.provide(this.module);
             rx.Observable<Void> code = StoresViewEventsProvider.provide(this.module);
             rx.Observable<Void> toolbarEvents = StoresToolbarEventsProvider.provide(this.module);
@@ -99,20 +110,20 @@ public final class StoresComponents {
             rx.Observable<Integer> topbarOffset = TopbarOffsetProvider.provide(module5, (Resources) resources);
             // Arguments are positional. Five Observable<Void> arguments sit next to each other, so
             // reordering them still compiles.
-            StoresPresenter withoutAdsClicks = new StoresPresenter(defaultParent2, defaultParentData2, actionsHandler, storesObservable, itemEvents, itemUpdates, networkStatus, contextFlag, contextState, read, text, code, toolbarEvents, listEvents, mapEvents, buttonEvents, topbarOffset);
+            StoresPresenter withoutAdsClicks = new StoresPresenter(read, text, networkStatus, code, toolbarEvents, listEvents, mapEvents, buttonEvents, contextFlag, contextState, storesObservable, itemEvents, itemUpdates, topbarOffset, actionsHandler, defaultParent2, defaultParentData2, networkScheduler);
             StoresFragmentInjector.injectPresenter(storesFragment, withoutAdsClicks);
             // Resources are fetched again after the presenter is injected. A null here leaves the
-            // presenter set but no resources or result handler.
+            // presenter set but no resources or tracker.
             Resources defaultParentResources = this.activity.resources();
             if (defaultParentResources == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable component method");
             }
             StoresFragmentInjector.injectResources(storesFragment, (Resources) defaultParentResources);
-            ActivityResultHandler onActivityResultObs = this.activity.activityResultHandler();
+            AnalyticsTracker onActivityResultObs = this.activity.analyticsTracker();
             if (onActivityResultObs == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable component method");
             }
-            StoresFragmentInjector.injectActivityResultHandler(storesFragment, (ActivityResultHandler) onActivityResultObs);
+            StoresFragmentInjector.injectActivityResultHandler(storesFragment, new StoresTracker(onActivityResultObs));
         }
     }
 
@@ -121,7 +132,7 @@ public final class StoresComponents {
      * ignored.
      */
     public static final class Builder {
-        public ActivityComponent activity;
+        public FrameListener.Component activity;
         public StoresFragment.Component.Module module;
 
         private Builder() {

@@ -1,0 +1,20 @@
+package o;
+
+import com.qualarel.sbj.stores.StoresFragment;
+
+/**
+ * Generated factory of the stores fragment module's my-position button clicks
+ * (o.StoresComponents).
+ */
+public final class StoresListEventsProvider {
+    private StoresListEventsProvider() {
+    }
+
+    public static rx.Observable<Void> provide(StoresFragment.Component.Module module) {
+        rx.Observable<Void> provided = module.myPositionClickObservable();
+        if (provided == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return provided;
+    }
+}
