@@ -5,6 +5,15 @@ import rx.Scheduler
 import com.qualarel.rx.observables.NetworkObservableProvider
 import com.qualarel.sbj.internals.Instance
 import com.qualarel.sbj.model.StoreMessage
+import common.CheckInPresenter.StoreRepository as StoreHolder
+import common.Coordinates
+import common.Distance
+import common.ObjectHolder as MapKeeper
+import common.OptionalValue
+import o.ConnectionTransformer as TriggerTransformer
+import o.Injected
+import o.Qualified
+import o.ResponseOrError as DataState
 import java.util.concurrent.TimeUnit
 import rx.Observable
 import rx.subjects.BehaviorSubject
@@ -13,7 +22,7 @@ import rx.subjects.PublishSubject
 class SelectFragmentPresenter @Injected constructor(
     scheduler: Scheduler,
     stores: StoreHolder,
-    mapUtils: NearestStore.MapUtils,
+    mapUtils: Distance.Calculator,
     selectedLocation: Observable<OptionalValue<Coordinates>>,
     @Qualified("mapObservable") mapObservable: Observable<MapKeeper>,
     @Qualified("clusterManagerObservable") clusterManagerObservable: Observable<MapKeeper>,
