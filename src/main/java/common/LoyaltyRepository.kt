@@ -22,4 +22,11 @@ class LoyaltyRepository(private val dataSource: GeneralDataSource) {
                 Result.SuccessNoContent -> Either.error(IOException("loyalty request returned no content"))
             }
         }.onErrorReturn { Either.error(it) }.subscribeOn(Schedulers.io())
+
+    companion object {
+        /** One reading of the member's loyalty status, waiting for the server (o.TitleModel). */
+        @JvmStatic
+        fun fetchLoyalty(repository: LoyaltyRepository): Either<Throwable, JsrLoyaltyResponse> =
+            repository.loyaltyObservable.toBlocking().first()
+    }
 }

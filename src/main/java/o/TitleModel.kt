@@ -6,6 +6,16 @@ import com.qualarel.sbj.internals.Instance
 import com.qualarel.sbj.jsr.models.api.JsrLoyaltyResponse
 import com.qualarel.sbj.pay.PayActionsManager
 import com.qualarel.sbj.retrofit.exceptions.NotYetLoadedException
+import common.Either
+import common.LoyaltyRepository
+import core.UiScheduler
+import common.AnalyticsEvent as TrackedEvent
+import common.LoginActionWatcher as HomeActions
+import common.SessionManager as SessionStore
+import core.ApiServices.ProductSource as LinkResolver
+import o.AnalyticsTracker as HomeTracker
+import o.ProductDaoSource.ProductService as ProductsService
+import o.Qualified as ObservableName
 import rx.Observable
 import rx.subjects.PublishSubject
 
@@ -18,7 +28,7 @@ class TitleModel @Injected constructor(
         private val resourcesProvider: ResourcesProvider,
         val homeActions: HomeActions,
         private val tracker: HomeTracker,
-        val cardRepository: CardRepository,
+        val cardRepository: MainCardRepository,
         private val loyaltyRepository: LoyaltyRepository,
         productsService: ProductsService,
         linkResolver: LinkResolver,
