@@ -21,12 +21,12 @@ public final class ModelTypeAdapterFactory extends setGroupEnabled {
      * type fits the adapter's type.
      */
     @Override
-    public final <T> TypeAdapter<T> getDefaultImpl(final Gson gson, final TypeToken<T> typeToken) {
+    public final <T> TypeAdapter<T> create(final Gson gson, final TypeToken<T> typeToken) {
         // Only the raw class is compared, so generic arguments of the requested type play no part
         // in the choice.
         final Class<? super T> rawType = typeToken.getRawType();
         if (CameraSelectionOptimizer.class.isAssignableFrom((Class<?>)rawType)) {
-            return (TypeAdapter<T>)CameraSelectionOptimizer.typeAdapter(gson);
+            return (TypeAdapter<T>)CameraSelectionOptimizer.factory(gson);
         }
         if (CameraUnavailableExceptionHelper.class.isAssignableFrom((Class<?>)rawType)) {
             return (TypeAdapter<T>)CameraUnavailableExceptionHelper.typeAdapter(gson);
@@ -45,8 +45,8 @@ public final class ModelTypeAdapterFactory extends setGroupEnabled {
         if (CameraDeviceStateCallbacks$ComboDeviceStateCallback.class.isAssignableFrom((Class<?>)rawType)) {
             return (TypeAdapter<T>)CameraDeviceStateCallbacks$ComboDeviceStateCallback.typeAdapter(gson);
         }
-        if (CameraDeviceStateCallbacks$ComboDeviceStateCallback.getDefaultImpl.class.isAssignableFrom((Class<?>)rawType)) {
-            return (TypeAdapter<T>)CameraDeviceStateCallbacks$ComboDeviceStateCallback.getDefaultImpl.typeAdapter(gson);
+        if (CameraDeviceStateCallbacks$ComboDeviceStateCallback.History.class.isAssignableFrom((Class<?>)rawType)) {
+            return (TypeAdapter<T>)CameraDeviceStateCallbacks$ComboDeviceStateCallback.History.typeAdapter(gson);
         }
         if (CameraStateMachine$1.class.isAssignableFrom((Class<?>)rawType)) {
             return (TypeAdapter<T>)CameraStateMachine$1.typeAdapter(gson);
@@ -69,8 +69,8 @@ public final class ModelTypeAdapterFactory extends setGroupEnabled {
         if (CameraDeviceId.class.isAssignableFrom((Class<?>)rawType)) {
             return (TypeAdapter<T>)CameraDeviceId.typeAdapter(gson);
         }
-        if (CameraDeviceId.getDefaultImpl.class.isAssignableFrom((Class<?>)rawType)) {
-            return (TypeAdapter<T>)CameraDeviceId.getDefaultImpl.typeAdapter(gson);
+        if (CameraDeviceId.AutoChargeSettings.class.isAssignableFrom((Class<?>)rawType)) {
+            return (TypeAdapter<T>)CameraDeviceId.AutoChargeSettings.typeAdapter(gson);
         }
         if (onConfigured.class.isAssignableFrom((Class<?>)rawType)) {
             return (TypeAdapter<T>)onConfigured.typeAdapter(gson);
@@ -103,7 +103,7 @@ public final class ModelTypeAdapterFactory extends setGroupEnabled {
             return (TypeAdapter<T>)onStart.typeAdapter(gson);
         }
         if (ContentFrameLayout.class.isAssignableFrom((Class<?>)rawType)) {
-            return (TypeAdapter<T>)ContentFrameLayout.typeAdapter(gson);
+            return (TypeAdapter<T>)ContentFrameLayout.fromKeySet(gson);
         }
         // The InspectionCompanion type comes before AppCompatToggleButton, so a match on the
         // companion never reaches the check below.
@@ -119,10 +119,10 @@ public final class ModelTypeAdapterFactory extends setGroupEnabled {
         // ETicket and HomeCard come from the api models packages, but they follow the same
         // first-match rule as the other types.
         if (ETicket.class.isAssignableFrom((Class<?>)rawType)) {
-            return (TypeAdapter<T>)ETicket.typeAdapter(gson);
+            return (TypeAdapter<T>)ETicket.create(gson);
         }
         if (onItemHoverEnter.class.isAssignableFrom((Class<?>)rawType)) {
-            return (TypeAdapter<T>)onItemHoverEnter.typeAdapter(gson);
+            return (TypeAdapter<T>)onItemHoverEnter.create(gson);
         }
         if (CascadingMenuPopup$3$1.class.isAssignableFrom((Class<?>)rawType)) {
             return (TypeAdapter<T>)CascadingMenuPopup$3$1.typeAdapter(gson);
@@ -139,16 +139,16 @@ public final class ModelTypeAdapterFactory extends setGroupEnabled {
         // HomeCard is checked before its nested types. The same ordering rule as the other nested
         // types applies here.
         if (HomeCard.class.isAssignableFrom((Class<?>)rawType)) {
-            return (TypeAdapter<T>)HomeCard.typeAdapter(gson);
+            return (TypeAdapter<T>)HomeCard.createAdapter(gson);
         }
-        if (HomeCard.getDefaultImpl.class.isAssignableFrom((Class<?>)rawType)) {
-            return (TypeAdapter<T>)HomeCard.getDefaultImpl.typeAdapter(gson);
+        if (HomeCard.Section.class.isAssignableFrom((Class<?>)rawType)) {
+            return (TypeAdapter<T>)HomeCard.Section.createAdapter(gson);
         }
-        if (HomeCard.onTransact.class.isAssignableFrom((Class<?>)rawType)) {
-            return (TypeAdapter<T>)HomeCard.onTransact.typeAdapter(gson);
+        if (HomeCard.Image.class.isAssignableFrom((Class<?>)rawType)) {
+            return (TypeAdapter<T>)HomeCard.Image.createAdapter(gson);
         }
-        if (HomeCard.asBinder.class.isAssignableFrom((Class<?>)rawType)) {
-            return (TypeAdapter<T>)HomeCard.asBinder.typeAdapter(gson);
+        if (HomeCard.Link.class.isAssignableFrom((Class<?>)rawType)) {
+            return (TypeAdapter<T>)HomeCard.Link.createAdapter(gson);
         }
         if (getSupportCheckMarkTintMode.class.isAssignableFrom((Class<?>)rawType)) {
             return (TypeAdapter<T>)getSupportCheckMarkTintMode.typeAdapter(gson);

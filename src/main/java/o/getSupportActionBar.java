@@ -1,0 +1,14 @@
+package o;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+
+/**
+ * A model of the older API that ModelTypeAdapterFactory hands an adapter for. No code shows a field
+ * of it, so it has none: its JSON is an empty object.
+ */
+public final class getSupportActionBar extends FieldlessModel {
+    public static TypeAdapter<getSupportActionBar> typeAdapter(Gson gson) {
+        return new FieldlessModelAdapter<>(getSupportActionBar::new);
+    }
+}
