@@ -15,8 +15,13 @@ public abstract class FieldlessModel {
         return getClass().getName().hashCode();
     }
 
+    /** The model's name: a private value class of a model goes by the model it extends. */
     @Override
     public String toString() {
-        return getClass().getSimpleName() + "{}";
+        Class<?> model = getClass();
+        while (java.lang.reflect.Modifier.isPrivate(model.getModifiers())) {
+            model = model.getSuperclass();
+        }
+        return model.getSimpleName() + "{}";
     }
 }
