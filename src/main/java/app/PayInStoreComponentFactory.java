@@ -1,21 +1,40 @@
 package app;
 
 import android.app.Activity;
+import android.content.res.Resources;
+import android.view.LayoutInflater;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
+import com.bumptech.glide.RequestManager;
 import com.qualarel.sbj.MainApplication.ApplicationComponent;
 import com.qualarel.sbj.pay.PayActionsManager;
 import com.qualarel.sbj.pay.PayInStoreActivity;
 import com.qualarel.sbj.pay.PayInStoreActivity.Component.Module;
 import com.qualarel.sbj.pay.addMoney.holderManager.PayAddMoneyAdapterModule;
+import com.starbucks.jp.R;
 
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.java.KoinJavaComponent;
+
+import common.ActivityComponent;
+import common.AnalyticsTracker;
+import common.BarcodeCardLoader;
+import common.BrightnessHelper;
+import common.BuilderChecks;
+import common.CardBalanceSource;
+import common.CardsAdapter;
+import common.PayCardLoader;
+import common.PayCardsSource;
+import common.PayInStorePresenter;
+import o.ScreenBrightnessController_Factory;
 import o.addCentering;
-import o.addEquality;
 import o.displayVariablesReadableRows;
 import o.releaseRows;
 
+import retrofit2.Retrofit;
 import rx.Observable;
+import rx.Scheduler;
 
 public final class PayInStoreComponentFactory {
     static final class ComponentImpl implements PayInStoreActivity.Component {
@@ -48,72 +67,69 @@ public final class PayInStoreComponentFactory {
         }
 
         @Override
-        public void injectMembers(Object instance) {
-            // Throws ClassCastException if injectMembers receives anything other than a
-            // PayInStoreActivity.
+        public void injectMembers(PayInStoreActivity instance) {
             PayInStoreActivity payInStoreActivity = (PayInStoreActivity) instance;
             // Every provision method of the application component must return a non-null value
-            ApiService apiService = this.applicationComponent.apiService();
-            if(apiService == null) {
+            Scheduler mainThreadScheduler = this.applicationComponent.mainThreadScheduler();
+            if(mainThreadScheduler == null) {
             }
             else {
-                CardsDao cardsDao = this.applicationComponent.cardsDao();
-                if(cardsDao == null) {
+                Scheduler networkScheduler = this.applicationComponent.networkScheduler();
+                if(networkScheduler == null) {
                 }
                 else {
-                    UserDao userDao = this.applicationComponent.userDao();
-                    if(userDao == null) {
+                    PayActionsManager payActionsManager = this.applicationComponent.payActionsManager();
+                    if(payActionsManager == null) {
                     }
                     else {
-                        ErrorHandler errorHandler = this.applicationComponent.errorHandler();
-                        if(errorHandler == null) {
+                        o.PagePresenter eTicketsPages = this.applicationComponent.RemoteActionCompatParcelizer();
+                        if(eTicketsPages == null) {
                         }
                         else {
-                            AppPreferences appPreferences = this.applicationComponent.appPreferences();
-                            if(appPreferences == null) {
+                            // Module-provided values, such as the card number and the click
+                            // observables below, are not null-checked here; only
+                            // application-component results are.
+                            Resources resources = this.module.provideResources(this.activity);
+                            Retrofit retrofit = KoinJavaComponent.get(Retrofit.class, QualifierKt.named("General"));
+                            // The member's usable e-tickets, as the built component
+                            // (common.DaggerPayInStoreActivity_Component) counts them; no source of
+                            // saved e-gifts or a running promotion is wired here either.
+                            Observable<Integer> eTicketCount = eTicketsPages.secondPages.filter(o.Either::isRight).map(result -> result.right().usableTickets().size()).observeOn(mainThreadScheduler);
+                            PayInStorePresenter.Labels labels = new PayInStorePresenter.Labels() {
+                                @Override
+                                public String eTicketCount(int count) {
+                                    return resources.getString(R.string.pay_in_store_count_fmt, count);
+                                }
+
+                                @Override
+                                public String eGiftCount(int count) {
+                                    return resources.getString(R.string.pay_in_store_count_fmt, count);
+                                }
+                            };
+                            // Arguments are positional and must stay in the order of the
+                            // PayInStorePresenter constructor's parameters.
+                            PayInStorePresenter presenter = new PayInStorePresenter(mainThreadScheduler, networkScheduler, new PayCardsSource(retrofit), new CardBalanceSource(retrofit), this.module.provideQrEncoder(), payActionsManager, this.module.provideCardNumber(this.activity), eTicketCount, Observable.<Integer>empty(), Observable.<PayInStorePresenter.Promotion>empty(), labels, this.module.provideNavigationClickObservable(this.activity), this.module.provideBarcodeNumberClickObservable(this.activity), this.module.provideCardClickObservable(this.activity), this.module.provideETicketsClickObservable(this.activity), this.module.provideEGiftClickObservable(this.activity), this.module.providePromotionQRClickObservable(this.activity), this.module.provideDepositClickObservable(this.activity), this.module.provideIsJapanese(this.activity));
+                            payInStoreActivity.presenter = presenter;
+                            payInStoreActivity.cardsPopupWindow = ProvideCardsPopupWindowFactory.provideCardsPopupWindow(this.module, this.activity);
+                            // The cards' images load through the module's request manager; the
+                            // payCardLoader field below is the barcode's loader.
+                            RequestManager requestManager = this.module.provideRequestManager(this.activity);
+                            PayCardLoader imageLoader = (imageView, url) -> requestManager.load(url).placeholder(R.color.image_placeholder_background).into(imageView);
+                            payInStoreActivity.cardsAdapter = new CardsAdapter(LayoutInflater.from(this.activity), imageLoader, presenter.getCardPicks());
+                            payInStoreActivity.payCardLoader = new BarcodeCardLoader();
+                            payInStoreActivity.brightnessHelper = new BrightnessHelper(ScreenBrightnessController_Factory.newInstance());
+                            // Comes from the provider built once in the constructor, not
+                            // from a new factory call per injection.
+                            payInStoreActivity.dancingCup = this.imageViewProvider.setDefaultImpl();
+                            AnalyticsTracker tracker = this.applicationComponent.analyticsTracker();
+                            if(tracker == null) {
+
                             }
                             else {
-                                // Module-provided values, such as these options and the click
-                                // observables below, are not null-checked here; only
-                                // application-component results are.
-                                Presenter.Options options = ProvideOptionsFactory.provideOptions(this.module);
-                                PayActionsManager payActionsManager = this.applicationComponent.payActionsManager();
-                                if(payActionsManager == null) {
-                                }
-                                else {
-                                    String startArgument = ProvideStartArgumentFactory.provideStartArgument(this.module, this.activity);
-                                    Observable<Void> addMoneyClicks = ProvideAddMoneyClicksFactory.provideAddMoneyClicks(this.module, this.activity);
-                                    Observable<Void> cardsClicks = ProvideCardsClicksFactory.provideCardsClicks(this.module, this.activity);
-                                    Observable<Void> closeClicks = ProvideCloseClicksFactory.provideCloseClicks(this.module, this.activity);
-                                    Observable<Void> refreshClicks = ProvideRefreshClicksFactory.provideRefreshClicks(this.module, this.activity);
-                                    Observable<Void> retryClicks = ProvideRetryClicksFactory.provideRetryClicks(this.module, this.activity);
-                                    Observable<Void> helpClicks = ProvideHelpClicksFactory.provideHelpClicks(this.module, this.activity);
-                                    Observable<Void> scanClicks = ProvideScanClicksFactory.provideScanClicks(this.module, this.activity);
-                                    boolean startFlag = this.module.provideStartFlag(this.activity);
-                                    // Arguments are positional and must stay in the order of the
-                                    // Presenter constructor's parameters.
-                                    payInStoreActivity.presenter = new Presenter(apiService, cardsDao, userDao, errorHandler, appPreferences, options, payActionsManager, startArgument, addMoneyClicks, cardsClicks, closeClicks, refreshClicks, retryClicks, helpClicks, scanClicks, startFlag);
-                                    payInStoreActivity.cardsPopupWindow = ProvideCardsPopupWindowFactory.provideCardsPopupWindow(this.module, this.activity);
-                                    payInStoreActivity.cardsAdapter = ProvideCardsAdapterFactory.provideCardsAdapter(this.payAddMoneyAdapterModule, ProvideHolderManagerFactory.provideHolderManager(ProvideLayoutInflaterFactory.provideLayoutInflater(this.module, this.activity), ProvidePayCardLoaderFactory.providePayCardLoader(ProvideLoaderManagerFactory.provideLoaderManager(this.module, this.activity), ProvideCardsSourceFactory.provideCardsSource(this.module, this.activity))), ProvideAddMoneyHolderFactory.provideAddMoneyHolder());
-                                    // This is a separate factory call from the one nested in the
-                                    // adapter above, built from new loader-manager and
-                                    // cards-source calls.
-                                    payInStoreActivity.payCardLoader = ProvidePayCardLoaderFactory.providePayCardLoader(ProvideLoaderManagerFactory.provideLoaderManager(this.module, this.activity), ProvideCardsSourceFactory.provideCardsSource(this.module, this.activity));
-                                    payInStoreActivity.brightnessHelper = BrightnessHelperFactory.newBrightnessHelper();
-                                    // Comes from the provider built once in the constructor, not
-                                    // from a new factory call per injection.
-                                    payInStoreActivity.dancingCup = this.imageViewProvider.setDefaultImpl();
-                                    Tracker tracker = this.applicationComponent.tracker();
-                                    if(tracker == null) {
-
-                                    }
-                                    else {
-                                        payInStoreActivity.tracker = tracker;
-                                        // This return is the only normal exit, so success requires
-                                        // every checked provision to be non-null.
-                                        return;
-                                    }
-                                }
+                                payInStoreActivity.tracker = tracker;
+                                // This return is the only normal exit, so success requires
+                                // every checked provision to be non-null.
+                                return;
                             }
                         }
                     }
@@ -152,8 +168,8 @@ public final class PayInStoreComponentFactory {
 
         @Override
         public ActivityComponent build() {
-            addEquality.onTransact(this.applicationComponent, ApplicationComponent.class);
-            addEquality.onTransact(this.activity, Activity.class);
+            BuilderChecks.requireSet(this.applicationComponent, ApplicationComponent.class);
+            BuilderChecks.requireSet(this.activity, Activity.class);
             // Each build creates new Module and PayAddMoneyAdapterModule instances, so components
             // from separate builds never share module objects.
             return new ComponentImpl(new Module(), new PayAddMoneyAdapterModule(), this.applicationComponent, this.activity, (byte) 0);

@@ -3,24 +3,40 @@ package common;
 import rx.Observer;
 
 import android.app.Activity;
+import android.content.res.Resources;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.bumptech.glide.RequestManager;
 import com.qualarel.sbj.MainApplication;
 import com.qualarel.sbj.pay.PayActionsManager;
 import com.qualarel.sbj.pay.PayAddMoneyActivity;
 import com.qualarel.sbj.pay.PayAddMoneyPresenter;
+import com.qualarel.sbj.pay.PayAddMoneyStrings;
 import com.qualarel.sbj.pay.PayPasswordDialog;
 import com.qualarel.sbj.pay.PaySelectedCard;
 import com.qualarel.sbj.pay.addMoney.holderManager.PayAddMoneyAdapterModule;
+import com.starbucks.jp.R;
 
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.java.KoinJavaComponent;
+
+import java.util.ArrayList;
 import java.util.List;
 
+import app.CreditCardResponse;
+import app.CreditCardsService;
+import o.BiometricLogin;
+import o.LoginApi;
 import o.addCentering;
-import o.addEquality;
 import o.displayVariablesReadableRows;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
+import rx.Scheduler;
 import rx.subjects.PublishSubject;
+import shared.RecyclerAdapterHolder;
 
 /**
  * Component for PayAddMoneyActivity; ApplicationComponent supplies shared services, and
@@ -47,23 +63,23 @@ public final class DaggerPayAddMoneyActivity_Component {
         }
 
         @Override
-        public final BaseActivityComponent.Builder applicationComponent(MainApplication.ApplicationComponent applicationComponent) {
+        public final Builder applicationComponent(MainApplication.ApplicationComponent applicationComponent) {
             this.applicationComponent = applicationComponent;
             return this;
         }
 
         @Override
-        public final BaseActivityComponent.Builder activity(Activity activity) {
+        public final Builder activity(Activity activity) {
             this.activity = activity;
             return this;
         }
 
         @Override
-        public final BaseActivityComponent build() {
-            // Each required input is passed to addEquality.onTransact with its expected type
+        public final PayAddMoneyActivity.Component build() {
+            // Each required input is passed to BuilderChecks.requireSet with its expected type
             // before any module is created.
-            addEquality.onTransact(this.applicationComponent, MainApplication.ApplicationComponent.class);
-            addEquality.onTransact(this.activity, Activity.class);
+            BuilderChecks.requireSet(this.applicationComponent, MainApplication.ApplicationComponent.class);
+            BuilderChecks.requireSet(this.activity, Activity.class);
             // A new Module and adapter module are created on every build(), so two components
             // never share module instances.
             return new ComponentImpl(new PayAddMoneyActivity.Component.Module(), new PayAddMoneyAdapterModule(), this.applicationComponent, this.activity, (byte) 0);
@@ -109,84 +125,59 @@ public final class DaggerPayAddMoneyActivity_Component {
         }
 
         @Override
-        public final void injectMembers(Object obj) {
-            // Throws ClassCastException unless obj is a PayAddMoneyActivity.
+        public final void injectMembers(PayAddMoneyActivity obj) {
             PayAddMoneyActivity payAddMoneyActivity = (PayAddMoneyActivity) obj;
-            ApiService providedApiService = this.applicationComponent.apiService();
+            Resources resources = this.module.provideResources(this.activity);
+            Retrofit retrofit = KoinJavaComponent.get(Retrofit.class, QualifierKt.named("General"));
             // Application component methods are treated as non-null, so a null stops injection at
             // once with NullPointerException.
-            if (providedApiService == null) {
-                throw new NullPointerException("Cannot return null from a non-@Nullable component method");
-            }
-            ApiService apiService = providedApiService;
-            UserPreferences providedUserPreferences = this.applicationComponent.userPreferences();
-            if (providedUserPreferences == null) {
-                throw new NullPointerException("Cannot return null from a non-@Nullable component method");
-            }
-            UserPreferences userPreferences = providedUserPreferences;
-            // Params are derived from the activity extras through the module.
-            PayAddMoneyPresenter.Params params = AddMoneyParamsFactory.provideParams(this.module, AddMoneyExtrasFactory.provideExtras(this.module, this.activity));
             PayActionsManager providedPayActionsManager = this.applicationComponent.payActionsManager();
             if (providedPayActionsManager == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable component method");
             }
             PayActionsManager payActionsManager = providedPayActionsManager;
-            CardsRepository providedCardsRepository = this.applicationComponent.cardsRepository();
-            if (providedCardsRepository == null) {
+            Scheduler mainThreadScheduler = this.applicationComponent.mainThreadScheduler();
+            if (mainThreadScheduler == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable component method");
             }
-            CardsRepository cardsRepository = providedCardsRepository;
-            ErrorHandler providedErrorHandler = this.applicationComponent.errorHandler();
-            if (providedErrorHandler == null) {
+            Scheduler networkScheduler = this.applicationComponent.networkScheduler();
+            if (networkScheduler == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable component method");
             }
-            ErrorHandler errorHandler = providedErrorHandler;
-            ResourceProvider resourceProvider = (ResourceProvider) this.applicationComponent.resourceProvider();
-            boolean demoMode = this.applicationComponent.isDemoMode();
-            PaySelectedCard selectedCard = AddMoneySelectedCardFactory.provideSelectedCard(this.module, this.activity);
-            boolean autoReload = this.module.provideAutoReload(this.activity);
-            PayAddMoneyActivity.Component.Module amountsModule = this.module;
-            // Extras are fetched again for each list, so amounts, auto-reload amounts and payment
-            // methods are derived independently from the same activity.
-            List<Integer> amounts = AddMoneyAmountsFactory.provideAmounts(amountsModule, AddMoneyExtrasFactory.provideExtras(amountsModule, this.activity));
-            PayAddMoneyActivity.Component.Module autoReloadAmountsModule = this.module;
-            List<Integer> autoReloadAmounts = AddMoneyAutoReloadAmountsFactory.provideAutoReloadAmounts(autoReloadAmountsModule, AddMoneyExtrasFactory.provideExtras(autoReloadAmountsModule, this.activity));
-            PayAddMoneyActivity.Component.Module paymentMethodsModule = this.module;
-            List<Integer> paymentMethods = AddMoneyPaymentMethodsFactory.providePaymentMethods(paymentMethodsModule, AddMoneyExtrasFactory.provideExtras(paymentMethodsModule, this.activity));
-            rx.Observable<Void> backClicks = AddMoneyBackClicksFactory.provideBackClicks(this.module, this.activity);
-            rx.Observable<Void> cardClicks = AddMoneyCardClicksFactory.provideCardClicks(this.module, this.activity);
-            rx.Observable<Void> amountClicks = AddMoneyAmountClicksFactory.provideAmountClicks(this.module, this.activity);
-            rx.Observable<Void> autoReloadAmountClicks = AddMoneyAutoReloadAmountClicksFactory.provideAutoReloadAmountClicks(this.module, this.activity);
-            rx.Observable<Void> paymentMethodClicks = AddMoneyPaymentMethodClicksFactory.providePaymentMethodClicks(this.module, this.activity);
-            rx.Observable<Void> addMoneyClicks = AddMoneyConfirmClicksFactory.provideConfirmClicks(this.module, this.activity);
+            // Each credit card registered with the card server is a way to pay; PayPay is paid on
+            // its page (as the built component, shared.DaggerPayAddMoneyComponent, lists them).
+            CreditCardsService creditCardsService = new CreditCardsService(retrofit);
+            PayAddMoneyPresenter.PaymentMethodsDao paymentMethodsDao = new PayAddMoneyPresenter.PaymentMethodsDao(() -> creditCardsService.creditCards().subscribeOn(networkScheduler).map(response -> {
+                List<PayAddMoneyPresenter.PaymentMethod> methods = new ArrayList<>();
+                for (CreditCardResponse.CreditCard card : response.creditCards()) {
+                    methods.add(new PayAddMoneyPresenter.PaymentMethod.RegisteredCreditCard(card.cardSeq(), card.lastFourNumber(), card.formatExpiredMonth()));
+                }
+                methods.add(PayAddMoneyPresenter.PaymentMethod.PayPay.INSTANCE);
+                return methods;
+            }));
             // Confirmation events come from the shared subject provider, the same one the password
             // dialog's observer is built from.
             rx.Observable<Object> passwordConfirmedEvents = PasswordConfirmedEventsFactory.providePasswordConfirmedEvents(this.module, this.passwordConfirmedSubjectProvider.setDefaultImpl());
-            rx.Observable<Void> addCardClicks = AddMoneyAddCardClicksFactory.provideAddCardClicks(this.module, this.activity);
-            rx.Observable<Void> termsClicks = AddMoneyTermsClicksFactory.provideTermsClicks(this.module, this.activity);
-            rx.Observable<Void> infoClicks = AddMoneyInfoClicksFactory.provideInfoClicks(this.module, this.activity);
-            rx.Observable<Boolean> autoReloadChanges = AddMoneyAutoReloadChangesFactory.provideAutoReloadChanges(this.module, this.activity);
             // Arguments are positional and must follow the PayAddMoneyPresenter constructor order
             // exactly; many neighbours share the type Observable<Void>, so a swap would still
             // compile.
-            payAddMoneyActivity.presenter = new PayAddMoneyPresenter(apiService, userPreferences, params, payActionsManager, cardsRepository, errorHandler, resourceProvider, demoMode, selectedCard, autoReload, amounts, autoReloadAmounts, paymentMethods, backClicks, cardClicks, amountClicks, autoReloadAmountClicks, paymentMethodClicks, addMoneyClicks, passwordConfirmedEvents, addCardClicks, termsClicks, infoClicks, autoReloadChanges, AddMoneyCloseClicksFactory.provideCloseClicks(this.module, this.activity));
+            payAddMoneyActivity.presenter = new PayAddMoneyPresenter(new PayCardsSource(retrofit), new CardChargeSource(retrofit), payActionsManager, paymentMethodsDao, mainThreadScheduler, networkScheduler, this.module.provideSelectedCard(this.activity), this.module.provideAutoCharge(this.activity), this.module.provideHigherAmounts(resources), this.module.provideLowerAmounts(resources), this.module.provideThresholdAmounts(resources), resources.getInteger(R.integer.pay_add_money_balance_limit), this.applicationComponent.isStaging(), this.module.provideCardClickObservable(this.activity), this.module.provideAmountClickObservable(this.activity), this.module.provideAutoReloadAmountClickObservable(this.activity), this.module.providePaymentMethodClickObservable(this.activity), this.module.provideAutoReloadClickObservable(this.activity), this.module.provideActionClickObservable(this.activity), this.module.provideCloseClickObservable(this.activity), this.module.provideAddPaymentMethodClickObservable(this.activity), this.module.provideCancelActionClickObservable(this.activity), this.module.provideBottomSheetOutsideClickObservable(this.activity), passwordConfirmedEvents, this.module.provideCanBiometricAuthenticateObservable(this.activity), this.module.provideStringProvider(resources), new PayAddMoneyStrings(resources), required -> required && !BiometricLogin.INSTANCE.hasCredentials());
             payAddMoneyActivity.cardsPopupWindow = AddMoneyCardsPopupFactory.provideCardsPopup(this.module, this.activity);
             payAddMoneyActivity.amountPopupWindow = AddMoneyAmountPopupFactory.provideAmountPopup(this.module, this.activity);
             payAddMoneyActivity.autoReloadAmountPopupWindow = AddMoneyAutoReloadAmountPopupFactory.provideAutoReloadAmountPopup(this.module, this.activity);
             payAddMoneyActivity.paymentMethodsPopupWindow = AddMoneyPaymentMethodsPopupFactory.providePaymentMethodsPopup(this.module, this.activity);
-            // The cards adapter gets its PayCardLoader from a separate factory call, not from the
-            // payCardLoader field set below.
-            payAddMoneyActivity.cardsAdapter = CardsAdapterFactory.provideCardsAdapter(this.adapterModule, CardHolderSupplierFactory.provideCardHolderSupplier(AddMoneyExtrasFactory.provideExtras(this.module, this.activity), PayCardLoaderFactory.providePayCardLoader(AddMoneyContextFactory.provideContext(this.module, this.activity), AddMoneyResourcesFactory.provideResources(this.module, this.activity))), AddCardHolderSupplier.create());
-            payAddMoneyActivity.amountAdapter = AmountAdapterFactory.provideAmountAdapter(this.adapterModule, AmountHolderSupplierFactory.provideAmountHolderSupplier(AddMoneyExtrasFactory.provideExtras(this.module, this.activity)), CustomAmountHolderSupplier.create());
-            payAddMoneyActivity.autoReloadAmountAdapter = AmountAdapterFactory.provideAmountAdapter(this.adapterModule, AmountHolderSupplierFactory.provideAmountHolderSupplier(AddMoneyExtrasFactory.provideExtras(this.module, this.activity)), CustomAmountHolderSupplier.create());
-            payAddMoneyActivity.paymentMethodsAdapter = PaymentMethodsAdapterFactory.providePaymentMethodsAdapter(this.adapterModule, PaymentMethodHolderSupplierFactory.providePaymentMethodHolderSupplier(AddMoneyExtrasFactory.provideExtras(this.module, this.activity)), PaymentMethodHeaderHolderSupplier.create(), new PayPayHolderFactory());
-            payAddMoneyActivity.payCardLoader = PayCardLoaderFactory.providePayCardLoader(AddMoneyContextFactory.provideContext(this.module, this.activity), AddMoneyResourcesFactory.provideResources(this.module, this.activity));
+            payAddMoneyActivity.cardsAdapter = new RecyclerAdapterHolder(LayoutInflater.from(this.activity));
+            payAddMoneyActivity.amountAdapter = new RecyclerAdapterHolder(LayoutInflater.from(this.activity));
+            payAddMoneyActivity.autoReloadAmountAdapter = new RecyclerAdapterHolder(LayoutInflater.from(this.activity));
+            payAddMoneyActivity.paymentMethodsAdapter = new RecyclerAdapterHolder(LayoutInflater.from(this.activity));
+            RequestManager requestManager = this.module.provideRequestManager(this.activity);
+            payAddMoneyActivity.payCardLoader = (imageView, url) -> requestManager.load(url).placeholder(R.color.image_placeholder_background).into(imageView);
             // The activity receives the provider rather than a builder, so it can create a dialog
             // subcomponent each time one is needed.
-            payAddMoneyActivity.payPasswordDialogBuilderProvider = this.payPasswordDialogBuilderProvider;
+            payAddMoneyActivity.payPasswordDialogBuilderProvider = this.payPasswordDialogBuilderProvider::setDefaultImpl;
             // The tracker is checked last; if it is null, the fields above are already assigned
             // when the exception is thrown.
-            Tracker providedTracker = this.applicationComponent.tracker();
+            AnalyticsTracker providedTracker = this.applicationComponent.analyticsTracker();
             if (providedTracker == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable component method");
             }
@@ -220,30 +211,26 @@ public final class DaggerPayAddMoneyActivity_Component {
         }
 
         @Override
-        public final void injectMembers(Object obj) {
+        public final void injectMembers(PayPasswordDialog obj) {
             PayPasswordDialog payPasswordDialog = (PayPasswordDialog) obj;
-            ApiService providedApiService = this.componentImpl.applicationComponent.apiService();
-            if (providedApiService == null) {
+            LoggedInUserDao loggedInUserDao = this.componentImpl.applicationComponent.loggedInUserDao();
+            if (loggedInUserDao == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable component method");
             }
-            ApiService apiService = providedApiService;
             ComponentImpl parent = this.componentImpl;
             // Uses the parent's activity module and password subject, so confirmations reach the
             // activity presenter's event stream.
             Observer<Object> passwordConfirmedObserver = PasswordConfirmedObserverFactory.providePasswordConfirmedObserver(parent.module, parent.passwordConfirmedSubjectProvider.setDefaultImpl());
-            ErrorHandler providedErrorHandler = this.componentImpl.applicationComponent.errorHandler();
-            if (providedErrorHandler == null) {
+            Scheduler mainThreadScheduler = this.componentImpl.applicationComponent.mainThreadScheduler();
+            if (mainThreadScheduler == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable component method");
             }
-            ErrorHandler errorHandler = providedErrorHandler;
-            ResourceProvider resourceProvider = (ResourceProvider) this.componentImpl.applicationComponent.resourceProvider();
-            // Cancelability is read from the dialog fragment at injection time.
-            boolean cancelable = this.module.provideCancelable(this.dialogFragment);
-            rx.Observable<Void> confirmClicks = PasswordConfirmClicksFactory.provideConfirmClicks(this.module, this.view);
-            rx.Observable<Void> cancelClicks = PasswordCancelClicksFactory.provideCancelClicks(this.module, this.view);
-            rx.Observable<String> passwordChanges = PasswordTextChangesFactory.providePasswordTextChanges(this.module, this.view);
-            // Arguments are positional and must follow the PayPasswordPresenter constructor order.
-            payPasswordDialog.presenter = new PayPasswordPresenter(apiService, passwordConfirmedObserver, errorHandler, resourceProvider, cancelable, confirmClicks, cancelClicks, passwordChanges, PasswordForgotClicksFactory.provideForgotClicks(this.module, this.view));
+            // The account server's Retrofit with the Rx call adapter that LoginApi's Single needs,
+            // as the built component (shared.DaggerPayAddMoneyComponent) makes it.
+            Retrofit accountRetrofit = ((Retrofit) KoinJavaComponent.get(Retrofit.class, QualifierKt.named("Account"))).newBuilder().client(this.componentImpl.applicationComponent.okHttpClient()).addCallAdapterFactory(RxJavaCallAdapterFactory.createWithScheduler(this.componentImpl.applicationComponent.networkScheduler())).build();
+            // Arguments are positional and must follow the PayPasswordPresenter constructor order;
+            // the password, visibility, OK and cancel streams come from the view.
+            payPasswordDialog.presenter = new PayPasswordPresenter(mainThreadScheduler, passwordConfirmedObserver, new LoginApi(accountRetrofit.create(LoginApi.Service.class), loggedInUserDao), loggedInUserDao, this.module.passwordInputObservable(this.view), this.module.passwordVisibilityClickObservable(this.view), this.module.okClickObservable(this.view), this.module.cancelClickObservable(this.view));
         }
     }
 
@@ -265,21 +252,21 @@ public final class DaggerPayAddMoneyActivity_Component {
         }
 
         @Override
-        public final PayPasswordDialog.Subcomponent.Builder view(View view) {
+        public final PayPasswordDialog.Subcomponent.Builder dialogView(View view) {
             this.view = view;
             return this;
         }
 
         @Override
-        public final PayPasswordDialog.Subcomponent.Builder dialogFragment(DialogFragment dialogFragment) {
+        public final PayPasswordDialog.Subcomponent.Builder fragment(DialogFragment dialogFragment) {
             this.dialogFragment = dialogFragment;
             return this;
         }
 
         @Override
         public final PayPasswordDialog.Subcomponent build() {
-            addEquality.onTransact(this.view, View.class);
-            addEquality.onTransact(this.dialogFragment, DialogFragment.class);
+            BuilderChecks.requireSet(this.view, View.class);
+            BuilderChecks.requireSet(this.dialogFragment, DialogFragment.class);
             // A new dialog Module is created for every build.
             return new PayPasswordDialogComponentImpl(this.componentImpl, new PayPasswordDialog.Subcomponent.Module(), this.view, this.dialogFragment, (byte) 0);
         }

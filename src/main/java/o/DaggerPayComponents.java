@@ -3,17 +3,35 @@ package o;
 import rx.Observer;
 
 import android.app.Activity;
+import android.content.res.Resources;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.bumptech.glide.RequestManager;
 import com.qualarel.sbj.MainApplication;
 import com.qualarel.sbj.pay.PayActionsManager;
 import com.qualarel.sbj.pay.PayPasswordDialog;
 import com.qualarel.sbj.pay.PayTransferBalanceActivity;
 import com.qualarel.sbj.pay.addMoney.holderManager.PayAddMoneyAdapterModule;
+import com.starbucks.jp.R;
 
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.java.KoinJavaComponent;
+
+import common.AnalyticsTracker;
+import common.BuilderChecks;
+import common.CardTransferSource;
+import common.LoggedInUserDao;
+import common.PayCardsSource;
+import common.PayPasswordPresenter;
+import common.TransferBalancePresenter;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
+import rx.Scheduler;
 import rx.subjects.PublishSubject;
+import shared.RecyclerAdapterHolder;
 
 /**
  * Wires PayTransferBalanceActivity and its PayPasswordDialog subcomponent from the application
@@ -21,7 +39,7 @@ import rx.subjects.PublishSubject;
  */
 public final class DaggerPayComponents {
 
-    public static final class Builder implements PayTransferBalanceActivity.Component.ComponentBuilder {
+    public static final class Builder implements PayTransferBalanceActivity.Component.Provider {
         private Activity activity;
         private MainApplication.ApplicationComponent applicationComponent;
 
@@ -37,19 +55,19 @@ public final class DaggerPayComponents {
         }
 
         @Override
-        public final ActivityComponent.BaseBuilder applicationComponent(MainApplication.ApplicationComponent component) {
+        public final Builder applicationComponent(MainApplication.ApplicationComponent component) {
             this.applicationComponent = component;
             return this;
         }
 
         @Override
-        public final ActivityComponent.BaseBuilder activity(Activity activity) {
+        public final Builder activity(Activity activity) {
             this.activity = activity;
             return this;
         }
 
         @Override
-        public final ActivityComponent build() {
+        public final PayTransferBalanceActivity.Component build() {
             // Both applicationComponent and activity must be set before build. Fresh modules are
             // created for every component.
             BuilderChecks.requireSet(this.applicationComponent, MainApplication.ApplicationComponent.class);
@@ -65,7 +83,7 @@ public final class DaggerPayComponents {
         private final ComponentImpl self = this;
         ValueProvider<PublishSubject<Object>> eventSubjectProvider;
         final PayTransferBalanceActivity.Component.Module module;
-        private ValueProvider<PayPasswordDialog.Subcomponent.DialogBuilder> subcomponentBuilderProvider;
+        private ValueProvider<PayPasswordDialog.Subcomponent.Builder> subcomponentBuilderProvider;
 
         /**
          * The byte is ignored and only selects this overload.
@@ -75,40 +93,38 @@ public final class DaggerPayComponents {
         }
 
         @Override
-        public final void injectMembers(Object arg) {
+        public final void injectMembers(PayTransferBalanceActivity arg) {
             PayTransferBalanceActivity payTransferBalanceActivity = (PayTransferBalanceActivity) arg;
-            AppContext context = this.applicationComponent.appContext();
+            Resources resources = this.module.provideResources(this.activity);
+            Retrofit retrofit = KoinJavaComponent.get(Retrofit.class, QualifierKt.named("General"));
             // The application component's getters are treated as non-null. A null result fails
             // injection at once instead of surfacing later inside the presenter.
-            if (context == null) {
-                throw new NullPointerException("Cannot return null from a non-@Nullable component method");
-            }
-            ImageLoader picasso = this.applicationComponent.imageLoader();
-            if (picasso == null) {
-                throw new NullPointerException("Cannot return null from a non-@Nullable component method");
-            }
-            // The pay context is provided anew on each call, here and for the card and amount
-            // holders below, and is not shared through a field.
-            PayTransferBalancePresenter.DataSource aFState = DataSourceFactory.provideDataSource(this.module, PayContextFactory.providePayContext(this.module, this.activity));
             PayActionsManager payActionsManager = this.applicationComponent.payActionsManager();
             if (payActionsManager == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable component method");
             }
-            // The argument order must match the PayTransferBalancePresenter constructor. Events
+            Scheduler mainThreadScheduler = this.applicationComponent.mainThreadScheduler();
+            if (mainThreadScheduler == null) {
+                throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+            }
+            Scheduler networkScheduler = this.applicationComponent.networkScheduler();
+            if (networkScheduler == null) {
+                throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+            }
+            // The argument order must match the TransferBalancePresenter constructor. Events
             // come from eventSubjectProvider, the same provider the password dialog's observer
             // reads.
-            payTransferBalanceActivity.presenter = new PayTransferBalancePresenter(context, picasso, aFState, payActionsManager, (EventDispatcher) this.applicationComponent.eventDispatcher(), ExtraFactory.provideExtra(this.module, this.activity), BackClicksFactory.provideBackClicks(this.module, this.activity), CardsClicksFactory.provideCardsClicks(this.module, this.activity), AmountClicksFactory.provideAmountClicks(this.module, this.activity), TransferClicksFactory.provideTransferClicks(this.module, this.activity), EventsFactory.provideEvents(this.module, this.eventSubjectProvider.provide()), HelpClicksFactory.provideHelpClicks(this.module, this.activity), ToggleChangesFactory.provideToggleChanges(this.module, this.activity), RetryClicksFactory.provideRetryClicks(this.module, this.activity));
+            payTransferBalanceActivity.presenter = new TransferBalancePresenter(new PayCardsSource(retrofit), new CardTransferSource(retrofit), payActionsManager, mainThreadScheduler, networkScheduler, this.module.provideCardNumber(this.activity), this.module.provideToCardClickObservable(this.activity), this.module.provideAmountClickObservable(this.activity), this.module.provideCloseClickObservable(this.activity), this.module.provideActionClickObservable(this.activity), this.module.provideCancelActionClickObservable(this.activity), this.module.provideBottomSheetOutsideClickObservable(this.activity), EventsFactory.provideEvents(this.module, this.eventSubjectProvider.provide()), this.module.provideCanBiometricAuthenticateObservable(this.activity), this.module.provideMessages(resources), resources.getString(R.string.pay_add_money_add_new_card), resources.getString(R.string.pay_add_money_other_amount));
             payTransferBalanceActivity.cardsPopupWindow = CardsPopupWindowFactory.provideCardsPopupWindow(this.module, this.activity);
             payTransferBalanceActivity.amountPopupWindow = AmountPopupWindowFactory.provideAmountPopupWindow(this.module, this.activity);
-            // providePayCardLoader is called separately for the adapter and for payCardLoader
-            // below.
-            payTransferBalanceActivity.cardsAdapter = CardsAdapterFactory.provideCardsAdapter(this.addMoneyModule, CardsHolderFactory.provideCardsHolder(PayContextFactory.providePayContext(this.module, this.activity), PayCardLoaderFactory.providePayCardLoader(CardsApiFactory.provideCardsApi(this.module, this.activity), CardsCacheFactory.provideCardsCache(this.module, this.activity))), CardHolderSupplier.cardHolder());
-            payTransferBalanceActivity.amountAdapter = AmountAdapterFactory.provideAmountAdapter(this.addMoneyModule, AmountHolderFactory.provideAmountHolder(PayContextFactory.providePayContext(this.module, this.activity)), CustomAmountHolderSupplier.customAmountHolder());
-            payTransferBalanceActivity.payCardLoader = PayCardLoaderFactory.providePayCardLoader(CardsApiFactory.provideCardsApi(this.module, this.activity), CardsCacheFactory.provideCardsCache(this.module, this.activity));
+            payTransferBalanceActivity.cardsAdapter = new RecyclerAdapterHolder(LayoutInflater.from(this.activity));
+            payTransferBalanceActivity.amountAdapter = new RecyclerAdapterHolder(LayoutInflater.from(this.activity));
+            RequestManager requestManager = this.module.provideRequestManager(this.activity);
+            payTransferBalanceActivity.payCardLoader = (imageView, url) -> requestManager.load(url).placeholder(R.color.image_placeholder_background).into(imageView);
             // The activity receives the provider, not a builder. Each provide() call yields a new
             // SubcomponentBuilder bound to this component.
-            payTransferBalanceActivity.payPasswordDialogBuilderProvider = this.subcomponentBuilderProvider;
-            Tracker activityResultCallback = this.applicationComponent.tracker();
+            payTransferBalanceActivity.payPasswordDialogBuilderProvider = this.subcomponentBuilderProvider::get;
+            AnalyticsTracker activityResultCallback = this.applicationComponent.analyticsTracker();
             if (activityResultCallback == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable component method");
             }
@@ -128,7 +144,7 @@ public final class DaggerPayComponents {
             ComponentImpl componentImpl = this;
             this.subcomponentBuilderProvider = new ValueProvider() {
                 @Override
-                public final Object provide() {
+                public final Object get() {
                     return new SubcomponentBuilder(componentImpl.self, (byte) 0);
                 }
             };
@@ -136,10 +152,10 @@ public final class DaggerPayComponents {
     }
 
     /**
-     * Builds a password-dialog subcomponent. Both view and fragment must be set before create, or
+     * Builds a password-dialog subcomponent. Both view and fragment must be set before build, or
      * requireSet rejects the call.
      */
-    static final class SubcomponentBuilder implements PayPasswordDialog.Subcomponent.DialogBuilder {
+    static final class SubcomponentBuilder implements PayPasswordDialog.Subcomponent.Builder {
         private final ComponentImpl componentImpl;
         private View view;
         private DialogFragment fragment;
@@ -156,19 +172,19 @@ public final class DaggerPayComponents {
         }
 
         @Override
-        public final PayPasswordDialog.Subcomponent.DialogBuilder view(View view) {
+        public final PayPasswordDialog.Subcomponent.Builder dialogView(View view) {
             this.view = view;
             return this;
         }
 
         @Override
-        public final PayPasswordDialog.Subcomponent.DialogBuilder fragment(DialogFragment fragment) {
+        public final PayPasswordDialog.Subcomponent.Builder fragment(DialogFragment fragment) {
             this.fragment = fragment;
             return this;
         }
 
         @Override
-        public final PayPasswordDialog.Subcomponent create() {
+        public final PayPasswordDialog.Subcomponent build() {
             BuilderChecks.requireSet(this.view, View.class);
             BuilderChecks.requireSet(this.fragment, DialogFragment.class);
             return new SubcomponentImpl(this.componentImpl, new PayPasswordDialog.Subcomponent.Module(), this.view, this.fragment, (byte) 0);
@@ -194,20 +210,22 @@ public final class DaggerPayComponents {
          * links this dialog's observer to the activity presenter's events.
          */
         @Override
-        public final void injectMembers(Object instance) {
+        public final void injectMembers(PayPasswordDialog instance) {
             PayPasswordDialog payPasswordDialog = (PayPasswordDialog) instance;
-            AppContext context = this.componentImpl.applicationComponent.appContext();
-            if (context == null) {
+            LoggedInUserDao loggedInUserDao = this.componentImpl.applicationComponent.loggedInUserDao();
+            if (loggedInUserDao == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable component method");
             }
             Observer<Object> eventObserver = EventObserverFactory.provideEventObserver(this.componentImpl.module, this.componentImpl.eventSubjectProvider.provide());
-            SchedulerProvider schedulerHandler = this.componentImpl.applicationComponent.schedulerProvider();
+            Scheduler schedulerHandler = this.componentImpl.applicationComponent.mainThreadScheduler();
             if (schedulerHandler == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable component method");
             }
-            // The option comes from the fragment, and the confirm, cancel, password and forgot
-            // streams come from the view.
-            payPasswordDialog.presenter = new PayPasswordPresenter(context, eventObserver, schedulerHandler, (EventDispatcher) this.componentImpl.applicationComponent.eventDispatcher(), this.module.provideOption(this.fragment), ConfirmClicksFactory.provideConfirmClicks(this.module, this.view), CancelClicksFactory.provideCancelClicks(this.module, this.view), PasswordChangesFactory.providePasswordChanges(this.module, this.view), ForgotClicksFactory.provideForgotClicks(this.module, this.view));
+            // The account server's Retrofit with the Rx call adapter that LoginApi's Single needs,
+            // as the built component (common.DaggerTransferBalanceComponent) makes it.
+            Retrofit accountRetrofit = ((Retrofit) KoinJavaComponent.get(Retrofit.class, QualifierKt.named("Account"))).newBuilder().client(this.componentImpl.applicationComponent.okHttpClient()).addCallAdapterFactory(RxJavaCallAdapterFactory.createWithScheduler(this.componentImpl.applicationComponent.networkScheduler())).build();
+            // The password, visibility, OK and cancel streams come from the view.
+            payPasswordDialog.presenter = new PayPasswordPresenter(schedulerHandler, eventObserver, new LoginApi(accountRetrofit.create(LoginApi.Service.class), loggedInUserDao), loggedInUserDao, this.module.passwordInputObservable(this.view), this.module.passwordVisibilityClickObservable(this.view), this.module.okClickObservable(this.view), this.module.cancelClickObservable(this.view));
         }
 
         private SubcomponentImpl(ComponentImpl componentImpl, PayPasswordDialog.Subcomponent.Module module, View view, DialogFragment fragment) {
