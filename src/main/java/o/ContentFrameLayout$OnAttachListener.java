@@ -14,12 +14,26 @@ import com.qualarel.sbj.pay.PayCreateCardPrepopulatePresenter;
 import com.qualarel.sbj.pay.PayNewCardPresenter;
 import com.google.gson.Gson;
 
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.java.KoinJavaComponent;
+
+import common.AnalyticsTracker;
+import common.BuilderChecks;
+import common.CardRegistrationHelper;
+import common.CreateCardSource;
+import common.PayCardsSource;
+import common.PayCreateCardPresenter;
+import common.PrefectureItemManager;
+import common.PrefectureList;
+import retrofit2.Retrofit;
+import shared.CardsManager;
+
 public final class ContentFrameLayout$OnAttachListener {
     /**
      * Builder for the component: set the application component and the activity, then call the
      * no-argument getDefaultImpl to build.
      */
-    public static final class asInterface implements PayCreateCardActivity.Component.asBinder {
+    public static final class asInterface implements supportNavigateUpTo.setDefaultImpl {
         private MainApplication.ApplicationComponent applicationComponent;
         private Activity activity;
 
@@ -52,8 +66,8 @@ public final class ContentFrameLayout$OnAttachListener {
         public final supportNavigateUpTo getDefaultImpl() {
             // Both inputs go through this check with their expected type before the component is
             // built.
-            addEquality.onTransact(this.applicationComponent, MainApplication.ApplicationComponent.class);
-            addEquality.onTransact(this.activity, Activity.class);
+            BuilderChecks.requireSet(this.applicationComponent, MainApplication.ApplicationComponent.class);
+            BuilderChecks.requireSet(this.activity, Activity.class);
             return new setDefaultImpl(new PayCreateCardActivity.Component.Module(), this.applicationComponent, this.activity, (byte) 0);
         }
     }
@@ -62,16 +76,16 @@ public final class ContentFrameLayout$OnAttachListener {
      * Component that wires PayCreateCardActivity. Every provider field is created once in the
      * constructor and reused by each injectMembers call.
      */
-    static final class setDefaultImpl implements PayCreateCardActivity.Component {
+    static final class setDefaultImpl implements supportNavigateUpTo {
         private final ContentFrameLayout$OnAttachListener.setDefaultImpl componentImpl = this;
         private final MainApplication.ApplicationComponent applicationComponent;
         private final PayCreateCardActivity.Component.Module module;
         private final Activity activity;
         private displayVariablesReadableRows<Scheduler> peekAvailableContext;
-        private displayVariablesReadableRows<createAutoCompleteTextView> ensureViewModelStore;
-        private displayVariablesReadableRows<getCallback> onActivityResult;
+        private displayVariablesReadableRows<CardsManager> ensureViewModelStore;
+        private displayVariablesReadableRows<CreateCardSource> onActivityResult;
         private displayVariablesReadableRows<PayActionsManager> payActionsManagerProvider;
-        private displayVariablesReadableRows<onDrawableLoadedFromResources> write;
+        private displayVariablesReadableRows<CardRegistrationHelper> write;
         private displayVariablesReadableRows<Activity> activityProvider;
         private displayVariablesReadableRows<rx.Observable<String>> onConnected;
         private displayVariablesReadableRows<rx.Observable<Boolean>> RemoteActionCompatParcelizer;
@@ -99,7 +113,7 @@ public final class ContentFrameLayout$OnAttachListener {
         private displayVariablesReadableRows<rx.Observable<Void>> MediaSessionCompat$Token;
         private displayVariablesReadableRows<rx.Observable<Void>> access$001;
         private displayVariablesReadableRows<CardRegistrationPresenter> cardRegistrationPresenterProvider;
-        private displayVariablesReadableRows<buildOpenInBrowserAction.onTransact> setDefaultImpl;
+        private displayVariablesReadableRows<PayCreateCardPresenter.Listener> setDefaultImpl;
         private displayVariablesReadableRows<String> MediaMetadataCompat;
         private displayVariablesReadableRows<String> MediaDescriptionCompat;
         private displayVariablesReadableRows<PayNewCardPresenter.CardData> cardDataProvider;
@@ -114,13 +128,14 @@ public final class ContentFrameLayout$OnAttachListener {
         private displayVariablesReadableRows<rx.Observable<Void>> invoke;
         private displayVariablesReadableRows<Scheduler> addContentView;
         private displayVariablesReadableRows<Gson> viewModels;
-        private displayVariablesReadableRows<rx.Observable<Camera2CapturePipeline$PipelineTask>> onCreate;
+        private displayVariablesReadableRows<rx.Observable<PrefectureList>> onCreate;
         private displayVariablesReadableRows<rx.Observable<Void>> onRequestPermissionsResult;
         private displayVariablesReadableRows<rx.Observable<Void>> MediaSessionCompat$QueueItem;
         private displayVariablesReadableRows<rx.Observable<Integer>> onRetainCustomNonConfigurationInstance;
         private displayVariablesReadableRows<Resources> resourcesProvider;
         private displayVariablesReadableRows<rx.Observable<Integer>> onSaveInstanceState;
-        private displayVariablesReadableRows<buildOpenInBrowserAction> presenterProvider;
+        private displayVariablesReadableRows<PrefectureItemManager> prefectureItemManagerProvider;
+        private displayVariablesReadableRows<PayCreateCardPresenter> presenterProvider;
 
         /**
          * Order matters: each provider is built after the providers it takes. For example,
@@ -196,8 +211,8 @@ public final class ContentFrameLayout$OnAttachListener {
             registerForActivityResult = shouldHideFingerprintDialog.getDefaultImpl(module, activityProvider);
             invoke = createFakeCryptoObject.setDefaultImpl(module, activityProvider);
             // Distinct from peekAvailableContext even though both provide Scheduler: this
-            // one reads MediaDescriptionCompat() from the application component rather than
-            // viewModels$default().
+            // one reads networkScheduler() from the application component rather than
+            // mainThreadScheduler().
             addContentView = new SecondaryGuidelineEndProvider(component);
             viewModels = new ContentFrameLayout$OnAttachListener.setDefaultImpl.asBinder(component);
             onCreate = canAssumeStrongBiometrics.asBinder(module, addContentView, activityProvider, viewModels);
@@ -210,7 +225,10 @@ public final class ContentFrameLayout$OnAttachListener {
             // presenterProvider.
             onSaveInstanceState = string = getFingerprintErrorString.setDefaultImpl(module, activityProvider,
                     resourcesProvider);
-            // Also takes 26 providers in a fixed order. getLastCustomNonConfigurationInstance,
+            // One item-rows manager per component, shared by the presenter and the prefectures'
+            // adapter that injectMembers builds.
+            prefectureItemManagerProvider = addCentering.onTransact(PrefectureItemManager::new);
+            // Takes 28 providers in a fixed order. getLastCustomNonConfigurationInstance,
             // addOnContextAvailableListener and getOnBackPressedDispatcher are the same instances
             // given to the card registration presenter, so both presenters share them.
             presenterProvider = addCentering.onTransact(CustomTabsClient$1.asBinder(peekAvailableContext,
@@ -219,7 +237,8 @@ public final class ContentFrameLayout$OnAttachListener {
                     RatingCompat, ParcelableVolumeInfo, getLastCustomNonConfigurationInstance,
                     addOnContextAvailableListener, getOnBackPressedDispatcher, getLifecycle, getDefaultImpl, asBinder,
                     registerForActivityResult, invoke, onCreate, onRequestPermissionsResult,
-                    MediaSessionCompat$QueueItem, onRetainCustomNonConfigurationInstance, string));
+                    MediaSessionCompat$QueueItem, onRetainCustomNonConfigurationInstance, string, addContentView,
+                    prefectureItemManagerProvider));
         }
 
         /**
@@ -239,25 +258,25 @@ public final class ContentFrameLayout$OnAttachListener {
         public final void injectMembers(Object instance) {
             PayCreateCardActivity target = (PayCreateCardActivity) instance;
             target.presenter = this.presenterProvider.setDefaultImpl();
-            Scheduler guidelineEnd = this.applicationComponent.viewModels$default();
+            Scheduler guidelineEnd = this.applicationComponent.mainThreadScheduler();
             if (guidelineEnd == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable component method");
             }
-            getAutoCancelDurationInMillis autoCancelDuration = this.applicationComponent.ActivityViewModelLazyKt$viewModels$1();
+            Scheduler autoCancelDuration = this.applicationComponent.networkScheduler();
             if (autoCancelDuration == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable component method");
             }
             // A new data presenter is created on every injection, not taken from a provider.
-            target.dataPresenter = new PayCreateCardPrepopulatePresenter(guidelineEnd, autoCancelDuration);
+            target.dataPresenter = new PayCreateCardPrepopulatePresenter(guidelineEnd, autoCancelDuration, this.onActivityResult.setDefaultImpl());
             target.cardRegistrationPresenter = this.cardRegistrationPresenterProvider.setDefaultImpl();
             // Built directly from the module and activity on each call; there is no provider field
-            // for the prefectures popup or adapter.
+            // for the prefectures popup or adapter (the adapter's item rows are the presenter's).
             target.prefecturesPopup = isModelInPrefixList.asInterface(this.module, this.activity);
             target.genderPopup = this.genderPopupProvider.setDefaultImpl();
             PayCreateCardActivity.Component.Module module = this.module;
-            target.prefecturesAdapter = isVendorInList.asBinder(module, onItemActionRequestChanged.getDefaultImpl(setNegativeButtonTextOverride.setDefaultImpl(module, this.activity)), getExposureState.onTransact());
+            target.prefecturesAdapter = isVendorInList.asBinder(module, this.prefectureItemManagerProvider.setDefaultImpl(), getExposureState.onTransact());
             // Assigned last, so it stays unset if any earlier null check throws.
-            ActivityResultCallback tracker = this.applicationComponent.IconCompatParcelizer();
+            AnalyticsTracker tracker = this.applicationComponent.analyticsTracker();
             if (tracker == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable component method");
             }
@@ -277,7 +296,7 @@ public final class ContentFrameLayout$OnAttachListener {
 
             @Override
             public final Object setDefaultImpl() {
-                Gson keySet = this.applicationComponent.MediaBrowserCompat$ItemReceiver();
+                Gson keySet = this.applicationComponent.jsonConverter();
                 if (keySet == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable component method");
                 }
@@ -286,7 +305,8 @@ public final class ContentFrameLayout$OnAttachListener {
         }
 
         /**
-         * Same pattern: fetched on every call, and a null from the application component throws.
+         * Makes a new card registration helper on every call; it reads nothing from the application
+         * component.
          */
         static final class getDefaultImpl implements displayVariablesReadableRows {
             private final MainApplication.ApplicationComponent applicationComponent;
@@ -297,16 +317,13 @@ public final class ContentFrameLayout$OnAttachListener {
 
             @Override
             public final Object setDefaultImpl() {
-                onDrawableLoadedFromResources drawableCallback = this.applicationComponent.getDefaultImpl();
-                if (drawableCallback == null) {
-                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
-                }
-                return drawableCallback;
+                // The card registration form's helper: a new one on each call.
+                return new CardRegistrationHelper();
             }
         }
 
         /**
-         * Same pattern, reading viewModels$default(); injectMembers makes the same call and check
+         * Same pattern, reading mainThreadScheduler(); injectMembers makes the same call and check
          * directly.
          */
         static final class IconCompatParcelizer implements displayVariablesReadableRows {
@@ -318,7 +335,7 @@ public final class ContentFrameLayout$OnAttachListener {
 
             @Override
             public final Object setDefaultImpl() {
-                Scheduler guidelineEnd = this.applicationComponent.viewModels$default();
+                Scheduler guidelineEnd = this.applicationComponent.mainThreadScheduler();
                 if (guidelineEnd == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable component method");
                 }
@@ -327,7 +344,8 @@ public final class ContentFrameLayout$OnAttachListener {
         }
 
         /**
-         * Same pattern: fetched on every call, and a null from the application component throws.
+         * Makes a new cards manager on every call; a null network scheduler from the application
+         * component throws.
          */
         static final class onTransact implements displayVariablesReadableRows {
             private final MainApplication.ApplicationComponent applicationComponent;
@@ -338,16 +356,19 @@ public final class ContentFrameLayout$OnAttachListener {
 
             @Override
             public final Object setDefaultImpl() {
-                createAutoCompleteTextView view = this.applicationComponent.MediaSessionCompat$QueueItem();
-                if (view == null) {
+                Scheduler networkScheduler = this.applicationComponent.networkScheduler();
+                if (networkScheduler == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable component method");
                 }
-                return view;
+                // The member's cards over the card server's Retrofit (Koin's "General" one), as the
+                // built component (common.DaggerPayCreateCardActivity_Component) reads them.
+                return new CardsManager(new PayCardsSource(KoinJavaComponent.get(Retrofit.class, QualifierKt.named("General"))), networkScheduler);
             }
         }
 
         /**
-         * Same pattern: fetched on every call, and a null from the application component throws.
+         * Makes a new create-card source on every call; it reads nothing from the application
+         * component.
          */
         static final class read implements displayVariablesReadableRows {
             private final MainApplication.ApplicationComponent applicationComponent;
@@ -358,11 +379,9 @@ public final class ContentFrameLayout$OnAttachListener {
 
             @Override
             public final Object setDefaultImpl() {
-                getCallback callback = this.applicationComponent.MediaSessionCompat$ResultReceiverWrapper();
-                if (callback == null) {
-                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
-                }
-                return callback;
+                // The account, card and postcode servers' Retrofits (Koin's), as the built component
+                // (common.DaggerPayCreateCardActivity_Component) reads them.
+                return new CreateCardSource(KoinJavaComponent.get(Retrofit.class, QualifierKt.named("Account")), KoinJavaComponent.get(Retrofit.class, QualifierKt.named("General")), KoinJavaComponent.get(Retrofit.class, QualifierKt.named("Postcode")));
             }
         }
 
@@ -378,7 +397,7 @@ public final class ContentFrameLayout$OnAttachListener {
 
             @Override
             public final Object setDefaultImpl() {
-                PayActionsManager manager = this.applicationComponent.RatingCompat();
+                PayActionsManager manager = this.applicationComponent.payActionsManager();
                 if (manager == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable component method");
                 }
@@ -387,7 +406,7 @@ public final class ContentFrameLayout$OnAttachListener {
         }
 
         /**
-         * Same pattern, but it reads MediaDescriptionCompat(), not viewModels$default(), so it is
+         * Same pattern, but it reads networkScheduler(), not mainThreadScheduler(), so it is
          * not interchangeable with IconCompatParcelizer.
          */
         static final class SecondaryGuidelineEndProvider implements displayVariablesReadableRows {
@@ -399,7 +418,7 @@ public final class ContentFrameLayout$OnAttachListener {
 
             @Override
             public final Object setDefaultImpl() {
-                Scheduler guidelineEnd = this.applicationComponent.MediaDescriptionCompat();
+                Scheduler guidelineEnd = this.applicationComponent.networkScheduler();
                 if (guidelineEnd == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable component method");
                 }

@@ -14,6 +14,14 @@ public final class DeviceUtils implements DependencyFactory {
         this.activityProvider = activityProvider;
     }
 
+    /**
+     * The older create-card component's (o.ContentFrameLayout$OnAttachListener) form of this
+     * factory: the same clicks, over that generation's providers.
+     */
+    public static displayVariablesReadableRows<rx.Observable<Void>> getDefaultImpl(PayCreateCardActivity.Component.Module module, displayVariablesReadableRows<Activity> activityProvider) {
+        return () -> module.navigationClickObservable(activityProvider.setDefaultImpl());
+    }
+
     public static DeviceUtils create
             (PayCreateCardActivity.Component.Module module, InstanceProvider<Activity> activityProvider) {
         return new DeviceUtils(module, activityProvider);

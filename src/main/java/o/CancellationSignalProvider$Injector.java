@@ -1,0 +1,33 @@
+package o;
+
+import android.app.Activity;
+
+import com.qualarel.sbj.pay.PayCreateCardActivity;
+
+import rx.Observable;
+
+/**
+ * The older create-card component's (o.ContentFrameLayout$OnAttachListener) factory of the kana last name's text.
+ */
+public final class CancellationSignalProvider$Injector implements displayVariablesReadableRows<Observable<String>> {
+    private final PayCreateCardActivity.Component.Module module;
+    private final displayVariablesReadableRows<Activity> activityProvider;
+
+    private CancellationSignalProvider$Injector(PayCreateCardActivity.Component.Module module, displayVariablesReadableRows<Activity> activityProvider) {
+        this.module = module;
+        this.activityProvider = activityProvider;
+    }
+
+    public static CancellationSignalProvider$Injector asBinder(PayCreateCardActivity.Component.Module module, displayVariablesReadableRows<Activity> activityProvider) {
+        return new CancellationSignalProvider$Injector(module, activityProvider);
+    }
+
+    @Override
+    public Observable<String> setDefaultImpl() {
+        Observable<String> value = module.kanaLastNameObservable(activityProvider.setDefaultImpl());
+        if (value == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return value;
+    }
+}

@@ -1,0 +1,33 @@
+package o;
+
+import android.app.Activity;
+
+import com.qualarel.sbj.pay.PayCreateCardActivity;
+
+import rx.Observable;
+
+/**
+ * The older create-card component's (o.ContentFrameLayout$OnAttachListener) factory of the terms of use link's clicks.
+ */
+public final class setCanceledFrom implements displayVariablesReadableRows<Observable<Void>> {
+    private final PayCreateCardActivity.Component.Module module;
+    private final displayVariablesReadableRows<Activity> activityProvider;
+
+    private setCanceledFrom(PayCreateCardActivity.Component.Module module, displayVariablesReadableRows<Activity> activityProvider) {
+        this.module = module;
+        this.activityProvider = activityProvider;
+    }
+
+    public static setCanceledFrom onTransact(PayCreateCardActivity.Component.Module module, displayVariablesReadableRows<Activity> activityProvider) {
+        return new setCanceledFrom(module, activityProvider);
+    }
+
+    @Override
+    public Observable<Void> setDefaultImpl() {
+        Observable<Void> value = module.termsOfUseClickObservable(activityProvider.setDefaultImpl());
+        if (value == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return value;
+    }
+}

@@ -1,0 +1,33 @@
+package o;
+
+import android.app.Activity;
+
+import com.qualarel.sbj.pay.PayCreateCardActivity;
+
+import rx.Observable;
+
+/**
+ * The older create-card component's (o.ContentFrameLayout$OnAttachListener) factory of the building name's text.
+ */
+public final class setIgnoringCancel implements displayVariablesReadableRows<Observable<String>> {
+    private final PayCreateCardActivity.Component.Module module;
+    private final displayVariablesReadableRows<Activity> activityProvider;
+
+    private setIgnoringCancel(PayCreateCardActivity.Component.Module module, displayVariablesReadableRows<Activity> activityProvider) {
+        this.module = module;
+        this.activityProvider = activityProvider;
+    }
+
+    public static setIgnoringCancel setDefaultImpl(PayCreateCardActivity.Component.Module module, displayVariablesReadableRows<Activity> activityProvider) {
+        return new setIgnoringCancel(module, activityProvider);
+    }
+
+    @Override
+    public Observable<String> setDefaultImpl() {
+        Observable<String> value = module.condoNameObservable(activityProvider.setDefaultImpl());
+        if (value == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return value;
+    }
+}

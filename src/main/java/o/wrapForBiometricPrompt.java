@@ -1,0 +1,33 @@
+package o;
+
+import android.app.Activity;
+
+import com.qualarel.sbj.pay.PayCreateCardActivity;
+
+import rx.Observable;
+
+/**
+ * The older create-card component's (o.ContentFrameLayout$OnAttachListener) factory of the gender field's clicks.
+ */
+public final class wrapForBiometricPrompt implements displayVariablesReadableRows<Observable<Void>> {
+    private final PayCreateCardActivity.Component.Module module;
+    private final displayVariablesReadableRows<Activity> activityProvider;
+
+    private wrapForBiometricPrompt(PayCreateCardActivity.Component.Module module, displayVariablesReadableRows<Activity> activityProvider) {
+        this.module = module;
+        this.activityProvider = activityProvider;
+    }
+
+    public static wrapForBiometricPrompt asInterface(PayCreateCardActivity.Component.Module module, displayVariablesReadableRows<Activity> activityProvider) {
+        return new wrapForBiometricPrompt(module, activityProvider);
+    }
+
+    @Override
+    public Observable<Void> setDefaultImpl() {
+        Observable<Void> value = module.genderClickObservable(activityProvider.setDefaultImpl());
+        if (value == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return value;
+    }
+}
