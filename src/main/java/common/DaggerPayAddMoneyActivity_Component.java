@@ -40,7 +40,9 @@ import shared.RecyclerAdapterHolder;
 
 /**
  * Component for PayAddMoneyActivity; ApplicationComponent supplies shared services, and
- * activity-level values come from Component.Module and PayAddMoneyAdapterModule.
+ * activity-level values come from Component.Module (PayAddMoneyAdapterModule is made beside it; the
+ * adapters are the screen's RecyclerAdapterHolder, as the built shared.DaggerPayAddMoneyComponent
+ * makes them).
  */
 public final class DaggerPayAddMoneyActivity_Component {
     /**
