@@ -3,16 +3,22 @@ package app;
 import com.qualarel.sbj.MainApplication;
 import com.qualarel.sbj.pay.guidance.PayGuidanceActivity;
 
-import o.addEquality;
-import o.onCustomTabsServiceConnected;
+import common.SlidesPresenter;
+
+import java.util.List;
+
+import o.FragmentManagerProvider;
+import o.PayGuidanceObservableFactory;
+import o.ProvideObservableFactory;
+import o.Requirements;
 
 public final class DaggerPayGuidanceComponent {
 
     /**
      * Both applicationComponent and activity must be set before build, which passes each to
-     * addEquality.onTransact with its expected class.
+     * Requirements.requireSet with its expected class.
      */
-    public static final class Builder implements PayGuidanceActivity.Component.Builder {
+    public static final class Builder implements BaseActivityComponent.Builder {
         private MainApplication.ApplicationComponent applicationComponent;
         private androidx.appcompat.app.AppCompatActivity activity;
 
@@ -28,8 +34,8 @@ public final class DaggerPayGuidanceComponent {
 
         @Override
         public final BaseActivityComponent build() {
-            addEquality.onTransact(this.applicationComponent, MainApplication.ApplicationComponent.class);
-            addEquality.onTransact(this.activity, androidx.appcompat.app.AppCompatActivity.class);
+            Requirements.requireSet(this.applicationComponent, MainApplication.ApplicationComponent.class);
+            Requirements.requireSet(this.activity, androidx.appcompat.app.AppCompatActivity.class);
             return new PayGuidanceComponentImpl(new PayGuidanceActivity.Component.Module(), this.applicationComponent, this.activity, (byte) 0);
         }
 
@@ -46,7 +52,7 @@ public final class DaggerPayGuidanceComponent {
         }
     }
 
-    static final class PayGuidanceComponentImpl implements PayGuidanceActivity.Component {
+    static final class PayGuidanceComponentImpl implements BaseActivityComponent {
         private final androidx.appcompat.app.AppCompatActivity activity;
         private final PayGuidanceActivity.Component.Module module;
         private final MainApplication.ApplicationComponent applicationComponent;
@@ -68,18 +74,12 @@ public final class DaggerPayGuidanceComponent {
             // ClassCastException.
             PayGuidanceActivity payGuidanceActivity = (PayGuidanceActivity) obj;
             // Module methods are called afresh for every dependency, so provideActivity and
-            // provideSlideSource run separately for the adapter and for the pages below.
-            payGuidanceActivity.adapter = new PayGuidanceActivity.SlideAdapter(PayGuidanceFragmentManagerFactory.provideFragmentManager(this.module, this.activity), PayGuidanceSlidesFactory.provideSlides(this.module, PayGuidanceSlideSourceFactory.provideSlideSource(this.module, PayGuidanceActivityFactory.provideActivity(this.module, this.activity))));
-            PayGuidancePresenter.Pages pages = PayGuidancePagesFactory.providePages(this.module, PayGuidanceSlideSourceFactory.provideSlideSource(this.module, PayGuidanceActivityFactory.provideActivity(this.module, this.activity)));
-            onCustomTabsServiceConnected service = this.applicationComponent.payGuidanceService();
-            // A null service from the application component fails injection at once instead of
-            // reaching the presenter.
-            if (service == null) {
-                throw new NullPointerException("Cannot return null from a non-@Nullable component method");
-            }
-            // The skip, next and page-selection streams each get their own provideActivity call on
+            // provideResources run separately for the adapter and for the slides below.
+            payGuidanceActivity.adapter = new PayGuidanceActivity.SlidesAdapter(FragmentManagerProvider.provideFragmentManager(this.module, this.activity), PayGuidanceSlidesFactory.provideSlides(this.module, this.module.provideResources(PayGuidanceActivityFactory.provideActivity(this.module, this.activity))));
+            List<PayGuidanceActivity.Slide> pages = PayGuidanceSlidesFactory.provideSlides(this.module, this.module.provideResources(PayGuidanceActivityFactory.provideActivity(this.module, this.activity)));
+            // The page-selection, next and skip streams each get their own provideActivity call on
             // the same activity.
-            payGuidanceActivity.presenter = new PayGuidancePresenter(pages, service, PayGuidanceSkipClicksFactory.provideSkipClicks(this.module, PayGuidanceActivityFactory.provideActivity(this.module, this.activity)), PayGuidanceNextClicksFactory.provideNextClicks(this.module, PayGuidanceActivityFactory.provideActivity(this.module, this.activity)), PayGuidancePageSelectionsFactory.providePageSelections(this.module, PayGuidanceActivityFactory.provideActivity(this.module, this.activity)));
+            payGuidanceActivity.presenter = new SlidesPresenter(pages, this.module.provideButtonLabels(this.module.provideResources(PayGuidanceActivityFactory.provideActivity(this.module, this.activity))), PayGuidanceObservableFactory.provideObservable(this.module, PayGuidanceActivityFactory.provideActivity(this.module, this.activity)), PayGuidanceNextClicksFactory.provideNextClicks(this.module, PayGuidanceActivityFactory.provideActivity(this.module, this.activity)), ProvideObservableFactory.provideObservable(this.module, PayGuidanceActivityFactory.provideActivity(this.module, this.activity)));
             payGuidanceActivity.indicator = PayGuidanceIndicatorFactory.provideIndicator(this.module, PayGuidanceActivityFactory.provideActivity(this.module, this.activity));
         }
     }

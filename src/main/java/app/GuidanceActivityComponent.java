@@ -5,13 +5,19 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.qualarel.sbj.MainApplication;
 import com.qualarel.sbj.guidance.GuidanceActivity;
 
+import o.GuidanceFragmentManagerFactory;
+import o.GuidanceGotItClickProvider;
+import o.GuidancePresenter;
+import o.Requirements;
+import o.ResourceProviderFactory;
+
 public final class GuidanceActivityComponent {
 
     /**
      * Both inputs must be supplied before build; each is checked there before the component is
      * created.
      */
-    public static final class Builder implements GuidanceActivity.Component.Builder {
+    public static final class Builder implements BaseActivityComponent.Builder {
         private MainApplication.ApplicationComponent applicationComponent;
         private AppCompatActivity activity;
 
@@ -41,13 +47,13 @@ public final class GuidanceActivityComponent {
         public final BaseActivityComponent build() {
             // Checked in this order, so a missing application component is reported before a
             // missing activity.
-            Requirements.checkRequirement(applicationComponent, MainApplication.ApplicationComponent.class);
-            Requirements.checkRequirement(activity, AppCompatActivity.class);
+            Requirements.requireSet(applicationComponent, MainApplication.ApplicationComponent.class);
+            Requirements.requireSet(activity, AppCompatActivity.class);
             return new GuidanceComponentImpl(new GuidanceActivity.Component.Module(), applicationComponent, activity, (byte) 0);
         }
     }
 
-    static final class GuidanceComponentImpl implements GuidanceActivity.Component {
+    static final class GuidanceComponentImpl implements BaseActivityComponent {
 
         private final GuidanceActivity.Component.Module module;
 
@@ -83,13 +89,14 @@ public final class GuidanceActivityComponent {
             GuidanceActivity guidanceActivity = (GuidanceActivity) instance;
             // The adapter is assigned before the presenter. Both go through
             // Module_ActivityFactory, once per dependency.
-            guidanceActivity.adapter = new GuidanceActivity.Adapter(Module_RouterFactory.create(module, activity),
-                    Module_PresenterCallbackFactory.create(module, Module_ContextFactory.create(module, Module_ActivityFactory.create(module, activity))));
-            guidanceActivity.presenter = new GuidancePresenter(Module_NavigatorFactory.create(module, Module_ContextFactory.create(module, Module_ActivityFactory.create(module, activity))),
-                    Module_ScreenFactory.create(module, Module_ActivityFactory.create(module, activity)),
-                    Module_ControllerFactory.create(module, Module_ActivityFactory.create(module, activity)),
-                    Module_ViewStateFactory.create(module, Module_ActivityFactory.create(module, activity)),
-                    Module_ResourceFactory.create(module, Module_ActivityFactory.create(module, activity)));
+            guidanceActivity.adapter = new GuidanceActivity.GuidancePagerAdapter(GuidanceFragmentManagerFactory.provideFragmentManager(module, activity),
+                    module.provideSlides(Module_ResourceFactory.create(module, Module_ActivityFactory.create(module, activity))));
+            guidanceActivity.presenter = new GuidancePresenter(module.provideSlides(Module_ResourceFactory.create(module, Module_ActivityFactory.create(module, activity))),
+                    ResourceProviderFactory.provideDataStore(module, Module_ResourceFactory.create(module, Module_ActivityFactory.create(module, activity))),
+                    module.providePageSelectedObservable(Module_ActivityFactory.create(module, activity)),
+                    GuidanceGotItClickProvider.provideObservable(module, Module_ActivityFactory.create(module, activity)),
+                    module.provideTermsClickObservable(Module_ActivityFactory.create(module, activity)),
+                    module.provideNavigationClickObservable(Module_ActivityFactory.create(module, activity)));
         }
     }
 }

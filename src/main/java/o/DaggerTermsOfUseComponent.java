@@ -1,16 +1,24 @@
 package o;
 
 import android.app.Activity;
+import android.content.Context;
 import android.webkit.WebView;
 
 import com.qualarel.sbj.MainApplication;
 import com.qualarel.sbj.signUp.TermsOfUseActivity;
 
+import app.ActivityObservableFactory;
+import app.TermsErrorFlagFactory;
+import app.TermsSuccessFlagFactory;
+import common.LoadResult;
+import common.ResultCallback;
+import common.WebData;
+
 public final class DaggerTermsOfUseComponent {
 
-    public static final class Builder implements TermsOfUseActivity.Component.Builder {
+    public static final class Builder implements BaseActivityComponent.Builder {
         private Activity activity;
-        private MainApplication.ApplicationComponent applicationComponent;
+        private AppObjectsComponent applicationComponent;
 
         private Builder() {
         }
@@ -23,13 +31,13 @@ public final class DaggerTermsOfUseComponent {
         }
 
         @Override
-        public final BaseComponent.Builder activity(Activity activity) {
+        public final BaseActivityComponent.Builder activity(Activity activity) {
             this.activity = activity;
             return this;
         }
 
         @Override
-        public final BaseComponent build() {
+        public final BaseActivityComponent build() {
             // Both the application component and the activity must have been set before build.
             Preconditions.checkBuilderRequirement(this.applicationComponent, MainApplication.ApplicationComponent.class);
             Preconditions.checkBuilderRequirement(this.activity, Activity.class);
@@ -37,21 +45,21 @@ public final class DaggerTermsOfUseComponent {
         }
 
         @Override
-        public final BaseComponent.Builder applicationComponent(MainApplication.ApplicationComponent component) {
+        public final BaseActivityComponent.Builder applicationComponent(AppObjectsComponent component) {
             this.applicationComponent = component;
             return this;
         }
     }
 
-    static final class TermsOfUseComponentImpl implements TermsOfUseActivity.Component {
-        private Provider<ActivityResultCallback> callbackProvider;
-        private Provider<Activity> activityProvider;
+    static final class TermsOfUseComponentImpl implements BaseActivityComponent {
+        private Provider<ResultCallback> callbackProvider;
+        private InstanceProvider<Activity> activityProvider;
         private final Activity activity;
-        private final MainApplication.ApplicationComponent applicationComponent;
-        private Provider<rx.Observable<Either<Throwable, PageLoad.Result>>> observableProvider;
+        private final AppObjectsComponent applicationComponent;
+        private Provider<rx.Observable<LoadResult<Throwable, WebData>>> observableProvider;
         private final TermsOfUseComponentImpl self = this;
         private final TermsOfUseActivity.Component.Module module;
-        private Provider<WebView> webViewProvider;
+        private ProviderFactory<WebView> webViewProvider;
 
         /**
          * Builds a new presenter on every injection. A component method returning null fails here
@@ -60,44 +68,44 @@ public final class DaggerTermsOfUseComponent {
         @Override
         public final void injectMembers(Object obj) {
             TermsOfUseActivity termsOfUseActivity = (TermsOfUseActivity) obj;
-            SessionManager sessionManager = this.applicationComponent.sessionManager();
-            if (sessionManager == null) {
+            rx.Scheduler scheduler = this.applicationComponent.mainThreadScheduler();
+            if (scheduler == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable component method");
             }
             String url = UrlFactory.provide(this.module, this.activity);
-            long delayMillis = this.module.provideDelayMillis();
-            boolean readOnly = this.module.provideReadOnly(this.activity);
-            PreferencesManager preferencesManager = this.applicationComponent.preferencesManager();
-            if (preferencesManager == null) {
+            long delayMillis = this.module.provideTransitionDelay();
+            boolean isFirstLaunch = this.module.provideIsFirstLaunch(this.activity);
+            Context context = this.applicationComponent.context();
+            if (context == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable component method");
             }
             rx.Observable<Void> acceptClicks = AcceptClicksFactory.provide(this.module, this.activity);
-            rx.Observable<Void> backClicks = BackClicksFactory.provide(this.module, this.activity);
-            rx.Observable<Integer> progress = ProgressFactory.provide(this.module, this.activity,
-                    ProgressSourceFactory.provide(this.module, this.activity));
+            rx.Observable<Void> backClicks = ActivityObservableFactory.provide(this.module, this.activity);
+            rx.Observable<Integer> toolbarHeight = this.module.provideToolbarHeightObservable(this.activity,
+                    this.module.provideResources(this.activity));
             // loading, errorVisible and contentVisible all read observableProvider, which the
             // constructor wraps with SingletonProvider.
             rx.Observable<Boolean> loading = LoadingFactory.provide(this.module, this.observableProvider.get());
-            rx.Observable<Boolean> errorVisible = ErrorVisibleFactory.provide(this.module, this.observableProvider.get());
-            rx.Observable<Boolean> contentVisible = ContentVisibleFactory.provide(this.module, this.observableProvider.get());
-            termsOfUseActivity.presenter = new TermsOfUsePresenter(sessionManager, url, delayMillis, readOnly,
-                    preferencesManager, acceptClicks, backClicks, progress, loading, errorVisible, contentVisible);
+            rx.Observable<Boolean> errorVisible = TermsErrorFlagFactory.provide(this.module, this.observableProvider.get());
+            rx.Observable<Boolean> contentVisible = TermsSuccessFlagFactory.provide(this.module, this.observableProvider.get());
+            termsOfUseActivity.presenter = new TermsViewModel(scheduler, url, delayMillis, isFirstLaunch,
+                    new SplashPresenter.FirstLaunchStore(context), backClicks, acceptClicks, toolbarHeight, errorVisible, contentVisible, loading);
         }
 
         /**
-         * Despite its name, this yields the application component's ActivityResultCallback, not an
+         * Despite its name, this yields the application component's ResultCallback, not an
          * activity. It is stored as callbackProvider.
          */
         static final class ActivityProvider implements Provider {
-            private final MainApplication.ApplicationComponent applicationComponent;
+            private final AppObjectsComponent applicationComponent;
 
-            ActivityProvider(MainApplication.ApplicationComponent applicationComponent) {
+            ActivityProvider(AppObjectsComponent applicationComponent) {
                 this.applicationComponent = applicationComponent;
             }
 
             @Override
             public final Object get() {
-                ActivityResultCallback callback = this.applicationComponent.activityResultCallback();
+                ResultCallback callback = this.applicationComponent.activityCallback();
                 if (callback == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable component method");
                 }
@@ -105,7 +113,7 @@ public final class DaggerTermsOfUseComponent {
             }
         }
 
-        TermsOfUseComponentImpl(TermsOfUseActivity.Component.Module module, MainApplication.ApplicationComponent applicationComponent, Activity activity, byte b) {
+        TermsOfUseComponentImpl(TermsOfUseActivity.Component.Module module, AppObjectsComponent applicationComponent, Activity activity, byte b) {
             this(module, applicationComponent, activity);
         }
 
@@ -113,15 +121,15 @@ public final class DaggerTermsOfUseComponent {
          * Order matters: activityProvider must exist before webViewProvider, and both plus
          * callbackProvider before the page-load provider that takes them.
          */
-        private TermsOfUseComponentImpl(TermsOfUseActivity.Component.Module module, MainApplication.ApplicationComponent applicationComponent, Activity activity) {
+        private TermsOfUseComponentImpl(TermsOfUseActivity.Component.Module module, AppObjectsComponent applicationComponent, Activity activity) {
             this.applicationComponent = applicationComponent;
             this.module = module;
             this.activity = activity;
-            this.activityProvider = InstanceFactory.create(activity);
-            this.webViewProvider = WebViewFactory.create(module, this.activityProvider);
+            this.activityProvider = InstanceProvider.of(activity);
+            this.webViewProvider = ProvideWebViewFactory.create(module, this.activityProvider);
             this.callbackProvider = new ActivityProvider(applicationComponent);
             this.observableProvider = SingletonProvider.wrap(PageLoadFactory.create(module, this.activityProvider,
-                    this.webViewProvider, DefaultInstanceFactory.create(), this.callbackProvider));
+                    this.webViewProvider, StaticDependencyFactory.create(), this.callbackProvider));
         }
     }
 }
