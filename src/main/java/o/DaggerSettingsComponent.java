@@ -9,7 +9,13 @@ import androidx.fragment.app.DialogFragment;
 import com.qualarel.sbj.MainApplication;
 import com.qualarel.sbj.settings.SettingsActivity;
 import com.qualarel.sbj.settings.SettingsPasswordDialog;
+import com.starbucks.jp.R;
 
+import common.LoggedInUserDao;
+import common.SettingsPresenter;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 import rx.subjects.PublishSubject;
 
 /**
@@ -40,9 +46,9 @@ public final class DaggerSettingsComponent
         final SettingsComponentImpl settingsComponentImpl;
         /**
          * Built once in the constructor. Both inject and every password subcomponent draw from
-         * this same provider field through get().
+         * this same provider field through setDefaultImpl().
          */
-        displayVariablesReadableRows<PublishSubject<createFullYuvYuvYuvConfiguration>> passwordSubjectProvider;
+        displayVariablesReadableRows<PublishSubject<Credentials>> passwordSubjectProvider;
         final MainApplication.ApplicationComponent applicationComponent;
         final SettingsActivity.Component.Module module;
         
@@ -64,7 +70,7 @@ public final class DaggerSettingsComponent
             // dialog gets its own builder and subcomponent.
             this.passwordBuilderProvider = new displayVariablesReadableRows() {
                 @Override
-                public final Object get() {
+                public final Object setDefaultImpl() {
                     return new SettingsPasswordBuilder(settingsComponentImpl1, (byte)0);
                 }
             };
@@ -80,23 +86,21 @@ public final class DaggerSettingsComponent
             }
             final Scheduler checkedGuidelineEnd = guidelineEnd;
             final boolean applicationFlag = this.applicationComponent.PlaybackStateCompat$CustomAction();
-            final getSchedulerHandler schedulerHandler = this.applicationComponent.MediaBrowserCompat$SearchResultReceiver();
-            if (schedulerHandler == null) {
+            final Scheduler networkScheduler = this.applicationComponent.networkScheduler();
+            if (networkScheduler == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable component method");
             }
-            final getSchedulerHandler checkedSchedulerHandler = schedulerHandler;
-            final getAutoCancelDurationInMillis autoCancelDuration = this.applicationComponent.ActivityViewModelLazyKt$viewModels$1();
-            if (autoCancelDuration == null) {
+            final common.SessionManager sessionManager = this.applicationComponent.sessionManager();
+            if (sessionManager == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable component method");
             }
-            final getAutoCancelDurationInMillis checkedAutoCancelDuration = autoCancelDuration;
-            final AppCompatDialogFragment dialogFragment = this.applicationComponent.MediaMetadataCompat();
-            if (dialogFragment == null) {
+            final LoggedInUserDao loggedInUserDao = this.applicationComponent.loggedInUserDao();
+            if (loggedInUserDao == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable component method");
             }
-            final AppCompatDialogFragment appCompatDialogFragment = dialogFragment;
+            final SettingsPresenter.Service service = this.accountRetrofit().create(SettingsPresenter.Service.class);
             // Each observable comes from the module and is passed by position to
-            // ApiCompat$Api21Impl, so their order must match that constructor's parameters.
+            // SettingsPresenter, so their order must match that constructor's parameters.
             final rx.Observable<Object> observable1 = SynchronizedCaptureSessionStateCallbacks$Adapter.asInterface(this.module);
             final rx.Observable<Object> observable2 = SynchronizedCaptureSessionImpl$$ExternalSyntheticLambda1.asInterface(this.module);
             final rx.Observable<Void> observable3 = TorchControl$$ExternalSyntheticLambda0.asBinder(this.module);
@@ -118,20 +122,33 @@ public final class DaggerSettingsComponent
             final rx.Observable<Void> observable16 = ZoomControl.asBinder(this.module);
             final rx.Observable<Void> observable17 = TorchControl$$ExternalSyntheticLambda2.setDefaultImpl(this.module);
             // Draws from the same provider that the password subcomponent reads in injectMembers.
-            final rx.Observable<createFullYuvYuvYuvConfiguration> observable18 = TorchControl.asBinder(this.module, this.passwordSubjectProvider.get());
-            final boolean moduleFlag = this.module.onTransact();
+            final rx.Observable<Credentials> observable18 = TorchControl.asBinder(this.module, this.passwordSubjectProvider.setDefaultImpl());
+            final boolean moduleFlag = this.module.provideHasBiometricLoginData();
             final rx.Observable<Boolean> observable19 = SynchronizedCaptureSessionOpener$Builder.asBinder(this.module);
             // The two setDefaultImpl overloads are told apart by their argument types. This one
-            // takes the assembled ApiCompat$Api21Impl.
-            isAndroidRZoomSupported.setDefaultImpl(settingsActivity, new ApiCompat$Api21Impl(checkedGuidelineEnd, applicationFlag, checkedSchedulerHandler, checkedAutoCancelDuration, appCompatDialogFragment, observable1, observable2, observable3, observable4, observable5, observable6, observable7, observable8, observable9, observable10, observable11, observable12, observable13, observable14, observable15, observable16, observable17, observable18, moduleFlag, observable19));
+            // takes the assembled SettingsPresenter.
+            isAndroidRZoomSupported.setDefaultImpl(settingsActivity, new SettingsPresenter(checkedGuidelineEnd, networkScheduler, this.module.provideInDebug(), applicationFlag, sessionManager, loggedInUserDao, service, observable1, observable2, observable3, observable4, observable5, observable6, observable7, observable8, observable9, observable10, observable11, observable12, observable13, observable14, observable15, observable16, observable17, observable18, moduleFlag, observable19));
             isAndroidRZoomSupported.asBinder(settingsActivity, this.passwordBuilderProvider);
             // This check runs after two members are already injected, so a null here leaves the
             // activity partly injected.
-            final ActivityResultCallback resultCallback = this.applicationComponent.IconCompatParcelizer();
+            final common.AnalyticsTracker resultCallback = this.applicationComponent.analyticsTracker();
             if (resultCallback == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable component method");
             }
-            isAndroidRZoomSupported.setDefaultImpl(settingsActivity, (ActivityResultCallback)resultCallback);
+            isAndroidRZoomSupported.setDefaultImpl(settingsActivity, (common.AnalyticsTracker)resultCallback);
+        }
+
+        /**
+         * The account server's API (string account_base_url), over the app's client, which maps a
+         * refused password to the app's error message.
+         */
+        Retrofit accountRetrofit() {
+            return new Retrofit.Builder()
+                    .baseUrl(this.module.provideResources().getString(R.string.account_base_url))
+                    .client(this.applicationComponent.okHttpClient())
+                    .addCallAdapterFactory(RxJavaCallAdapterFactory.createWithScheduler(this.applicationComponent.networkScheduler()))
+                    .addConverterFactory(GsonConverterFactory.create(this.applicationComponent.jsonConverter()))
+                    .build();
         }
     }
     
@@ -151,20 +168,20 @@ public final class DaggerSettingsComponent
         
         @Override
         public final SettingsPasswordDialog.Subcomponent build() {
-            // The view is passed to addEquality.onTransact with View.class before it is used. A
+            // The view is passed to Requirements.requireSet with View.class before it is used. A
             // new Module instance is created for each subcomponent.
-            addEquality.onTransact(this.view, View.class);
+            Requirements.requireSet(this.view, View.class);
             return new SettingsPasswordSubcomponent(this.settingsComponentImpl, new SettingsPasswordDialog.Subcomponent.Module(), this.view);
         }
         
         @Override
-        public final SettingsPasswordDialog.Subcomponent.Builder fragment(final DialogFragment fragment) {
+        public final SettingsPasswordDialog.Subcomponent.Builder dialog(final DialogFragment fragment) {
             this.fragment = fragment;
             return this;
         }
         
         @Override
-        public final SettingsPasswordDialog.Subcomponent.Builder view(final View view) {
+        public final SettingsPasswordDialog.Subcomponent.Builder dialogView(final View view) {
             this.view = view;
             return this;
         }
@@ -182,9 +199,8 @@ public final class DaggerSettingsComponent
         }
         
         @Override
-        public final void injectMembers(final Object o) {
-            // The argument is cast to SettingsPasswordDialog, so any other type throws
-            // ClassCastException. The presenter is replaced on every call.
+        public final void injectMembers(final SettingsPasswordDialog o) {
+            // The presenter is replaced on every call.
             final SettingsPasswordDialog presenter = (SettingsPasswordDialog)o;
             final Scheduler guidelineEnd = this.settingsComponentImpl.applicationComponent.viewModels$default();
             if (guidelineEnd == null) {
@@ -194,19 +210,19 @@ public final class DaggerSettingsComponent
             final SettingsComponentImpl settingsComponentImpl1 = this.settingsComponentImpl;
             // Reads the parent component's module and subject provider, so the dialog and the
             // activity share one source.
-            final rx.Observer<createFullYuvYuvYuvConfiguration> subjectAdapter = SynchronizedCaptureSessionOpener$OpenerImpl.asInterface(settingsComponentImpl1.module, settingsComponentImpl1.passwordSubjectProvider.get());
-            final getSchedulerHandler schedulerHandler = this.settingsComponentImpl.applicationComponent.MediaBrowserCompat$SearchResultReceiver();
-            if (schedulerHandler == null) {
+            final rx.Observer<Credentials> subjectAdapter = SynchronizedCaptureSessionOpener$OpenerImpl.asInterface(settingsComponentImpl1.module, settingsComponentImpl1.passwordSubjectProvider.setDefaultImpl());
+            final LoggedInUserDao loggedInUserDao = this.settingsComponentImpl.applicationComponent.loggedInUserDao();
+            if (loggedInUserDao == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable component method");
             }
-            final getSchedulerHandler checkedSchedulerHandler = schedulerHandler;
+            final LoginInteractor loginInteractor = new LoginInteractor(new LoginApi(settingsComponentImpl1.accountRetrofit().create(LoginApi.Service.class), loggedInUserDao), loggedInUserDao);
             // These observables come from this subcomponent's own module and the view given to its
             // builder.
             final rx.Observable<Void> observable1 = ZoomControl$$ExternalSyntheticLambda3.onTransact(this.module, this.view);
             final rx.Observable<Void> observable2 = ZoomControl$1.setDefaultImpl(this.module, this.view);
             final rx.Observable<String> observable3 = ZoomControl$ZoomImpl.setDefaultImpl(this.module, this.view);
             final rx.Observable<Void> observable4 = getPercentageByRatio.setDefaultImpl(this.module, this.view);
-            presenter.presenter = new getMinZoomRatio(checkedGuidelineEnd, subjectAdapter, checkedSchedulerHandler, observable1, observable2, observable3, observable4);
+            presenter.presenter = new LoginPresenter(checkedGuidelineEnd, subjectAdapter, loginInteractor, observable1, observable2, observable3, observable4);
         }
         
         private SettingsPasswordSubcomponent(final SettingsComponentImpl settingsComponentImpl1, final SettingsPasswordDialog.Subcomponent.Module module1, final View view1, final byte b) {

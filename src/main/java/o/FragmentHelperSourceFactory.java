@@ -1,8 +1,9 @@
 package o;
 
 /**
- * The older products web view component's source of screen brightness helpers: a new helper on each
- * get(), as ScreenBrightnessController_Factory makes it.
+ * The older products web view and web view (no toolbar) components' source of screen brightness
+ * helpers (o.ProductsWebViewComponent, o.WebViewComponent): a new helper on each get(), as
+ * ScreenBrightnessController_Factory makes it.
  */
 public final class FragmentHelperSourceFactory implements DependencyProvider<ScreenBrightnessController> {
     private static final FragmentHelperSourceFactory INSTANCE = new FragmentHelperSourceFactory();

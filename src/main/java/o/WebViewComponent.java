@@ -2,15 +2,22 @@ package o;
 
 import android.content.Context;
 import android.view.View;
+import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
 
 import com.qualarel.sbj.webView.WebViewNoToolbarFragment;
 import com.qualarel.sbj.webView.WebViewUrlsModel;
 
+import common.Either;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
+import rx.Scheduler;
+
 public final class WebViewComponent {
 
-  public static final class Builder implements WebViewNoToolbarFragment.Component.Builder {
+  public static final class Builder implements WebViewNoToolbarScreenComponent.Builder {
     private WebViewDependencies dependencies;
 
     private Fragment fragment;
@@ -55,10 +62,10 @@ public final class WebViewComponent {
     }
   }
 
-  static final class WebViewComponentImpl implements WebViewNoToolbarFragment.Component {
-    private Provider<UserSession> guidelineEndProvider;
+  static final class WebViewComponentImpl implements WebViewNoToolbarScreenComponent {
+    private Provider<Scheduler> guidelineEndProvider;
 
-    private Provider<Navigator> dialogFragmentProvider;
+    private Provider<WebPageLoader> dialogFragmentProvider;
 
     private final WebViewComponentImpl componentImpl = this;
 
@@ -70,13 +77,13 @@ public final class WebViewComponent {
 
     private Provider<View> viewProvider;
 
-    private Provider<WebViewController> resolutionInfoProvider;
+    private Provider<WebView> resolutionInfoProvider;
 
-    private Provider<WebViewCallbacks> exclusiveCheckableProvider;
+    private Provider<ScreenBrightnessController> exclusiveCheckableProvider;
 
-    private Provider<ResultHandler> callbackProvider;
+    private Provider<AnalyticsTracker> callbackProvider;
 
-    private Provider<rx.Observable<Either<Throwable, PageLoad.Result>>> resultObservableProvider;
+    private Provider<rx.Observable<Either<Throwable, WebViewState>>> resultObservableProvider;
 
     private Provider<rx.Observable<Boolean>> booleanObservableA;
 
@@ -107,11 +114,11 @@ public final class WebViewComponent {
 
       this.viewProvider = InstanceFactory.create(viewParam);
 
-      // DoubleCheck gives one controller per component. The fragment and the page-load stream
+      // DoubleCheck gives one web view per component. The fragment and the page-load stream
       // share that same instance.
       this.resolutionInfoProvider = DoubleCheck.provider(ProvideWebViewControllerFactory.create(module, viewProvider));
 
-      this.exclusiveCheckableProvider = DoubleCheck.provider(ProvideWebViewCallbacksFactory.create(module, CallbackSourceFactory.create()));
+      this.exclusiveCheckableProvider = DoubleCheck.provider(ProvideWebViewCallbacksFactory.create(module, FragmentHelperSourceFactory.create()));
 
       this.callbackProvider = new CallbackProvider(dependenciesParam);
 
@@ -137,15 +144,15 @@ public final class WebViewComponent {
     }
 
     private WebViewNoToolbarFragment injectWebViewNoToolbarFragment(WebViewNoToolbarFragment instance) {
-      // The presenter, controller and callbacks are all component-wide single instances. Repeat
-      // injections therefore hand out the same objects.
+      // The presenter, web view and brightness helper are all component-wide single instances.
+      // Repeat injections therefore hand out the same objects.
       WebViewNoToolbarFragmentInjector.injectPresenter(instance, connectionCallbackProvider.get());
       WebViewNoToolbarFragmentInjector.injectController(instance, resolutionInfoProvider.get());
       WebViewNoToolbarFragmentInjector.injectCallbacks(instance, exclusiveCheckableProvider.get());
       return instance;
     }
 
-    static final class GuidelineEndProvider implements Provider<UserSession> {
+    static final class GuidelineEndProvider implements Provider<Scheduler> {
       private final WebViewDependencies dependencies;
 
       GuidelineEndProvider(WebViewDependencies dependencies) {
@@ -153,10 +160,10 @@ public final class WebViewComponent {
       }
 
       @Override
-      public UserSession get() {
+      public Scheduler get() {
         // Read from the dependencies on every get, not cached. A null result is rejected with an
         // exception rather than injected.
-        UserSession userSession = dependencies.userSession();
+        Scheduler userSession = dependencies.userSession();
         if (userSession == null) {
           throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         }
@@ -164,7 +171,7 @@ public final class WebViewComponent {
       }
     }
 
-    static final class DialogFragmentProvider implements Provider<Navigator> {
+    static final class DialogFragmentProvider implements Provider<WebPageLoader> {
       private final WebViewDependencies dependencies;
 
       DialogFragmentProvider(WebViewDependencies dependencies) {
@@ -172,9 +179,9 @@ public final class WebViewComponent {
       }
 
       @Override
-      public Navigator get() {
+      public WebPageLoader get() {
         // Read on every get. A null navigator is rejected with an exception.
-        Navigator navigator = dependencies.navigator();
+        WebPageLoader navigator = dependencies.navigator();
         if (navigator == null) {
           throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         }
@@ -200,7 +207,7 @@ public final class WebViewComponent {
       }
     }
 
-    static final class CallbackProvider implements Provider<ResultHandler> {
+    static final class CallbackProvider implements Provider<AnalyticsTracker> {
       private final WebViewDependencies dependencies;
 
       CallbackProvider(WebViewDependencies dependencies) {
@@ -208,9 +215,9 @@ public final class WebViewComponent {
       }
 
       @Override
-      public ResultHandler get() {
+      public AnalyticsTracker get() {
         // Read on every get. A null handler is rejected with an exception.
-        ResultHandler callback = dependencies.resultHandler();
+        AnalyticsTracker callback = dependencies.resultHandler();
         if (callback == null) {
           throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         }
