@@ -1,0 +1,20 @@
+package o;
+
+import com.qualarel.sbj.settings.SettingsActivity;
+
+/**
+ * Generated factory of the older settings component (o.DaggerSettingsComponent): the toolbar's
+ * navigation clicks, from the screen's module.
+ */
+public final class SynchronizedCaptureSessionStateCallbacks$Adapter {
+    private SynchronizedCaptureSessionStateCallbacks$Adapter() {
+    }
+
+    public static rx.Observable<Object> asInterface(SettingsActivity.Component.Module module) {
+        rx.Observable<Object> provided = module.provideNavigationClickObservable();
+        if (provided == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return provided;
+    }
+}
