@@ -49,4 +49,10 @@ public interface AppComponent extends common.AppComponent {
 
     /** The analytics tracker that the e-tickets pager is given (o.ETicketsComponents). */
     common.AnalyticsTracker errorHandler();
+
+    /** The card history's main thread scheduler (o.PayCardHistoryInjection). */
+    Scheduler appService();
+
+    /** The card history's network scheduler (o.PayCardHistoryInjection). */
+    Scheduler appStore();
 }

@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -9,14 +10,24 @@ import androidx.fragment.app.Fragment;
 import com.qualarel.sbj.pay.PayCardHistoryFragment;
 import com.qualarel.sbj.pay.history.holderManager.HistoryAdapterModule;
 
+import common.BuilderChecks;
+import common.CardHistorySource;
+import common.PayCardHistoryAdapter;
+import common.PayCardHistoryPresenter;
+
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.java.KoinJavaComponent;
+
+import retrofit2.Retrofit;
+
 public final class PayCardHistoryInjection {
 
     /**
      * Holds the module, app component, fragment and view given to the builder. inject wires the
-     * passed fragment from these, so clicks, positions and offsets come from the builder's view,
+     * passed fragment from these, so clicks and positions come from the builder's view,
      * not from the injected fragment.
      */
-    static final class ComponentImpl implements PayCardHistoryFragment.Component {
+    static final class ComponentImpl implements FragmentInjector {
         private final HistoryAdapterModule historyAdapterModule;
         private final ComponentImpl componentImpl = this;
         private final Fragment fragment;
@@ -44,13 +55,13 @@ public final class PayCardHistoryInjection {
         public final void inject(Object obj) {
             // Throws ClassCastException for anything that is not a PayCardHistoryFragment.
             PayCardHistoryFragment payCardHistoryFragment = (PayCardHistoryFragment) obj;
-            AppService appService = this.appComponent.appService();
+            rx.Scheduler appService = this.appComponent.appService();
             // Every component lookup is null-checked on its own. Resources and context are fetched
             // again for each consumer rather than reused, and any null aborts injection.
             if (appService == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable component method");
             }
-            AppStore appStore = this.appComponent.appStore();
+            rx.Scheduler appStore = this.appComponent.appStore();
             if (appStore == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable component method");
             }
@@ -58,51 +69,30 @@ public final class PayCardHistoryInjection {
             if (labelResources == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable component method");
             }
-            PayCardHistoryPresenter.Labels labels = HistoryProvideLabelsFactory.provideLabels(this.module, labelResources);
+            PayCardHistoryPresenter.StateFactory labels = HistoryProvideLabelsFactory.provideLabels(this.module, labelResources);
             String argument = HistoryProvideArgumentFactory.provideArgument(this.module, this.fragment);
             rx.Observable<Void> clicks = HistoryProvideClicksFactory.provideClicks(this.module, this.view);
             rx.Observable<Integer> positions = HistoryProvidePositionsFactory.providePositions(this.module, this.view);
-            Resources offsetResources = this.appComponent.resources();
-            if (offsetResources == null) {
-                throw new NullPointerException("Cannot return null from a non-@Nullable component method");
-            }
-            rx.Observable<Integer> offsets = HistoryProvideOffsetsFactory.provideOffsets(this.module, this.view, offsetResources);
+            // The history goes over the signed-in member's Retrofit of the card server (Koin's
+            // "General"), as the built component (common.DaggerPayCardHistoryFragmentComponent) reads it.
+            Retrofit retrofit = KoinJavaComponent.get(Retrofit.class, QualifierKt.named("General"));
             // The presenter is injected before the adapter's dependencies are looked up. A null
             // from those later lookups therefore leaves the fragment with a presenter but no
             // adapter.
-            PayCardHistoryFragmentMembers.injectPresenter(payCardHistoryFragment, new PayCardHistoryPresenter(appService, appStore, labels, argument, clicks, positions, offsets));
-            HistoryAdapterModule historyAdapterModule = this.historyAdapterModule;
+            PayCardHistoryFragmentMembers.injectPresenter(payCardHistoryFragment, new PayCardHistoryPresenter(appService, appStore, new CardHistorySource(retrofit), argument, clicks, positions, labels));
             Context managerContext = this.appComponent.context();
             if (managerContext == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable component method");
             }
-            ContextHolderManager contextHolderManager = ContextHolderManagerFactory.create(managerContext);
-            DefaultHolderManager defaultHolderManager = DefaultHolderManagerFactory.create();
             Resources managerResources = this.appComponent.resources();
             if (managerResources == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable component method");
             }
-            ResourcesHolderManager resourcesHolderManager = ResourcesHolderManagerFactory.create(managerResources);
-            Context themedContext = this.appComponent.context();
-            if (themedContext == null) {
-                throw new NullPointerException("Cannot return null from a non-@Nullable component method");
-            }
-            Resources themedResources = this.appComponent.resources();
-            if (themedResources == null) {
-                throw new NullPointerException("Cannot return null from a non-@Nullable component method");
-            }
-            ThemedHolderManager themedHolderManager = ThemedHolderManagerFactory.create(themedContext, themedResources);
-            Context secondaryContext = this.appComponent.context();
-            if (secondaryContext == null) {
-                throw new NullPointerException("Cannot return null from a non-@Nullable component method");
-            }
-            // Holder managers reach provideAdapter in this fixed order: context, default,
-            // resources, themed, secondary.
-            PayCardHistoryFragmentMembers.injectAdapter(payCardHistoryFragment, HistoryProvideAdapterFactory.provideAdapter(historyAdapterModule, contextHolderManager, defaultHolderManager, resourcesHolderManager, themedHolderManager, SecondaryHolderManagerFactory.create(secondaryContext)));
+            PayCardHistoryFragmentMembers.injectAdapter(payCardHistoryFragment, new PayCardHistoryAdapter(LayoutInflater.from(managerContext), managerResources));
         }
     }
 
-    public static final class Builder implements PayCardHistoryFragment.Component.ComponentBuilder {
+    public static final class Builder implements FragmentInjector.InjectorBuilder {
         private Fragment fragment;
         private AppComponent stack;
         private View view;
