@@ -2,13 +2,22 @@ package o;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.bumptech.glide.RequestManager;
 import com.qualarel.sbj.pay.PayActionsManager;
 import com.qualarel.sbj.pay.PayCardsFragment;
 import com.qualarel.sbj.pay.holderManager.PayAdapterModule;
+import com.starbucks.jp.R;
+
+import common.AnalyticsTracker;
+import common.PayCardLoader;
+import common.PayCardsPresenter;
+import common.SecondaryCardsAdapter;
+import common.SessionManager;
 
 /**
  * Builds the component that injects a PayCardsFragment from three inputs: a dependencies object,
@@ -20,7 +29,7 @@ public final class PayCardsComponentFactory {
    * Each setter stores its argument and returns this builder, so calls can be chained. Calling the
    * same setter again replaces the earlier value.
    */
-  public static final class Builder implements PayCardsFragment.Component.Builder {
+  public static final class Builder implements BaseComponent.Builder {
     private PayDependencies dependencies;
 
     private View view;
@@ -66,7 +75,7 @@ public final class PayCardsComponentFactory {
     }
   }
 
-  static final class PayCardsComponentImpl implements PayCardsFragment.Component {
+  static final class PayCardsComponentImpl implements BaseComponent {
     private final PayDependencies dependencies;
 
     private final PayAdapterModule adapterModule;
@@ -106,11 +115,11 @@ public final class PayCardsComponentFactory {
     @Override
     public final void inject(Object instance) {
       PayCardsFragment target = (PayCardsFragment) instance;
-      PayApi payApi = dependencies.payApi();
+      PayCardsPresenter.CardsSource payApi = dependencies.payApi();
       if (payApi == null) {
         throw new NullPointerException("Cannot return null from a non-@Nullable component method");
       }
-      PayRepository payRepository = dependencies.payRepository();
+      SessionManager payRepository = dependencies.payRepository();
       if (payRepository == null) {
         throw new NullPointerException("Cannot return null from a non-@Nullable component method");
       }
@@ -118,8 +127,8 @@ public final class PayCardsComponentFactory {
       if (resources == null) {
         throw new NullPointerException("Cannot return null from a non-@Nullable component method");
       }
-      PayCardsMembers.ResourceTexts texts = PayModuleFactory.create(module, resources);
-      PayScheduler scheduler = dependencies.scheduler();
+      PayCardsPresenter.ResourcesProvider texts = PayModuleFactory.create(module, resources);
+      rx.Scheduler scheduler = dependencies.scheduler();
       if (scheduler == null) {
         throw new NullPointerException("Cannot return null from a non-@Nullable component method");
       }
@@ -127,7 +136,7 @@ public final class PayCardsComponentFactory {
       if (actionsManager == null) {
         throw new NullPointerException("Cannot return null from a non-@Nullable component method");
       }
-      PayConnection connection = dependencies.connection();
+      rx.Scheduler connection = dependencies.connection();
       if (connection == null) {
         throw new NullPointerException("Cannot return null from a non-@Nullable component method");
       }
@@ -143,42 +152,42 @@ public final class PayCardsComponentFactory {
         throw new NullPointerException("Cannot return null from a non-@Nullable component method");
       }
       rx.Observable<Integer> dimensions = PayDimensions.create(module, view, dimensionResources);
-      // The fragment binder is injected before the adapter binder, the info and the callback. A
-      // later null check can therefore fail with the fragment only partly injected.
-      PayCardsFragment_MembersInjector.injectFragmentBinder(target, new PayCardsMembers(payApi, payRepository, texts, scheduler, actionsManager, connection, payObservable, clicks, attached, hints, rtl, dimensions));
-      // adapterInfo() runs three times in one inject call. Each call builds a new PayAdapterInfo
-      // and repeats the context null check.
-      PayAdapterInfo typeInfo = adapterInfo();
-      Resources typeResources = dependencies.resources();
-      if (typeResources == null) {
+      // The guidance's shown flag is kept in the preferences the built component
+      // (common.DaggerPayCardsComponent) gives it.
+      Context guidanceContext = dependencies.context();
+      if (guidanceContext == null) {
         throw new NullPointerException("Cannot return null from a non-@Nullable component method");
       }
-      PayItemTypes itemTypes = PayTypeFactory.create(typeInfo, typeResources);
-      PayState state = PayStateSource.state();
-      PayAdapterInfo factoryInfo = adapterInfo();
-      Resources factoryResources = dependencies.resources();
-      if (factoryResources == null) {
+      PayCardsPresenter.Guidance guidance = new PayCardsPresenter.Guidance(guidanceContext.getSharedPreferences("pay_cards", Context.MODE_PRIVATE));
+      // The presenter is injected before the adapter, the loader and the tracker. A later null
+      // check can therefore fail with the fragment only partly injected.
+      PayCardsFragmentInjector.setPresenter(target, new PayCardsPresenter(scheduler, connection, payApi, payRepository, actionsManager, guidance, texts, payObservable, clicks, attached, hints, rtl, dimensions));
+      // adapterInfo() runs twice in one inject call: the adapter and the fragment each get a new
+      // loader.
+      PayCardLoader typeInfo = adapterInfo();
+      Context adapterContext = dependencies.context();
+      if (adapterContext == null) {
         throw new NullPointerException("Cannot return null from a non-@Nullable component method");
       }
-      PayCardsFragment_MembersInjector.injectAdapterBinder(target, PayBindings.create(adapterModule, itemTypes, state, PayAdapterFactory.create(factoryInfo, factoryResources), PaySchedulers.io()));
-      PayCardsFragment_MembersInjector.injectInfo(target, adapterInfo());
-      PayCallback callback = dependencies.callback();
+      PayCardsFragmentInjector.setAdapter(target, new SecondaryCardsAdapter(LayoutInflater.from(adapterContext), typeInfo));
+      PayCardsFragmentInjector.setPayCardLoader(target, adapterInfo());
+      AnalyticsTracker callback = dependencies.callback();
       if (callback == null) {
         throw new NullPointerException("Cannot return null from a non-@Nullable component method");
       }
-      PayCardsFragment_MembersInjector.injectCallback(target, callback);
+      PayCardsFragmentInjector.setTracker(target, callback);
     }
 
     /**
-     * Returns a new PayAdapterInfo built from the context and from hints derived from the module
-     * and the fragment. A null context throws NullPointerException.
+     * Returns a new card image loader over the request manager that the module gives for the
+     * fragment; the placeholder shows until the image arrives.
      */
-    private PayAdapterInfo adapterInfo() {
-      Context context = dependencies.context();
-      if (context == null) {
-        throw new NullPointerException("Cannot return null from a non-@Nullable component method");
-      }
-      return PayInfoFactory.create(context, PayHints.hints(module, fragment));
+    private PayCardLoader adapterInfo() {
+      RequestManager requestManager = PayHints.hints(module, fragment);
+      return (imageView, url) -> requestManager
+          .load(url)
+          .placeholder(R.color.image_placeholder_background)
+          .into(imageView);
     }
   }
 }
