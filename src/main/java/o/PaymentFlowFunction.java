@@ -2,10 +2,12 @@ package o;
 
 import java.util.Objects;
 
+import common.CheckInPresenter;
+
 public final class PaymentFlowFunction implements Mapper {
     private CheckInPresenter checkIn;
     private CheckInPresenter.Display checkInBinder;
-    private PaymentSource drawable;
+    private CheckInPresenter.CheckInService drawable;
     private AppContext guideline;
 
     @Override
@@ -13,7 +15,7 @@ public final class PaymentFlowFunction implements Mapper {
         // Fields are copied to locals so the lambdas below capture these references.
         CheckInPresenter presenter = checkIn;
         CheckInPresenter.Display display = this.checkInBinder;
-        PaymentSource source = this.drawable;
+        CheckInPresenter.CheckInService source = this.drawable;
         AppContext context = this.guideline;
         PaymentCallbacks callbacks = (PaymentCallbacks) input;
         // A null input throws here, before any Observable is built.
@@ -27,7 +29,7 @@ public final class PaymentFlowFunction implements Mapper {
                 .map(state -> CheckInPresenter.dispatchToCallbacks(callbacks, (FlowState) state));
     }
 
-    public PaymentFlowFunction(CheckInPresenter checkIn, CheckInPresenter.Display checkInBinder, PaymentSource drawable, AppContext guideline) {
+    public PaymentFlowFunction(CheckInPresenter checkIn, CheckInPresenter.Display checkInBinder, CheckInPresenter.CheckInService drawable, AppContext guideline) {
         this.checkIn = checkIn;
         this.checkInBinder = checkInBinder;
         this.drawable = drawable;
