@@ -53,4 +53,14 @@ public interface AppObjectsComponent extends MainApplication.ApplicationComponen
     WebPageLoader appState();
 
     common.ResultCallback activityCallback();
+
+    // The older main screen component (o.DaggerMainActivityComponent) reads these four: what the
+    // main presenter (o.MainPresenter) opens screens, tracks, fetches values and switches tabs with.
+    NavigationRouter navigationRouter();
+
+    ScreenTracker screenTracker();
+
+    SettingsRepository settingsRepository();
+
+    NavigationController navigationController();
 }

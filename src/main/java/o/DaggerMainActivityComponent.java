@@ -4,6 +4,7 @@ import rx.Scheduler;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -18,6 +19,19 @@ import com.qualarel.sbj.pay.PaymentMethodsFragment;
 import com.qualarel.sbj.pay.paymentMethods.holderManager.PaymentMethodsAdapterModule;
 import com.google.gson.Gson;
 
+import app.ApiClient;
+import app.PaymentMethodsAdapter;
+import app.PaymentMethodsPresenter;
+import app.CreditCardsService;
+import common.AnalyticsTracker;
+import common.BuilderChecks;
+import common.CardListSource;
+import common.GcmHelper;
+import common.PayCardsSource;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.java.KoinJavaComponent;
+import retrofit2.Retrofit;
+
 /**
  * Holds the activity-level component, its builder, and the builders and implementations for the
  * two payment fragment components.
@@ -29,7 +43,7 @@ public final class DaggerMainActivityComponent {
      * component needs.
      */
     public static final class Builder {
-        public MainApplication.ApplicationComponent applicationComponent;
+        public AppObjectsComponent applicationComponent;
         public MainActivity.Component.Module module;
 
         // Accessor constructor; the byte argument is unused.
@@ -45,8 +59,8 @@ public final class DaggerMainActivityComponent {
      * Implements the activity component. Most getters forward to applicationComponent and reject
      * null. A few derive values from module or from the providers set up in the constructor.
      */
-    public static final class MainActivityComponentImpl implements MainActivity.Component {
-        private final MainApplication.ApplicationComponent applicationComponent;
+    public static final class MainActivityComponentImpl implements MainScreenComponent {
+        private final AppObjectsComponent applicationComponent;
         /**
          * applicationComponentProvider keeps no value. Each setDefaultImpl() call asks the
          * application component again and null-checks the result.
@@ -57,11 +71,11 @@ public final class DaggerMainActivityComponent {
         private displayVariablesReadableRows<createStaticLayoutForMeasuringPre16>
                 delegateProvider;
         private displayVariablesReadableRows<FragmentManager> moduleProvider;
-        private displayVariablesReadableRows<getFixedHeightMajor> scopedProvider;
+        private displayVariablesReadableRows<BackStackManager> scopedProvider;
 
-        private displayVariablesReadableRows<PaymentMethodsFragment.Component.Builder>
+        private InstanceSource<PaymentMethodsFragment.Component.Builder>
                 paymentMethodsBuilderProvider;
-        private displayVariablesReadableRows<PayNewCardFragment.Subcomponent.Builder> payNewCardBuilderProvider;
+        private InstanceSource<PayNewCardFragment.Subcomponent.Builder> payNewCardBuilderProvider;
 
         /**
          * The anonymous providers below capture self, so every builder they create is bound to
@@ -71,7 +85,7 @@ public final class DaggerMainActivityComponent {
 
         // Accessor constructor; the byte argument is unused.
         public MainActivityComponentImpl(MainActivity.Component.Module moduleParam,
-                MainApplication.ApplicationComponent applicationComponentParam, byte b) {
+                AppObjectsComponent applicationComponentParam, byte b) {
             this(moduleParam, applicationComponentParam);
         }
 
@@ -79,24 +93,24 @@ public final class DaggerMainActivityComponent {
          * Both parameters are stored as given. Every provider below is set before the constructor
          * returns, so component methods never see an unset provider.
          */
-        private MainActivityComponentImpl(MainActivity.Component.Module moduleParam, MainApplication.ApplicationComponent applicationComponentParam) {
+        private MainActivityComponentImpl(MainActivity.Component.Module moduleParam, AppObjectsComponent applicationComponentParam) {
             this.applicationComponent = applicationComponentParam;
             this.module = moduleParam;
             applicationComponentProvider = new ApplicationComponentProvider(applicationComponentParam);
             delegateProvider = addCentering.onTransact(invokeAndReturnWithDefault.asBinder(applicationComponentProvider));
             moduleProvider = updateTypefaceAndStyle.onTransact(moduleParam);
             scopedProvider = addCentering.onTransact(getFixedHeightMinor.getDefaultImpl(moduleProvider));
-            // Each setDefaultImpl() call returns a fresh builder. Values set through fragment() or
+            // Each get() call returns a fresh builder. Values set through fragment() or
             // view() on one builder are never seen by another.
-            paymentMethodsBuilderProvider = new displayVariablesReadableRows<PaymentMethodsFragment.Component.Builder>() {
+            paymentMethodsBuilderProvider = new InstanceSource<PaymentMethodsFragment.Component.Builder>() {
                 @Override
-                public PaymentMethodsFragment.Component.Builder setDefaultImpl() {
+                public PaymentMethodsFragment.Component.Builder get() {
                     return new PaymentMethodsComponentBuilder(self);
                 }
             };
-            payNewCardBuilderProvider = new displayVariablesReadableRows<PayNewCardFragment.Subcomponent.Builder>() {
+            payNewCardBuilderProvider = new InstanceSource<PayNewCardFragment.Subcomponent.Builder>() {
                 @Override
-                public PayNewCardFragment.Subcomponent.Builder setDefaultImpl() {
+                public PayNewCardFragment.Subcomponent.Builder get() {
                     return new PayNewCardSubcomponentBuilder(self);
                 }
             };
@@ -388,30 +402,34 @@ public final class DaggerMainActivityComponent {
 
         @Override
         public void asBinder(MainActivity activity) {
-            Scheduler retrofit = applicationComponent.viewModels$default();
-            if (retrofit == null) {
+            NavigationRouter router = applicationComponent.navigationRouter();
+            if (router == null) {
                 throw new NullPointerException(
                         "Cannot return null from a non-@Nullable component method");
             }
-            createStaticLayoutForMeasuringPre16 delegate = delegateProvider.setDefaultImpl();
-            generateConfigDelta_locale storage = applicationComponent.setInternalConnectionCallback();
+            ScreenTracker screenTracker = applicationComponent.screenTracker();
+            if (screenTracker == null) {
+                throw new NullPointerException(
+                        "Cannot return null from a non-@Nullable component method");
+            }
+            SettingsRepository storage = applicationComponent.settingsRepository();
             if (storage == null) {
                 throw new NullPointerException(
                         "Cannot return null from a non-@Nullable component method");
             }
-            getSchedulerHandler reportSender = applicationComponent.MediaBrowserCompat$SearchResultReceiver();
-            if (reportSender == null) {
+            NavigationController navigationController = applicationComponent.navigationController();
+            if (navigationController == null) {
                 throw new NullPointerException(
                         "Cannot return null from a non-@Nullable component method");
             }
             // The twenty constructor arguments are positional. Several share a source (module,
             // scopedProvider), so a reordering may compile and still wire values into the wrong
             // slots.
-            MainActivityInjector.asBinder(activity,
-                    new consumeTextFutureAndSetBlocking(retrofit,
-                    delegate, storage,
-                    reportSender,
-                    module.asInterface(),
+            MainActivityInjector.setPresenter(activity,
+                    new MainPresenter(router,
+                    screenTracker, storage,
+                    navigationController,
+                    module.provideGiftKey(),
                     setTextSizeInternal.getDefaultImpl(module,
                     scopedProvider.setDefaultImpl()),
                     AppCompatTextHelper.asBinder(module, scopedProvider.setDefaultImpl()),
@@ -422,58 +440,58 @@ public final class DaggerMainActivityComponent {
                     onAsyncTypefaceReceived.setDefaultImpl(module),
                     setCompoundTints.asInterface(module),
                     isAutoSizeEnabled.getDefaultImpl(module),
-                    ConnectionStatusProvider.onTransact(module),
+                    ConnectionStatusProvider.provideConnectionStatus(module),
                     populateSurroundingTextIfNeeded.getDefaultImpl(module),
                     getCompoundDrawableTintList.onTransact(module),
                     autoSizeText.asBinder(module), onSetCompoundDrawables.asBinder(module),
                     AppCompatTextView.onTransact(module)));
-            MainActivityInjector.asInterface(activity,
+            MainActivityInjector.setBackStackManager(activity,
                     scopedProvider.setDefaultImpl());
-            // The providers, not builders, are handed to the activity. Each setDefaultImpl() call
+            // The providers, not builders, are handed to the activity. Each get() call
             // creates a new builder, so one fragment's builder state never reaches another.
-            MainActivityInjector.getDefaultImpl(activity,
+            MainActivityInjector.setPaymentMethodsBuilderProvider(activity,
                     paymentMethodsBuilderProvider);
-            MainActivityInjector.asBinder(activity,
+            MainActivityInjector.setNewCardSubcomponentBuilderProvider(activity,
                     payNewCardBuilderProvider);
-            ActivityResultCallback lastSelectedShopCache = applicationComponent.IconCompatParcelizer();
-            if (lastSelectedShopCache == null) {
+            AnalyticsTracker tracker = applicationComponent.analyticsTracker();
+            if (tracker == null) {
                 throw new NullPointerException(
                         "Cannot return null from a non-@Nullable component method");
             }
-            MainActivityInjector.onTransact(activity,
-                    lastSelectedShopCache);
-            // This is the same source read by IconCompatParcelizer(), fetched again rather than
-            // reused from an earlier call.
-            Scheduler okHttp = applicationComponent.MediaDescriptionCompat();
-            if (okHttp == null) {
+            MainActivityInjector.setTracker(activity,
+                    tracker);
+            // The push messaging helper gets the objects the push messaging service's injector
+            // (o.InjectorFactory) gives it.
+            ApiClient apiClient = applicationComponent.getApiClient();
+            if (apiClient == null) {
                 throw new NullPointerException(
                         "Cannot return null from a non-@Nullable component method");
             }
-            getRecordSizeFromStreamConfigurationMap.onTransact indexCallback = applicationComponent.PlaybackStateCompat();
-            if (indexCallback == null) {
+            Tokens.Store tokenStore = applicationComponent.getTokenStore();
+            if (tokenStore == null) {
                 throw new NullPointerException(
                         "Cannot return null from a non-@Nullable component method");
             }
             // The cast is unchecked until run time: a value of another type throws
             // ClassCastException here, while null passes the cast and reaches the constructor
             // unchanged, because no null check guards this call.
-            dispatchPresenterUpdate presenterUpdate = (dispatchPresenterUpdate) applicationComponent.onConnectionFailed();
-            AppCompatDelegateImpl$Api17Impl latexUtils = applicationComponent.MediaBrowserCompat$CustomActionResultReceiver();
-            if (latexUtils == null) {
+            Logger logger = (Logger) applicationComponent.getLogger();
+            Preferences preferences = applicationComponent.getPreferences();
+            if (preferences == null) {
                 throw new NullPointerException(
                         "Cannot return null from a non-@Nullable component method");
             }
-            getSchedulerHandler itemReportSender = applicationComponent.MediaBrowserCompat$SearchResultReceiver();
-            if (itemReportSender == null) {
+            Analytics analytics = applicationComponent.getAnalytics();
+            if (analytics == null) {
                 throw new NullPointerException(
                         "Cannot return null from a non-@Nullable component method");
             }
-            MainActivityInjector.asBinder(activity,
-                    new getItemIndexOffset(okHttp,
-                    indexCallback,
-                    presenterUpdate,
-                    latexUtils,
-                    itemReportSender));
+            MainActivityInjector.setGcmHelper(activity,
+                    new GcmHelper(apiClient,
+                    tokenStore,
+                    logger,
+                    preferences,
+                    analytics));
         }
 
         /**
@@ -483,10 +501,10 @@ public final class DaggerMainActivityComponent {
          */
         static final class ApplicationComponentProvider
                 implements displayVariablesReadableRows<Scheduler> {
-            private final MainApplication.ApplicationComponent applicationComponent;
+            private final AppObjectsComponent applicationComponent;
 
             ApplicationComponentProvider(
-                    MainApplication.ApplicationComponent applicationComponentParam) {
+                    AppObjectsComponent applicationComponentParam) {
                 this.applicationComponent = applicationComponentParam;
             }
 
@@ -515,12 +533,12 @@ public final class DaggerMainActivityComponent {
         /**
          * Each build() creates new module instances, so two fragment components never share a
          * Module or PaymentMethodsAdapterModule. view and fragment are passed to
-         * addEquality.onTransact before the component is built.
+         * BuilderChecks.requireSet before the component is built.
          */
         @Override
         public PaymentMethodsFragment.Component build() {
-            addEquality.onTransact(view, View.class);
-            addEquality.onTransact(fragment, Fragment.class);
+            BuilderChecks.requireSet(view, View.class);
+            BuilderChecks.requireSet(fragment, Fragment.class);
             return new PaymentMethodsComponentImpl(component, new PaymentMethodsFragment.Component.Module(),
                     new PaymentMethodsAdapterModule(), view, fragment);
         }
@@ -552,11 +570,11 @@ public final class DaggerMainActivityComponent {
         }
 
         /**
-         * Each build() makes a new Module, and view is passed to addEquality.onTransact first.
+         * Each build() makes a new Module, and view is passed to BuilderChecks.requireSet first.
          */
         @Override
         public PayNewCardFragment.Subcomponent build() {
-            addEquality.onTransact(view, View.class);
+            BuilderChecks.requireSet(view, View.class);
             return new PayNewCardSubcomponentImpl(component, new PayNewCardFragment.Subcomponent.Module(),
                     view);
         }
@@ -573,7 +591,7 @@ public final class DaggerMainActivityComponent {
 
     /**
      * Injects a PaymentMethodsFragment using the parent component's application values, its own
-     * Module and PaymentMethodsAdapterModule, and the view and fragment given at build time.
+     * Module, the host screen's context, and the view and fragment given at build time.
      */
     static final class PaymentMethodsComponentImpl implements PaymentMethodsFragment.Component {
         private final MainActivityComponentImpl component;
@@ -594,34 +612,30 @@ public final class DaggerMainActivityComponent {
         }
 
         @Override
-        public void injectMembers(Object injectedreceiver) {
-            // Any receiver that is not a PaymentMethodsFragment throws ClassCastException before
-            // anything is assigned.
-            PaymentMethodsFragment paymentMethodsFragment = (PaymentMethodsFragment) injectedreceiver;
+        public void inject(PaymentMethodsFragment injectedreceiver) {
+            PaymentMethodsFragment paymentMethodsFragment = injectedreceiver;
             // Both values are null-checked before the first assignment. A null here leaves the
-            // fragment untouched.
+            // fragment untouched. The cards go over the signed-in member's Retrofit of the card
+            // server (Koin's "General" one), as the settings screen's component
+            // (PaymentMethodsComponent) gives them.
             Scheduler retrofit = component.applicationComponent.viewModels$default();
             if (retrofit == null) {
                 throw new NullPointerException(
                         "Cannot return null from a non-@Nullable component method");
             }
-            createAutoCompleteTextView appSchedulers = component.applicationComponent.MediaSessionCompat$QueueItem();
+            Scheduler appSchedulers = component.applicationComponent.MediaDescriptionCompat();
             if (appSchedulers == null) {
                 throw new NullPointerException(
                         "Cannot return null from a non-@Nullable component method");
             }
-            getCameraAvailability.asBinder(paymentMethodsFragment,
-                    new getCameraControlInternal(retrofit,
+            PaymentMethodsMembersInjector.injectPresenter(paymentMethodsFragment,
+                    new PaymentMethodsPresenter(new CreditCardsService(KoinJavaComponent.get(Retrofit.class, QualifierKt.named("General"))),
+                    retrofit,
                     appSchedulers,
-                    component.applicationComponent.PlaybackStateCompat$CustomAction(),
-                    module.setDefaultImpl(fragment),
+                    module.launchAddMoney(fragment),
                     detachUseCases.asBinder(module, view)));
-            getCameraAvailability.onTransact(paymentMethodsFragment,
-                    issueCaptureRequests.asInterface(adapterModule,
-                    onItemActionRequestChanged.getDefaultImpl(applyCompoundDrawablesTints.asInterface(component.module)),
-                    cancelIssuedCaptureRequests.onTransact(),
-                    CaptureSession.getDefaultImpl(setCompoundDrawableTintMode.setDefaultImpl(component.module)),
-                    createCamera2CaptureCallback.asBinder()));
+            PaymentMethodsMembersInjector.injectAdapter(paymentMethodsFragment,
+                    new PaymentMethodsAdapter(LayoutInflater.from(applyCompoundDrawablesTints.asInterface(component.module))));
         }
     }
 
@@ -647,18 +661,16 @@ public final class DaggerMainActivityComponent {
             // Any receiver that is not a PayNewCardFragment throws ClassCastException before the
             // presenter is touched.
             PayNewCardFragment payNewCardFragment = (PayNewCardFragment) injectedreceiver;
-            // All three application values are checked before the presenter is assigned. A null
+            // The application values are checked before the presenter is assigned. A null
             // leaves the existing presenter field unchanged.
             Scheduler retrofit = component.applicationComponent.viewModels$default();
             if (retrofit == null) {
                 throw new NullPointerException(
                         "Cannot return null from a non-@Nullable component method");
             }
-            createAutoCompleteTextView appSchedulers = component.applicationComponent.MediaSessionCompat$QueueItem();
-            if (appSchedulers == null) {
-                throw new NullPointerException(
-                        "Cannot return null from a non-@Nullable component method");
-            }
+            // The member's cards, over the signed-in member's Retrofit of the card server (Koin's
+            // "General" one), as the built component (o.PayNewCardComponents) gives them.
+            CardListSource appSchedulers = new CardListSource(new PayCardsSource(KoinJavaComponent.get(Retrofit.class, QualifierKt.named("General"))).cards(), component.applicationComponent.MediaDescriptionCompat());
             PayActionsManager payActionsManager = component.applicationComponent.RatingCompat();
             if (payActionsManager == null) {
                 throw new NullPointerException(

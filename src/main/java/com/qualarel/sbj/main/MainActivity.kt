@@ -61,10 +61,20 @@ class MainActivity : AppCompatActivity(), FrameListener, AppComponentProvider, B
         /**
          * What the older generated factories of this screen ask of its module: the inputs of
          * o.MainPresenter (the tab to show first, the tabs' event ids, whether a transition runs,
-         * the back stack's current tab and its clearing). Nothing in the app builds one.
+         * the back stack's current tab and its clearing), and what the older generated component
+         * (o.DaggerMainActivityComponent) asks of it: the gift key, the screen's context, resources
+         * and fragment manager. Nothing in the app builds one.
          */
         interface Module {
             fun provideNavigation(): Navigation
+
+            fun provideGiftKey(): String?
+
+            fun provideContext(): Context
+
+            fun provideResources(): android.content.res.Resources
+
+            fun provideFragmentManager(): FragmentManager
 
             fun provideNavigation(backStackManager: BackStackManager): Observable<Navigation>
 
