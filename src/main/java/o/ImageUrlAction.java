@@ -1,8 +1,15 @@
 package o;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
-final class ImageUrlAction extends Action {
+import java.io.IOException;
+
+final class ImageUrlAction extends ImageUrlHolder {
     ImageUrlAction(String imageUrl) {
         super(imageUrl);
     }
@@ -13,7 +20,7 @@ final class ImageUrlAction extends Action {
 
 
         @Override
-        public final void write(JsonWriter jsonWriter, Object value) {
+        public final void write(JsonWriter jsonWriter, Object value) throws IOException {
             ImageUrlHolder imageUrlHolder = (ImageUrlHolder) value;
             // A null holder is written as a JSON null, not an empty object.
             if (imageUrlHolder == null) {
@@ -27,12 +34,12 @@ final class ImageUrlAction extends Action {
         }
 
         public ImageUrlTypeAdapter(Gson gson) {
-            stringAdapter = gson.getAdapter(new TypeToken<>(String.class));
+            stringAdapter = gson.getAdapter(TypeToken.get(String.class));
         }
 
 
         @Override
-        public final Object read(JsonReader jsonReader) {
+        public final Object read(JsonReader jsonReader) throws IOException {
             ImageUrlAction dataModel = null;
             // JSON null reads as a null action.
             if (jsonReader.peek() == JsonToken.NULL) {
