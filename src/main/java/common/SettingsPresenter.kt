@@ -24,7 +24,7 @@ class SettingsPresenter(
         val uiScheduler: Scheduler,
         private val networkScheduler: Scheduler,
         val inDebug: Boolean,
-        private val isStaging: Boolean,
+        val isStaging: Boolean,
         val sessionManager: SessionManager,
         private val loggedInUserDao: LoggedInUserDao,
         private val service: Service,
@@ -205,6 +205,10 @@ class SettingsPresenter(
         analyticsEventSubject.onNext(AnalyticsEvent(AnalyticsEventType.SETTINGS_TAP_SETTING_PTRLINK, null))
         partnerLinkSubject.onNext(link)
     }
+
+    fun toggleNicknameMask() = nicknameMaskedSubject.onNext(!nicknameMaskedSubject.value)
+
+    fun toggleMailAddressMask() = mailAddressMaskedSubject.onNext(!mailAddressMaskedSubject.value)
 
     /** Replaces every character with a bullet, so only the length stays visible. */
     fun mask(text: String): String = "\u25cf".repeat(text.length)
