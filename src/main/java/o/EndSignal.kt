@@ -1,4 +1,7 @@
 package o
 
-/** What tells the older payment form's presenter (PaymentFormPresenter) that its flow has ended. */
-interface EndSignal
+/** What the older payment form's presenter (PaymentFormPresenter) tells when its flow has ended. */
+interface EndSignal {
+    /** The opened resource has ended: [succeeded] true on its success, false on its failure. */
+    fun end(resource: ResourceHolder, succeeded: Boolean)
+}

@@ -1,12 +1,10 @@
 package o;
 
-import com.qualarel.sbj.internals.CardRegistrationPresenter;
-
 public final class ResourceLoaderCall implements fillFromConstraints {
-    private CardRegistrationPresenter presenter;
+    private PaymentFormPresenter presenter;
     private ResourceHolder resourceHolder;
 
-    public ResourceLoaderCall(final CardRegistrationPresenter presenter, final ResourceHolder resourceHolder) {
+    public ResourceLoaderCall(final PaymentFormPresenter presenter, final ResourceHolder resourceHolder) {
         this.presenter = presenter;
         this.resourceHolder = resourceHolder;
     }
@@ -17,6 +15,6 @@ public final class ResourceLoaderCall implements fillFromConstraints {
      */
     @Override
     public final Object call(Object value) {
-        return CardRegistrationPresenter.handleResources(this.presenter, this.resourceHolder);
+        return PaymentFormPresenter.handleResources(this.presenter, this.resourceHolder);
     }
 }
