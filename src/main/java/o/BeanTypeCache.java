@@ -1,5 +1,6 @@
 package o;
 
+import com.fasterxml.jackson.core.TreeNode;
 import com.fasterxml.jackson.jr.ob.JSON;
 import com.fasterxml.jackson.jr.type.TypeResolver;
 
@@ -33,7 +34,7 @@ public final class BeanTypeCache
      * Shared by every strict-mode stage with no properties, so those stages hold the same empty
      * array.
      */
-    private BeanPropertyInfo[] NO_UNPACKERS = new BeanPropertyInfo[0];
+    private PropertyReader[] NO_UNPACKERS = new PropertyReader[0];
 
     /**
      * Enabled {@link JSON.Feature} flags
@@ -53,21 +54,21 @@ public final class BeanTypeCache
     /**
      * Reusable key for lookups
      */
-    private TypeKey lookupKey = new TypeKey();
+    private ClassKey lookupKey = new ClassKey();
 
     /**
      * Null in the descriptor-cache constructor; non-null marks strict mode in classifyType and
      * buildBeanInfo. Negative ids point into stages.
      */
-    private ConcurrentHashMap<TypeKey, Integer> typeIds;
+    private ConcurrentHashMap<ClassKey, Integer> typeIds;
 
     /**
      * Index i holds the stage for id -(i + 1); appends happen only while holding the lock on this
      * list.
      */
-    CopyOnWriteArrayList<CaptureStage> stages;
+    CopyOnWriteArrayList<BeanTypeReader> stages;
 
-    private ConcurrentHashMap<TypeKey, BeanDescriptor> beanDescs;
+    private ConcurrentHashMap<ClassKey, ValueReader> beanDescs;
 
     private Object lock;
 
@@ -78,15 +79,15 @@ public final class BeanTypeCache
     {
         if (type == lastType) return lastTypeId;
         // This key is overwritten on every call, so it is used only for lookups.
-        TypeKey key = lookupKey;
-        key.type = type;
-        key.hash = (key.className = type.getName()).hashCode();
+        ClassKey key = lookupKey;
+        key.clazz = type;
+        key.hash = (key.name = type.getName()).hashCode();
         Integer I = typeIds.get(key);
         int id;
         if (I == null) {
             id = resolveTypeCode(type);
             // A fresh key is stored because lookupKey changes on the next call.
-            typeIds.put(new TypeKey(type), id);
+            typeIds.put(new ClassKey(type), id);
         } else {
             id = I;
         }
@@ -104,10 +105,10 @@ public final class BeanTypeCache
             if (JSON.Feature.HANDLE_JAVA_BEANS.isEnabled(features)) {
                 // Introspection runs outside the lock, so two threads may both build a stage for
                 // the same class.
-                CaptureStage stage = buildBeanInfo(type);
+                BeanTypeReader stage = buildBeanInfo(type);
                 synchronized (stages) {
                     // Maybe someone else already added?
-                    TypeKey key = new TypeKey(type);
+                    ClassKey key = new ClassKey(type);
                     // Checked again under the lock: if another thread got there first, its id is
                     // returned and this stage is dropped.
                     Integer I = typeIds.get(key);
@@ -257,7 +258,7 @@ public final class BeanTypeCache
             }
             return 3; // may be Sets, but that's fine
         }
-        if (TreeValue.class.isAssignableFrom(type)) {
+        if (TreeNode.class.isAssignableFrom(type)) {
             return 8;
         }
         if (Calendar.class.isAssignableFrom(type)) {
@@ -299,7 +300,7 @@ public final class BeanTypeCache
      * Fills props with getter/setter pairs keyed by decapitalized name; an entry is replaced by a
      * new info, never changed in place.
      */
-    private void collectAccessors(Class<?> oc, Map<String, BeanPropertyInfo> props)
+    private void collectAccessors(Class<?> oc, Map<String, PropertyReader> props)
     {
         if (oc == null || (oc == Object.class)) {
             return;
@@ -332,7 +333,7 @@ public final class BeanTypeCache
                     continue;
                 }
                 String str = m.getName();
-                BeanPropertyInfo oldP;
+                PropertyReader oldP;
 
                 if (str.startsWith("get")) {
                     if (str.length() <= 3) { // too short
@@ -341,20 +342,17 @@ public final class BeanTypeCache
                     name = decapitalize(str.substring(3));
                     oldP = props.get(name);
                     if (oldP == null) {
-                        oldP = new BeanPropertyInfo(name);
+                        oldP = new PropertyReader(name);
                     }
                 } else if (str.startsWith("is") && str.length() > 2){
-                    // An is-getter needs both USE_IS_GETTERS and USE_IS_SETTERS enabled.
+                    // An is-getter needs USE_IS_GETTERS enabled.
                     if (!JSON.Feature.USE_IS_GETTERS.isEnabled(features)) {
-                        continue;
-                    }
-                    if (!JSON.Feature.USE_IS_SETTERS.isEnabled(features)) {
                         continue;
                     }
                     name = decapitalize(str.substring(2));
                     oldP = props.get(name);
                     if (oldP == null) {
-                        oldP = new BeanPropertyInfo(name);
+                        oldP = new PropertyReader(name);
                     } else if (oldP.getter != null) {
                         continue;
                     }
@@ -363,7 +361,7 @@ public final class BeanTypeCache
                 }
 
                 // Keeps any setter and type id already found for this name.
-                props.put(name, new BeanPropertyInfo(oldP, oldP.typeId, m,
+                props.put(name, new PropertyReader(oldP, oldP.typeId, m,
                         oldP.setter));
             } else { // one arg, setter...
                 // non-public setters only when reflection access is forced
@@ -378,13 +376,13 @@ public final class BeanTypeCache
                     continue;
                 }
                 name = decapitalize(str.substring(3));
-                BeanPropertyInfo oldP = props.get(name);
+                PropertyReader oldP = props.get(name);
                 if (oldP == null) { // external setter?
-                    oldP = new BeanPropertyInfo(name);
+                    oldP = new PropertyReader(name);
                 }
                 if ((oldP.setter == null)
                         || !(m.isBridge() || m.isSynthetic())) { // bridge/synthetic never replace an existing setter
-                    props.put(name, new BeanPropertyInfo(oldP, oldP.typeId,
+                    props.put(name, new PropertyReader(oldP, oldP.typeId,
                             oldP.getter, m));
                 }
             }
@@ -396,22 +394,22 @@ public final class BeanTypeCache
      * plus the usable constructors.
      */
     @SuppressWarnings("unchecked")
-    private CaptureStage buildBeanInfo(Class<?> type)
+    private BeanTypeReader buildBeanInfo(Class<?> type)
     {
         final boolean force = JSON.Feature.FORCE_REFLECTION_ACCESS.isEnabled(features);
         final boolean strict = (typeIds != null);
-        List<BeanPropertyInfo> unpackers;
+        List<PropertyReader> unpackers;
 
         try {
             // Methods from the class and its superclasses
-            Map<String, BeanPropertyInfo> props = new TreeMap<>();
+            Map<String, PropertyReader> props = new TreeMap<>();
             // TreeMap keeps names sorted, so strict-mode arrays list properties alphabetically.
             collectAccessors(type, props);
 
             // Strict mode keeps properties with getters, otherwise those with setters
             unpackers = new ArrayList<>(props.size());
 
-            for (BeanPropertyInfo prop : props.values()) {
+            for (PropertyReader prop : props.values()) {
                 final boolean use = strict 
                     ? (prop.getter != null) : 
                     (prop.setter != null);
@@ -435,23 +433,23 @@ public final class BeanTypeCache
                 +type.getName()+"': "+e.getMessage(), e);
         }
         if (strict) {
-            List<BeanPropertyInfo> tmp = unpackers;
+            List<PropertyReader> tmp = unpackers;
             unpackers = new ArrayList<>(tmp.size());
             // Re-derive type ids from the getters' return types
-            for (BeanPropertyInfo p : tmp) {
+            for (PropertyReader p : tmp) {
                 // In strict mode every kept property has a getter, so this is non-null.
                 Class<?> cls = p.getter.getReturnType();
                 int typeId = classifyType(cls);
                 // A new info is made only when the id differs; bean-typed getters classify as 0.
                 if (typeId != p.typeId) {
-                    p = new BeanPropertyInfo(p, typeId, p.getter, p.setter);
+                    p = new PropertyReader(p, typeId, p.getter, p.setter);
                 }
                 unpackers.add(p);
             }
             int size = unpackers.size();
-            BeanPropertyInfo[] upk = (size == 0) ? NO_UNPACKERS
-                    : unpackers.toArray(new BeanPropertyInfo[size]);
-            return new CaptureStage(type, upk);
+            PropertyReader[] upk = (size == 0) ? NO_UNPACKERS
+                    : unpackers.toArray(new PropertyReader[size]);
+            return new BeanTypeReader(type, upk);
         }
 
         // Constructors
@@ -486,12 +484,12 @@ public final class BeanTypeCache
             }
         }
 
-        Map<String, BeanPropertyInfo> upkMap = new HashMap<>();
-        for (BeanPropertyInfo p : unpackers) {
+        Map<String, PropertyReader> upkMap = new HashMap<>();
+        for (PropertyReader p : unpackers) {
             upkMap.put(p.name.toString(), p);
         }
         // Any of the three constructors may be null.
-        return new CaptureStage(type, upkMap,
+        return new BeanTypeReader(type, upkMap,
                 defaultCtor, longStringCtor, longCtor);
     }
 
@@ -502,7 +500,7 @@ public final class BeanTypeCache
      */
 
     public BeanTypeCache(int features,
-                         ConcurrentHashMap<TypeKey, BeanDescriptor> descCache)
+                         ConcurrentHashMap<ClassKey, ValueReader> descCache)
     {
         // Non-strict setup: no type map and no stage list, with its own resolver and lock.
         this.features = features;
@@ -518,8 +516,8 @@ public final class BeanTypeCache
      * objects.
      */
     public BeanTypeCache(int features,
-            ConcurrentHashMap<TypeKey, Integer> sharedTypes,
-            CopyOnWriteArrayList<CaptureStage> stages)
+            ConcurrentHashMap<ClassKey, Integer> sharedTypes,
+            CopyOnWriteArrayList<BeanTypeReader> stages)
     {
         this.features = features;
         typeIds = sharedTypes;

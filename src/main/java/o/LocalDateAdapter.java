@@ -4,6 +4,7 @@ import com.google.gson.stream.JsonToken;
 
 import org.threeten.bp.LocalDate;
 import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 import java.io.IOException;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
@@ -13,12 +14,12 @@ import com.google.gson.reflect.TypeToken;
  * Reads and writes LocalDate as a JSON object with day, month and year. A null date maps to JSON
  * null in both directions.
  */
-public final class LocalDateAdapter extends ValueAdapter implements GeneratedAdapter {
+public final class LocalDateAdapter extends TypeAdapter implements xRotate {
     private Gson gson;
-    private FieldKeyReader shortFieldReader;
+    private FieldNameReader shortFieldReader;
     private FieldNameWriter intFieldWriter;
 
-    public LocalDateAdapter(Gson gson, FieldKeyReader shortFieldReader, FieldNameWriter intFieldWriter) {
+    public LocalDateAdapter(Gson gson, FieldNameReader shortFieldReader, FieldNameWriter intFieldWriter) {
         this.gson = gson;
         this.shortFieldReader = shortFieldReader;
         this.intFieldWriter = intFieldWriter;
@@ -37,11 +38,11 @@ public final class LocalDateAdapter extends ValueAdapter implements GeneratedAda
         // field names are written by index: 28 = day, 31 = month, 7 = year
         nameWriter.writeName(out, 28);
         // Day and month go through the short adapter, year through the int adapter.
-        MotionLayout$TransitionListener.adapterFor(gson, Short.TYPE, date.day).write(out, date.day);
+        ValueAdapters.adapterFor(gson, Short.TYPE, (short) date.getDayOfMonth()).write(out, (short) date.getDayOfMonth());
         nameWriter.writeName(out, 31);
-        MotionLayout$TransitionListener.adapterFor(gson, Short.TYPE, date.month).write(out, date.month);
+        ValueAdapters.adapterFor(gson, Short.TYPE, (short) date.getMonthValue()).write(out, (short) date.getMonthValue());
         nameWriter.writeName(out, 7);
-        MotionLayout$TransitionListener.adapterFor(gson, Integer.TYPE, date.year).write(out, date.year);
+        ValueAdapters.adapterFor(gson, Integer.TYPE, date.getYear()).write(out, date.getYear());
         out.endObject();
     }
 
@@ -51,15 +52,15 @@ public final class LocalDateAdapter extends ValueAdapter implements GeneratedAda
             in.nextNull();
             return null;
         }
-        // Starts from a fresh LocalDate, so fields missing from the input keep their default
-        // values.
-        final LocalDate date = new LocalDate();
+        // Starts from zero fields and builds the LocalDate at the end, so a field missing from the
+        // input stays 0, which LocalDate.of rejects.
+        int year = 0, month = 0, day = 0;
         final Gson gson = this.gson;
-        final FieldKeyReader fieldReader = this.shortFieldReader;
+        final FieldNameReader fieldReader = this.shortFieldReader;
         in.beginObject();
         while (in.hasNext()) {
             // field keys: 16 = month, 34 = day, 51 = year
-            int fieldKey = fieldReader.readKey(in);
+            int fieldKey = fieldReader.readIndex(in);
             // Peeked before dispatch. A known key with a null value falls through to skipValue and
             // leaves its field unchanged.
             boolean hasValue = in.peek() != JsonToken.NULL;
@@ -72,20 +73,20 @@ public final class LocalDateAdapter extends ValueAdapter implements GeneratedAda
                         continue;
                     }
                     if (hasValue) {
-                        date.year = ((Integer) gson.getAdapter(TypeToken.get(Integer.class)).read(in)).intValue();
+                        year = ((Integer) gson.getAdapter(TypeToken.get(Integer.class)).read(in)).intValue();
                         continue;
                     }
                 } else if (hasValue) {
-                    date.day = ((Short) gson.getAdapter(TypeToken.get(Short.class)).read(in)).shortValue();
+                    day = ((Short) gson.getAdapter(TypeToken.get(Short.class)).read(in)).shortValue();
                     continue;
                 }
             } else if (hasValue) {
-                date.month = ((Short) gson.getAdapter(TypeToken.get(Short.class)).read(in)).shortValue();
+                month = ((Short) gson.getAdapter(TypeToken.get(Short.class)).read(in)).shortValue();
                 continue;
             }
             in.skipValue();
         }
         in.endObject();
-        return date;
+        return LocalDate.of(year, month, day);
     }
 }
