@@ -11,10 +11,10 @@ public final class AndroidApplicationInfo {
     public final String versionName;
     public final String appBuildVersion;
     final String deviceManufacturer;
-    final ProcessInfo currentProcessDetails;
-    final List<ProcessInfo> appProcessDetails;
+    final ProcessDetails currentProcessDetails;
+    final List<ProcessDetails> appProcessDetails;
 
-    public AndroidApplicationInfo(String packageName, String versionName, String appBuildVersion, String deviceManufacturer, ProcessInfo currentProcessDetails, List<ProcessInfo> appProcessDetails) {
+    public AndroidApplicationInfo(String packageName, String versionName, String appBuildVersion, String deviceManufacturer, ProcessDetails currentProcessDetails, List<ProcessDetails> appProcessDetails) {
         // Every argument is rejected when null. This lets hashCode call each field's hashCode
         // without null checks.
         Checks.notNull((Object) packageName, "");

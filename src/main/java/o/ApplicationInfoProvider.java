@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.os.Build;
 
-import com.google.android.gms.common.internal.Preconditions;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.sessions.DataCollectionState;
 import com.google.firebase.sessions.LogEnvironment;
@@ -38,16 +37,14 @@ public final class ApplicationInfoProvider
     public static SessionApplicationInfo getApplicationInfo(final FirebaseApp firebaseApp) {
         try {
             NullChecks.checkNotNull(firebaseApp, "");
-            // Each read of app state is preceded by this check. checkState throws
+            // Each read of app state goes through a getter that throws
             // IllegalStateException once the app is deleted.
-            Preconditions.checkState(!firebaseApp.deleted.get(), "FirebaseApp was deleted");
-            final Context context = firebaseApp.applicationContext;
+            final Context context = firebaseApp.getApplicationContext();
             NullChecks.checkNotNullValue(context, "");
             final String packageName = context.getPackageName();
             final PackageInfo packageInfo = context.getPackageManager().getPackageInfo(packageName, 0);
             final String versionCode = String.valueOf(packageInfo.getLongVersionCode());
-            Preconditions.checkState(!firebaseApp.deleted.get(), "FirebaseApp was deleted");
-            final String appId = firebaseApp.options.applicationId;
+            final String appId = firebaseApp.getOptions().getApplicationId();
             NullChecks.checkNotNullValue(appId, "");
             final String model = Build.MODEL;
             NullChecks.checkNotNullValue(model, "");
@@ -63,13 +60,11 @@ public final class ApplicationInfoProvider
             final String manufacturer = Build.MANUFACTURER;
             NullChecks.checkNotNullValue(manufacturer, "");
             final ProcessDetailsProvider instance = ProcessDetailsProvider.INSTANCE;
-            Preconditions.checkState(!firebaseApp.deleted.get(), "FirebaseApp was deleted");
-            final Context processContext = firebaseApp.applicationContext;
+            final Context processContext = firebaseApp.getApplicationContext();
             NullChecks.checkNotNullValue(processContext, "");
             final ProcessDetails currentProcessDetails = instance.getCurrentProcessDetails(processContext);
             final ProcessDetailsProvider instance2 = ProcessDetailsProvider.INSTANCE;
-            Preconditions.checkState(!firebaseApp.deleted.get(), "FirebaseApp was deleted");
-            final Context appProcessesContext = firebaseApp.applicationContext;
+            final Context appProcessesContext = firebaseApp.getApplicationContext();
             NullChecks.checkNotNullValue(appProcessesContext, "");
             return new SessionApplicationInfo(appId, model, "1.2.0", release, logEnvironment, new AndroidApplicationInfo(packageName, versionName, versionCode, manufacturer, currentProcessDetails, ProcessDetailsProvider.getAppProcessDetails(appProcessesContext)));
         } catch (final Throwable thrown) {
