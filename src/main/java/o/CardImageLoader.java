@@ -1,8 +1,12 @@
 package o;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.gif.GifOptions;
 import com.starbucks.jp.R;
 
 /**
@@ -10,11 +14,11 @@ import com.starbucks.jp.R;
  */
 public class CardImageLoader implements common.PayCardLoader {
     private final Context context;
-    private final ImageRequestFactory imageRequestFactory;
+    private final RequestManager imageRequestFactory;
 
     @InjectConstructor
     CardImageLoader(Context context,
-                    ImageRequestFactory imageRequestFactory) {
+                    RequestManager imageRequestFactory) {
         this.context = context;
         this.imageRequestFactory = imageRequestFactory;
     }
@@ -23,26 +27,25 @@ public class CardImageLoader implements common.PayCardLoader {
      * Both load methods share the placeholder, the listener, the 800×600 size and fill scaling.
      */
     public void load(ImageView view, String url) {
-        ImageRequest request = this.imageRequestFactory.newRequest();
-        // The source is set directly on the request and marked as set, instead of being passed to
-        // newRequest.
-        request.source = url;
-        request.sourceSet = true;
-        ((ImageRequest) ((ImageRequest) ((ImageRequest) ((ImageRequest) ((ImageRequest) request
-                .set(ImageOptions.TRANSFORMATION, Boolean.TRUE))
-                .placeholder(R.color.image_placeholder_background))
-                .listener(new ImageLoadListener(), true))
-                .resize(800, 600))
-                .scale(ImageScale.FILL))
+        RequestBuilder<Drawable> request = this.imageRequestFactory.asDrawable();
+        // The source is loaded into the request after it is made, instead of when it is made
+        // (as in loadSimple).
+        request = request.load(url);
+        request
+                .set(GifOptions.DISABLE_ANIMATION, Boolean.TRUE)
+                .placeholder(R.color.image_placeholder_background)
+                .listener(new ImageLoadListener())
+                .override(800, 600)
+                .centerCrop()
                 .into(view);
     }
 
     public void loadSimple(ImageView view, String url) {
-        ((ImageRequest) ((ImageRequest) ((ImageRequest) ((ImageRequest) this.imageRequestFactory.newRequest(url)
-                .placeholder(R.color.image_placeholder_background))
-                .listener(new ImageLoadListener(), true))
-                .resize(800, 600))
-                .scale(ImageScale.FILL))
+        this.imageRequestFactory.load(url)
+                .placeholder(R.color.image_placeholder_background)
+                .listener(new ImageLoadListener())
+                .override(800, 600)
+                .centerCrop()
                 .into(view);
     }
 }

@@ -1,6 +1,8 @@
 package o
 
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
+import com.bumptech.glide.load.resource.gif.GifOptions
 
 internal class ImageTransitionAction(
     private val delegate: ProductsListDelegate,
@@ -13,25 +15,13 @@ internal class ImageTransitionAction(
      */
     override fun invoke(index: Int, product: Product) {
         val request = delegate.imageProxy.load(product.imageUrl())
-            .resize(300, 300)
-            .set(ImageFlags.OPTION, true)
-            .prepare()
-        val strategy = DownsampleStrategy.onTransact
-        val transformation = ScaleTransform()
-        // A request that copies itself before changes is copied until the copy takes changes directly
-        val transformed = if (request.autoCopy) {
-            var copy = request.copy()
-            while (copy.autoCopy) {
-                copy = copy.copy()
-            }
-            // A null strategy throws here instead of reaching the request.
-            copy.set(DownsampleStrategy.onConnected, strategy ?: throw NullPointerException("Argument must not be null"))
-            copy.transform(transformation, true)
-        } else {
-            request.set(DownsampleStrategy.onConnected, strategy ?: throw NullPointerException("Argument must not be null"))
-            request.transform(transformation, true)
-        }
-        transformed.withOptions(LoadOptions.PRESET)
+            .override(300, 300)
+            .set(GifOptions.DISABLE_ANIMATION, true)
+        val strategy = DownsampleStrategy.CENTER_OUTSIDE
+        val transformation = CenterCrop()
+        // downsample and transform copy a request that copies itself before changes
+        val transformed = request.downsample(strategy).transform(transformation)
+        transformed
             .into(holder.imageViews[index])
     }
 }

@@ -4,7 +4,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import com.bumptech.glide.RequestManager as ImageLoader
 import com.starbucks.jp.R
+import common.ViewClickOnSubscribe as ViewClickSource
 import rx.Observable
 import rx.subscriptions.SerialSubscription
 import rx.subscriptions.Subscriptions
@@ -16,7 +18,7 @@ internal class ProductsListDelegate @Injectable constructor(internal val imagePr
         return item is ProductsItem
     }
 
-    override fun createHolder(parent: ViewGroup, inflater: LayoutInflater): ItemDelegate.Holder<*> {
+    override fun createViewHolder(parent: ViewGroup, inflater: LayoutInflater): ItemDelegate.Holder<*> {
         val view = inflater.inflate(R.layout.item_products_list_holder, parent, false)
         return ProductHolder(view)
     }
