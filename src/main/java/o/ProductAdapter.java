@@ -3,6 +3,7 @@ package o;
 import rx.Observer;
 
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,38 +11,44 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.resource.gif.GifOptions;
+
+import javax.inject.Inject;
 
 import rx.observers.Observers;
 import rx.subscriptions.SerialSubscription;
 import rx.subscriptions.Subscriptions;
 
 /**
- * Delegate adapter for ProductItem rows: it shows the title, message, image and action button, and
+ * Delegate adapter for HomeProductCardItem rows: it shows the title, message, image and action button, and
  * reports clicks on the row or button.
  */
 public final class ProductAdapter
-  implements DelegateAdapter
+  implements AdapterDelegate
 {
-  final ImageLoader imageLoader;
+  final RequestManager imageLoader;
   
   @Inject
-  public ProductAdapter(ImageLoader imageLoader)
+  public ProductAdapter(RequestManager imageLoader)
   {
     NullChecks.checkNotNullParameter(imageLoader, "");
     this.imageLoader = imageLoader;
   }
   
   @Override
-  public final boolean isForViewType(Item item)
+  public final boolean isForViewType(ListItem item)
   {
     NullChecks.checkNotNullParameter(item, "");
-    // Only ProductItem is claimed, which is what lets bind cast without checking.
-    return item instanceof ProductItem;
+    // Only HomeProductCardItem is claimed, which is what lets bind cast without checking.
+    return item instanceof HomeProductCardItem;
   }
   
   @Override
-  public final DelegateAdapter.ItemHolder<?> onCreateViewHolder(ViewGroup group, LayoutInflater inflater)
+  public final AdapterDelegate.ViewHolder onCreateViewHolder(ViewGroup group, LayoutInflater inflater)
   {
     NullChecks.checkNotNullParameter(group, "");
     NullChecks.checkNotNullParameter(inflater, "");
@@ -52,7 +59,7 @@ public final class ProductAdapter
   }
   
   final class ProductHolder
-    extends DelegateAdapter.ItemHolder
+    extends AdapterDelegate.ViewHolder
   {
     private final Button actionButton;
     private final rx.Observable<Void> actionClicks;
@@ -102,9 +109,9 @@ public final class ProductAdapter
     }
     
     @Override
-    public final void bind(Item item)
+    public final void bind(ListItem item)
     {
-      ProductItem product = (ProductItem)item;
+      HomeProductCardItem product = (HomeProductCardItem)item;
       NullChecks.checkNotNullParameter(product, "");
       this.titleView.setText(product.title());
       this.messageView.setText(product.message());
@@ -130,38 +137,16 @@ public final class ProductAdapter
       String actionText = product.action().text();
       NullChecks.checkNotNullExpressionValue(actionText, "");
       actionButton.setText(actionText);
-      ImageLoader imageLoader = this.adapter.imageLoader;
+      RequestManager imageLoader = this.adapter.imageLoader;
       String imageUrl = product.image().url();
       NullChecks.checkNotNullExpressionValue(imageUrl, "");
-      // The image is requested at 300 by 300 and centered, with the decode flag set to true.
-      ImageOptions request = (ImageRequest)((ImageRequest)((ImageRequest)imageLoader.load(imageUrl).override(300, 300)).set(ImageDecodeOptions.FLAG, Boolean.TRUE)).center();
-      DownsampleStrategy strategy = DownsampleStrategy.onTransact;
-      ImageTransformation transformation = new ImageTransformation();
-      ImageOptions transformed;
-      // Both branches set the same downsample strategy and transformation; they differ only in
-      // which options object may be changed.
-      if (request.copyRequired)
-      {
-        // apply the options to the first copy that may be changed in place
-        ImageOptions copy;
-        for (copy = request.copy(); copy.copyRequired; copy = copy.copy()) {}
-        RequestOption option = DownsampleStrategy.onConnected;
-        if (strategy == null) {
-          throw new NullPointerException("Argument must not be null");
-        }
-        copy.set(option, strategy);
-        transformed = copy.transform(transformation, true);
-      }
-      else
-      {
-        RequestOption option = DownsampleStrategy.onConnected;
-        if (strategy == null) {
-          throw new NullPointerException("Argument must not be null");
-        }
-        request.set(option, strategy);
-        transformed = request.transform(transformation, true);
-      }
-      ((ImageRequest)((ImageRequest)transformed).apply(RequestSettings.DEFAULT)).into(this.imageView);
+      // The image is requested at 300 by 300 and center-cropped, with GIF animation off.
+      RequestBuilder<Drawable> request = imageLoader.load(imageUrl).override(300, 300).set(GifOptions.DISABLE_ANIMATION, Boolean.TRUE);
+      DownsampleStrategy strategy = DownsampleStrategy.CENTER_OUTSIDE;
+      CenterCrop transformation = new CenterCrop();
+      // downsample and transform work on a copy when the request copies itself before changes.
+      RequestBuilder<Drawable> transformed = request.downsample(strategy).transform(transformation);
+      transformed.into(this.imageView);
       SerialSubscription subscription = this.clickSubscription;
       rx.Observable clicks = rx.Observable.merge(this.actionClicks, this.itemClicks);
       Observer observer = Observers.create(new ProductClickAction(product));
