@@ -1,5 +1,6 @@
 package o;
 
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +9,11 @@ import android.widget.TextView;
 
 import androidx.core.view.ViewCompat;
 
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.resource.gif.GifOptions;
 import com.starbucks.jp.R;
 
 import java.text.SimpleDateFormat;
@@ -24,11 +29,11 @@ import rx.subscriptions.Subscriptions;
  */
 public final class PreviousCheckInDelegate implements AdapterDelegate {
 
-    final ImageLoader imageLoader;
+    final RequestManager imageLoader;
     final SimpleDateFormat dateFormat;
 
     @Injectable
-    PreviousCheckInDelegate(ImageLoader imageLoader) {
+    PreviousCheckInDelegate(RequestManager imageLoader) {
         this.imageLoader = imageLoader;
         // Minute precision with no seconds, in the device locale. One instance is reused for every
         // bound row.
@@ -36,7 +41,7 @@ public final class PreviousCheckInDelegate implements AdapterDelegate {
     }
 
     @Override
-    public boolean isForViewType(DisplayItem item) {
+    public boolean isForViewType(ListItem item) {
         return item instanceof PreviousCheckInItem;
     }
 
@@ -69,55 +74,35 @@ public final class PreviousCheckInDelegate implements AdapterDelegate {
             }
             // share() lets every bind reuse one click source instead of registering a listener per
             // subscriber.
-            clicks = rx.Observable.create(new ViewClickSource(view)).share();
+            clicks = rx.Observable.create(new common.ViewClickOnSubscribe(view)).share();
         }
 
         @Override
-        public void bind(DisplayItem display) {
+        public void bind(ListItem display) {
             PreviousCheckInItem item = (PreviousCheckInItem) display;
-            String transitionName = item.imageUri();
+            String transitionName = item.imageUrl();
             // A null image URI becomes an empty transition name so the call never receives null.
             ViewCompat.setTransitionName(imageView, transitionName == null ? "" : transitionName);
-            ImageLoadRequest request = delegate.imageLoader.newRequest();
-            request.model = item.imageUri();
-            request.modelSet = true;
-            ImageLoadOptions options = (ImageLoadRequest) ((ImageLoadRequest) request
-                    .set(ImageLoadOptionKeys.DONT_ANIMATE, Boolean.TRUE))
+            RequestBuilder<Drawable> request = delegate.imageLoader.asDrawable();
+            request = request.load(item.imageUrl());
+            RequestBuilder<Drawable> options = request
+                    .set(GifOptions.DISABLE_ANIMATION, Boolean.TRUE)
                     .placeholder(R.drawable.ic_check_in_placeholder);
-            DownsampleStrategy strategy = DownsampleStrategy.getDefaultImpl;
-            ImageCropTransform transformation = new ImageCropTransform();
-            ImageLoadOptions transformed;
-            // auto-clone options are copied before the downsample strategy and crop are applied
-            if (options.autoCloneEnabled) {
-                ImageLoadOptions copy;
-                // Copies again until a copy has auto-clone off, so the changes below land on that
-                // copy and not on the shared options.
-                for (copy = options.copy(); copy.autoCloneEnabled; copy = copy.copy()) {
-                }
-                ImageLoadOption downsampleOption = DownsampleStrategy.OPTION;
-                if (strategy == null) {
-                    throw new NullPointerException("Argument must not be null");
-                }
-                copy.set(downsampleOption, strategy);
-                transformed = copy.transform(transformation, true);
-            } else {
-                ImageLoadOption downsampleOption = DownsampleStrategy.OPTION;
-                if (strategy == null) {
-                    throw new NullPointerException("Argument must not be null");
-                }
-                options.set(downsampleOption, strategy);
-                transformed = options.transform(transformation, true);
-            }
-            ((ImageLoadRequest) transformed).into(imageView);
+            DownsampleStrategy strategy = DownsampleStrategy.CENTER_INSIDE;
+            CircleCrop transformation = new CircleCrop();
+            // downsample and transform work on a copy when the options copy themselves before
+            // changes, so the changes below never land on shared options.
+            RequestBuilder<Drawable> transformed = options.downsample(strategy).transform(transformation);
+            transformed.into(imageView);
 
-            locationTimeView.timeView.setText(delegate.dateFormat.format(item.lastCheckInTime().getTime()));
-            commentView.setText(item.storeId());
+            locationTimeView.timeView.setText(delegate.dateFormat.format(item.date().getTime()));
+            commentView.setText(item.comments());
             // SerialSubscription unsubscribes the previous row's name lookup and click handling
             // when a new item is bound.
             subscription.set(Subscriptions.from(
-                            ((StoreNameCache.Entry) item.imageSize().entries.get(item.comment())).observable
+                            ((StoreNameCache.Entry) item.storesDao().entries.get(item.storeId())).observable
                                     .map(new ResponseMapper())
-                                    .observeOn(item.scheduler())
+                                    .observeOn(item.uiScheduler())
                                     .startWith("")
                                     .subscribe(locationTimeView.locationView::setText),
                             clicks.map(new ClickMapper(this))
@@ -127,8 +112,8 @@ public final class PreviousCheckInDelegate implements AdapterDelegate {
         }
 
         @Override
-        public void recycle() {
-            super.recycle();
+        public void unbind() {
+            super.unbind();
             // Drops this row's subscriptions so a recycled view receives no late location text or
             // clicks.
             subscription.set(Subscriptions.empty());
