@@ -3,6 +3,7 @@ package common;
 import rx.Observer;
 
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,15 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.gif.GifOptions;
 import com.starbucks.jp.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import o.HomeCardObserver;
+import o.InjectConstructor;
 
 import rx.observers.Observers;
 import rx.subscriptions.SerialSubscription;
@@ -21,10 +30,10 @@ import rx.subscriptions.Subscriptions;
  * holder reaches through its delegate field.
  */
 public final class WhatsNewDelegate implements ItemDelegate {
-    final ImageLoader proxy;
+    final RequestManager proxy;
 
     @InjectConstructor
-    public WhatsNewDelegate(ImageLoader imageLoader) {
+    public WhatsNewDelegate(RequestManager imageLoader) {
         NullChecks.checkParameterNotNull((Object) imageLoader, "");
         this.proxy = imageLoader;
     }
@@ -124,21 +133,20 @@ public final class WhatsNewDelegate implements ItemDelegate {
             SerialSubscription serialSubscription = this.subscription;
             // Taps on the button and on the rest of the row reach the same handler.
             rx.Observable clicks = rx.Observable.merge(this.actionClicks, this.itemClicks);
-            ClickHandler clickHandler = (ClickHandler) new HomeCardObserver(whatsNewItem);
-            Observer observer = Observers.create(click -> WhatsNewItem.handleClick(clickHandler, click));
+            Function1<Void, Unit> clickHandler = new HomeCardObserver(whatsNewItem);
+            Observer observer = Observers.create(click -> WhatsNewItem.deliver(clickHandler, (Void) click));
             NullChecks.checkValueNotNull(observer, "");
             serialSubscription.set(clicks.subscribe(observer));
             String imageUrl = whatsNewItem.getImage().getUrl();
             NullChecks.checkValueNotNull((Object) imageUrl, "");
             // An empty URL skips the image request entirely.
             if (!(imageUrl == null || imageUrl.length() == 0)) {
-                ImageRequest request = this.delegate.proxy.newRequest();
+                RequestBuilder<Drawable> request = this.delegate.proxy.asDrawable();
                 String url = whatsNewItem.getImage().getUrl();
                 NullChecks.checkValueNotNull(url, "");
-                request.model = url;
-                request.isModelSet = true;
+                request = request.load(url);
                 // The placeholder color shows until the remote image arrives.
-                ImageRequest placeholderRequest = request.set(ImageOptions.BOOLEAN_OPTION, Boolean.TRUE).placeholder(R.color.image_placeholder_background);
+                RequestBuilder<Drawable> placeholderRequest = request.set(GifOptions.DISABLE_ANIMATION, Boolean.TRUE).placeholder(R.color.image_placeholder_background);
                 placeholderRequest.into((ImageView) this.image);
             }
         }
