@@ -27,7 +27,7 @@ import rx.subscriptions.Subscriptions;
  * Renders PreviousCheckInItem rows: image, check-in time, comment text, a location name that loads
  * asynchronously, and click events.
  */
-public final class PreviousCheckInDelegate implements AdapterDelegate {
+public final class PreviousCheckInDelegate implements ItemDelegate {
 
     final RequestManager imageLoader;
     final SimpleDateFormat dateFormat;
@@ -41,19 +41,19 @@ public final class PreviousCheckInDelegate implements AdapterDelegate {
     }
 
     @Override
-    public boolean isForViewType(ListItem item) {
+    public boolean isForItem(ListItem item) {
         return item instanceof PreviousCheckInItem;
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, LayoutInflater inflater) {
+    public ViewHolder createViewHolder(ViewGroup parent, LayoutInflater inflater) {
         // attachToRoot is false because the list attaches the row itself; the parent supplies only
         // layout params.
         View view = inflater.inflate(R.layout.item_previous_check_in_holder, parent, false);
         return new PreviousCheckInViewHolder(view);
     }
 
-    final class PreviousCheckInViewHolder extends AdapterDelegate.ViewHolder {
+    final class PreviousCheckInViewHolder extends ItemDelegate.ViewHolder {
 
         final ImageView imageView;
         private final LocationTimeView locationTimeView;

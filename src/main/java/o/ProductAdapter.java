@@ -28,7 +28,7 @@ import rx.subscriptions.Subscriptions;
  * reports clicks on the row or button.
  */
 public final class ProductAdapter
-  implements AdapterDelegate
+  implements ItemDelegate
 {
   final RequestManager imageLoader;
   
@@ -40,7 +40,7 @@ public final class ProductAdapter
   }
   
   @Override
-  public final boolean isForViewType(ListItem item)
+  public final boolean isForItem(ListItem item)
   {
     NullChecks.checkNotNullParameter(item, "");
     // Only HomeProductCardItem is claimed, which is what lets bind cast without checking.
@@ -48,7 +48,7 @@ public final class ProductAdapter
   }
   
   @Override
-  public final AdapterDelegate.ViewHolder onCreateViewHolder(ViewGroup group, LayoutInflater inflater)
+  public final ItemDelegate.Holder<?> createViewHolder(ViewGroup group, LayoutInflater inflater)
   {
     NullChecks.checkNotNullParameter(group, "");
     NullChecks.checkNotNullParameter(inflater, "");
@@ -59,7 +59,7 @@ public final class ProductAdapter
   }
   
   final class ProductHolder
-    extends AdapterDelegate.ViewHolder
+    extends ItemDelegate.Holder
   {
     private final Button actionButton;
     private final rx.Observable<Void> actionClicks;
