@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 import com.qualarel.sbj.home.holderManager.HomeAdapterModule;
 import com.qualarel.sbj.home.holderManager.MobileOrderAndPayHolderManager;
 
 /**
- * Factory that builds a TouchEvent by passing one instance from each of sixteen holder-manager and
+ * Factory that builds the home list's HomeAdapter by passing one instance from each of sixteen holder-manager and
  * adapter providers to the HomeAdapterModule.
  */
 public final class HomeEventProvider
@@ -30,11 +32,11 @@ public final class HomeEventProvider
   
   /**
    * The parameter order here differs from the field order and must match what
-   * module.provideTouchEvent expects.
+   * module.createHomeItems expects.
    */
-  public static TouchEvent provideTouchEvent(HomeAdapterModule module, ShortcutHolderManager key, ViewTypeHolderManager count, DefaultActivityHolderManager activity, ProviderHolderManager provider, ContentWidthHolderManager width, InvalidatedHolderManager invalidated, MaxCountHolderManager count1, AppearanceHolderManager appearance, DataModelHolderManager model, ProductAdapter productAdapter, LongClickHolderManager click, DismissHolderManager listener, RewardsErrorAdapter callbacks, MobileOrderAndPayHolderManager manager, ChangedHolderManager changed, AccessibilityHolderManager info)
+  public static HomeAdapter provideTouchEvent(HomeAdapterModule module, ShortcutHolderManager key, ViewTypeHolderManager count, DefaultActivityHolderManager activity, ProviderHolderManager provider, ContentWidthHolderManager width, InvalidatedHolderManager invalidated, MaxCountHolderManager count1, AppearanceHolderManager appearance, DataModelHolderManager model, ProductAdapter productAdapter, LongClickHolderManager click, DismissHolderManager listener, RewardsErrorAdapter callbacks, MobileOrderAndPayHolderManager manager, ChangedHolderManager changed, AccessibilityHolderManager info)
   {
-    TouchEvent event = module.provideTouchEvent(key, count, activity, provider, width, invalidated, count1, appearance, model, productAdapter, click, listener, callbacks, manager, changed, info);
+    HomeAdapter event = module.createHomeItems(key, count, activity, provider, width, invalidated, count1, appearance, model, new DelegateHolderManager(productAdapter), click, listener, new DelegateHolderManager(callbacks), manager, changed, info);
     // A null from the module fails here, at creation, rather than later where the event is used.
     if (event == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");

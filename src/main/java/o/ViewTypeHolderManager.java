@@ -1,0 +1,5 @@
+package o;
+
+/** A row kind of the older home list, as its generated factory (HomeEventProvider) is handed it. */
+public interface ViewTypeHolderManager extends HomeAdapter.HolderManager {
+}
