@@ -135,6 +135,9 @@ public class CardJobsTest {
         main.findViewById(R.id.inbox_action).performClick();
         driver.settle();
         clickText(main, "Your seasonal card is here");
+        View page = main.findViewById(R.id.home_container);
+        assertNull("design 1002 loads", findText(page, main.getString(R.string.register_virtual_card_image_error)));
+        assertNull("its image replaces the placeholder", page.findViewById(R.id.card_image).getBackground());
         List<View> buttons = new ArrayList<>();
         find(main.findViewById(R.id.home_container), new ArrayList<>(), buttons);
         acceptBothTermsAndRegister(main.findViewById(R.id.home_container), buttons.get(buttons.size() - 1));

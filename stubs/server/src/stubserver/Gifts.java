@@ -40,6 +40,9 @@ final class Gifts {
         }
     }
 
+    /** The amounts an e-gift can be bought for; each has its image. */
+    static final int[] AMOUNTS = {500, 1000};
+
     /** Every gift bought while the server runs, by private key. */
     static final Map<String, Gift> BY_KEY = new LinkedHashMap<>();
 

@@ -20,6 +20,9 @@ final class ProductPages {
             {"/favorites", "Discover your favourites"},
     };
 
+    /** The site's images that the app's siteflow (res/raw/default_product_siteflow.json) names; Images serves them. */
+    static final String[] IMAGES = {"beans.png", "food.png", "beverage.png"};
+
     static void register() {
         for (String[] page : PAGES) {
             route("GET", page[0], r -> {

@@ -157,6 +157,7 @@ public final class StubServer {
         Home.register();
         Gifts.register();
         WebPages.register();
+        Images.register();
     }
 
     private static Path findSeed() {
