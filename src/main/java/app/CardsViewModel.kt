@@ -88,6 +88,11 @@ CardsViewModel @InjectConstructor constructor(
     // card id.
     inner class CardState(private val cardId: String) {
         private val refreshes = PublishSubject.create<Any>()
+
+        init {
+            refreshes.subscribe(refreshTriggers)
+        }
+
         val details = selectedCard.switchMap(CardStateLoader(this, this@CardsViewModel))
                 .compose(ShortcutTimeout(networkScheduler, 5, TimeUnit.SECONDS))
 
