@@ -232,7 +232,7 @@ public class CollapsingTitleToolbar extends ViewGroup implements ConstraintSet$M
             this.topTitle.animate().alpha(1.0f).setDuration(300).start();
         }
         // The fade-out runs only if a fade-in had happened and the title is visible again.
-        if (this.title.getAlpha() > 0.0f && this.titleFadingIn.getAndSet(false)) {
+        if (this.title.getAlpha() >= 0.01f && this.titleFadingIn.getAndSet(false)) {
             this.topTitle.animate().alpha(0.0f).setDuration(300).start();
         }
     }
