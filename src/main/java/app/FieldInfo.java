@@ -20,13 +20,13 @@ final class FieldInfo implements Comparable<FieldInfo>
 	boolean                required;
 	MapFieldSupport.DefaultEntry mapDefault;
 
-	// All entries compare as equal.
+	// Entries are ordered by field number.
 	@Override
 	public final int compareTo(FieldInfo fieldInfo)
 	{
 		int otherNumber = fieldInfo.number;
-		// Because every pair compares equal, a stable sort keeps insertion order, and a sorted set
-		// keeps only the first entry.
-		return 0;
+		// Only entries with the same number compare equal, so a stable sort keeps insertion order
+		// among those, and a sorted set keeps only the first of them.
+		return Integer.compare(number, otherNumber);
 	}
 }
