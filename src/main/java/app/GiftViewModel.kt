@@ -67,23 +67,25 @@ class GiftViewModel(
 
     /**
      * Only logged-in taps on WEBJWT visuals wait for a JWT URL; every other tap emits the page URL
-     * at once.
+     * as soon as the login state arrives.
      */
     private fun openKeyVisualPage(pageUrl: String, type: GiftKeyVisualType) {
         tracker.track(AnalyticsEventType.TAP_GIFT_BANNER)
-        // isLoggedIn blocks the calling thread until the shared login stream yields its first
-        // value.
-        if (isLoggedIn() && type == GiftKeyVisualType.WEBJWT) {
-            // The coroutine suspends until the JWT request resolves, so the progress indicator
-            // brackets the wait.
-            viewModelScope.launch {
-                showProgress.value = Event(Unit)
-                openKeyVisualsEvent.value = Event(requestJWTObservable(pageUrl))
-                hideProgress.value = Event(Unit)
+        // The first value of the shared login stream is delivered on the UI scheduler without
+        // blocking the calling thread.
+        subscriptions.add(isLoggedInObservable().first().subscribe { loggedIn ->
+            if (loggedIn && type == GiftKeyVisualType.WEBJWT) {
+                // The coroutine suspends until the JWT request resolves, so the progress indicator
+                // brackets the wait.
+                viewModelScope.launch {
+                    showProgress.value = Event(Unit)
+                    openKeyVisualsEvent.value = Event(requestJWTObservable(pageUrl))
+                    hideProgress.value = Event(Unit)
+                }
+            } else {
+                openKeyVisualsEvent.value = Event(pageUrl)
             }
-        } else {
-            openKeyVisualsEvent.value = Event(pageUrl)
-        }
+        })
     }
 
     private fun isLoggedIn(): Boolean {
