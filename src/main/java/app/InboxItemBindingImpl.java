@@ -168,10 +168,12 @@ public final class InboxItemBindingImpl extends InboxItemBinding implements Clic
                 itemBody = itemContents.getBody();
             }
 
-            Intrinsics.checkNotNullParameter(itemStartAt, "");
-            // The yyyy/MM/dd pattern gives a four-digit year and a zero-padded month and day.
-            localizedDateTiemForEventAt = itemStartAt.format(DateTimeFormatter.ofPattern("yyyy/MM/dd"));
-            Intrinsics.checkNotNullExpressionValue((Object) localizedDateTiemForEventAt, "");
+            if (itemStartAt != null) {
+                Intrinsics.checkNotNullParameter(itemStartAt, "");
+                // The yyyy/MM/dd pattern gives a four-digit year and a zero-padded month and day.
+                localizedDateTiemForEventAt = itemStartAt.format(DateTimeFormatter.ofPattern("yyyy/MM/dd"));
+                Intrinsics.checkNotNullExpressionValue((Object) localizedDateTiemForEventAt, "");
+            }
 
             // Only PROMO items get the "what's new" title. Any other type, including null, gets
             // the message title.
