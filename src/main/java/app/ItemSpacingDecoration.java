@@ -74,19 +74,12 @@ public final class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
                 }
             }
             this.isFirstRow = firstRow;
-            // Last row: not the first row, and the spans of this item and all after it fit into a single row.
+            // Last row: not the first row, and this item is in the same span group as the last item.
             if (!firstRow) {
-                int trailingSpans = 0;
-                lastRow = true;
-                // Sums span sizes from the end back to this item. With 3 spans, sizes 1, and 5
-                // items, position 3 sums 2 (last row) and position 2 sums 3 (last row).
-                for (int index = lastPosition; index >= adapterPosition; index--) {
-                    trailingSpans += spanSizeLookup.getSpanSize(index);
-                    if (trailingSpans > spanCount) {
-                        lastRow = false;
-                        break;
-                    }
-                }
+                // With 3 spans, sizes 1, and 7 items, positions 3 to 5 are group 1 and position 6
+                // is group 2, so only position 6 is in the last row.
+                lastRow = spanSizeLookup.getSpanGroupIndex(adapterPosition, spanCount)
+                        == spanSizeLookup.getSpanGroupIndex(lastPosition, spanCount);
             } else {
                 lastRow = false;
             }
