@@ -16,7 +16,7 @@ public final class NavigationStack implements Parcelable {
     * The byte passed here only selects the package-visible constructor that delegates to the
     * private parcel reader.
     */
-   static final Creator<NavigationStack> CREATOR = new Creator() {
+   public static final Creator<NavigationStack> CREATOR = new Creator() {
       public final Object createFromParcel(Parcel parcel) {
          return new NavigationStack(parcel, (byte)0);
       }
