@@ -20,8 +20,8 @@ public final class PaySettingsContent {
   @Override
   public final int hashCode() {
     // For example, a ja hash of 2 and an en hash of 5 give 31 * 2 + 5 = 67.
-    int result = ja.hashCode();
-    result = 31 * result + en.hashCode();
+    int result = ja != null ? ja.hashCode() : 0;
+    result = 31 * result + (en != null ? en.hashCode() : 0);
     return result;
   }
 
