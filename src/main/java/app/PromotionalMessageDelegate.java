@@ -1,6 +1,8 @@
 package app;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,6 +34,8 @@ public final class PromotionalMessageDelegate implements ItemDelegate {
         private final rx.Observable<Void> actionClicks;
         private PromotionalMessageDelegate delegate;
         private final TextView messageView;
+        private final ColorStateList defaultMessageColors;
+        private final float defaultMessageTextSize;
         private final SerialSubscription subscription = new SerialSubscription();
         private final TextView titleView;
         private final rx.Observable<Void> viewClicks;
@@ -43,6 +47,8 @@ public final class PromotionalMessageDelegate implements ItemDelegate {
             this.titleView = (TextView) title;
             View message = view.findViewById(com.starbucks.jp.R.id.item_promotional_message_message);
             this.messageView = (TextView) message;
+            this.defaultMessageColors = this.messageView.getTextColors();
+            this.defaultMessageTextSize = this.messageView.getTextSize();
             View action = view.findViewById(com.starbucks.jp.R.id.item_promotional_message_action);
             this.actionView = (Button) action;
             View actionButton = (View) this.actionView;
@@ -69,15 +75,18 @@ public final class PromotionalMessageDelegate implements ItemDelegate {
             TextView textView = this.messageView;
             String messageColor = promotionalMessage.messageTextColor();
             int messageTextSize = promotionalMessage.messageTextSize();
-            // Color.parseColor throws on a null or malformed string. That is ignored, and the text
-            // keeps the color it already has.
+            // Color.parseColor throws on a null or malformed string. The text then gets the color
+            // from the layout.
             try {
                 textView.setTextColor(Color.parseColor(messageColor));
             } catch (Exception ignored) {
+                textView.setTextColor(this.defaultMessageColors);
             }
             // A size of 0 leaves the size from the layout; any other value is applied in sp.
             if (messageTextSize != 0) {
                 textView.setTextSize(messageTextSize);
+            } else {
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.defaultMessageTextSize);
             }
             TextView actionText = this.actionView;
             String actionLabel = promotionalMessage.primaryButton().getTitle();
