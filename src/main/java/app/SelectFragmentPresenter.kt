@@ -233,9 +233,9 @@ class SelectFragmentPresenter @Injected constructor(
             locationServiceOffClickObservable
         )
 
-        // zip pairs the n-th emission of each source, not the latest values. The result is true
+        // combineLatest pairs the latest values of each source. The result is true
         // when location is off or permission is missing.
-        connectedObs = Observable.zip(
+        connectedObs = Observable.combineLatest(
             locationAvailableObservable,
             locationPermissionGrantedObservable
         ) { available, granted -> !available || !granted }
