@@ -6,12 +6,13 @@ package app;
 public final class SetFlagTask implements Runnable{
 
     private FlagHolder builder;
-    // The constructor argument is not used; the task always applies false.
+    // The constructor argument is stored here and applied on each run.
     private boolean flag = false;
 
 
     public SetFlagTask(FlagHolder builder, boolean flag){
         this.builder = builder;
+        this.flag = flag;
     }
 
     @Override
