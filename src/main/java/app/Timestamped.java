@@ -52,7 +52,7 @@ public final class Timestamped<T> {
 
     @Override
     public final String toString() {
-        Object[] args = {Long.valueOf(this.timestampMillis), this.value.toString()};
+        Object[] args = {Long.valueOf(this.timestampMillis), String.valueOf(this.value)};
         return String.format("Timestamped(timestampMillis = %d, value = %s)", args);
     }
 }
