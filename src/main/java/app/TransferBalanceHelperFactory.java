@@ -8,6 +8,11 @@ public final class TransferBalanceHelperFactory implements o.ValueProvider {
     private o.ValueProvider<Resources> resourcesProvider;
     private PayTransferBalanceActivity.Component.Module module;
 
+    public TransferBalanceHelperFactory(PayTransferBalanceActivity.Component.Module module, o.ValueProvider<Resources> resourcesProvider) {
+        this.module = module;
+        this.resourcesProvider = resourcesProvider;
+    }
+
     /**
      * Static form for callers that already hold the module and resources. It applies the same null
      * rule as get().
