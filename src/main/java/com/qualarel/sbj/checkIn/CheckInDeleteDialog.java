@@ -49,6 +49,7 @@ public class CheckInDeleteDialog extends DialogFragment {
         subscription.set(Subscriptions.from(noSubscription, yesSubscription));
 
         // Not cancelable, so back presses and outside touches leave it open.
+        setCancelable(false);
         Dialog dialog = new AlertDialog.Builder(getActivity())
                 .setView(dialogView)
                 .setCancelable(false)
