@@ -196,7 +196,7 @@ public class CheckInDetailsPresenter {
 
 		// true while there is no photo url or value to edit
 		this.isEditable = Observable
-				.merge(photoUrl().map(Outcome::fromData),
+				.merge(photoUrl().map(s -> s.length() == 0 ? emptyResult() : Outcome.fromData(s)),
 						actionsManager.events
 								.filter(new ActionEventFilter())
 								.cast(Object.class)
@@ -209,8 +209,8 @@ public class CheckInDetailsPresenter {
 		this.photoUploads = photoUploadRequests.switchMap(new PhotoUploadRequest(item)).observeOn(scheduler).publish();
 
 		// withLatestFrom drops every check-in click until all four combineLatest sources have
-		// emitted at least once. This includes commentsInput, which only emits once the user has
-		// typed a comment. publish() keeps the pipeline idle until connect() is called.
+		// emitted at least once. commentsInput starts with an empty comment, so an untyped comment
+		// does not hold clicks back. publish() keeps the pipeline idle until connect() is called.
 		this.uploadResults = this.checkInClicks
 				.withLatestFrom(
 						// combine multiple latest results
@@ -222,7 +222,7 @@ public class CheckInDetailsPresenter {
 								// if checked in has photo dimensions
 								dimensionsObservable,
 								// if checked is has comments
-								commentsInput,
+								commentsInput.startWith(""),
 								CheckInData::create),
 						new LatestDataSelector()
 						)
