@@ -208,15 +208,20 @@ public class NetworkModule {
                     String bodyString = response.body().string();
                     if (bodyString != null &&
                         bodyString.length() != 0) {
-                        JsonElement element = JsonParser.parseReader(new StringReader(bodyString));
-                        if (!(element instanceof JsonObject)) {
-                            // A body that is not a JSON object throws IllegalStateException
-                            // instead of ForbiddenServerException.
-                            throw new IllegalStateException("Not a JSON Object: ".concat(String.valueOf(element)));
-                        }
-                        JsonObject object = (JsonObject) element;
-                        if (object.has("error_code")) {
-                            errorCode = object.get("error_code").getAsString();
+                        try {
+                            JsonElement element = JsonParser.parseReader(new StringReader(bodyString));
+                            if (!(element instanceof JsonObject)) {
+                                // A body that is not a JSON object throws IllegalStateException,
+                                // caught below so that ForbiddenServerException still follows.
+                                throw new IllegalStateException("Not a JSON Object: ".concat(String.valueOf(element)));
+                            }
+                            JsonObject object = (JsonObject) element;
+                            if (object.has("error_code")) {
+                                errorCode = object.get("error_code").getAsString();
+                            }
+                        } catch (RuntimeException e) {
+                            // A body that cannot be read as JSON carries no error code.
+                            errorCode = null;
                         }
                     }
 
