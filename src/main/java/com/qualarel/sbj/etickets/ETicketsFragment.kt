@@ -273,7 +273,7 @@ class ETicketsFragment : Fragment() {
                                 this.view.setBackgroundColor(ContextCompat.getColor(this.view.context, R.color.snackbar_background))
                                 (this.view.findViewById<View>(R.id.snackbar_text) as TextView)
                                         .setTextColor(Color.WHITE)
-                            }
+                            }.show()
                         },
 
                 merge(
