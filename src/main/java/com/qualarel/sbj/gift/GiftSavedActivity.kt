@@ -38,12 +38,13 @@ class GiftSavedActivity : AppCompatActivity(), HasComponent<GiftSavedActivity.Co
         // component() before this throws, because the lateinit field is still unset.
         inject()
 
-        // This replaces whatever is in the container on every onCreate, including a fragment the
-        // system restored after recreation.
-        supportFragmentManager
-                .beginTransaction()
-                .replace(R.id.container, GiftSavedFragment.newInstance(intent.getBooleanExtra(_extra_only_available_item, false)))
-                .commit()
+        // The fragment is added only on first creation; after recreation the system restores it.
+        if (savedInstanceState == null) {
+            supportFragmentManager
+                    .beginTransaction()
+                    .replace(R.id.container, GiftSavedFragment.newInstance(intent.getBooleanExtra(_extra_only_available_item, false)))
+                    .commit()
+        }
 
         // Closing goes through onBackPressed, so the screen ends the same way as a Back press.
         viewModel.navigateToClose.observe(this, Observer { onBackPressed() })
