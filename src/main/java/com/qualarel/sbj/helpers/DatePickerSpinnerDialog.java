@@ -36,7 +36,8 @@ public class DatePickerSpinnerDialog extends DialogFragment {
     }
 
     /**
-     * Must be set before OK is pressed, because the positive button calls it without a null check.
+     * Should be set before OK is pressed. If it is missing, as after recreation, a parent fragment or
+     * activity implementing the listener is used, otherwise the picked date is not delivered.
      */
     public DatePickerSpinnerDialog setPickerListener(OnDatePickedListener pickerListener) {
         this.pickerListener = pickerListener;
@@ -77,7 +78,14 @@ public class DatePickerSpinnerDialog extends DialogFragment {
                     // Only year, month and day are set. Hour, minute and second keep the current
                     // clock time, so the returned millis carry today's time of day.
                     calendar1.set(year, month, day);
-                    pickerListener.onDatePicked(calendar1.getTimeInMillis());
+                    OnDatePickedListener listener = pickerListener != null ? pickerListener
+                            : getParentFragment() instanceof OnDatePickedListener
+                            ? (OnDatePickedListener) getParentFragment()
+                            : getActivity() instanceof OnDatePickedListener
+                            ? (OnDatePickedListener) getActivity() : null;
+                    if (listener != null) {
+                        listener.onDatePicked(calendar1.getTimeInMillis());
+                    }
                 })
                 .setNegativeButton(android.R.string.cancel,
                         (final DialogInterface dialog, final int which) -> { });
