@@ -154,9 +154,10 @@ public final class EncryptionHelper {
         if (keyStore == null) {
             synchronized (lock) {
                 if (keyStore == null) {
-                    keyStore = KeyStore.getInstance(KEY_STORE_PROVIDER);
+                    final KeyStore store = KeyStore.getInstance(KEY_STORE_PROVIDER);
                     // The Android KeyStore is loaded with null because it has no backing stream.
-                    keyStore.load(null);
+                    store.load(null);
+                    keyStore = store;
                 }
             }
         }
