@@ -111,6 +111,8 @@ class HomeFragment : Fragment(), BackPressHandler {
 
     // Consumes touches on the feed while a transition runs
     private val touchEater = View.OnTouchListener { _, _ -> true }
+    // Window enter transition listener added for the current view
+    private var sharedElementEnterListener: android.transition.Transition.TransitionListener? = null
     /**
      * Only RESULT_OK from a MainActivity host opens the pay fragment. Other results and hosts are
      * ignored.
@@ -476,8 +478,9 @@ class HomeFragment : Fragment(), BackPressHandler {
 
             }
         }
-        // A listener is added every time the view is created.
+        // A listener is added every time the view is created, and removed in onDestroyView.
         requireActivity().window.sharedElementEnterTransition.addListener(transitionMainImage)
+        sharedElementEnterListener = transitionMainImage
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -625,6 +628,8 @@ class HomeFragment : Fragment(), BackPressHandler {
     override fun onDestroyView() {
         super.onDestroyView()
         subscription.set(Subscriptions.empty())
+        sharedElementEnterListener?.let { activity?.window?.sharedElementEnterTransition?.removeListener(it) }
+        sharedElementEnterListener = null
     }
 
     /**
@@ -730,7 +735,7 @@ class HomeFragment : Fragment(), BackPressHandler {
                 // scheduler rather than the caller's thread.
                 return Observable.fromCallable {
                     val stream = resources.openRawResource(R.raw.default_product_siteflow)
-                    parser.fromJson(InputStreamReader(stream, "UTF-8"), HomeProductsListResponse::class.java)
+                    stream.use { InputStreamReader(it, "UTF-8").use { reader -> parser.fromJson(reader, HomeProductsListResponse::class.java) } }
                 }.subscribeOn(scheduler)
             }
 
