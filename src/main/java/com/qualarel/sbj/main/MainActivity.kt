@@ -138,6 +138,9 @@ class MainActivity : AppCompatActivity(), FrameListener, AppComponentProvider, B
     /** Saved fragment state of each tab that is not shown. */
     private val savedStates = HashMap<Navigation, Fragment.SavedState?>()
 
+    /** A sign-out that finished while the state was saved; its tab reset waits for onResume. */
+    private var pendingLogout = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
@@ -201,6 +204,10 @@ class MainActivity : AppCompatActivity(), FrameListener, AppComponentProvider, B
     override fun onResume() {
         super.onResume()
         resumedSubscriptions.add(BackstackEvents.events().subscribe { MainActivityOnResume1(this)(it) })
+        if (pendingLogout) {
+            pendingLogout = false
+            logoutCompleted()
+        }
     }
 
     override fun onPause() {
@@ -286,6 +293,10 @@ class MainActivity : AppCompatActivity(), FrameListener, AppComponentProvider, B
      */
     fun logoutCompleted() {
         savedStates.clear()
+        if (supportFragmentManager.isStateSaved) {
+            pendingLogout = true
+            return
+        }
         replace(Navigation.HOME)
     }
 
