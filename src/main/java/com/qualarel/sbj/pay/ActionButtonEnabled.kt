@@ -7,8 +7,8 @@ import common.Outcome
 internal object ActionButtonEnabled : Function1<Any?, Any?> {
   override fun invoke(p: Any?): Any? {
     val outcome: Outcome<*> = p as Outcome<*>
-    // True whenever there is no value. Otherwise it is true unless error() is a
+    // True whenever there is a value. Otherwise it is true unless error() is a
     // NotYetLoadedException.
-    return !outcome.hasValue() || outcome.error() !is NotYetLoadedException
+    return outcome.hasValue() || outcome.error() !is NotYetLoadedException
   }
 }
