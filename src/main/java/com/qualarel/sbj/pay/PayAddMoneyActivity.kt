@@ -542,11 +542,6 @@ class PayAddMoneyActivity : AppCompatActivity(), PayPasswordDialog.Subcomponent.
                             }
                         },
 
-                presenter.screenTypeObservable()
-                        .subscribe { screenType ->
-                            tracker.trackScreen(this, screenType)
-                        },
-
                 presenter.trackingEventSubject
                         .subscribe { tracker.events.onNext(it) },
 
