@@ -345,6 +345,10 @@ class PayAddMoneyPresenter(
 
         subscriptions.add(paymentMethodsDao.methods()
                 .observeOn(uiScheduler)
+                .retryWhen { failures ->
+                    failures.doOnNext { handleError(it, errors) }
+                            .switchMap { paymentMethodsDao.refreshSubject }
+                }
                 .subscribe({ methods ->
                     paymentMethods.onNext(methods)
                     val current = selectedPaymentMethod.value
