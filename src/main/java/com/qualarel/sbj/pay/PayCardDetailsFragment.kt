@@ -382,11 +382,10 @@ class PayCardDetailsFragment : Fragment(), OnBackPressedListener {
                     PayNumberDialog.newInstance(it!!).show(childFragmentManager, null)
                 }
 
-        // take(1) means the main-card indicator reflects only the first card emission; later card
-        // updates do not change it.
+        // The main-card indicator follows each card emission, so later card updates change it.
         subscriptions[27] = presenter.cardObservable
                 .switchMap { Observable.just(it.isMainCard) }
-                .take(1)
+                .distinctUntilChanged()
                 .subscribe { view.findViewById<View>(R.id.pay_card_details_main_card).isSelected = it }
 
         // The four status subscriptions write the same TextView. If more than one flag is true for
@@ -557,6 +556,7 @@ class PayCardDetailsFragment : Fragment(), OnBackPressedListener {
         // success snackbar, the card list is loaded again, and the result is not passed on to super.
         if (requestCode == 0 && resultCode == Activity.RESULT_OK) {
             presenter.mainCardUpdatedSubject.onNext(null)
+            presenter.retrySubject.onNext(null)
             org.koin.java.KoinJavaComponent.get<app.Navigator>(app.Navigator::class.java).mainCardSet.onNext(null)
             return
         }
@@ -649,7 +649,7 @@ class PayCardDetailsFragment : Fragment(), OnBackPressedListener {
                 val toolbar = view.findViewById<View>(R.id.pay_card_details_toolbar)
                 val scrollView = view.findViewById<NestedScrollView>(R.id.pay_card_details_scroll_view)!!
                 return Observable.create(NestedScrollChanges.onSubscribe(scrollView))
-                        .map { toolbar.scrollY }
+                        .map { scrollView.scrollY }
             }
 
             fun resourcesProvider(resources: Resources): PayCardDetailsPresenter.ResourcesProvider {
