@@ -345,7 +345,7 @@ class PayCardsFragment : Fragment(), BackPressHandler {
                             .replace(R.id.pay_cards_container,
                                     PayCardDetailsFragment.newInstance(it))
                             .addToBackStack(null)
-                            .commit()
+                            .commitAllowingStateLoss()
                 })
 
         screenSubscriptions.add(presenter
