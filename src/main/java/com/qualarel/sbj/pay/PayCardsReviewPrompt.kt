@@ -16,8 +16,8 @@ class PayCardsReviewPrompt internal constructor(private val reviewManager: Revie
         if (UserPreferences.payCardsVisitCount % showAfterVisitsCount == 0L) {
             reviewManager.requestFlow().addListener { task ->
                 if (task.isSuccessful) {
-                    // requireActivity throws if the fragment is detached when the listener runs.
-                    reviewManager.launch(fragment.requireActivity(), task.result)
+                    // The fragment may be detached when the listener runs; skip the launch then.
+                    fragment.activity?.let { activity -> reviewManager.launch(activity, task.result) }
                 }
             }
         }
