@@ -712,13 +712,12 @@ class PayCreateCardActivity : AppCompatActivity() {
                                         .filter(PayCreateCardPrepopulatePresenterErrorUserInfoObservableFilter)
                                         .map(PayCreateCardPrepopulatePresenterErrorUserInfoObservableMapper)
                                         .subscribe({
-                                            // Pressing OK pushes a register event, the same event
-                                            // the register confirmation sends.
+                                            // Pressing OK only closes the dialog.
                                             DialogHelper.showDialog(
                                                     this,
                                                     R.string.dialog_system_error_title,
                                                     R.string.dialog_system_error_message,
-                                                    { _ -> presenter.registerSubject.onNext(null) },
+                                                    { _ -> Unit },
                                                     false,
                                                     R.string.dialog_button_ok)
                                         }),
@@ -1460,7 +1459,7 @@ class PayCreateCardActivity : AppCompatActivity() {
                                     .resources
                                     .openRawResource(R.raw.prefectures)
                                     .run { InputStreamReader(this, "UTF-8") }
-                                    .run { gson.fromJson(this, PrefectureList::class.java) }
+                                    .use { gson.fromJson(it, PrefectureList::class.java) }
                         }
                         .subscribeOn(scheduler)
             }
