@@ -229,14 +229,17 @@ class ProductsWebViewFragment : Fragment(), BackPressedHandler {
         // SRC_IN tints the spinner's drawable with the colour while keeping its alpha.
         webViewProgress.indeterminateDrawable.setColorFilter(customColor, PorterDuff.Mode.SRC_IN)
 
+        var pendingSavedState = savedInstanceState
         subscription.set(Subscriptions.from(
                 presenter.pages
                         .switchMap { TitleStreamMapper(presenter)(it) }
                         .subscribe {
                             // Restores the history saved in onSaveInstanceState; if restoring
                             // leaves the web view with no URL, the page is loaded from the start.
-                            if (savedInstanceState != null) {
-                                webView.restoreState(savedInstanceState)
+                            val savedState = pendingSavedState
+                            pendingSavedState = null
+                            if (savedState != null) {
+                                webView.restoreState(savedState)
                                 if (webView.url == null)
                                     webView.loadUrl(it)
                             } else {
