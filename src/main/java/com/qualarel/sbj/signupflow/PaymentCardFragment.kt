@@ -104,7 +104,7 @@ class PaymentCardFragment : Fragment() {
         observe()
         binding.apply {
             viewModel = this@PaymentCardFragment.viewModel
-            lifecycleOwner = this@PaymentCardFragment
+            lifecycleOwner = this@PaymentCardFragment.viewLifecycleOwner
             lifecycle.addObserver(this@PaymentCardFragment.viewModel)
         }
     }
