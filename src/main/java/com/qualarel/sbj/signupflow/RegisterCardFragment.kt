@@ -134,7 +134,7 @@ class RegisterCardFragment : Fragment() {
         // re-added here when it is recreated, never stacking up.
         observe()
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         lifecycle.addObserver(viewModel)
     }
