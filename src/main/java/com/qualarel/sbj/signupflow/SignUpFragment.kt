@@ -180,10 +180,9 @@ class SignUpFragment : Fragment() {
 
         // The prefecture list is read from the raw JSON resource as UTF-8 each time the view is
         // created.
-        val prefectures = Gson().fromJson(
-            resources.openRawResource(R.raw.prefectures).reader(Charsets.UTF_8),
-            Prefectures::class.java
-        ).prefectures
+        val prefectures = resources.openRawResource(R.raw.prefectures).reader(Charsets.UTF_8).use {
+            Gson().fromJson(it, Prefectures::class.java)
+        }.prefectures
         // The "not set" entry is inserted at index 0, so adapter position n maps to prefectures[n
         // - 1] and position 0 means no prefecture.
         val prefectureList = prefectures.map { it.name }.toMutableList().apply {
