@@ -459,7 +459,7 @@ class SignUpViewModel(
                 }
                 com.qualarel.sbjmop.data.api.Result.SuccessNoContent -> infoType.value = InfoType.Transparent.INSTANCE
                 is com.qualarel.sbjmop.data.api.Result.Error -> {
-                    infoType.value = InfoType.SignUpFlowError(response.errorMessage) { resetAddress() }
+                    infoType.value = InfoType.SignUpFlowError(response.errorMessage) { verifyTempRegistration() }
                 }
             }
         }
@@ -576,7 +576,7 @@ class SignUpViewModel(
         // The raw prefecture list is read and parsed on every call.
         val inputStream = resources.openRawResource(R.raw.prefectures)
         val reader = InputStreamReader(inputStream, "UTF-8")
-        val prefectures = parser.fromJson(reader, Prefectures::class.java).prefectures
+        val prefectures = reader.use { parser.fromJson(it, Prefectures::class.java) }.prefectures
         // The name must match exactly, as filled in by the address lookup. An empty or unknown
         // prefecture gives 0.
         return prefectures.find { it.name == prefecture.requireValue() }?.prefectureCode ?: 0
