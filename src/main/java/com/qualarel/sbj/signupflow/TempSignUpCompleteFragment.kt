@@ -32,8 +32,10 @@ class TempSignUpCompleteFragment : Fragment() {
     private fun observe() {
         //region Observers
         with(viewModel) {
-            navigateToBackEvent.observe(viewLifecycleOwner) {
-                navigator.navigateToBack.value = Event(Unit)
+            navigateToBackEvent.observe(viewLifecycleOwner) { event ->
+                event.getContentIfNotHandled()?.let {
+                    navigator.navigateToBack.value = Event(Unit)
+                }
             }
         }
         //endregion
