@@ -109,7 +109,7 @@ class SplashActivity : AppCompatActivity() {
                                     }
                                 }
                             }
-                            .addOnFailureListener {
+                            .addOnFailureListener(this) {
                                 // When the dynamic link lookup fails, the app falls back to
                                 // MainActivity whatever the sign-in state.
                                 startActivityWithFade(MainActivity.newIntent(this, null))
