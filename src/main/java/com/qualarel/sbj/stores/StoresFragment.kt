@@ -409,8 +409,10 @@ class StoresFragment : Fragment(), BackPressHandler {
                 clusterManager.markerCollection.setInfoWindowAdapter(infoWindowAdapter)
 
                 // Items are added only after the renderer and algorithm are in place.
+                clusterManager.clearItems()
                 for (item in markerData.third)
                     clusterManager.addItem(StoreMarkerItem(item))
+                clusterManager.cluster()
             },
             presenter.finishObservable.filter {
                 presenter.shouldFinish(it)
