@@ -29,10 +29,10 @@ public class BottomBehavior extends CoordinatorLayout.Behavior<View> {
     @Override
     public boolean onDependentViewChanged(CoordinatorLayout parent, View child, View dependency) {
         float translationY = dependency.getTranslationY();
-        // At translation 0 the child keeps whatever translation it last had, and returning false
-        // reports that it did not change.
+        // At translation 0 the panel is fully shown, so the child lifts by the full panel height.
         if (Float.compare(translationY, 0) == 0) {
-            return false;
+            child.setTranslationY(Math.min(0, -dependency.getHeight()));
+            return true;
         }
         // Example: panel height 200 at translation 50 gives min(0, -150), so the child lifts by
         // 150; a translation of 250 gives 0.
