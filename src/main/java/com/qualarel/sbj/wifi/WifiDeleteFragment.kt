@@ -45,7 +45,7 @@ class WifiDeleteFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.handler = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         observe()
     }
