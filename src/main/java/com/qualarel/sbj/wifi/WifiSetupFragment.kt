@@ -43,7 +43,7 @@ class WifiSetupFragment : Fragment() {
 
         binding.viewModel = viewModel
         // Lets LiveData expressions in the layout update while the view is alive.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // Without this, link spans in linkText render but ignore taps.
         binding.descriptionText.movementMethod = LinkMovementMethod.getInstance()
 
