@@ -27,8 +27,8 @@ public final class SmapStoresResponse {
 
 	@Override
 	public final int hashCode() {
-		// equals accepts a null data list, but hashCode needs data to be non-null.
-		return this.data.hashCode();
+		// equals accepts a null data list, and hashCode treats it as 0.
+		return this.data == null ? 0 : this.data.hashCode();
 	}
 
 	@Override
@@ -92,8 +92,8 @@ public final class SmapStoresResponse {
 
 		@Override
 		public final int hashCode() {
-			// All five fields must be non-null here, though equals accepts nulls for each of them.
-			return (((this.storeId.hashCode() * 31 + this.name.hashCode()) * 31 + this.address.hashCode()) * 31 + this.keyword.hashCode()) * 31 + this.coordinate.hashCode();
+			// Any of the five fields may be null, as equals accepts; a null field hashes as 0.
+			return (((((this.storeId == null ? 0 : this.storeId.hashCode()) * 31 + (this.name == null ? 0 : this.name.hashCode())) * 31 + (this.address == null ? 0 : this.address.hashCode())) * 31 + (this.keyword == null ? 0 : this.keyword.hashCode())) * 31 + (this.coordinate == null ? 0 : this.coordinate.hashCode()));
 		}
 
 		@Override
