@@ -3,6 +3,9 @@ package com.qualarel.sbjmop.data.api.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import runtime.ArrayUtils;
 import runtime.Checks;
 import runtime.Joiner;
@@ -48,7 +51,13 @@ public final class StoreLocation implements Parcelable {
     public final String displayAddress() {
         // Parts are joined in the fixed order state, city, address1, address2. For example, state
         // "A", city "B", address1 "C" and address2 "D" give "A B C D".
-        String[] parts = new String[]{this.state, this.city, this.address1, this.address2};
+        List<String> present = new ArrayList<>();
+        for (String part : new String[]{this.state, this.city, this.address1, this.address2}) {
+            if (part != null) {
+                present.add(part);
+            }
+        }
+        String[] parts = present.toArray(new String[0]);
         Checks.checkNotNull(parts, "");
         // address parts joined with single spaces
         return Joiner.joinToString(ArrayUtils.toList(parts), " ", null, null, 0, null, null, 62);
