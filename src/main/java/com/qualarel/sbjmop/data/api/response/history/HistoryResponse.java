@@ -31,7 +31,7 @@ public final class HistoryResponse {
 
     @Override
     public final int hashCode() {
-        return this.orders.hashCode();
+        return this.orders == null ? 0 : this.orders.hashCode();
     }
 
     @Override
