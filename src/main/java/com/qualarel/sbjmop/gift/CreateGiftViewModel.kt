@@ -104,7 +104,12 @@ class CreateGiftViewModel(
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
+        // Pending JWT requests outlive the view, so they are released in onCleared.
+    }
+
+    override fun onCleared() {
         subscriptions.clear()
+        super.onCleared()
     }
 
     private fun openKeyVisualPage(pageUrl: String, type: GiftKeyVisualType) {
@@ -161,7 +166,7 @@ class CreateGiftViewModel(
     // Falls back to the plain URL when the JWT request fails.
     private suspend fun requestJWTObservable(url: String): String =
             suspendCoroutine {
-                // The subscription is added to subscriptions so that onDestroy's clear()
+                // The subscription is added to subscriptions so that onCleared's clear()
                 // unsubscribes it. Errors are turned into a failure outcome, so a failed request
                 // still resumes the coroutine.
                 subscriptions.add(jwtRepository.requestJwt(url)
