@@ -395,10 +395,12 @@ class InboxSharedViewModel(
         loginActionWatcher.virtualCardSubject.onNext(cardId)
     }
 
-    private fun isLoggedIn(): Boolean {
-        // This blocks the calling thread until the session stream gives its first value, and then
-        // returns that value.
-        return isLoggedInObservable.toBlocking().first()
+    private suspend fun isLoggedIn(): Boolean {
+        // This suspends until the session stream gives its first value, and then returns that
+        // value.
+        return suspendCoroutine { cont ->
+            isLoggedInObservable.first().subscribe { cont.resumeWith(kotlin.Result.success(it)) }
+        }
     }
 
     private fun requestInboxItemObservable() {
@@ -462,11 +464,19 @@ class InboxSharedViewModel(
         // The coroutine suspends until requestJwtUrl emits. onErrorReturn turns a failure into
         // Either.error, so a failed request still resumes, with the original url.
         return suspendCoroutine() { cont ->
+            var resumed = false
             subscriptions.add(
                     launcher.requestJwt(url)
                             .observeOn(outputScheduler)
                             .onErrorReturn { Outcome.failure(it) }
+                            .doOnUnsubscribe {
+                                if (!resumed) {
+                                    resumed = true
+                                    cont.resumeWith(kotlin.Result.success(url))
+                                }
+                            }
                             .subscribe {
+                                resumed = true
                                 if(it.isSuccess()) {
                                     cont.resumeWith(kotlin.Result.success(it.getValue().loginUrl))
                                 } else {
