@@ -36,7 +36,11 @@ class OpenInboxItemActivity : AppCompatActivity() {
 
         // A missing extra or a null intent gives -1, and that value is still passed to openItem.
         val inboxItemId = intent?.getLongExtra("_extra_inbox_item_id", -1L) ?: -1L
-        viewModel.openItem(inboxItemId)
+        // Only a new view model opens the item: after a configuration change the kept one already
+        // has, while after the process was killed a new one must open it again.
+        if (lastNonConfigurationInstance == null) {
+            viewModel.openItem(inboxItemId)
+        }
 
         /**
          * ------- Obtain ViewModel data --------
