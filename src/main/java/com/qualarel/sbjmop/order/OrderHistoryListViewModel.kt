@@ -41,9 +41,9 @@ class OrderHistoryListViewModel(private val repository: OrderRepository) : ViewM
     }
 
     override fun onResume(owner: LifecycleOwner) {
-        // Refreshes only after requestUpdate set the flag and a list is loaded; the flag is reset
+        // Refreshes only after requestUpdate set the flag; the flag is reset
         // first so later resumes don't fetch again.
-        if (historyOrderList != null && refreshRequested) {
+        if (refreshRequested) {
             refreshRequested = false
             historyClearEvent.value = Event(Unit)
             requestHistory()
@@ -64,11 +64,11 @@ class OrderHistoryListViewModel(private val repository: OrderRepository) : ViewM
                 is Result.Success -> {
                     val historyResponse = result.data as HistoryResponse
                     when {
-                        // An empty response leaves historyOrderList as it was, so a first load
-                        // that returns empty stays null: onCreate fetches again and onResume never
-                        // refreshes.
-                        historyResponse.orders.isEmpty() ->
+                        // An empty response clears historyOrderList, so onCreate fetches again.
+                        historyResponse.orders.isEmpty() -> {
+                            historyOrderList = null
                             infoType.set(InfoType.Empty(R.layout.view_history_empty))
+                        }
                         else -> {
                             historyOrderList = historyResponse.orders
                             historyUpdateEvent.value = Event(historyResponse.orders)
