@@ -62,7 +62,9 @@ class MainCardSettingDialogFragment : BottomSheetDialogFragment() {
         lifecycle.addObserver(viewModel)
         // Set last, after the view model observes the fragment lifecycle; stays null if the
         // fragment was created without arguments.
-        viewModel.selectedCardNumber.value = arguments?.getString(CARD_NUMBER)
+        if (savedInstanceState == null || viewModel.selectedCardNumber.value == null) {
+            viewModel.selectedCardNumber.value = arguments?.getString(CARD_NUMBER)
+        }
     }
 
     private fun observe() {
