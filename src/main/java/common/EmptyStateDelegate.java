@@ -44,6 +44,7 @@ public final class EmptyStateDelegate implements ItemDelegate {
         private final TextView description;
         private final ImageView image;
         private final TextView title;
+        private final int defaultBottomMargin;
 
         EmptyStateViewHolder(View view) {
             super(view);
@@ -51,6 +52,7 @@ public final class EmptyStateDelegate implements ItemDelegate {
             this.image = (ImageView) view.findViewById(R.id.item_empty_image);
             this.title = (TextView) view.findViewById(R.id.item_empty_title);
             this.description = (TextView) view.findViewById(R.id.item_empty_description);
+            this.defaultBottomMargin = ((ViewGroup.MarginLayoutParams) this.description.getLayoutParams()).bottomMargin;
         }
 
         @Override
@@ -62,8 +64,8 @@ public final class EmptyStateDelegate implements ItemDelegate {
             // This cast requires the description to sit inside a LinearLayout. Any other parent
             // throws ClassCastException.
             ViewGroup.MarginLayoutParams layoutParams = (LinearLayout.LayoutParams) this.description.getLayoutParams();
-            // Without a scrollable bottom margin, the margin already on the view is left as it is.
-            layoutParams.bottomMargin = emptyStateItem.getState().hasScrollableBottomMargin() ? this.delegate.resources.getDimensionPixelSize(R.dimen.scrollable_bottom_margin) : layoutParams.bottomMargin;
+            // Without a scrollable bottom margin, the margin from the inflated layout is restored.
+            layoutParams.bottomMargin = emptyStateItem.getState().hasScrollableBottomMargin() ? this.delegate.resources.getDimensionPixelSize(R.dimen.scrollable_bottom_margin) : this.defaultBottomMargin;
             // Setting the params again makes the margin change trigger a new layout pass.
             this.description.setLayoutParams(layoutParams);
             // A dark background picks the white colors, and any other background picks the black
