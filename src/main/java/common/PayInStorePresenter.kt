@@ -85,7 +85,9 @@ class PayInStorePresenter(
     val cardSelections: BehaviorSubject<PaySelectedCard> = BehaviorSubject.create(PaySelectedCard(cardNumber))
 
     /** Cards picked in the cards popup. */
-    val cardPicks: PublishSubject<PaySelectedCard> = PublishSubject.create()
+    val cardPicks: PublishSubject<PaySelectedCard> = PublishSubject.create<PaySelectedCard>().also { picks ->
+        picks.subscribe { cardSelections.onNext(it) }
+    }
 
     /** A pick closes the cards popup. */
     val dismissCardsPopup: Observable<PaySelectedCard> = cardPicks
