@@ -2,6 +2,7 @@ package common;
 
 import rx.Observer;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -62,6 +63,7 @@ public final class WhatsNewDelegate implements ItemDelegate {
         private final TextView title;
         private final TextView message;
         private final RemoteImageView image;
+        private final ColorStateList defaultMessageColors;
         private final rx.Observable<Void> itemClicks;
         /**
          * Each set() unsubscribes the previous subscription, so a recycled holder stops delivering
@@ -83,6 +85,7 @@ public final class WhatsNewDelegate implements ItemDelegate {
             View messageView = view.findViewById(R.id.item_whats_new_message);
             NullChecks.checkNotNull(messageView);
             this.message = (TextView) messageView;
+            this.defaultMessageColors = this.message.getTextColors();
             View actionView = view.findViewById(R.id.item_whats_new_action);
             NullChecks.checkNotNull(actionView);
             this.action = (Button) actionView;
@@ -121,6 +124,7 @@ public final class WhatsNewDelegate implements ItemDelegate {
                 textView.setTextColor(Color.parseColor(messageColor));
             } catch (Exception unused) {
                 // a missing or unparsable color keeps the default one
+                textView.setTextColor(this.defaultMessageColors);
             }
             // A size of 0 means unset, and the view keeps its current size. The int overload of
             // setTextSize takes scaled pixels (sp).
@@ -148,6 +152,9 @@ public final class WhatsNewDelegate implements ItemDelegate {
                 // The placeholder color shows until the remote image arrives.
                 RequestBuilder<Drawable> placeholderRequest = request.set(GifOptions.DISABLE_ANIMATION, Boolean.TRUE).placeholder(R.color.image_placeholder_background);
                 placeholderRequest.into((ImageView) this.image);
+            } else {
+                this.delegate.proxy.clear((ImageView) this.image);
+                this.image.setImageDrawable(null);
             }
         }
 
