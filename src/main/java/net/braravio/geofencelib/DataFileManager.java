@@ -94,7 +94,7 @@ public abstract class DataFileManager  {
         LogUtil.logTrace(TAG, "write", "was called");
 
         // WRITE_LOCK is static, so writes from every subclass run one at a time across all files.
-        // Reads use the separate READ_LOCK.
+        // Reads take the same WRITE_LOCK.
         synchronized (WRITE_LOCK) {
             // A converted copy is written: each value passes through toStorable, and dataMap
             // itself is not serialized.
@@ -103,7 +103,7 @@ public abstract class DataFileManager  {
                 object.put(row.getKey(), toStorable(row.getValue()));
             }
 
-            FileOutputStream fileOutputStream;
+            FileOutputStream fileOutputStream = null;
             ObjectOutputStream objectOutputStream;
             try {
                 // fileName must be set by the subclass first. MODE_PRIVATE replaces any existing
@@ -122,6 +122,14 @@ public abstract class DataFileManager  {
             } catch (IOException e) {
                 LogUtil.logFine(TAG, "write", "#### write() IOException ####");
                 e.printStackTrace();
+            } finally {
+                if (fileOutputStream != null) {
+                    try {
+                        fileOutputStream.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
         }
     }
@@ -134,9 +142,9 @@ public abstract class DataFileManager  {
     public void read(Map<String, Object> defaultMap) {
         LogUtil.logTrace(TAG, "read", "was called");
 
-        synchronized (READ_LOCK) {
+        synchronized (WRITE_LOCK) {
 
-            FileInputStream fileInputStream;
+            FileInputStream fileInputStream = null;
             ObjectInputStream objectInputStream;
             Object readObject = null;
             Map<String, Object> map;
@@ -164,6 +172,14 @@ public abstract class DataFileManager  {
                 } catch (ClassNotFoundException e) {
                     LogUtil.logFine(TAG, "read", "#### read() ClassNotFoundException ####");
                     e.printStackTrace();
+                } finally {
+                    if (fileInputStream != null) {
+                        try {
+                            fileInputStream.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
                 }
             }
 
