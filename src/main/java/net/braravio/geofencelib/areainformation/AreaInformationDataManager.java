@@ -298,8 +298,9 @@ public class AreaInformationDataManager extends DataFileManager {
         // Shares READ_LOCK with the base class so reads of the stored files do not interleave.
         synchronized (DataFileManager.READ_LOCK) {
             if (this.context.getFileStreamPath(AreaInformationManager.INFORMATION_FILE_NAME).exists()) {
+                FileInputStream fileInputStream = null;
                 try {
-                    FileInputStream fileInputStream = this.context.openFileInput(
+                    fileInputStream = this.context.openFileInput(
                             AreaInformationManager.INFORMATION_FILE_NAME);
                     ObjectInputStream objectInputStream = new ObjectInputStream(fileInputStream);
                     readObject = (HashMap<String, Object>) objectInputStream.readObject();
@@ -316,6 +317,13 @@ public class AreaInformationDataManager extends DataFileManager {
                 } catch (ClassNotFoundException exception) {
                     LogUtil.logTrace(TAG2, "readEachData", "#### read() ClassNotFoundException ####");
                     exception.printStackTrace();
+                } finally {
+                    if (fileInputStream != null) {
+                        try {
+                            fileInputStream.close();
+                        } catch (IOException ignored) {
+                        }
+                    }
                 }
             }
 
@@ -397,8 +405,9 @@ public class AreaInformationDataManager extends DataFileManager {
                 Map informationMap = areaStayStatus.getAreaInformation();
                 writeMap.put(key, informationMap);
             }
+            FileOutputStream fileOutputStream = null;
             try {
-                FileOutputStream fileOutputStream =
+                fileOutputStream =
                         this.context.openFileOutput(AreaInformationManager.INFORMATION_FILE_NAME, Context.MODE_PRIVATE);
                 ObjectOutputStream objectOutputStream = new ObjectOutputStream(fileOutputStream);
                 LogUtil.logTrace(TAG2, "writeAreaInformation", "#### write() " +
@@ -411,6 +420,13 @@ public class AreaInformationDataManager extends DataFileManager {
             } catch (IOException exception) {
                 LogUtil.logTrace(TAG2, "writeAreaInformation", "#### write() IOException ####");
                 exception.printStackTrace();
+            } finally {
+                if (fileOutputStream != null) {
+                    try {
+                        fileOutputStream.close();
+                    } catch (IOException ignored) {
+                    }
+                }
             }
         }
     }
