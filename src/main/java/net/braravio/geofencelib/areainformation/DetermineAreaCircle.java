@@ -60,7 +60,7 @@ public class DetermineAreaCircle extends DetermineArea {
 		double sinLatitudeAverage = Math.sin(latitude_average);
 
 		// 子午線曲率半径
-		double MeridianCurvatureRadius = 6.335439E06 / Math.sqrt(1 - sinLatitudeAverage * 0.006694 * sinLatitudeAverage);
+		double MeridianCurvatureRadius = 6.335439E06 / Math.pow(1 - sinLatitudeAverage * 0.006694 * sinLatitudeAverage, 1.5);
 
 		// 卯酉線曲率半径
 		double PrimeVeriticalCurvatureRadius = 6.378137E06 / Math.sqrt(1 - Math.sin(latitude_average) * 0.006694 * Math.sin(latitude_average));
