@@ -82,8 +82,9 @@ public class DetermineAreaPolygon extends DetermineArea {
 	 */
 	private String trimNonNumeric(String str)
 	{
-		// Only ASCII digits count, so "(139.7 35.6" becomes "139.7 35.6". A piece with no digit
-		// becomes "".
+		// Only ASCII digits count, plus a minus sign right before the first digit, so
+		// "(139.7 35.6" becomes "139.7 35.6" and "(-70.6 -33.4" becomes "-70.6 -33.4". A piece
+		// with no digit becomes "".
 		int pos=0;
 		while (pos < str.length()) {
 			char c = str.charAt(pos);
@@ -91,6 +92,8 @@ public class DetermineAreaPolygon extends DetermineArea {
 				break;
 			++pos;
 		}
+		if ((pos > 0) && (pos < str.length()) && (str.charAt(pos-1) == '-'))
+			--pos;
 		str = str.substring(pos);
 
 		int len = str.length();
