@@ -3,6 +3,7 @@ package net.braravio.geofencelib.http;
 import android.util.Base64;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -261,7 +262,8 @@ public class ServerAccess2 {
 			if (okStatus == intRet.status) {
 				in = con.getInputStream();
 			} else {
-				in = con.getErrorStream();
+				InputStream err = con.getErrorStream();
+				in = (null != err) ? err : new ByteArrayInputStream(new byte[0]);
 			}
 
 			// Using an existing variable as a resource needs Java 9 or later.
