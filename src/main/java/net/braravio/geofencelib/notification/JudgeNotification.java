@@ -111,9 +111,9 @@ public class JudgeNotification implements Serializable {
                 e.printStackTrace();
             }
 
-            // Division truncates. If parsing failed, both values stay 0, the interval is 0 days,
-            // and any positive "notnd" fails.
-            long intervalDays = (datetime2 - datetime1) / (1000 * 60 * 60 * 24);
+            // Days are rounded, so a 23- or 25-hour day still counts as one. If parsing failed,
+            // both values stay 0, the interval is 0 days, and any positive "notnd" fails.
+            long intervalDays = Math.round((datetime2 - datetime1) / (double) (1000 * 60 * 60 * 24));
             if (notificationNgDays > intervalDays) {
                 return false;
             }
