@@ -152,8 +152,7 @@ public class NotificationConditionDataManager extends DataFileManager {
 
             // 無ければ単純に null を返す
             if (context.getFileStreamPath("notification_condition_info").exists()) {
-                try {
-                    FileInputStream fis = context.openFileInput("notification_condition_info");
+                try (FileInputStream fis = context.openFileInput("notification_condition_info")) {
                     ObjectInputStream ois = new ObjectInputStream(fis);
                     readObject = (Map<?, ?>) ois.readObject();
                     ois.close();
@@ -327,9 +326,8 @@ public class NotificationConditionDataManager extends DataFileManager {
                 writeMap.put(entry.getKey(), judgeNotification.getConditions());
             }
 
-            try {
-                // MODE_PRIVATE overwrites the whole file on every write.
-                FileOutputStream fos = context.openFileOutput("notification_condition_info", Context.MODE_PRIVATE);
+            // MODE_PRIVATE overwrites the whole file on every write.
+            try (FileOutputStream fos = context.openFileOutput("notification_condition_info", Context.MODE_PRIVATE)) {
                 ObjectOutputStream oos = new ObjectOutputStream(fos);
                 LogUtil.logTrace(TAG3, "writeNotificationCondition", "#### write() notification_condition_info = " + writeMap + " ####");
                 oos.writeObject(writeMap);
