@@ -24,7 +24,7 @@ public class LogUtil {
     }
 
     public static void logDebug(String tag, String funstr, String log) {
-        Log.d(tag, String.format("[%s] " + log, funstr));
+        Log.d(tag, String.format("[%s] %s", funstr, log));
     }
 
     public static void logFine(String tag, String funstr, String log) {
@@ -34,7 +34,7 @@ public class LogUtil {
     }
 
     public static void logError(String tag, String funstr, String log) {
-        Log.e(tag, String.format("[%s] " + log, funstr));
+        Log.e(tag, String.format("[%s] %s", funstr, log));
     }
 
     public static void logConfig(String tag, String funstr, String log) {
@@ -44,7 +44,7 @@ public class LogUtil {
     }
 
     public static void logInfo(String tag, String funstr, String log) {
-        Log.i(tag, String.format("[%s] " + log, funstr));
+        Log.i(tag, String.format("[%s] %s", funstr, log));
     }
 
     public static void logNotice(String tag, String funstr, String log) {
@@ -54,7 +54,7 @@ public class LogUtil {
     }
 
     public static void logVerbose(String tag, String funstr, String log) {
-        Log.v(tag, String.format("[%s] " + log, funstr));
+        Log.v(tag, String.format("[%s] %s", funstr, log));
     }
 
     public static void logFatal(String tag, String funstr, String log) {
@@ -64,6 +64,6 @@ public class LogUtil {
     }
 
     public static void logWarning(String tag, String funstr, String log) {
-        Log.w(tag, String.format("[%s] " + log, funstr));
+        Log.w(tag, String.format("[%s] %s", funstr, log));
     }
 }
