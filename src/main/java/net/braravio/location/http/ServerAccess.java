@@ -68,7 +68,8 @@ public class ServerAccess {
 
     /**
      * Sends one request and returns status, headers and body. The body comes from the normal
-     * stream only when the status equals responseCode, otherwise from the error stream.
+     * stream when the status equals responseCode or is below 400, otherwise from the error
+     * stream, which may be absent.
      * IOExceptions from connecting or reading propagate; close failures are only logged.
      */
     private ServerResponse invokeApi(URL requestURL, Method httpMethod, Map<String, String> reqHeaderMap,
@@ -130,7 +131,7 @@ public class ServerAccess {
 
             serverResponse.statusCode = conn.getResponseCode();
 
-            if (responseCode == serverResponse.statusCode) {
+            if (responseCode == serverResponse.statusCode || serverResponse.statusCode < 400) {
                 inputStream = conn.getInputStream();
             } else {
                 inputStream = conn.getErrorStream();
@@ -148,8 +149,10 @@ public class ServerAccess {
 
                 StringBuilder bodySb = new StringBuilder();
 
-                reader = new BufferedReader(new InputStreamReader(responseStream, StandardCharsets.UTF_8));
-                ((BufferedReader) reader).lines().forEach(bodySb::append);
+                if (responseStream != null) {
+                    reader = new BufferedReader(new InputStreamReader(responseStream, StandardCharsets.UTF_8));
+                    ((BufferedReader) reader).lines().forEach(bodySb::append);
+                }
                 // An empty body leaves body null, which getBodyAsJsonObject reports as null.
                 if (bodySb.length() > 0) {
                     serverResponse.body = bodySb.toString();
@@ -181,7 +184,7 @@ public class ServerAccess {
             logMessageSb.append("  responseHeader=").append(serverResponse.headers).append("\n");
         }
         if (serverResponse.body != null) {
-            logMessageSb.append("  responseBody=").append(serverResponse.body);
+            logMessageSb.append("  responseBodyLength=").append(serverResponse.body.length());
         }
 
         LogUtil.logInfo(TAG, "invokeApi", logMessageSb.toString());
@@ -222,8 +225,8 @@ public class ServerAccess {
                     break;
             }
 
-            // Expects exactly 200; any other status, including other 2xx codes, is read from the
-            // error stream.
+            // Expects 200; statuses of 400 and above other than 200 are read from the error
+            // stream.
             resp = invokeApi(tokenApiUrl, Method.POST, headers, reqBody, 200);
 
             if (resp.isSuccessful()) {
