@@ -237,12 +237,14 @@ public class LocationPositioningManager {
                     locationCallback.onLocation(null);
                 }
                 else {
-                    // All providers share one signal. The first result cancels it, which also
+                    // All providers share one signal. The first non-null result cancels it, which also
                     // cancels pending getCurrentLocation calls on API 30+. Below API 30,
                     // requestSingleUpdate ignores the signal, so later results still arrive and
                     // are discarded below.
                     CancellationSignal signal = new CancellationSignal();
                     LocationListener listener = new LocationListener() {
+                        private int nullResults = 0;
+
                         @Override
                         public void onLocationChanged(Location location) {
                             // Locks the listener so the isCanceled and cancel pair is atomic if
@@ -251,14 +253,17 @@ public class LocationPositioningManager {
                                 LogUtil.logDebug(TAG, "requestCurrentLocation", "onLocationChanged");
                                 // 最初の一回だけ結果を通知してキャンセルし、以降の結果は破棄する。
                                 if (!signal.isCanceled()) {
+                                    if (location == null && ++nullResults < positioning.length) {
+                                        return;
+                                    }
 
                                     signal.cancel();
                                     if (DebugState.getEnabled()) {
                                         LocationSelector.SelectorLog.logResult("BetterLocationSingleUpdate", clientId, location);
                                     }
 
-                                    // On API 30+ this may be null. A null first result still wins
-                                    // over a later real fix.
+                                    // On API 30+ this may be null, only once every provider has
+                                    // returned null.
                                     locationCallback.onLocation(location);
                                 } else {
                                     if (DebugState.getEnabled()) {
