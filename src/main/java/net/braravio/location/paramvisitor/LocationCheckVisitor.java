@@ -4,6 +4,8 @@ import android.location.Location;
 
 import java.text.Format;
 import java.text.SimpleDateFormat;
+import java.util.HashMap;
+import java.util.Map;
 
 import net.braravio.location.locationselector.LocationSelector;
 import net.braravio.location.notification.NotificationManager2;
@@ -73,6 +75,8 @@ public class LocationCheckVisitor extends ParamVisitor {
     // *********************************************************************
 
     private static Location referenceLocation;
+    // 基準ロケーション（クライアントごと）
+    private static final Map<Object, Location> referenceLocations = new HashMap<>();
     /**
      * 停止中かを判定
      * @param param サービスパラメータ
@@ -96,10 +100,12 @@ public class LocationCheckVisitor extends ParamVisitor {
 
         // Set only when empty, so the reference stays at the first fix of a possible stay instead
         // of moving with each fix. Slow drift in small steps is still caught by comparing against
-        // it. It is static, so one reference is shared by every visitor instance and every client.
+        // it. One reference is kept per client and shared by every visitor instance.
+        Location referenceLocation = referenceLocations.get(param.getClientId());
         if (referenceLocation == null) {
             // 基準ロケーションが無い場合のみ更新する
             referenceLocation = oldLocation;
+            referenceLocations.put(param.getClientId(), referenceLocation);
         }
 
         // Copied before the reference may be cleared below, so the trace still receives the
@@ -136,21 +142,21 @@ public class LocationCheckVisitor extends ParamVisitor {
                 if (param.getSameLocationCount() >= samePositionCountThreshold) {
 
                     // 滞在判定完了、基準ロケーションを破棄し、true返却
-                    referenceLocation = null;
+                    referenceLocations.remove(param.getClientId());
                     isSameLocation = true;
 
                 }
             } else {
                 // 基準ロケーションに対して移動していた場合、カウントリセットし、基準ロケーションを破棄
                 param.setSameLocationCount(0);
-                referenceLocation = null;
+                referenceLocations.remove(param.getClientId());
                 traceSameLocationCheck(param.getDebug(), param.getSameLocationCount(), false, 0.0f, oldLocationCopy, location);
                 return false;
             }
         } else {
             // 滞在判定距離より大きい場合、カウントリセットし、基準ロケーションを破棄
             param.setSameLocationCount(0);
-            referenceLocation = null;
+            referenceLocations.remove(param.getClientId());
         }
 
         traceSameLocationCheck(param.getDebug(), param.getSameLocationCount(), isSameLocation, distance, oldLocationCopy, location);
