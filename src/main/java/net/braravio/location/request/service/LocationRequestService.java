@@ -154,6 +154,9 @@ public class LocationRequestService extends Service {
 
 		// 測位処理の強制停止
 		BetterLocationManager.getInstance().forceStopOperation();
+
+		// サービス用ハンドラースレッドの終了
+		handler.getLooper().quitSafely();
 	}
 
 	// バックグラウンド測位停止リクエスト
