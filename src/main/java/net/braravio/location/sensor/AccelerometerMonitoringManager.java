@@ -61,11 +61,16 @@ public class AccelerometerMonitoringManager {
     private boolean[] history;
 
     /**
+     * 通知済み判定用
+     */
+    private boolean notified;
+
+    /**
      * Static 初期化処理
      */
     static {
         // Built once at class load, and instance is final. If no Context exists then,
-        // accelerometer stays null for the life of the process.
+        // accelerometer stays null until startMonitoring can create it.
         instance = new AccelerometerMonitoringManager();
     }
 
@@ -112,6 +117,7 @@ public class AccelerometerMonitoringManager {
         // which keeps the rule that thresholdCount equals the number of true entries.
         this.sampleIndex = 0;
         this.thresholdCount = 0;
+        this.notified = false;
         this.history = new boolean[maxRetryCount];
         Arrays.fill(this.history, false);
     }
@@ -159,9 +165,10 @@ public class AccelerometerMonitoringManager {
 
         // 判定する。値が閾値を超えているようであればおわる。
         if (thresholdCount >= providerRetryCount) {
-            // sampleIndex stops advancing from here, so later samples reuse the same slot. Each
-            // later sample that keeps the count at or above the limit posts another notification
-            // until stopMonitoring.
+            // sampleIndex stops advancing from here, so later samples reuse the same slot. Only
+            // the first sample that reaches the limit posts a notification until monitoring restarts.
+            if (notified) return;
+            notified = true;
             LogUtil.logInfo(TAG, "accelerometerValueChanged", "over the threshold.");
             // 判定終了と判断
             monitoring = false;
@@ -184,6 +191,15 @@ public class AccelerometerMonitoringManager {
         // Stop comes first: setListener is ignored while the monitor is registered, so a restart
         // must unregister the old listener before setting the new one.
         stopMonitoring();
+
+        if (accelerometer == null) {
+            Context context = LocationRequestService.getAppContext();
+            if (context == null) {
+                LogUtil.logDebug(TAG, "startMonitoring", "Could not get Context.");
+                return;
+            }
+            accelerometer = new AccelerometerMonitor(context);
+        }
 
         // リスナーの登録
         setupListener();
