@@ -23,6 +23,9 @@ public class LogUtil {
      */
     private static boolean mIsDebugEnable;
 
+    /** デバッグ用トーン生成 */
+    private static ToneGenerator mToneGen;
+
     /**
      * デバッグ出力の有効無効を設定する
      * @param isDebugEnable デバッグ出力の有効無効
@@ -50,7 +53,7 @@ public class LogUtil {
         // Nothing is formatted when both flags are off. The output reads "[methodName] msg", e.g.
         // "[onStart] started".
         if (mIsDebugEnable || DebugState.getEnabled()) {
-            String outMsg = String.format("[%s] " + msg, methodName);
+            String outMsg = String.format("[%s] %s", methodName, msg);
             Log.d(tag, outMsg);
         }
     }
@@ -63,7 +66,7 @@ public class LogUtil {
      */
     public static void logError(String tag, String methodName ,String msg){
         if (mIsDebugEnable || DebugState.getEnabled() ) {
-            String outMsg = String.format("[%s] " + msg, methodName);
+            String outMsg = String.format("[%s] %s", methodName, msg);
             Log.e(tag, outMsg);
         }
     }
@@ -76,7 +79,7 @@ public class LogUtil {
      */
     public static void logInfo(String tag ,String methodName,String msg){
         if (mIsDebugEnable || DebugState.getEnabled()) {
-            String outMsg = String.format("[%s] " + msg, methodName);
+            String outMsg = String.format("[%s] %s", methodName, msg);
             Log.i(tag, outMsg);
         }
     }
@@ -91,7 +94,7 @@ public class LogUtil {
     public static void logWarn(String tag ,String className ,String msg){
         // Here the bracketed prefix is the className argument, not a method name.
         if (mIsDebugEnable || DebugState.getEnabled()) {
-            String outMsg = String.format("[%s] " + msg, className);
+            String outMsg = String.format("[%s] %s", className, msg);
             Log.w(tag, outMsg);
         }
     }
@@ -152,12 +155,13 @@ public class LogUtil {
      */
     public static void playTone(int state){
 
-        // A new generator is made on each call and released after startTone, so nothing is held
-        // between calls. 100 is the top of ToneGenerator's 0 to 100 volume range.
+        // One generator is made on the first call and kept for later calls, so the tone is not
+        // cut off. 100 is the top of ToneGenerator's 0 to 100 volume range.
         if(mIsDebugEnable){
-            ToneGenerator toneGen = new ToneGenerator(AudioManager.STREAM_SYSTEM, 100);
-            toneGen.startTone(state);
-            toneGen.release();
+            if (mToneGen == null) {
+                mToneGen = new ToneGenerator(AudioManager.STREAM_SYSTEM, 100);
+            }
+            mToneGen.startTone(state);
         }
     }
 }
