@@ -13,8 +13,8 @@ public final class AccountFieldResponse {
 
     @Override
     public final int hashCode() {
-        // extid must be non-null before hashing, or this throws NullPointerException.
-        return this.extid.hashCode();
+        // A null extid hashes to 0.
+        return this.extid != null ? this.extid.hashCode() : 0;
     }
 
     @Override
