@@ -14,7 +14,7 @@ object ApiInterface {
         } catch (e: JsonParseException) {
             return null
         }
-        if (!json.isJsonObject || !json.asJsonObject.has("error_code")) return null
+        if (!json.isJsonObject || !json.asJsonObject.has("error_code") || json.asJsonObject.get("error_code").isJsonNull) return null
         return json.asJsonObject.get("error_code").asString
     }
 }
