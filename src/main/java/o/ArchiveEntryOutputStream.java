@@ -95,4 +95,11 @@ final class ArchiveEntryOutputStream extends OutputStream {
             }
         }
     }
+
+    @Override
+    public void close() throws IOException {
+        if (this.output != null) {
+            this.output.close();
+        }
+    }
 }
