@@ -19,11 +19,12 @@ public final class BatchingUpdater<T, H> {
 		callback = itemCallback;
 	}
 
-	// Flushes the pending batch when the update type changes, otherwise extends it by one item.
+	// Flushes the pending batch when the update type changes or the position is not consecutive,
+	// otherwise extends it by one item.
 	public final void dispatch(UpdateCallback updateCallback, int newType, int newPosition) {
 		// Type codes are 1 insert, 2 remove and 3 change. The initial type 0 has no pending range,
 		// so nothing is flushed.
-		if (type != newType) {
+		if (type != newType || newPosition != (newType == 2 ? position : position + count)) {
 			if (type == 2) {
 				updateCallback.notifyItemRangeRemoved(position, count);
 			} else if (type == 3) {
@@ -31,13 +32,14 @@ public final class BatchingUpdater<T, H> {
 			} else if (type == 1) {
 				updateCallback.notifyItemRangeInserted(position, count);
 			}
-			// The new batch stays pending until a call with a different type arrives.
+			// The new batch stays pending until a call with a different type or a non-consecutive
+			// position arrives.
 			type = newType;
 			position = newPosition;
 			count = 1;
 			return;
 		}
-		// newPosition is ignored here, so a batch assumes consecutive positions. For example,
+		// Only a consecutive position reaches here. For example,
 		// removes at 4, 4 and 4 give count 3 from 4.
 		count++;
 	}
