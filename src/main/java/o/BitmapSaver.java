@@ -50,6 +50,9 @@ public final class BitmapSaver {
     }
     ContentResolver contentResolver = context.getContentResolver();
     Uri uri = contentResolver.insert(collectionUri, contentValues);
+    if (uri == null) {
+      return;
+    }
     try (final OutputStream outputStream = contentResolver.openOutputStream(uri)) {
       bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
       if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
