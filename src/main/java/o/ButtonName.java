@@ -24,7 +24,7 @@ public final class ButtonName {
     }
 
     public final int hashCode() {
-        return (this.japanese.hashCode() * 31) + this.english.hashCode();
+        return ((this.japanese == null ? 0 : this.japanese.hashCode()) * 31) + (this.english == null ? 0 : this.english.hashCode());
     }
 
     public final String toString() {
