@@ -419,7 +419,7 @@ public final class CameraRepository extends PreferenceProperty {
 
       @Override
       public final boolean isEmpty() {
-         return memorySet.isEmpty();
+         return size() == 0;
       }
 
       @Override
