@@ -28,7 +28,7 @@ public final class CameraStateMachine {
 
    @Override
    public final int hashCode() {
-      return this.promotionQR.hashCode();
+      return this.promotionQR == null ? 0 : this.promotionQR.hashCode();
    }
 
    @Override
