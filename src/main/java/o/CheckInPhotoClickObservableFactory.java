@@ -12,6 +12,12 @@ public final class CheckInPhotoClickObservableFactory implements optimize {
     private displayVariablesReadableRows<LinearSystem> systemProvider;
     private displayVariablesReadableRows<Activity> activityProvider;
 
+    public CheckInPhotoClickObservableFactory(CheckInDetailsActivity.Component.Module module, displayVariablesReadableRows<LinearSystem> systemProvider, displayVariablesReadableRows<Activity> activityProvider) {
+        this.module = module;
+        this.systemProvider = systemProvider;
+        this.activityProvider = activityProvider;
+    }
+
     /**
      * Static form for callers that already hold both arguments. A null result from the module
      * throws instead of being returned.
