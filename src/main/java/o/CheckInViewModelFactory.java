@@ -18,6 +18,14 @@ public final class CheckInViewModelFactory implements optimize {
     private displayVariablesReadableRows<Observable<Boolean>> primaryEnabled;
     private displayVariablesReadableRows<Observable<Boolean>> refreshEnabled;
 
+    public CheckInViewModelFactory(displayVariablesReadableRows<CheckInActionsManager> manager, displayVariablesReadableRows<Observable<Void>> primaryActionClicks, displayVariablesReadableRows<Observable<Void>> navigationIconClicks, displayVariablesReadableRows<Observable<Boolean>> primaryEnabled, displayVariablesReadableRows<Observable<Boolean>> refreshEnabled) {
+        this.manager = manager;
+        this.primaryActionClicks = primaryActionClicks;
+        this.navigationIconClicks = navigationIconClicks;
+        this.primaryEnabled = primaryEnabled;
+        this.refreshEnabled = refreshEnabled;
+    }
+
     /**
      * For callers that already hold the values. Argument order must match the constructor:
      * manager, primary clicks, navigation clicks, primary enabled, refresh enabled.
