@@ -56,13 +56,13 @@ final class ConstraintSet<T> implements Observable.OnSubscribe {
                     this.downstream.onError(httpException);
                 }
                 catch (OnCompletedFailedException | OnErrorFailedException | OnErrorNotImplementedException e) {
-                    RxJavaPlugins.getInstance().getErrorHandler();
+                    RxJavaPlugins.getInstance().getErrorHandler().handleError(e);
                 }
                 catch (Throwable t) {
                     // Fatal errors are rethrown. Any other error is kept from reaching the caller.
                     Exceptions.throwIfFatal(t);
-                    new CompositeException(httpException, t);
-                    RxJavaPlugins.getInstance().getErrorHandler();
+                    CompositeException composite = new CompositeException(httpException, t);
+                    RxJavaPlugins.getInstance().getErrorHandler().handleError(composite);
                 }
             }
         }
@@ -84,9 +84,9 @@ final class ConstraintSet<T> implements Observable.OnSubscribe {
                 this.downstream.onError(throwable);
                 return;
             }
-            new AssertionError("This should never happen! Report as a Retrofit bug with the full stacktrace.")
+            Throwable broken = new AssertionError("This should never happen! Report as a Retrofit bug with the full stacktrace.")
                     .initCause(throwable);
-            RxJavaPlugins.getInstance().getErrorHandler();
+            RxJavaPlugins.getInstance().getErrorHandler().handleError(broken);
         }
     }
 }
