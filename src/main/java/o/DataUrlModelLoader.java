@@ -58,7 +58,9 @@ public final class DataUrlModelLoader<Model, Data> implements ModelLoader<Model,
         public final void cleanup() {
             try {
                 // data is still null here if decoding failed or loadData never ran.
-                this.decoder.close(this.data);
+                if (this.data != null) {
+                    this.decoder.close(this.data);
+                }
             } catch (IOException unused) {
             }
         }
