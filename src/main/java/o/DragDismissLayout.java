@@ -70,7 +70,11 @@ public class DragDismissLayout extends androidx.coordinatorlayout.widget.Coordin
     @Override
     public boolean onStartNestedScroll(View view, View view2, int i) {
         // Only vertical nested scrolls are taken (SCROLL_AXIS_VERTICAL is 2).
-        return (i & 2) != 0;
+        boolean vertical = (i & 2) != 0;
+        if (vertical) {
+            this.handler.removeCallbacksAndMessages(null);
+        }
+        return vertical;
     }
 
     @Override
@@ -127,7 +131,7 @@ public class DragDismissLayout extends androidx.coordinatorlayout.widget.Coordin
                     this.totalDelta = 0.0f;
                     this.pullingDown = false;
                     this.pullingUp = false;
-                    setTranslationY(0.0f);
+                    view.setTranslationY(0.0f);
                     log10 = 0.0f;
                     offset = 0.0f;
                 }
