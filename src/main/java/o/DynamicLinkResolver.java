@@ -91,6 +91,7 @@ public final class DynamicLinkResolver extends DynamicLinks {
             try {
                 ((DynamicLinksServiceBinder) uid.getService()).resolveLink(resultCallback, s);
             } catch (RemoteException ex) {
+                taskCompletionSource.trySetException(ex);
             }
         }
 
