@@ -22,7 +22,7 @@ public final class EmptyItemData extends EmptyItems.Data {
             } else {
                 this.description = description;
                 this.scrollable = scrollable;
-                this.dark = false;
+                this.dark = dark;
             }
         }
     }
