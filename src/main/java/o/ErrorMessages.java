@@ -61,7 +61,12 @@ public final class ErrorMessages {
 
             new JsonParser();
             // A body that parses to anything other than a JSON object makes this method throw.
-            final JsonElement parsed = JsonParser.parseReader(new StringReader(message));
+            final JsonElement parsed;
+            try {
+                parsed = JsonParser.parseReader(new StringReader(message));
+            } catch (JsonSyntaxException e) {
+                return resources.getString(R.string.error_something_wrong);
+            }
             if (!(parsed instanceof JsonObject)) {
                 throw new IllegalStateException("Not a JSON Object: ".concat(String.valueOf(parsed)));
             }
@@ -178,8 +183,14 @@ public final class ErrorMessages {
         }
 
         new JsonParser();
+        final JsonElement body;
+        try {
+            body = JsonParser.parseReader(new StringReader(message));
+        } catch (JsonSyntaxException e) {
+            return defaultMessage;
+        }
         // JSON that is not an object, such as an array or a number, yields the default.
-        if (JsonParser.parseReader(new StringReader(message)) instanceof JsonObject) {
+        if (body instanceof JsonObject) {
             final JsonElement parsed = JsonParser.parseReader(new StringReader(message));
             if (!(parsed instanceof JsonObject)) {
                 throw new IllegalStateException("Not a JSON Object: ".concat(String.valueOf(parsed)));
