@@ -9,7 +9,7 @@ abstract class FakeHeaderItem extends HeaderItem {
     private final int height;
 
     FakeHeaderItem(boolean dark, boolean transparent, int height) {
-        this.dark = false;
+        this.dark = dark;
         this.transparent = transparent;
         this.height = height;
     }
