@@ -19,7 +19,7 @@ import com.qualarel.sbjmop.order.OrderContainerFragment;
  * arguments.
  */
 public final class FragmentNavigationState implements Parcelable {
-    static final Parcelable.Creator<FragmentNavigationState> CREATOR = new Parcelable.Creator<FragmentNavigationState>() {
+    public static final Parcelable.Creator<FragmentNavigationState> CREATOR = new Parcelable.Creator<FragmentNavigationState>() {
 
         @Override // android.os.Parcelable.Creator
         public final FragmentNavigationState[] newArray(int i) {
