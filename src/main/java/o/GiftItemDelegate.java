@@ -136,8 +136,8 @@ public final class GiftItemDelegate implements ItemDelegate {
             String imageUrl = item.image().getUrl();
             Wrap.onTransact((Object) imageUrl, "");
             int i;
-            // The image is only requested for a non-empty URL; otherwise the image view is not
-            // touched.
+            // The image is only requested for a non-empty URL; otherwise any pending load is
+            // cancelled and the image view is cleared.
             if (imageUrl == null || imageUrl.length() == 0) {
                 i = 1;
             } else {
@@ -148,6 +148,9 @@ public final class GiftItemDelegate implements ItemDelegate {
                 Wrap.onTransact((Object) str3, "");
                 RequestBuilder<Drawable> request = delegate.pool.asDrawable().load(str3);
                 request.set(GifOptions.DISABLE_ANIMATION, Boolean.TRUE).placeholder(R.color.image_placeholder_background).into((ImageView) this.image);
+            } else {
+                delegate.pool.clear(this.image);
+                this.image.setImageDrawable(null);
             }
             // SerialSubscription.set unsubscribes the previous item's handler, so a recycled
             // holder only reports clicks to the item it now shows. Button and row clicks reach the
