@@ -58,7 +58,7 @@ internal class HomeCardItemMapper(
                 val description = content.description()
                 val id = card.id()
                 val position = card.position()
-                val url = imageUrl!!
+                val url = imageUrl ?: return null
                 val buttonText = resourcesProvider.cardTitle()
                 val clicks = viewModel.cardClicks
                 return UserCardItem(title, description, id, position, HomeCard.Image.of(url), buttonText, clicks)
