@@ -28,6 +28,9 @@ class InboxItemBody(private val item: InboxShortItem, private val onClick: (Inbo
             // The decode is capped at 300 by 300 pixels whatever the view size.
             Glide.with(image.context).load(icon).override(300, 300)
                 .set(GifOptions.DISABLE_ANIMATION, true).centerCrop().into(image)
+        } else {
+            Glide.with(image.context).clear(image)
+            image.setImageDrawable(null)
         }
         // INVISIBLE keeps the label's space, so the layout does not shift between new and old
         // items.
@@ -41,7 +44,7 @@ class InboxItemBody(private val item: InboxShortItem, private val onClick: (Inbo
         bodyView.text = item.body
     }
 
-    override fun equals(other: Any?): Boolean = item == other
+    override fun equals(other: Any?): Boolean = other is InboxItemBody && item == other.item
 
     /**
      * The hash is taken from item alone, matching equals.
