@@ -135,7 +135,7 @@ public final class LazyMap extends AbstractMap<Object,Object>
             } else if (_size < 2000) {
                 newSize = _size + (_size >> 1);
             } else {
-                newSize = _size   + (_size >> 2);
+                newSize = (_size + (_size >> 2)) & ~1;
             }
             _buffered = Arrays.copyOf(_buffered, newSize);
         }
