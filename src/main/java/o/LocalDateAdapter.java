@@ -69,7 +69,7 @@ public final class LocalDateAdapter extends TypeAdapter implements xRotate {
                     if (fieldKey != 51) {
                         in.peek();
                         JsonToken nullToken = JsonToken.NULL;
-                        in.nextNull();
+                        in.skipValue();
                         continue;
                     }
                     if (hasValue) {
