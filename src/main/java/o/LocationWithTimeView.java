@@ -59,7 +59,7 @@ public class LocationWithTimeView extends ViewGroup {
         int combineMeasuredStates = combineMeasuredStates(0, this.timeView.getMeasuredState());
         View textView = this.timeView;
         ViewGroup.MarginLayoutParams timeLayoutParams = (ViewGroup.MarginLayoutParams) textView.getLayoutParams();
-        measureChildWithMargins(this.locationView, i, measuredWidth, i2, textView.getMeasuredHeight() + timeLayoutParams.topMargin + timeLayoutParams.bottomMargin);
+        measureChildWithMargins(this.locationView, i, measuredWidth, i2, 0);
         View textView3 = this.locationView;
         ViewGroup.MarginLayoutParams marginLayoutParams2 = (ViewGroup.MarginLayoutParams) textView3.getLayoutParams();
         int measuredWidth2 = textView3.getMeasuredWidth() + marginLayoutParams2.leftMargin + marginLayoutParams2.rightMargin;
@@ -71,19 +71,19 @@ public class LocationWithTimeView extends ViewGroup {
         // Height is the taller child plus vertical padding. For children of 40 and 30 with padding
         // 8 + 8, it is 56.
         int max = Math.max(textView4.getMeasuredHeight() + marginLayoutParams3.topMargin + marginLayoutParams3.bottomMargin, textView5.getMeasuredHeight() + marginLayoutParams4.topMargin + marginLayoutParams4.bottomMargin) + getPaddingTop() + getPaddingBottom();
-        // Width is the sum of both children's widths including their margins.
-        setMeasuredDimension(measuredWidth + measuredWidth2, resolveSizeAndState(max, i2, combineMeasuredStates2));
+        // Width is the sum of both children's widths including their margins, plus horizontal padding.
+        setMeasuredDimension(measuredWidth + measuredWidth2 + getPaddingLeft() + getPaddingRight(), resolveSizeAndState(max, i2, combineMeasuredStates2));
     }
 
     @Override // android.view.ViewGroup, android.view.View
     protected void onLayout(boolean z, int i, int i2, int i3, int i4) {
-        // Both children are placed at top offset 0, and the location starts at the left padding.
+        // Both children are placed at the top padding, and the location starts at the left padding.
         int paddingLeft = getPaddingLeft();
-        LayoutHelper.layoutChild(this.locationView, paddingLeft, 0);
+        LayoutHelper.layoutChild(this.locationView, paddingLeft, getPaddingTop());
         TextView textView2 = this.timeView;
         View view = this.locationView;
         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
         // The time view is placed right after the location view.
-        LayoutHelper.layoutChild(textView2, paddingLeft + (view.getMeasuredWidth() + marginLayoutParams.leftMargin + marginLayoutParams.rightMargin), 0);
+        LayoutHelper.layoutChild(textView2, paddingLeft + (view.getMeasuredWidth() + marginLayoutParams.leftMargin + marginLayoutParams.rightMargin), getPaddingTop());
     }
 }
