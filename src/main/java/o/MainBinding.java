@@ -46,7 +46,7 @@ public final class MainBinding extends BaseBinding implements ClickCallback.List
         rootLayout.setTag(null);
         appBar.setTag(null);
         setRootTag(rootView);
-        // Clicks on the app bar arrive in onClick through this callback with id 1.
+        // Clicks on the close button arrive in onClick through this callback with id 1.
         clickCallback = new ClickCallback(this, 1);
         invalidateAll();
     }
@@ -116,7 +116,7 @@ public final class MainBinding extends BaseBinding implements ClickCallback.List
         // because onClick reads the field at click time.
         if ((dirtyFlags & 0b10L) != 0L) {
 
-            appBar.setOnClickListener(clickCallback);
+            closeButton.setOnClickListener(clickCallback);
         }
     }
 
