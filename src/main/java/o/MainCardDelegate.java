@@ -105,13 +105,14 @@ public final class MainCardDelegate implements AdapterDelegate {
                     : resources.getString(R.string.pay_card_balance,
                     cardItem.getCard() == null ? "0" : PriceFormat.format(cardItem.getCard().getBalance().getAmount())));
 
-            // A ParseException is swallowed, which leaves the date text as it already was.
+            // A ParseException clears the date text, so no earlier item's date stays shown.
             try {
                 balanceDateText.setText(cardItem.isLoading() || cardItem.getCard() != null && cardItem.getCard().isExpired()
                         ? resources.getText(R.string.pay_invalid_card_balance_description)
                         : DateFormats.OUTPUT.format(DateFormats.INPUT.parse(
                         cardItem.getCard() == null ? "" : cardItem.getCard().getBalance().getDate())));
             } catch (final ParseException ignore) {
+                balanceDateText.setText("");
             }
 
             // Rebinding replaces the previous item's subscriptions with this item's.
