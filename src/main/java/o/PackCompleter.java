@@ -38,14 +38,16 @@ final class PackCompleter implements Task {
             String message = String.format("Could not find pack %s while trying to complete it", packName);
             Object[] args = new Object[0];
             if (Log.isLoggable("PlayCore", 6)) {
-                Log.i("PlayCore", FutureCallback.format(logger.tag, message, args));
+                Log.e("PlayCore", FutureCallback.format(logger.tag, message, args));
             }
         }
         PackStorage storage = sessionStore.storage;
         if (storage.getFile(packName, version, size).exists()) {
             PackStorage.deleteFile(storage.getFile(packName, version, size));
         }
-        session.sessionInfo.status = 4;
+        if (session != null) {
+            session.sessionInfo.status = 4;
+        }
         return null;
     }
 }
