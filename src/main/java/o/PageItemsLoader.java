@@ -24,7 +24,7 @@ public final class PageItemsLoader implements fillFromConstraints {
         }
         // Each check-in goes through CheckInItemLoader. toList emits once the combined stream
         // completes, then addLoadingItem appends the loading item when more pages remain.
-        return rx.Observable.from(page.checkIns()).switchMap(new CheckInItemLoader(this.presenter, this.source, this.scheduler)).toList().map(list -> CheckInPresenter.addLoadingItem(page, (List) list)).compose(ToolbarEvent::fromObservable);
+        return rx.Observable.from(page.checkIns()).concatMap(new CheckInItemLoader(this.presenter, this.source, this.scheduler)).toList().map(list -> CheckInPresenter.addLoadingItem(page, (List) list)).compose(ToolbarEvent::fromObservable);
     }
 
 
