@@ -131,6 +131,7 @@ public class PanelDragHelper implements ConstraintSet$Motion<Object> {
                 if (this.downY < this.parent.getHeight() - this.panel.getHeight()) {
                     if (!this.hasMoved) {
                         this.hidePanel();
+                        return true;
                     }
                 }
 
@@ -155,7 +156,7 @@ public class PanelDragHelper implements ConstraintSet$Motion<Object> {
                         return true;
                     }
                 } else {
-                    if (translation < -touchSlop && translation > 0) {
+                    if (translation < -touchSlop) {
                         isOpen = true;
                         this.panel
                                 .animate()
