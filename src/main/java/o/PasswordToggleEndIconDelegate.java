@@ -51,6 +51,7 @@ final class PasswordToggleEndIconDelegate extends EndIconDelegate {
                 // 1 is the password toggle end icon mode
                 if (editText != null && previousIcon == 1) {
                     editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    editText.removeTextChangedListener(textWatcher);
                 }
             }
         };
