@@ -11,6 +11,11 @@ public final class PayCardHistoryClicksProvider implements InstanceFactory {
    private InstanceProvider<View> viewProvider;
    private PayCardHistoryFragment.Component.Module module;
 
+   public PayCardHistoryClicksProvider(PayCardHistoryFragment.Component.Module module, InstanceProvider<View> viewProvider) {
+      this.module = module;
+      this.viewProvider = viewProvider;
+   }
+
    public static rx.Observable<Void> provideObservable(PayCardHistoryFragment.Component.Module module, View view) {
       // Provided values must not be null, so a null from the module fails here rather than later
       // in a subscriber.
