@@ -14,8 +14,8 @@ public final class PressStateTouchListener implements View.OnTouchListener
         final rx.Subscriber<? super Integer> subject = this.subject;
         // Once the subject is unsubscribed, events are ignored but still consumed.
         if (!subject.isUnsubscribed()) {
-            // Action 1 is ACTION_UP; every other action, including cancel, marks the view pressed.
-            pressable.view.setPressed(motionEvent.getAction() != 1);
+            // Action 1 is ACTION_UP and 3 is ACTION_CANCEL; every other action marks the view pressed.
+            pressable.view.setPressed(motionEvent.getAction() != 1 && motionEvent.getAction() != 3);
             subject.onNext(motionEvent.getAction());
         }
         return true;
