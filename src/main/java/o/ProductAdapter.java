@@ -2,6 +2,7 @@ package o;
 
 import rx.Observer;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -68,6 +69,7 @@ public final class ProductAdapter
     private final rx.Observable<Void> itemClicks;
     private final ImageView imageView;
     private final TextView messageView;
+    private final ColorStateList defaultMessageColors;
     private final TextView titleView;
     
     public ProductHolder(View view)
@@ -83,6 +85,7 @@ public final class ProductAdapter
       View message = view.findViewById(com.starbucks.jp.R.id.item_product_message);
       NullChecks.checkNotNull(message);
       this.messageView = ((TextView)message);
+      this.defaultMessageColors = this.messageView.getTextColors();
       View image = view.findViewById(com.starbucks.jp.R.id.item_product_image);
       NullChecks.checkNotNull(image);
       this.imageView = ((ImageView)image);
@@ -118,15 +121,16 @@ public final class ProductAdapter
       TextView messageView = this.messageView;
       String messageColor = product.messageColor();
       int messageSize = product.messageSize();
-      // Holders are reused, so a color that fails to parse leaves the previous item's color
-      // showing.
+      // Holders are reused, so a color that fails to parse restores the layout's original
+      // color.
       try
       {
         messageView.setTextColor(Color.parseColor(messageColor));
       }
       catch (Exception e)
       {
-        // an unparsable color keeps the current text color
+        // an unparsable color restores the layout's original text color
+        messageView.setTextColor(this.defaultMessageColors);
       }
       // Zero keeps the current size, which may also be left over from a previous item; other
       // values are passed to setTextSize and read as sp.
