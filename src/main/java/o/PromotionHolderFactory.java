@@ -1,5 +1,6 @@
 package o;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,6 +34,7 @@ public final class PromotionHolderFactory implements ItemHolderFactory {
     private final rx.Observable<Void> clickObservable;
     private PromotionHolderFactory holderFactory;
     private final TextView messageText;
+    private final ColorStateList defaultMessageColors;
     private final TextView titleText;
 
     public PromotionViewHolder(View view) {
@@ -45,6 +47,7 @@ public final class PromotionHolderFactory implements ItemHolderFactory {
       View findViewById2 = view.findViewById(com.starbucks.jp.R.id.item_promotion_message);
       NullChecks.checkNotNull(findViewById2);
       this.messageText = (TextView) findViewById2;
+      this.defaultMessageColors = this.messageText.getTextColors();
       if (view == null) {
         throw new NullPointerException("view == null");
       }
@@ -65,10 +68,11 @@ public final class PromotionHolderFactory implements ItemHolderFactory {
       String textColor = promotionItem.messageTextColor();
       int textSize = promotionItem.messageTextSize();
       // Catching Exception covers both an unknown color string and a null one. Either way the text
-      // keeps its current color, which may be left over from an earlier bind.
+      // goes back to the color it had when the holder was created.
       try {
         textView.setTextColor(Color.parseColor(textColor));
       } catch (Exception e) {
+        textView.setTextColor(this.defaultMessageColors);
       }
       // Zero means keep the current size. Other values are in sp, so 14 gives 14sp.
       if (textSize != 0) {
