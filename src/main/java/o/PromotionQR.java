@@ -74,8 +74,8 @@ public final class PromotionQR {
     }
 
     public final int hashCode() {
-        // Calls hashCode on every field, so all four must be non-null.
-        return (((((this.buttonName.hashCode() * 31) + this.content.hashCode()) * 31) + this.startDate.hashCode()) * 31) + this.endDate.hashCode();
+        // Combines the hashCode of every field; a null field counts as 0.
+        return (((((((this.buttonName == null ? 0 : this.buttonName.hashCode()) * 31) + (this.content == null ? 0 : this.content.hashCode())) * 31) + (this.startDate == null ? 0 : this.startDate.hashCode())) * 31) + (this.endDate == null ? 0 : this.endDate.hashCode()));
     }
 
     public final String toString() {
