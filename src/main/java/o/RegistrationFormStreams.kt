@@ -277,8 +277,11 @@ class RegistrationFormStreams @Inject constructor(
             .skip(1)
             .filter { it.first == true }
             .map { it.second }
-            .switchMap { postalCode -> addressLookup.findAddress(postalCode) }
-            .map { address -> Outcome.success<Throwable, AddressResponse.Address>(address) }
+            .switchMap { postalCode ->
+                addressLookup.findAddress(postalCode)
+                        .map { address -> Outcome.success<Throwable, AddressResponse.Address>(address) }
+                        .onErrorReturn { error -> Outcome.failure<Throwable, AddressResponse.Address>(error) }
+            }
             .observeOn(uiScheduler)
             .replay(1)
             .refCount()
