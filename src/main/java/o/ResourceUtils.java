@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 
 public final class ResourceUtils {
     public static final ResourceUtils INSTANCE;
-    // Horizontal display density, read once on first use
+    // Logical display density dpi, read once on first use
     private static float xdpiCache;
 
     private ResourceUtils() {
@@ -26,9 +26,9 @@ public final class ResourceUtils {
         if (ResourceUtils.xdpiCache == Float.MIN_VALUE) {
             Resources resources = context.getResources();
             NullChecks.checkValue(resources, "");
-            ResourceUtils.xdpiCache = resources.getDisplayMetrics().xdpi;
+            ResourceUtils.xdpiCache = resources.getDisplayMetrics().densityDpi;
         }
-        // Uses horizontal physical dpi over the 160 baseline; xdpi 320 with i = 10 gives 20 px.
+        // Uses logical density dpi over the 160 baseline; densityDpi 320 with i = 10 gives 20 px.
         return Math.round(i * (ResourceUtils.xdpiCache / 160.0f));
     }
 
