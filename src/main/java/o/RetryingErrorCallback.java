@@ -19,7 +19,7 @@ final class RetryingErrorCallback extends PackServiceCallback<Void> {
         int errorCode = bundle.getInt("error_code");
         FutureCallback logger = ModuleDownloadService.logger;
         Object[] args = {errorCode};
-        if (Log.isLoggable("PlayCore", 6)) {
+        if (Log.isLoggable("PlayCore", 4)) {
             Log.i("PlayCore",
                     FutureCallback.format(logger.tag, "onError(%d), retrying notifyModuleCompleted...", args));
         }
