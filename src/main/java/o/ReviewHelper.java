@@ -61,7 +61,11 @@ public final class ReviewHelper {
 
             @Override
             public void onServiceDisconnected(ComponentName name) {
-                task.setException(new RemoteException("The review service disconnected"));
+                // Unbinds once, when the disconnection fails the task, so a restarted service asks
+                // for no second review flow.
+                if (task.setException(new RemoteException("The review service disconnected"))) {
+                    context.unbindService(this);
+                }
             }
         };
         if (!context.bindService(intent, connection, Context.BIND_AUTO_CREATE)) {
