@@ -37,7 +37,7 @@ public class ScreenBrightnessController {
             if (brightness != saved) {
                 attributes.screenBrightness = saved;
                 window.setAttributes(attributes);
-                window.addFlags(4);
+                window.clearFlags(4);
                 this.applied = false;
             }
         }
