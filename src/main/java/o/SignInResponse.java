@@ -47,7 +47,7 @@ public final class SignInResponse {
      */
     @Override
     public final int hashCode() {
-        return (((this.accessToken.hashCode() * 31) + this.refreshToken.hashCode()) * 31) + Long.hashCode(this.expiresIn);
+        return ((((this.accessToken == null ? 0 : this.accessToken.hashCode()) * 31) + (this.refreshToken == null ? 0 : this.refreshToken.hashCode())) * 31) + Long.hashCode(this.expiresIn);
     }
 
     @Override
