@@ -61,7 +61,7 @@ public abstract class StaticMapUrl implements HomeItem {
 			// Only the path and query are signed, not the host. The result is mapped back to the
 			// URL-safe alphabet, so any change to path after this line breaks the signature.
 			String signature = Base64.encodeToString(mac.doFinal(path.getBytes()),
-					0).replace('+', '-').replace('/', '_');
+					Base64.NO_WRAP).replace('+', '-').replace('/', '_');
 			return localHost + path + "&signature=" + signature;
 		} catch (NoSuchAlgorithmException | InvalidKeyException e) {
 			return localHost + path;
