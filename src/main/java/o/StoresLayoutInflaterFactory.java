@@ -7,6 +7,13 @@ import com.qualarel.sbj.stores.StoresFragment;
 public final class StoresLayoutInflaterFactory implements optimize<LayoutInflater> {
   private StoresFragment.Component.Module module;
 
+  public StoresLayoutInflaterFactory() {
+  }
+
+  public StoresLayoutInflaterFactory(StoresFragment.Component.Module module) {
+    this.module = module;
+  }
+
   @Override
   public final LayoutInflater setDefaultImpl() {
     // The module supplies the inflater with no inputs, and a null result throws
