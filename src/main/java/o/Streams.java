@@ -47,9 +47,9 @@ public final class Streams {
       return Okio.appendingSink(file);
    }
 
-   // Always opens the file without appending, whatever flags are passed.
+   // Opens the file in append mode when append is true; the mask is not used.
    public static Sink sink(File file, boolean append, int defaultMask) throws FileNotFoundException {
-      return Okio.sink(file);
+      return append ? Okio.appendingSink(file) : Okio.sink(file);
    }
 
    public static final Source source(File file) throws FileNotFoundException {
