@@ -41,7 +41,7 @@ class TempImageFileManager(
         tempFiles.add(file)
 
         val inputStream = context.contentResolver.openInputStream(sourceUri) ?: throw IOException()
-        FileOutputStream(file).use { outputStream ->
+        inputStream.use { FileOutputStream(file).use { outputStream ->
             val buffer = ByteArray(8 * 1024)
             var byteCount = inputStream.read(buffer)
             // read returns -1 at end of stream. A zero-byte read just loops again.
@@ -49,7 +49,7 @@ class TempImageFileManager(
                 outputStream.write(buffer, 0, byteCount)
                 byteCount = inputStream.read(buffer)
             }
-        }
+        } }
         return file
     }
 
