@@ -9,6 +9,11 @@ public final class TransferCardsPopupProvider implements Factory {
     private PayTransferBalanceActivity.Component.Module module;
     private Provider<Activity> activityProvider;
 
+    public TransferCardsPopupProvider(PayTransferBalanceActivity.Component.Module module, Provider<Activity> activityProvider) {
+        this.module = module;
+        this.activityProvider = activityProvider;
+    }
+
     /**
      * A static path for callers that already hold the module and the Activity; it applies the same
      * null check as get().
