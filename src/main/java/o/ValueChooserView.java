@@ -192,7 +192,12 @@ public class ValueChooserView extends ViewGroup {
         }
 
         // childState carries any child's too-small flag into the resolved height.
-        this.setMeasuredDimension(widthMeasureSpec, resolveSizeAndState(height, heightMeasureSpec, childState));
+        int columnWidth = Math.max(this.widthWithMargins(this.labelView), this.widthWithMargins(this.amountView) + this.widthWithMargins(this.secondaryAmountView));
+        columnWidth = Math.max(columnWidth, this.widthWithMargins(this.dividerView));
+        if (this.emptyLabel.getVisibility() != View.GONE) columnWidth = Math.max(columnWidth, this.widthWithMargins(this.emptyLabel));
+        if (this.errorView.getVisibility() != View.GONE) columnWidth = Math.max(columnWidth, this.widthWithMargins(this.errorView));
+        final int contentWidth = this.getPaddingLeft() + width + columnWidth + this.getPaddingRight();
+        this.setMeasuredDimension(resolveSizeAndState(contentWidth, widthMeasureSpec, childState), resolveSizeAndState(height, heightMeasureSpec, childState));
     }
 
     @Override
@@ -265,7 +270,7 @@ public class ValueChooserView extends ViewGroup {
             // Without a divider, half the error height is taken off before centring. With
             // heightTotal 120 and an error height of 40, the icon is centred at 50 instead of 60.
             final int viewVerticalPadding = !(this.dividerView.getVisibility() == View.VISIBLE) ? (this.errorView.getMeasuredHeight() + ((MarginLayoutParams) this.errorView.getLayoutParams()).topMargin + ((MarginLayoutParams) this.errorView.getLayoutParams()).bottomMargin) / 2 : 0;
-            lambda$createPipeline$1$androidx_camera_core_ImageAnalysis.getDefaultImpl(this.alertIconView, r - (this.alertIconView.getMeasuredWidth() + ((MarginLayoutParams) this.alertIconView.getLayoutParams()).leftMargin + ((MarginLayoutParams) this.alertIconView.getLayoutParams()).rightMargin) - leftMargin, (heightTotal - viewVerticalPadding) / 2 - (this.alertIconView.getMeasuredHeight() + ((MarginLayoutParams) this.alertIconView.getLayoutParams()).topMargin + ((MarginLayoutParams) this.alertIconView.getLayoutParams()).bottomMargin) / 2);
+            lambda$createPipeline$1$androidx_camera_core_ImageAnalysis.getDefaultImpl(this.alertIconView, (r - l) - (this.alertIconView.getMeasuredWidth() + ((MarginLayoutParams) this.alertIconView.getLayoutParams()).leftMargin + ((MarginLayoutParams) this.alertIconView.getLayoutParams()).rightMargin) - leftMargin, (heightTotal - viewVerticalPadding) / 2 - (this.alertIconView.getMeasuredHeight() + ((MarginLayoutParams) this.alertIconView.getLayoutParams()).topMargin + ((MarginLayoutParams) this.alertIconView.getLayoutParams()).bottomMargin) / 2);
         }
     }
 
@@ -275,5 +280,10 @@ public class ValueChooserView extends ViewGroup {
     @Override
     public ViewGroup.LayoutParams generateLayoutParams(AttributeSet attrs) {
         return new MarginLayoutParams(this.getContext(), attrs);
+    }
+
+    private int widthWithMargins(View view) {
+        final MarginLayoutParams lp = (MarginLayoutParams) view.getLayoutParams();
+        return view.getMeasuredWidth() + lp.leftMargin + lp.rightMargin;
     }
 }
