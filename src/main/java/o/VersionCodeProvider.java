@@ -22,7 +22,7 @@ final class VersionCodeProvider {
                 } catch (PackageManager.NameNotFoundException e) {
                     Object[] args = new Object[0];
                     if (Log.isLoggable("PlayCore", 6)) {
-                        Log.i("PlayCore", FutureCallback.format(LOGGER.tag, "The current version of the app could not be retrieved", args));
+                        Log.e("PlayCore", FutureCallback.format(LOGGER.tag, "The current version of the app could not be retrieved", args));
                     }
                 }
             }
