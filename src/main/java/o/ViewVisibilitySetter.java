@@ -10,12 +10,13 @@ public final class ViewVisibilitySetter implements ConstraintSet$Motion {
 
     @Override
     public void call(Object objBoolean) {
-        // true maps to 0 (VISIBLE). false maps to hiddenVisibility, which is 8 (GONE).
+        // true maps to 0 (VISIBLE). false maps to hiddenVisibility, as given to the constructor.
         view.setVisibility((Boolean) objBoolean ? 0 : hiddenVisibility);
     }
 
     public ViewVisibilitySetter(View view, int hiddenVisibility) {
         super();
         this.view = view;
+        this.hiddenVisibility = hiddenVisibility;
     }
 }
