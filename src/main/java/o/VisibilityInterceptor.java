@@ -28,8 +28,10 @@ public final class VisibilityInterceptor implements Interceptor {
         try {
             guard.inspectResponse(response);
         } catch (IOException | RuntimeException | Error e) {
+            response.close();
             throw e;
         } catch (Throwable t) {
+            response.close();
             throw new IOException(t);
         }
         return response;
