@@ -43,6 +43,26 @@ final class WebChromeProgressClient extends android.webkit.WebChromeClient {
 
     @Override
     public final void onGeolocationPermissionsShowPrompt(final String origin, final android.webkit.GeolocationPermissions.Callback callback) {
-        callback.invoke(origin, true, false);
+        new android.app.AlertDialog.Builder(subscriber.webView.getContext())
+                .setMessage(origin + " wants to use your location.")
+                .setPositiveButton(android.R.string.ok, new android.content.DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(final android.content.DialogInterface dialog, final int which) {
+                        callback.invoke(origin, true, false);
+                    }
+                })
+                .setNegativeButton(android.R.string.cancel, new android.content.DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(final android.content.DialogInterface dialog, final int which) {
+                        callback.invoke(origin, false, false);
+                    }
+                })
+                .setOnCancelListener(new android.content.DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(final android.content.DialogInterface dialog) {
+                        callback.invoke(origin, false, false);
+                    }
+                })
+                .show();
     }
 }
