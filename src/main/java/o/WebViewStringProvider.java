@@ -6,6 +6,14 @@ public final class WebViewStringProvider implements optimize {
     private displayVariablesReadableRows<rx.Observable<common.Outcome<common.WebViewEvents.Event>>> provider;
     private LWAWebViewActivity.Component.Module module;
 
+    public WebViewStringProvider() {
+    }
+
+    public WebViewStringProvider(LWAWebViewActivity.Component.Module module, displayVariablesReadableRows<rx.Observable<common.Outcome<common.WebViewEvents.Event>>> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
     /**
      * Static path for callers that already hold the results observable. A null from the module
      * throws, as in setDefaultImpl.
