@@ -1,6 +1,8 @@
 package o;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,6 +60,8 @@ public final class CardHolderModel implements ItemDelegate {
             View findViewById2 = view.findViewById(R.id.item_card_message);
             Wrap.setDefaultImpl(findViewById2);
             this.messageView = (TextView) findViewById2;
+            this.defaultMessageColors = this.messageView.getTextColors();
+            this.defaultMessageTextSize = this.messageView.getTextSize();
             View findViewById3 = view.findViewById(R.id.item_card_action);
             Wrap.setDefaultImpl(findViewById3);
             this.actionButton = (Button) findViewById3;
@@ -85,6 +89,8 @@ public final class CardHolderModel implements ItemDelegate {
         private final SerialSubscription subscription = new SerialSubscription();
         private final TextView titleView;
         private final TextView messageView;
+        private final ColorStateList defaultMessageColors;
+        private final float defaultMessageTextSize;
         private final Button actionButton;
         private final ImageView imageView;
         private final Observable<Void> titleClicks;
@@ -101,14 +107,17 @@ public final class CardHolderModel implements ItemDelegate {
             String color = cardItem.getMessageColor();
             // Both values are read before styling so the try block only covers color parsing.
             int textSize = cardItem.getMessageTextSize();
-            // An invalid color string leaves the default text color in place
+            // An invalid color string puts the layout's text color back
             try {
                 textView.setTextColor(Color.parseColor(color));
             } catch (Exception unused) {
+                textView.setTextColor(this.defaultMessageColors);
             }
             // A size of 0 keeps the layout's text size.
             if (textSize != 0) {
                 textView.setTextSize(textSize);
+            } else {
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.defaultMessageTextSize);
             }
             this.actionButton.setText((CharSequence) cardItem.getActionText());
             RequestManager imageLoader = this.outer.imageLoader;
