@@ -1,6 +1,8 @@
 package o;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +27,8 @@ public final class StoreDelegate implements HomeRowDelegate {
         private final Observable<Void> actionClicks;
         private final ImageView location;
         private final TextView message;
+        private final ColorStateList defaultMessageColors;
+        private final float defaultMessageTextSize;
         private StoreDelegate outer;
         private final Observable<Void> rootClicks;
         /**
@@ -44,6 +48,8 @@ public final class StoreDelegate implements HomeRowDelegate {
             findViewById = itemView.findViewById(com.starbucks.jp.R.id.item_stores_message);
             Preconditions.checkNotNull(findViewById);
             this.message = (TextView) findViewById;
+            this.defaultMessageColors = this.message.getTextColors();
+            this.defaultMessageTextSize = this.message.getTextSize();
             findViewById = itemView.findViewById(com.starbucks.jp.R.id.item_stores_location);
             Preconditions.checkNotNull(findViewById);
             this.location = (ImageView) findViewById;
@@ -79,11 +85,14 @@ public final class StoreDelegate implements HomeRowDelegate {
             try {
                 textView.setTextColor(Color.parseColor(str));
             } catch (Exception e) {
-                // missing or malformed color: keep the default text color
+                // missing or malformed color: back to the default text color
+                textView.setTextColor(this.defaultMessageColors);
             }
             // A size of 0 keeps the layout's text size. Other values are taken in scaled pixels.
             if (textSize != 0.0f) {
                 textView.setTextSize(textSize);
+            } else {
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.defaultMessageTextSize);
             }
             TextView textView2 = this.action;
             String label = item.getAction().getLabel();
