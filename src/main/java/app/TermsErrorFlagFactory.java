@@ -10,6 +10,11 @@ public final class TermsErrorFlagFactory implements o.ValueFactory {
     private TermsOfUseActivity.Component.Module module;
     private ValueProvider<rx.Observable<LoadResult<Throwable, WebData>>> source;
 
+    public TermsErrorFlagFactory(TermsOfUseActivity.Component.Module module, ValueProvider<rx.Observable<LoadResult<Throwable, WebData>>> source) {
+        this.module = module;
+        this.source = source;
+    }
+
     /**
      * Static form taking the module and observable directly. Like get, it rejects a null result
      * from provideErrorFlag with NullPointerException.
