@@ -133,6 +133,30 @@ public class WalletJobsTest {
         assertEquals(grouped(first) + " ", ((TextView) number.findViewById(R.id.pay_number_label)).getText().toString());
     }
 
+    /** J13: a card picked in the screen's cards popup is the one whose number the barcode number shows. */
+    @Test
+    public void payInStoreShowsThePickedCardsNumber() throws Exception {
+        String other = number(1);
+        Activity a = payTab();
+        a.findViewById(R.id.pay_cards_secondary_action).performClick();
+        driver.settle();
+        PayInStoreActivity pay = (PayInStoreActivity) driver.top();
+        pay.findViewById(R.id.pay_in_store_starbucks_card).performClick();
+        driver.settle();
+        android.widget.PopupWindow popup = shadowOf(pay.getApplication()).getLatestPopupWindow();
+        assertTrue("the cards popup opens", popup != null && popup.isShowing());
+        View season = findText(popup.getContentView(), "Season");
+        assertNotNull("the other card is in the popup", season);
+        while (!season.isClickable() && season.getParent() instanceof View) season = (View) season.getParent();
+        season.performClick();
+        driver.settle();
+        assertTrue(texts(pay), texts(pay).contains(pay.getString(R.string.pay_in_store_balance_fmt, "¥500")));
+        pay.findViewById(R.id.pay_in_store_barcode_number).performClick();
+        driver.settle();
+        Dialog number = dialog(pay, "PayNumberDialog");
+        assertEquals(grouped(other) + " ", ((TextView) number.findViewById(R.id.pay_number_label)).getText().toString());
+    }
+
     /** J14: the first visit opens the pay tutorial; its three slides lead to the end; the next visit goes straight to the cards. */
     @Test
     public void payTutorialOnTheFirstVisit() throws Exception {
