@@ -34,6 +34,7 @@ class PayInvalidCardDialog : DialogFragment() {
 
         // Not cancelable, so back press and outside taps leave it open and the action button
         // closes it.
+        isCancelable = false
         val dialog = AlertDialog.Builder(activity)
                 .setView(view)
                 .setCancelable(false)
