@@ -33,6 +33,7 @@ class FelicaInactiveDialog : DialogFragment() {
                 RxView.clicks(actionView)
                         .subscribe { dismiss() })
 
+        isCancelable = false
         val dialog = AlertDialog.Builder(activity)
                 .setView(dialogView)
                 .setCancelable(false)
