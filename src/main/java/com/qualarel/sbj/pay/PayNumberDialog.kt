@@ -49,6 +49,7 @@ internal class PayNumberDialog : DialogFragment() {
         )
 
         // Not cancelable, so only the dismiss view closes it.
+        isCancelable = false
         return AlertDialog.Builder(requireActivity())
             .setView(view)
             .setCancelable(false)
