@@ -232,6 +232,21 @@ public class WalletJobsTest {
         assertTrue("the list shows the new order: " + texts, texts.indexOf("¥500") < texts.indexOf("¥0") && texts.indexOf("¥0") < texts.indexOf("¥3,000"));
     }
 
+    /** J15: the card's details mark it as the main card once it has been made the main card there. */
+    @Test
+    public void mainCardMarkFollowsTheNewMainCard() throws Exception {
+        Activity a = payTab();
+        clickText(a, "Season");
+        View mark = a.findViewById(R.id.pay_card_details_main_card);
+        assertFalse("not the main card yet", mark.isSelected());
+        mark.performClick();
+        driver.settle();
+        MainCardSettingDialogFragment sheet = fragment(a, MainCardSettingDialogFragment.class);
+        findText(sheet.getDialog().getWindow().getDecorView(), a.getString(R.string.pay_main_card_setting_submit)).performClick();
+        driver.settle();
+        assertTrue("now the main card", a.findViewById(R.id.pay_card_details_main_card).isSelected());
+    }
+
     /** J41: money added from the pay tab counts a visit; the third asks the Play Store for a review. */
     @Test
     public void reviewIsAskedForAfterTheThirdMoneyAdded() throws Exception {
