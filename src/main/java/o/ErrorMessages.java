@@ -75,7 +75,7 @@ public final class ErrorMessages {
             // A known "error_code" picks a localized default, but a body "error_message" still
             // overrides it. An unknown code falls through to the raw-body fallback below. A body
             // with only "error" and "error_description" is checked for "invalid_grant".
-            if (jSONObject.has("error_code")) {
+            if (jSONObject.has("error_code") && !jSONObject.get("error_code").isJsonNull()) {
                 String errorCode = jSONObject.get("error_code").getAsString();
                 if ("BARISTA_INVALID_FIELD".equals(errorCode)) {
                     return messageFromJson(jSONObject, resources.getString(R.string.error_wrong_username_or_password));
@@ -127,7 +127,7 @@ public final class ErrorMessages {
                     }
 
                     JsonObject jsonObject = (JsonObject) parsed;
-                    if (jsonObject.has("error_code")
+                    if (jsonObject.has("error_code") && !jsonObject.get("error_code").isJsonNull()
                             && jsonObject.has("error_message")) {
                         String errorCode = jsonObject.get("error_code").getAsString();
                         String errorMessageData = jsonObject.get("error_message").getAsString();
