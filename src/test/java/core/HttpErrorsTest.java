@@ -106,6 +106,14 @@ public class HttpErrorsTest {
     }
 
     @Test
+    public void anHtmlErrorPageGivesTheNotFoundText() {
+        // An expired card registration page answers 404 with an HTML page, not JSON.
+        IOException notFound = failure(get("/credit_cards/registration?token=expired"));
+        assertTrue(String.valueOf(notFound), notFound instanceof NotFoundServerException);
+        assertEquals(res.getString(R.string.error_not_found), ErrorMessages.resolve(notFound, res, null));
+    }
+
+    @Test
     public void errorTextRules() {
         assertNull(ErrorMessages.resolve(new NotYetLoadedException(), res, null));
         // A wrapped error is mapped by its cause.
