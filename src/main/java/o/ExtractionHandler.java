@@ -34,7 +34,7 @@ final class ExtractionHandler {
             // exc is read only here, so a null exc fails only when execute throws.
             Object[] args = {exc.getMessage()};
             if (Log.isLoggable("PlayCore", 6)) {
-                Log.i("PlayCore", FutureCallback.format(logger.tag, "Error during error handling: %s", args));
+                Log.e("PlayCore", FutureCallback.format(logger.tag, "Error during error handling: %s", args));
             }
         }
     }
