@@ -19,6 +19,7 @@ public final class CoffeePassportHolderFactory implements ItemDelegate {
     final class CoffeePassportHolder extends ItemDelegate.Holder {
         private final rx.Observable<Void> actionClicks;
         private final TextView messageView;
+        private final android.content.res.ColorStateList defaultMessageColors;
         private final rx.Observable<Void> itemClicks;
         /**
          * Setting a new subscription unsubscribes the previous one, so a rebound holder never
@@ -32,6 +33,7 @@ public final class CoffeePassportHolderFactory implements ItemDelegate {
             View view = itemView.findViewById(com.starbucks.jp.R.id.item_coffee_passport_message);
             Wrap.setDefaultImpl(view);
             this.messageView = (TextView) view;
+            this.defaultMessageColors = this.messageView.getTextColors();
             View actionView = itemView.findViewById(com.starbucks.jp.R.id.item_coffee_passport_action);
             if (actionView == null) {
                 throw new NullPointerException("view == null");
@@ -55,11 +57,12 @@ public final class CoffeePassportHolderFactory implements ItemDelegate {
             TextView textView = this.messageView;
             String textColor = properties.messageTextColor();
             int textSize = properties.messageTextSize();
-            // parseColor throws on an unparseable or null string. In that case the text keeps its
-            // current color.
+            // parseColor throws on an unparseable or null string. In that case the text gets the
+            // layout's color back.
             try {
                 textView.setTextColor(Color.parseColor(textColor));
             } catch (Exception ignored) {
+                textView.setTextColor(this.defaultMessageColors);
             }
             // A size of 0 means keep the layout's size. Other values are applied in sp.
             if (textSize != 0) {
