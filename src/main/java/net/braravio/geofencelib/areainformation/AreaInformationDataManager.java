@@ -295,8 +295,8 @@ public class AreaInformationDataManager extends DataFileManager {
         HashMap<String, Object> readMap = null;
         LogUtil.logTrace(TAG2, "readEachData", "was called");
 
-        // Shares READ_LOCK with the base class so reads of the stored files do not interleave.
-        synchronized (DataFileManager.READ_LOCK) {
+        // Shares WRITE_LOCK with the base class so reads never see a half-written file.
+        synchronized (DataFileManager.WRITE_LOCK) {
             if (this.context.getFileStreamPath(AreaInformationManager.INFORMATION_FILE_NAME).exists()) {
                 FileInputStream fileInputStream = null;
                 try {
