@@ -146,7 +146,8 @@ public class NotificationConditionDataManager extends DataFileManager {
     public Map<String, Object> createDefaultData() {
         LogUtil.logTrace(TAG3, "readEachData", "was called");
 
-        synchronized (READ_LOCK) {
+        // The same lock as writeNotificationCondition, so a half-written file is never read.
+        synchronized (WRITE_LOCK) {
             Map<String, Object> result = null;
             Map<?, ?> readObject = null;
 
