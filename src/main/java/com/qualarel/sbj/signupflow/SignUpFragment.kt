@@ -166,7 +166,7 @@ class SignUpFragment : Fragment() {
         observe()
 
         binding.setViewModel(viewModel)
-        binding.setLifecycleOwner(this)
+        binding.setLifecycleOwner(viewLifecycleOwner)
         // The view model receives this fragment's lifecycle events.
         lifecycle.addObserver(viewModel)
 
