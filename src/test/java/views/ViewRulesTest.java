@@ -61,8 +61,8 @@ public class ViewRulesTest {
     assertTrue(behavior.onDependentViewChanged(null, child, panel));
     assertEquals(-150f, child.getTranslationY(), 0f);
     panel.setTranslationY(0);
-    assertFalse(behavior.onDependentViewChanged(null, child, panel));
-    assertEquals(-150f, child.getTranslationY(), 0f);
+    assertTrue(behavior.onDependentViewChanged(null, child, panel));
+    assertEquals(-200f, child.getTranslationY(), 0f);
     panel.setTranslationY(250);
     behavior.onDependentViewChanged(null, child, panel);
     assertEquals(0f, child.getTranslationY(), 0f);
