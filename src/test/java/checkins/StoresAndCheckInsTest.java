@@ -79,6 +79,19 @@ public class StoresAndCheckInsTest {
         assertTrue(AppDriver.visibleTexts(driver.top()).toString(), AppDriver.visibleTexts(driver.top()).contains("Central Station"));
     }
 
+    /** J23: the my-position button shows the loaded stores again; the store still has one marker of its own. */
+    @Test
+    public void myPositionKeepsOneMarkerPerStore() {
+        Backend.ensureStarted();
+        start.MapScreen.phoneAt(35.6812, 139.7671);
+        Activity main = driver.firstLaunchToMainScreen();
+        tap(main.findViewById(R.id.main_navigation_stores));
+        int shown = start.MapScreen.markers(main).size();
+        tap(main.findViewById(R.id.stores_navigate));
+        assertNotNull("the store's marker shows: " + start.MapScreen.markers(main), start.MapScreen.marker(main, "Central Station"));
+        assertEquals(shown, start.MapScreen.markers(main).size());
+    }
+
     /**
      * J36: signed in, a check-in is made from the stores tab at the store searched in the picker, with a photo from
      * the gallery; it is listed, its comment and photo are changed (a camera photo) and it is deleted.
