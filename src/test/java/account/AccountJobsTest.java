@@ -61,7 +61,7 @@ import org.robolectric.shadows.ShadowDialog;
 import server.Backend;
 import start.AppDriver;
 
-/** J5-J8, the account jobs, from the app's screens against the stand-in server. */
+/** The account jobs, from the app's screens against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
   @After
@@ -80,7 +80,7 @@ public class AccountJobsTest {
   private final MainApplication app = ApplicationProvider.getApplicationContext();
 
   /**
-   * J5: the home tab's sign-in screen refuses a wrong password with the wrong-credentials message, signs in with the
+   * The home tab's sign-in screen refuses a wrong password with the wrong-credentials message, signs in with the
    * right one and turns on biometric login, which signs in the next time, after a sign-out, without the password.
    */
   @Test
@@ -137,7 +137,7 @@ public class AccountJobsTest {
     assertTrue(call("GET", "/api/v1/user", null, second.getToken()).contains(mail));
   }
 
-  /** J7: the temporary registration sends the address once the terms are accepted; the done screen covers the form. */
+  /** The temporary registration sends the address once the terms are accepted; the done screen covers the form. */
   @Test
   public void temporaryRegistrationSendsTheMail() throws Exception {
     Backend.ensureStarted();
@@ -164,7 +164,7 @@ public class AccountJobsTest {
   }
 
   /**
-   * J6: the mailed link opens the sign-up form, whose fields say what they take; the postcode fills in the address; the
+   * The mailed link opens the sign-up form, whose fields say what they take; the postcode fills in the address; the
    * new member is signed in, registers the card at hand with its PIN, skips adding money and is done.
    */
   @Test
@@ -237,7 +237,7 @@ public class AccountJobsTest {
     assertNotNull("sign-up is done", find(signUp, SignUpCompleteFragment.class));
   }
 
-  /** J8: a web-order link while signed out asks for sign-in first, then opens the logged-in web app on that page through its stateless (JWT) login URL. */
+  /** A web-order link while signed out asks for sign-in first, then opens the logged-in web app on that page through its stateless (JWT) login URL. */
   @Test
   public void webOrderLinkSignsInThenOpensTheWebApp() throws Exception {
     String mail = Backend.member();

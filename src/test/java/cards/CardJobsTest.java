@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.Backend;
 import start.AppDriver;
 
-/** J20-J22 from the launcher, signed in through the app: a digital card, an existing card, a virtual card, a card for orders. */
+/** From the launcher, signed in through the app: a digital card, an existing card, a virtual card, a card for orders. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(qualifiers = "w411dp-h914dp")
 public class CardJobsTest {
@@ -53,7 +53,7 @@ public class CardJobsTest {
     }
 
     /**
-     * J21: a member without cards gets the add-card form on the pay tab; its "digital card" opens the form, filled
+     * A member without cards gets the add-card form on the pay tab; its "digital card" opens the form, filled
      * from the profile; an empty first name is named; registering issues the card.
      */
     @Test
@@ -86,7 +86,7 @@ public class CardJobsTest {
         assertTrue(user, user.contains("1050011") && user.contains("4-2-8"));
     }
 
-    /** J20: "Add card" on the pay tab: a card's number and PIN lead to the form; after the confirmation the card is the member's. */
+    /** "Add card" on the pay tab: a card's number and PIN lead to the form; after the confirmation the card is the member's. */
     @Test
     public void registerAnExistingCard() throws Exception {
         payTab();
@@ -114,7 +114,7 @@ public class CardJobsTest {
     }
 
     /**
-     * J22: a member without cards gets a digital card from the order tab's register button, after both terms; the inbox
+     * A member without cards gets a digital card from the order tab's register button, after both terms; the inbox
      * item with a card design's link adds that design's card the same way.
      */
     @Test

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.Backend;
 import start.AppDriver;
 
-/** J11-J15 and J41 from the launcher, signed in through the app, on the pay tab against the stand-in server. */
+/** From the launcher, signed in through the app, on the pay tab against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(qualifiers = "w411dp-h914dp")
 public class WalletJobsTest {
@@ -53,7 +53,7 @@ public class WalletJobsTest {
         token = ((MainApplication) main.getApplication()).getApplicationComponent().loggedInUserDao().getUser().getToken();
     }
 
-    /** J11: the tab lists the cards with their balances; refresh shows the server's new balance; details and number. */
+    /** The tab lists the cards with their balances; refresh shows the server's new balance; details and number. */
     @Test
     public void cardsBalanceRefreshDetailsAndNumber() throws Exception {
         String first = number(0), other = number(1);
@@ -80,7 +80,7 @@ public class WalletJobsTest {
         assertEquals(grouped(first) + " ", ((TextView) number.findViewById(R.id.pay_number_label)).getText().toString());
     }
 
-    /** J11: a card with money left is removed after the confirmation naming its balance; the list and the server lose it. */
+    /** A card with money left is removed after the confirmation naming its balance; the list and the server lose it. */
     @Test
     public void removeACardAfterTheConfirmation() throws Exception {
         String other = number(1);
@@ -101,7 +101,7 @@ public class WalletJobsTest {
         assertTrue(texts, texts.contains(a.getString(R.string.pay_remove_card_snackbar)));
     }
 
-    /** J12: the card's history lists the server's balance changes. */
+    /** The card's history lists the server's balance changes. */
     @Test
     public void cardHistoryListsTheServersEntries() throws Exception {
         transfer(number(0), number(1), 700);
@@ -116,7 +116,7 @@ public class WalletJobsTest {
         assertTrue(texts, texts.contains("-¥700") || texts.contains("¥-700") || texts.contains("¥700") || texts.contains("-700"));
     }
 
-    /** J13: "pay in store" opens the main card's barcode screen with the server's balance. */
+    /** "pay in store" opens the main card's barcode screen with the server's balance. */
     @Test
     public void payInStoreShowsTheMainCard() throws Exception {
         String first = number(0);
@@ -133,7 +133,7 @@ public class WalletJobsTest {
         assertEquals(grouped(first) + " ", ((TextView) number.findViewById(R.id.pay_number_label)).getText().toString());
     }
 
-    /** J13: a card picked in the screen's cards popup is the one whose number the barcode number shows. */
+    /** A card picked in the screen's cards popup is the one whose number the barcode number shows. */
     @Test
     public void payInStoreShowsThePickedCardsNumber() throws Exception {
         String other = number(1);
@@ -157,7 +157,7 @@ public class WalletJobsTest {
         assertEquals(grouped(other) + " ", ((TextView) number.findViewById(R.id.pay_number_label)).getText().toString());
     }
 
-    /** J14: the first visit opens the pay tutorial; its three slides lead to the end; the next visit goes straight to the cards. */
+    /** The first visit opens the pay tutorial; its three slides lead to the end; the next visit goes straight to the cards. */
     @Test
     public void payTutorialOnTheFirstVisit() throws Exception {
         main.findViewById(R.id.main_navigation_pay).performClick();
@@ -178,7 +178,7 @@ public class WalletJobsTest {
     }
 
     /**
-     * J15: another card becomes the main card through the bottom sheet, on the server too, and heads the card list;
+     * Another card becomes the main card through the bottom sheet, on the server too, and heads the card list;
      * the other cards are then reordered and the order saved on the server.
      */
     @Test
@@ -232,7 +232,7 @@ public class WalletJobsTest {
         assertTrue("the list shows the new order: " + texts, texts.indexOf("¥500") < texts.indexOf("¥0") && texts.indexOf("¥0") < texts.indexOf("¥3,000"));
     }
 
-    /** J15: the card's details mark it as the main card once it has been made the main card there. */
+    /** The card's details mark it as the main card once it has been made the main card there. */
     @Test
     public void mainCardMarkFollowsTheNewMainCard() throws Exception {
         Activity a = payTab();
@@ -247,7 +247,7 @@ public class WalletJobsTest {
         assertTrue("now the main card", a.findViewById(R.id.pay_card_details_main_card).isSelected());
     }
 
-    /** J41: money added from the pay tab counts a visit; the third asks the Play Store for a review. */
+    /** Money added from the pay tab counts a visit; the third asks the Play Store for a review. */
     @Test
     public void reviewIsAskedForAfterTheThirdMoneyAdded() throws Exception {
         MainApplication app = (MainApplication) main.getApplication();

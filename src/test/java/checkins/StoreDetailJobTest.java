@@ -32,9 +32,9 @@ import start.AppDriver;
 import start.MapScreen;
 
 /**
- * J24 from the launcher against the stand-in server: the store found by the stores tab's search opens its window on
+ * From the launcher against the stand-in server: the store found by the stores tab's search opens its window on
  * the map, whose tap opens the store's detail (name, address, hours, its phone dialled, its web page); and the detail's
- * order button takes that store to the order tab (J23 to J25).
+ * order button takes that store to the order tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StoreDetailJobTest {
@@ -88,7 +88,7 @@ public class StoreDetailJobTest {
         assertTrue(Backend.http("GET", "/stores/S0002", null, null).contains("Riverside Drive"));
     }
 
-    /** J23 to J25: signed in, the order button of the store tapped on the stores tab's map opens the order at that store. */
+    /** Signed in, the order button of the store tapped on the stores tab's map opens the order at that store. */
     @Test
     public void orderButtonTakesTheStoreToTheOrder() throws Exception {
         MapScreen.phoneAt(35.6810, 139.7668);

@@ -42,8 +42,8 @@ import server.Backend;
 import start.AppDriver;
 
 /**
- * J23 and J36 from their screens against the stand-in server: the stores tab opens; a check-in is made at a store
- * picked on the map, listed, edited and deleted; the photo actions sheet answers the check-in screens.
+ * The stores tab and check-ins from their screens against the stand-in server: the stores tab opens; a check-in is
+ * made at a store picked on the map, listed, edited and deleted; the photo actions sheet answers the check-in screens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StoresAndCheckInsTest {
@@ -55,7 +55,7 @@ public class StoresAndCheckInsTest {
     private final AppDriver driver = new AppDriver();
 
     /**
-     * J23 from the launcher: with the phone at Central Station the stores tab's map centres there and shows the store's
+     * From the launcher: with the phone at Central Station the stores tab's map centres there and shows the store's
      * marker; a tap opens its info window (name and address), and a tap on the window opens the store's detail.
      */
     @Test
@@ -79,7 +79,7 @@ public class StoresAndCheckInsTest {
         assertTrue(AppDriver.visibleTexts(driver.top()).toString(), AppDriver.visibleTexts(driver.top()).contains("Central Station"));
     }
 
-    /** J23: the my-position button shows the loaded stores again; the store still has one marker of its own. */
+    /** The my-position button shows the loaded stores again; the store still has one marker of its own. */
     @Test
     public void myPositionKeepsOneMarkerPerStore() {
         Backend.ensureStarted();
@@ -93,7 +93,7 @@ public class StoresAndCheckInsTest {
     }
 
     /**
-     * J36: signed in, a check-in is made from the stores tab at the store searched in the picker, with a photo from
+     * Signed in, a check-in is made from the stores tab at the store searched in the picker, with a photo from
      * the gallery; it is listed, its comment and photo are changed (a camera photo) and it is deleted.
      */
     @Test
@@ -140,7 +140,7 @@ public class StoresAndCheckInsTest {
         assertFalse(texts.toString(), texts.contains("Even better"));
     }
 
-    /** J36: the photo's actions sheet deletes the photo from the new check-in and closes. */
+    /** The photo's actions sheet deletes the photo from the new check-in and closes. */
     @Test
     public void photoActionsSheetDeletesThePhotoAndCloses() throws Exception {
         Activity create = createScreenWithGalleryPhoto();

@@ -38,7 +38,7 @@ import start.AppDriver;
 import start.MapScreen;
 
 /**
- * J30's arrival detection through the bundled geofence and positioning libraries, whose own servers are reached at
+ * Arrival detection through the bundled geofence and positioning libraries, whose own servers are reached at
  * the hosts they name over HTTPS (the JVM's hosts file and trust store in pom.xml point them at the stand-in server);
  * and how those servers' refusals reach the library.
  */
@@ -53,7 +53,7 @@ public class GeofenceServersTest {
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
 
     /**
-     * J30's arrival detection from the launcher: a member signed in through the app pays a drive-in order at Riverside
+     * Arrival detection from the launcher: a member signed in through the app pays a drive-in order at Riverside
      * Drive 600 m away; as the phone drives to the store, the positioning service's fixes reach the app, which checks
      * them against the store's areas with the geofence library (authenticated at the library's hosts), and the order
      * is marked as arrived on the server.

@@ -42,7 +42,7 @@ public class LinkAndReviewTest {
   private final AppDriver driver = new AppDriver();
 
   /**
-   * J1: the sign-up link of a temporary registration's mail, a short dynamic link, opens the sign-up form for the mailed
+   * The sign-up link of a temporary registration's mail, a short dynamic link, opens the sign-up form for the mailed
    * address while signed out; signed in, the same link only opens the main screen.
    */
   @Test

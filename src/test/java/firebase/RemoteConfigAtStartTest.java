@@ -43,7 +43,7 @@ public class RemoteConfigAtStartTest {
     RemoteConfig.getInstance().setMinimumFetchIntervalInSeconds(ConfigFetchHandler.asInterface);
   }
 
-  /** J1: the value published before the start reaches the reader, through the app's base fetch and activation. */
+  /** The value published before the start reaches the reader, through the app's base fetch and activation. */
   @Test
   public void publishedValueIsFetchedAndActivatedAtStart() {
     MainApplication app = ApplicationProvider.getApplicationContext();

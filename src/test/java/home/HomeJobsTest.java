@@ -23,7 +23,7 @@ import org.robolectric.Shadows;
 import server.Backend;
 import start.AppDriver;
 
-/** J9, J10 and the home's inbox from the launcher, signed in through the app, against the stand-in server. */
+/** The home tab and its inbox from the launcher, signed in through the app, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
   @After
@@ -34,7 +34,7 @@ public class HomeJobsTest {
   private final AppDriver d = new AppDriver();
 
   /**
-   * J9: signing in on the home tab replaces the guest feed with the member's, with the main card's balance and the
+   * Signing in on the home tab replaces the guest feed with the member's, with the main card's balance and the
    * rewards status, whose button opens rewards; the toolbar's e-tickets icon opens the tickets; signing out brings
    * the guest feed back.
    */
@@ -67,7 +67,7 @@ public class HomeJobsTest {
     assertTrue(texts, texts.contains("Join and pay with your phone") && !texts.contains("Your e-Tickets"));
   }
 
-  /** J10: the home's products card shows its title and products; see all opens the catalogue, whose group opens its page. */
+  /** The home's products card shows its title and products; see all opens the catalogue, whose group opens its page. */
   @Test
   public void productsCardLeadsToTheCatalogue() throws Exception {
     Backend.ensureStarted();

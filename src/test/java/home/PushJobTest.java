@@ -32,7 +32,7 @@ import org.robolectric.Shadows;
 import server.Backend;
 import start.AppDriver;
 
-/** J35: a push handed to the app's messaging service shows a notification whose tap opens the right screen. */
+/** A push handed to the app's messaging service shows a notification whose tap opens the right screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PushJobTest {
   @After

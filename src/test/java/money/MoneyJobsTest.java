@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import server.Backend;
 import start.AppDriver;
 
-/** J16-J19 from the app's start against the stand-in server: adding money, auto reload, transfer, payment methods. */
+/** From the app's start against the stand-in server: adding money, auto reload, transfer, payment methods. */
 @RunWith(RobolectricTestRunner.class)
 public class MoneyJobsTest {
     @After public void stopKoin(){ org.koin.core.context.DefaultContextExtKt.stopKoin(); }
@@ -39,7 +39,7 @@ public class MoneyJobsTest {
     private Activity main;
     private String token;
 
-    /** J16: each saved credit card is a way to pay; the one picked pays, after a wrong password and the right one. */
+    /** Each saved credit card is a way to pay; the one picked pays, after a wrong password and the right one. */
     @Test
     public void addMoneyFromThePickedCreditCard() throws Exception {
         signIn();
@@ -64,7 +64,7 @@ public class MoneyJobsTest {
         assertSame("the sheet closes", main, driver.top());
     }
 
-    /** J17: auto reload set up from the card is confirmed and shows on the card; the card's toggle turns it off. */
+    /** Auto reload set up from the card is confirmed and shows on the card; the card's toggle turns it off. */
     @Test
     public void autoReloadShownOnTheCardAndTurnedOff() throws Exception {
         signIn();
@@ -105,7 +105,7 @@ public class MoneyJobsTest {
         assertFalse(main.findViewById(R.id.pay_card_details_auto_reload).isSelected());
     }
 
-    /** J18: an amount over the balance is refused with its reason; a transfer moves the money and the card shows it. */
+    /** An amount over the balance is refused with its reason; a transfer moves the money and the card shows it. */
     @Test
     public void transferRefusesTooMuchThenMovesTheBalance() throws Exception {
         signIn();
@@ -139,7 +139,7 @@ public class MoneyJobsTest {
     }
 
     /**
-     * J19: without a saved credit card, adding money leads to the payment methods; the list stays open once the
+     * Without a saved credit card, adding money leads to the payment methods; the list stays open once the
      * first card is added on the card company's page, asks before a removal with labelled buttons, and the sheet
      * then pays with the new card.
      */

@@ -30,7 +30,7 @@ import start.AppDriver;
 import start.MapScreen;
 
 /**
- * J25-J30 from the launcher against the stand-in server, signed in through the app, the phone near Riverside Drive:
+ * From the launcher against the stand-in server, signed in through the app, the phone near Riverside Drive:
  * store, usage, menu, checkout, history and reorder, arrival check-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -66,7 +66,7 @@ public class OrderJobsTest {
     }
 
     /**
-     * J25, J26: the picker opens on its map tab; the store at the phone is starred from its marker's card, listed on the
+     * The picker opens on its map tab; the store at the phone is starred from its marker's card, listed on the
      * favorites tab and picked there; then drive-through with a car number sets the cart.
      */
     @Test
@@ -126,7 +126,7 @@ public class OrderJobsTest {
     }
 
     /**
-     * J27: with store and usage set, "choose items" lists the menu; a size sold out at the store says so and can't be
+     * With store and usage set, "choose items" lists the menu; a size sold out at the store says so and can't be
      * added; another size is added to the cart from the product's detail.
      */
     @Test
@@ -158,7 +158,7 @@ public class OrderJobsTest {
     }
 
     /**
-     * J28: the cart's items and total show; paying with the main card places the order and opens the complete screen,
+     * The cart's items and total show; paying with the main card places the order and opens the complete screen,
      * whose favorite and store buttons show and whose close button is labelled.
      */
     @Test
@@ -190,7 +190,7 @@ public class OrderJobsTest {
     }
 
     /**
-     * J29: a placed order (a warmed scone) is in the history tab; its detail's "order again", confirmed, replaces the
+     * A placed order (a warmed scone) is in the history tab; its detail's "order again", confirmed, replaces the
      * cart's items with the order's, with its usage and customization, and the cart can be paid.
      */
     @Test
@@ -230,7 +230,7 @@ public class OrderJobsTest {
         assertEquals(2, JsonParser.parseString(http("GET", "/orders/_history", null)).getAsJsonObject().getAsJsonArray("orders").size());
     }
 
-    /** J30: a drive-in order opens the arrival check-in on the store's map; tapping "I have arrived" there tells the store. */
+    /** A drive-in order opens the arrival check-in on the store's map; tapping "I have arrived" there tells the store. */
     @Test
     public void driveInOrderChecksIn() throws Exception {
         http("POST", "/carts/_set-valid-store", "{\"storeCode\":\"S0002\"}");

@@ -18,7 +18,7 @@ import org.robolectric.Shadows;
 import server.Backend;
 import start.AppDriver;
 
-/** J33 from the launcher, signed in through the app: the gift tab's e-gift screen, its purchase page and its received gifts. */
+/** From the launcher, signed in through the app: the gift tab's e-gift screen, its purchase page and its received gifts. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateGiftPageTest {
     @After public void stopKoin(){ org.koin.core.context.DefaultContextExtKt.stopKoin(); }

@@ -22,7 +22,7 @@ import server.Backend;
 import start.AppDriver;
 
 /**
- * J31/J32 from the launcher, signed in through the app: stars exchanged for a ticket from the Home tab's rewards row,
+ * From the launcher, signed in through the app: stars exchanged for a ticket from the Home tab's rewards row,
  * which the e-tickets and the star history show; a ticket's page, and the tickets of each tab.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -32,7 +32,7 @@ public class RewardsJobsTest {
     private final AppDriver driver = new AppDriver();
 
     /**
-     * J31: the Home tab's rewards row opens the member's stars; 150 of them become a drink ticket, which "See my
+     * The Home tab's rewards row opens the member's stars; 150 of them become a drink ticket, which "See my
      * e-tickets" lists beside the one the member had, and the star history lists under this month.
      */
     @Test
@@ -60,7 +60,7 @@ public class RewardsJobsTest {
     }
 
     /**
-     * J32: a ticket opens its page; once the till has used it, it is under Used, and the ticket whose first day is
+     * A ticket opens its page; once the till has used it, it is under Used, and the ticket whose first day is
      * ahead is under Upcoming.
      */
     @Test

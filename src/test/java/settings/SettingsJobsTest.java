@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.Backend;
 import start.AppDriver;
 
-/** J37-J40: the settings screen, opened from the home tab, against the stand-in server. */
+/** The settings screen, opened from the home tab, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
   @After
@@ -43,7 +43,7 @@ public class SettingsJobsTest {
   private final MainApplication app = ApplicationProvider.getApplicationContext();
   private String mail;
 
-  /** J37: settings shows the app's version and the member's nickname and mail address from GET /api/v1/user. */
+  /** Settings shows the app's version and the member's nickname and mail address from GET /api/v1/user. */
   @Test
   public void settingsShowsVersionAndAccount() throws Exception {
     Activity settings = openSettings();
@@ -56,7 +56,7 @@ public class SettingsJobsTest {
     assertTrue(texts, texts.contains("Hana") && texts.contains(mail));
   }
 
-  /** J38/J39: turning biometrics on asks the password; a wrong one shows an error, the right one closes the ask. */
+  /** Turning biometrics on asks the password; a wrong one shows an error, the right one closes the ask. */
   @Test
   public void biometricsSwitchChecksThePassword() throws Exception {
     Activity settings = openSettings();
@@ -80,7 +80,7 @@ public class SettingsJobsTest {
     assertNull("the ask closes", passwordDialog(settings));
   }
 
-  /** J40: sign-out ends the session on the server (POST /api/v1/logout) and clears the stored user. */
+  /** Sign-out ends the session on the server (POST /api/v1/logout) and clears the stored user. */
   @Test
   public void signOutEndsTheSession() throws Exception {
     Activity settings = openSettings();

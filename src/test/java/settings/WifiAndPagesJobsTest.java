@@ -28,7 +28,7 @@ import org.robolectric.Shadows;
 import server.Backend;
 import start.AppDriver;
 
-/** J39 and J40 from the launcher, signed in through the app: the store Wi-Fi set up from settings, and settings' web pages. */
+/** From the launcher, signed in through the app: the store Wi-Fi set up from settings, and settings' web pages. */
 @RunWith(RobolectricTestRunner.class)
 public class WifiAndPagesJobsTest {
   @After
@@ -39,7 +39,7 @@ public class WifiAndPagesJobsTest {
   private final AppDriver driver = new AppDriver();
   private Activity settings;
 
-  /** J39: agreeing and setting up suggests the store's network, its server checked against the device's GlobalSign CAs. */
+  /** Agreeing and setting up suggests the store's network, its server checked against the device's GlobalSign CAs. */
   @Test
   public void wifiSetupSuggestsTheStoreNetwork() throws Exception {
     Activity wifi = openFromSettings(R.id.settings_account_wifi_setting);
@@ -64,7 +64,7 @@ public class WifiAndPagesJobsTest {
     for (X509Certificate ca : authorities) assertTrue(ca.getIssuerDN().getName(), ca.getIssuerDN().getName().startsWith("CN=GlobalSign"));
   }
 
-  /** J40: settings' terms of use and privacy policy open in the app's web view, each on its page. */
+  /** Settings' terms of use and privacy policy open in the app's web view, each on its page. */
   @Test
   public void termsAndPolicyOpenTheirPages() throws Exception {
     Activity terms = openFromSettings(R.id.settings_application_terms);

@@ -36,7 +36,7 @@ public class AppShellTest {
   private final AppDriver driver = new AppDriver();
 
   /**
-   * J1: a first launch goes through the guidance and terms to the main screen, a later launch straight to it, and a
+   * A first launch goes through the guidance and terms to the main screen, a later launch straight to it, and a
    * dynamic link tapped in another app reaches the splash through the manifest and opens the e-tickets over the main screen.
    */
   @Test
@@ -52,7 +52,7 @@ public class AppShellTest {
     assertTrue("the main screen is below them", driver.top() instanceof MainActivity);
   }
 
-  /** J2: on a first launch the guidance leads to the terms; accepting them reaches the main screen, once. */
+  /** On a first launch the guidance leads to the terms; accepting them reaches the main screen, once. */
   @Test
   public void firstLaunchGuidanceThenTermsReachTheMainScreen() {
     MainApplication app = ApplicationProvider.getApplicationContext();
@@ -73,7 +73,7 @@ public class AppShellTest {
     assertFalse("the first launch is remembered", app.getSharedPreferences("first_launch", 0).getBoolean("show_terms", true));
   }
 
-  /** J3: a server's refusal of this version opens the force-update screen, now and at the next start. */
+  /** A server's refusal of this version opens the force-update screen, now and at the next start. */
   @Test
   public void forceUpgradeOpensTheForceUpdateScreen() {
     MainApplication app = ApplicationProvider.getApplicationContext();
@@ -88,7 +88,7 @@ public class AppShellTest {
     assertNotNull(screen.findViewById(R.id.force_to_update_continue));
   }
 
-  /** J4: the main screen opens on the tab it is asked for; a tap on a tab view selects it and shows its fragment. */
+  /** The main screen opens on the tab it is asked for; a tap on a tab view selects it and shows its fragment. */
   @Test
   public void tabViewsSelectTheirTabs() {
     server.Backend.ensureStarted();

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import server.Backend;
 
-/** C3: the screens a member opens and the sign-in reach the Treasure Data table, with the member's external id once known. */
+/** The screens a member opens and the sign-in reach the Treasure Data table, with the member's external id once known. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenTrackingTest {
   @After
