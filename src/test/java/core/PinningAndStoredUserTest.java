@@ -48,7 +48,7 @@ public class PinningAndStoredUserTest {
         try {
             Koin koin = koinApp.getKoin();
             CertificatePinner pinner = koin.get(JvmClassMappingKt.getKotlinClass(CertificatePinner.class), null, null);
-            // All three hosts are this machine in res/values/p02.xml, so all six pins apply to it.
+            // All three hosts are this machine in res/values/backends_errors.xml, so all six pins apply to it.
             String pinned = pinFailure(pinner, app.getString(R.string.app_host));
             for (int cert : new int[]{R.string.cert_login, R.string.cert_login_new, R.string.cert_member,
                     R.string.cert_member_new, R.string.cert_base, R.string.cert_base_new}) {

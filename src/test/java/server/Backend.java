@@ -17,8 +17,9 @@ import okhttp3.Response;
 import stubserver.StubServer;
 
 /**
- * Starts the stand-in backend once per JVM on the port the app's base URLs name (res/values/p02.xml), and its TLS
- * listener on 443 for the hosts that the code names itself (stubs/server/data/hosts, named by pom.xml's jdk.net.hosts.file).
+ * Starts the stand-in backend once per JVM on the port the app's base URLs name (res/values/backends_errors.xml), and
+ * its TLS listener on 443 for the hosts that the code names itself (stubs/server/data/hosts, named by pom.xml's
+ * jdk.net.hosts.file).
  */
 public final class Backend {
     public static final int PORT = 8089;
