@@ -8,5 +8,5 @@ object CardImagePlaceholder {
     /** A plain card-shaped grey surface. */
     @JvmField
     @DrawableRes
-    val DEFAULT: Int = R.drawable.p06_card_placeholder
+    val DEFAULT: Int = R.drawable.card_placeholder
 }

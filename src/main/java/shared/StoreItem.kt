@@ -50,7 +50,7 @@ class StoreItem(
             closeAtView.visibility = View.GONE
         }
         favoriteView.isSelected = store.isFavorite
-        favoriteView.setImageResource(if (store.isFavorite) R.drawable.p08_favorite_on else R.drawable.p08_favorite_off)
+        favoriteView.setImageResource(if (store.isFavorite) R.drawable.favorite_on else R.drawable.favorite_off)
         favoriteView.setOnClickListener { onToggleFavorite(store) }
         infoView.setOnClickListener { onInfo(store) }
         selectView.isEnabled = store.mopEnabled
