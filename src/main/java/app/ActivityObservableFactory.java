@@ -11,6 +11,11 @@ public final class ActivityObservableFactory implements optimize {
    private TermsOfUseActivity.Component.Module module;
    private displayVariablesReadableRows<Activity> activityProvider;
 
+   public ActivityObservableFactory(TermsOfUseActivity.Component.Module module, displayVariablesReadableRows<Activity> activityProvider) {
+      this.module = module;
+      this.activityProvider = activityProvider;
+   }
+
    /**
     * Does the same as setDefaultImpl. Keep both null checks matching.
     */

@@ -8,6 +8,11 @@ public final class PercentageByRatio implements o.Factory {
     private SettingsPasswordDialog.Subcomponent.Module module;
     private o.Provider<View> viewProvider;
 
+    public PercentageByRatio(SettingsPasswordDialog.Subcomponent.Module module, o.Provider<View> viewProvider) {
+        this.module = module;
+        this.viewProvider = viewProvider;
+    }
+
     /**
      * A null Observable from the module throws NullPointerException, because the provides method
      * is not declared nullable.

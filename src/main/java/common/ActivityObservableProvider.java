@@ -10,6 +10,11 @@ public final class ActivityObservableProvider implements InstanceFactory {
     private InstanceProvider<ForceToUpdateActivity> activityProvider;
     private ForceToUpdateActivity.Component.Module module;
 
+    public ActivityObservableProvider(ForceToUpdateActivity.Component.Module module, InstanceProvider<ForceToUpdateActivity> activityProvider) {
+        this.activityProvider = activityProvider;
+        this.module = module;
+    }
+
     /**
      * Static form for callers that already hold the module and the activity. The same null rule
      * applies.

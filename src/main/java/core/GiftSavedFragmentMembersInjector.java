@@ -12,6 +12,11 @@ public final class GiftSavedFragmentMembersInjector implements MembersInjector {
     private Provider<GiftSavedPresenter> presenterProvider;
     private Provider<GiftSavedAdapter> adapterProvider;
 
+    public GiftSavedFragmentMembersInjector(Provider<GiftSavedPresenter> presenterProvider, Provider<GiftSavedAdapter> adapterProvider) {
+        this.presenterProvider = presenterProvider;
+        this.adapterProvider = adapterProvider;
+    }
+
     /**
      * The input must be a GiftSavedFragment, or the cast throws; both fields are overwritten with
      * values taken from the providers.

@@ -14,6 +14,11 @@ public final class ResourceWrapperFactory implements ObjectFactory
 {
     private InstanceProvider<Resources> resourcesProvider;
     private GiftSavedFragment.Component.Module module;
+
+    public ResourceWrapperFactory(GiftSavedFragment.Component.Module module, InstanceProvider<Resources> resourcesProvider) {
+        this.resourcesProvider = resourcesProvider;
+        this.module = module;
+    }
     
     /**
      * Static form of get for callers that already hold the module and the resources.

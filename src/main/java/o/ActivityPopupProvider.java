@@ -9,6 +9,11 @@ public final class ActivityPopupProvider implements ValueFactory {
     private PayAddMoneyActivity.Component.Module module;
     private ValueProvider<Activity> activityProvider;
 
+    public ActivityPopupProvider(PayAddMoneyActivity.Component.Module module, ValueProvider<Activity> activityProvider) {
+        this.module = module;
+        this.activityProvider = activityProvider;
+    }
+
     /**
      * Static form for callers that already hold the module and activity. A null popup is rejected
      * here too.

@@ -5,6 +5,10 @@ import android.content.res.Resources;
 public final class AmountHolderSupplier implements Supplier {
     private Provider<Resources> resourcesProvider;
 
+    public AmountHolderSupplier(Provider<Resources> resourcesProvider) {
+        this.resourcesProvider = resourcesProvider;
+    }
+
     public static AmountHolderFactory proxyConstructor(Resources resources) {
         return new AmountHolderFactory(resources);
     }

@@ -8,6 +8,10 @@ public final class AsBinderObservableProvider implements ValueProvider {
 
   private SettingsActivity.Component.Module module;
 
+  public AsBinderObservableProvider(SettingsActivity.Component.Module module) {
+    this.module = module;
+  }
+
   public static Observable<Object> provide(SettingsActivity.Component.Module module) {
     Observable<Object> utility = module.provideAccountDeletionClickObservable();
     // Fails fast with NullPointerException when the module returns null, so get() never hands out

@@ -7,6 +7,10 @@ import rx.Observable;
 public final class BooleanObservableFactory implements optimize {
     private MainActivity.Component.Module module;
 
+    public BooleanObservableFactory(MainActivity.Component.Module module) {
+        this.module = module;
+    }
+
     /**
      * A null from the module fails here with NullPointerException instead of reaching subscribers.
      */

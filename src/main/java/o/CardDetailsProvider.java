@@ -14,6 +14,11 @@ public final class CardDetailsProvider implements Factory
     private Provider<Fragment> fragmentProvider;
     private PayCardDetailsFragment.Component.Module module;
 
+    public CardDetailsProvider(PayCardDetailsFragment.Component.Module module, Provider<Fragment> fragmentProvider) {
+        this.fragmentProvider = fragmentProvider;
+        this.module = module;
+    }
+
     /**
      * Static form for callers that already hold the module and fragment. It applies the same null
      * rule as get.

@@ -13,6 +13,11 @@ public final class ChannelObservableFactory implements Factory
     private PayNewCardFragment.Subcomponent.Module module;
     private Provider<View> viewProvider;
 
+    public ChannelObservableFactory(PayNewCardFragment.Subcomponent.Module module, Provider<View> viewProvider) {
+        this.module = module;
+        this.viewProvider = viewProvider;
+    }
+
     /**
      * Static form for callers that already hold the module and view. It applies the same null rule
      * as get.

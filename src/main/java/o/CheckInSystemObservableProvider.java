@@ -9,6 +9,12 @@ public final class CheckInSystemObservableProvider implements optimize {
     private displayVariablesReadableRows<LinearSystem> asBinder;
     private displayVariablesReadableRows<Activity> setDefaultImpl;
 
+    public CheckInSystemObservableProvider(CheckInPhotoActionsActivity.Component.Module getDefaultImpl, displayVariablesReadableRows<LinearSystem> asBinder, displayVariablesReadableRows<Activity> setDefaultImpl) {
+        this.getDefaultImpl = getDefaultImpl;
+        this.asBinder = asBinder;
+        this.setDefaultImpl = setDefaultImpl;
+    }
+
     @Override
     public final Object setDefaultImpl() {
         // The argument order is LinearSystem then Activity, matching the module method. Each call

@@ -9,6 +9,11 @@ public final class ConnectionEventsFactory implements Factory
 {
     private Provider<Activity> activityProvider;
     private CheckInCreateActivity.Component.Module module;
+
+    public ConnectionEventsFactory(CheckInCreateActivity.Component.Module module, Provider<Activity> activityProvider) {
+        this.activityProvider = activityProvider;
+        this.module = module;
+    }
     
     /**
      * Static counterpart of get for a given module and activity; both reject a null observable.

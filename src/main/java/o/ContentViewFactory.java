@@ -25,6 +25,27 @@ public final class ContentViewFactory implements ProviderFactory<app.CheckInPres
     private InstanceProvider<rx.Observable<Integer>> integerObservableB;
     private InstanceProvider<rx.Observable<Integer>> integerObservableProvider;
 
+    public ContentViewFactory(InstanceProvider<rx.Scheduler> endProvider, InstanceProvider<app.CheckInPresenter.Helper> contentViewProvider, InstanceProvider<app.StoreRepository> drawableProvider, InstanceProvider<app.CheckInService> shortcutProvider, InstanceProvider<app.PhotoUploadApi> modeProvider, InstanceProvider<CheckInActionsManager> managerProvider, InstanceProvider<rx.Observable<shared.Outcome<common.Coordinates>>> enabledToggleB, InstanceProvider<rx.Observable<shared.Outcome<common.Coordinates>>> enabledToggleA, InstanceProvider<Boolean> booleanProvider, InstanceProvider<rx.Observable<Boolean>> booleanObservableB, InstanceProvider<rx.Observable<Boolean>> booleanObservableProvider, InstanceProvider<rx.Observable<Void>> voidObservableB, InstanceProvider<rx.Observable<String>> stringObservableProvider, InstanceProvider<rx.Observable<Void>> voidObservableE, InstanceProvider<rx.Observable<Void>> voidObservableD, InstanceProvider<rx.Observable<Void>> voidObservableC, InstanceProvider<rx.Observable<Integer>> integerObservableB, InstanceProvider<rx.Observable<Integer>> integerObservableProvider) {
+        this.endProvider = endProvider;
+        this.contentViewProvider = contentViewProvider;
+        this.drawableProvider = drawableProvider;
+        this.shortcutProvider = shortcutProvider;
+        this.modeProvider = modeProvider;
+        this.managerProvider = managerProvider;
+        this.enabledToggleB = enabledToggleB;
+        this.enabledToggleA = enabledToggleA;
+        this.booleanProvider = booleanProvider;
+        this.booleanObservableB = booleanObservableB;
+        this.booleanObservableProvider = booleanObservableProvider;
+        this.voidObservableB = voidObservableB;
+        this.stringObservableProvider = stringObservableProvider;
+        this.voidObservableE = voidObservableE;
+        this.voidObservableD = voidObservableD;
+        this.voidObservableC = voidObservableC;
+        this.integerObservableB = integerObservableB;
+        this.integerObservableProvider = integerObservableProvider;
+    }
+
     /**
      * Parameters are positional and several share a type: two option-event, two Boolean, four Void
      * and two Integer observables. Swapping same-typed arguments still compiles but wires streams

@@ -5,6 +5,10 @@ import android.content.Context;
 public final class ContextFactory implements InstanceFactory {
 	private InstanceProvider<Context> contextProvider;
 
+	public ContextFactory(InstanceProvider<Context> contextProvider) {
+		this.contextProvider = contextProvider;
+	}
+
 	public static ContextInstance create(Context context) {
 		return new ContextInstance(context);
 	}

@@ -9,6 +9,11 @@ public final class CreateCardPopupProvider implements ValueFactory {
     private PayCreateCardActivity.Component.Module module;
     private ValueProvider<Activity> activityProvider;
 
+    public CreateCardPopupProvider(PayCreateCardActivity.Component.Module module, ValueProvider<Activity> activityProvider) {
+        this.module = module;
+        this.activityProvider = activityProvider;
+    }
+
     /**
      * Static form for callers that already hold the module and activity. A null popup is rejected
      * as in get.

@@ -13,6 +13,11 @@ implements InstanceFactory {
     private PayAddMoneyCustomAmountActivity.Component.Module module;
     private InstanceProvider<EditText> textProvider;
 
+    public CustomAmountTextWatcherFactory(PayAddMoneyCustomAmountActivity.Component.Module module, InstanceProvider<EditText> textProvider) {
+        this.module = module;
+        this.textProvider = textProvider;
+    }
+
     public static TextWatcher provideTextWatcher(PayAddMoneyCustomAmountActivity.Component.Module module, EditText editText) {
         TextWatcher textWatcher = module.provideAmountTextWatcher(editText);
         // A null is rejected because the provider is declared non-null. get applies the same

@@ -15,6 +15,10 @@ public final class DateTimeFormatterDelegate implements TextPrinter, AppendableP
 {
   private AppendablePrinter delegate;
 
+  public DateTimeFormatterDelegate(AppendablePrinter delegate) {
+    this.delegate = delegate;
+  }
+
   @Override
   public final int estimateLength() {
     return this.delegate.estimateLength();
