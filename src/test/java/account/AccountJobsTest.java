@@ -163,6 +163,28 @@ public class AccountJobsTest {
     assertCoversTheForm(find(temp, TempSignUpCompleteFragment.class));
   }
 
+  /** An address the server refuses (400 UNAVAILABLE_MAIL_ADDRESS, here a member's) shows the server's message, not the generic one. */
+  @Test
+  public void temporaryRegistrationOfATakenAddressShowsTheServersMessage() throws Exception {
+    String mail = Backend.member();
+    driver.firstLaunchToMainScreen().findViewById(R.id.home_primary_action).performClick();
+    driver.settle();
+    Activity temp = driver.top();
+    TempSignUpFragment fragment = find(temp, TempSignUpFragment.class);
+    TempSignUpBinding form = DataBindingUtil.getBinding(fragment.getView());
+    form.emailAddressText.setText(mail);
+    driver.settle();
+    tap(temp, form.termsCheckBox);
+    form.registerButton.performClick();
+    driver.settle();
+
+    ErrorDialog error = (ErrorDialog) fragment.getChildFragmentManager().findFragmentByTag("error_dialog");
+    assertNotNull("the refusal shows the error", error);
+    assertEquals("the server's error_message", mail,
+        ((TextView) error.getDialog().findViewById(R.id.error_dialog_message)).getText().toString());
+    assertNull("no done screen", find(temp, TempSignUpCompleteFragment.class));
+  }
+
   /**
    * The mailed link opens the sign-up form, whose fields say what they take; the postcode fills in the address; the
    * new member is signed in, registers the card at hand with its PIN, skips adding money and is done.

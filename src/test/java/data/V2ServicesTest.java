@@ -295,7 +295,7 @@ public class V2ServicesTest {
         Object invoke(Continuation c);
     }
 
-    /** safeApiCall as GeneralRemoteDataSource calls it: no error mapper, the given system texts, the generic network texts. */
+    /** safeApiCall with no error mapper, the given system texts (those GeneralRemoteDataSource passes), the generic network texts. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static Result<?> call(SuspendCall request, int systemTitle, int systemMessage) throws Exception {
         return call(request, w -> null, systemTitle, systemMessage);

@@ -35,7 +35,8 @@ import retrofit2.Response
 
 /**
  * Implements GeneralDataSource over five Retrofit services. Every method goes through safeApiCall
- * and differs only in which string resources describe a system or network failure.
+ * and differs only in its error mapper and in which string resources describe a system or network
+ * failure.
  */
 class GeneralRemoteDataSource(
     private val generalService: GeneralService,
@@ -61,13 +62,13 @@ class GeneralRemoteDataSource(
    * generic defaults.
    */
   override suspend fun emailTempRegistration(request: EmailTempRequest) = safeApiCall(
-      { null }, R.string.error_system_title_sign_up_flow, R.string.error_system_message_sign_up_flow) {
+      EmailTempRegistrationErrors, R.string.error_system_title_sign_up_flow, R.string.error_system_message_sign_up_flow) {
     accountService.emailTempRegistration(request)
   }
 
   /**
    * Named arguments leave errorMapper and both network strings at their defaults, so failures read
-   * the same as in emailTempRegistration.
+   * the same as unmapped ones in emailTempRegistration.
    */
   override suspend fun verifyTempRegistration(request: VerifyTempRegistrationRequest): Result<VerifyTempRegistrationResponse> = safeApiCall(
       systemErrorTitle = R.string.error_system_title_sign_up_flow, systemErrorMessage = R.string.error_system_message_sign_up_flow) {
@@ -75,7 +76,7 @@ class GeneralRemoteDataSource(
   }
 
   override suspend fun register(request: RegistrationRequest) =
-      safeApiCall({ null }, R.string.error_system_title_sign_up_flow, R.string.error_system_message_sign_up_flow) {
+      safeApiCall(RegisterErrors, R.string.error_system_title_sign_up_flow, R.string.error_system_message_sign_up_flow) {
         accountService.register(request)
       }
 
@@ -86,25 +87,25 @@ class GeneralRemoteDataSource(
    * as part of sign-up.
    */
   override suspend fun registerSBCard(request: SBCardRegisterRequest) =
-      safeApiCall({ null },
+      safeApiCall(RegisterSBCardErrors,
                   R.string.error_system_title_sign_up_flow,
                   R.string.error_system_message_sign_up_flow) {
         generalService.registerSBCard(request)
       }
 
   override suspend fun registerDigitalSBCard(request: DigitalSBCardRegisterRequest) =
-      safeApiCall({ null },
+      safeApiCall(RegisterDigitalSBCardErrors,
                   R.string.error_system_title_sign_up_flow,
                   R.string.error_system_message_sign_up_flow) {
         generalService.registerDigitalSBCard(request)
       }
 
   /**
-   * Same endpoint and request as registerDigitalSBCard. Only the error strings differ: generic
-   * dialog strings for both system and network failures instead of the sign-up flow ones.
+   * Same endpoint and request as registerDigitalSBCard. Only the error mapper and strings differ:
+   * generic dialog strings for both system and network failures instead of the sign-up flow ones.
    */
   override suspend fun registerDigitalSBCardWithAutoCreate(request: DigitalSBCardRegisterRequest): Result<Unit> =
-      safeApiCall({ null },
+      safeApiCall(RegisterDigitalSBCardWithAutoCreateErrors,
                   R.string.dialog_system_error_title,
                   R.string.dialog_system_error_message,
                   R.string.dialog_network_error_title,
@@ -113,7 +114,7 @@ class GeneralRemoteDataSource(
       }
 
   override suspend fun registerVirtualSBCard(promotionCode: Long): Result<Unit> =
-      safeApiCall({ null },
+      safeApiCall(RegisterVirtualSBCardErrors,
                   R.string.dialog_system_error_title,
                   R.string.dialog_system_error_message,
                   R.string.dialog_network_error_title,
@@ -181,7 +182,7 @@ class GeneralRemoteDataSource(
    * generic ones.
    */
   override suspend fun rewardRedemption(request: RewardRedemptionRequest) =
-      safeApiCall({ null },
+      safeApiCall(RewardRedemptionErrors,
                   R.string.error_system_title_rewards,
                   R.string.error_system_message_rewards,
                   R.string.error_network_title_rewards,
