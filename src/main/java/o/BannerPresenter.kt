@@ -54,10 +54,10 @@ class BannerPresenter @Injected constructor(private val scheduler: Scheduler,
                                         }
                                         BannerItem(it.id, it.title, displayDate, it.expanded, refreshes)
                                     }
-                                    // newest first
+                                    // newest first; a raw date that could not be reformatted sorts last
                                     ?.sortedWith(Comparator { p1: BannerItem, p0: BannerItem ->
-                                        LocalDateTime.parse(p0.date, DateTimeFormat.forPattern("yy/MM/dd"))
-                                                .compareTo(LocalDateTime.parse(p1.date, DateTimeFormat.forPattern("yy/MM/dd")))
+                                        compareValues(runCatching { LocalDateTime.parse(p0.date, DateTimeFormat.forPattern("yy/MM/dd")) }.getOrNull(),
+                                                runCatching { LocalDateTime.parse(p1.date, DateTimeFormat.forPattern("yy/MM/dd")) }.getOrNull())
                                     })
                                     ?: listOf(ErrorRow(texts.emptyMessage()))
                         }
