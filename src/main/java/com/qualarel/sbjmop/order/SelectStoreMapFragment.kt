@@ -104,17 +104,15 @@ class SelectStoreMapFragment : Fragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // The callback starts disabled. onLaidOut enables it and onHidden disables it. While it
-        // is enabled, back is consumed even when the sheet is only collapsed, so the screen is not
+        // is enabled, back hides the sheet even when it is only collapsed, so the screen is not
         // left until the sheet is hidden. bottomSheetManager is set in onViewCreated, before the
         // sheet can report any state.
         backPressedCallback =
             requireActivity()
                 .onBackPressedDispatcher
                 .addCallback(this, enabled = false) {
-                    // BottomSheetが展開されている場合のみ折りたたむ
-                    if (bottomSheetManager.behavior.state == STATE_EXPANDED) {
-                        bottomSheetManager.hide()
-                    }
+                    // BottomSheetが展開・折りたたみのどちらでも閉じる
+                    bottomSheetManager.hide()
                 }
     }
 
