@@ -16,7 +16,7 @@ public final class Logger {
      */
     private ThreadLocal<String> pendingTag = new ThreadLocal<>();
 
-    protected abstract void doLog();
+    protected abstract void doLog(String message);
 
     public void log(String str, Object... params) {
       write(null, str, params);
@@ -50,7 +50,7 @@ public final class Logger {
         }
       }
 
-      doLog();
+      doLog(str);
     }
 
     private static String stackTraceOf(Throwable e) {
@@ -73,7 +73,7 @@ public final class Logger {
    */
   private static final BaseLogger ROOT = new BaseLogger() {
     @Override
-    protected final void doLog() {
+    protected final void doLog(String message) {
       throw new AssertionError("Missing override for log method.");
     }
 
