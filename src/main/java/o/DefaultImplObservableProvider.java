@@ -8,6 +8,10 @@ public final class DefaultImplObservableProvider implements ValueProvider {
 
   private SettingsActivity.Component.Module module;
 
+  public DefaultImplObservableProvider(SettingsActivity.Component.Module module) {
+    this.module = module;
+  }
+
   public static Observable<Void> provide(SettingsActivity.Component.Module module) {
     Observable<Void> utility = module.providePaymentMethodsClickObservable();
     // A null observable from the module throws here instead of reaching consumers of this

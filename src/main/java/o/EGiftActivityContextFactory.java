@@ -13,6 +13,11 @@ public final class EGiftActivityContextFactory implements InstanceFactory<Contex
 
   private EGiftActivity.Component.Module module;
 
+  public EGiftActivityContextFactory(javax.inject.Provider<EGiftActivity> activityProvider, EGiftActivity.Component.Module module) {
+    this.activityProvider = activityProvider;
+    this.module = module;
+  }
+
   public static Context provideContext(EGiftActivity.Component.Module moduleParam, EGiftActivity contexting) {
     Context context = moduleParam.provideContext(contexting);
     if (context == null) {

@@ -10,6 +10,11 @@ public final class ETicketsTabPresenterFactory implements optimize {
     private displayVariablesReadableRows<Fragment> fragmentProvider;
     private ETicketsTabFragment.Component.Module module;
 
+    public ETicketsTabPresenterFactory(displayVariablesReadableRows<Fragment> fragmentProvider, ETicketsTabFragment.Component.Module module) {
+        this.fragmentProvider = fragmentProvider;
+        this.module = module;
+    }
+
     /**
      * Throws NullPointerException when the module returns null for this fragment.
      */

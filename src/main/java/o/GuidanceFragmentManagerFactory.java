@@ -13,6 +13,11 @@ public final class GuidanceFragmentManagerFactory implements DependencyFactory {
 
   private GuidanceActivity.Component.Module module;
 
+  public GuidanceFragmentManagerFactory(DependencyProvider<androidx.appcompat.app.AppCompatActivity> activityProvider, GuidanceActivity.Component.Module module) {
+    this.activityProvider = activityProvider;
+    this.module = module;
+  }
+
   public static FragmentManager provideFragmentManager(GuidanceActivity.Component.Module moduleParam, androidx.appcompat.app.AppCompatActivity fragmentManager) {
     FragmentManager manager = moduleParam.provideFragmentManager(fragmentManager);
     if (manager == null) {

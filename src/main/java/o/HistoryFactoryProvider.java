@@ -5,6 +5,10 @@ import android.content.res.Resources;
 public final class HistoryFactoryProvider implements optimize {
     private displayVariablesReadableRows<Resources> resources;
 
+    public HistoryFactoryProvider(displayVariablesReadableRows<Resources> resources) {
+        this.resources = resources;
+    }
+
     /**
      * Returns a new HistoryFactory on every call, built from the given resources.
      */

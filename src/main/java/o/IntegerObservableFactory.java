@@ -9,6 +9,10 @@ import com.qualarel.sbj.product.ProductsFragment;
 public final class IntegerObservableFactory implements InstanceFactory {
     private ProductsFragment.Component.Module module;
 
+    public IntegerObservableFactory(ProductsFragment.Component.Module module) {
+        this.module = module;
+    }
+
     public static rx.Observable<Integer> provideInterface(ProductsFragment.Component.Module module) {
         rx.Observable<Integer> observable = module.scrollObservable();
         if (observable == null) {

@@ -8,6 +8,11 @@ public final class InternalConnectionCallbackFactory implements optimize {
     private displayVariablesReadableRows<Activity> activityProvider;
     private PayAddMoneyActivity.Component.Module module;
 
+    public InternalConnectionCallbackFactory(displayVariablesReadableRows<Activity> activityProvider, PayAddMoneyActivity.Component.Module module) {
+        this.activityProvider = activityProvider;
+        this.module = module;
+    }
+
     /**
      * This static path lets callers supply the activity directly. Like setDefaultImpl, it rejects
      * a null observable with NullPointerException.

@@ -9,6 +9,11 @@ public final class LocationToggleFactory implements InstanceFactory {
     private InstanceProvider<RxLocation> locationProvider;
     private CheckInCreateActivity.Component.Module module;
 
+    public LocationToggleFactory(InstanceProvider<RxLocation> locationProvider, CheckInCreateActivity.Component.Module module) {
+        this.locationProvider = locationProvider;
+        this.module = module;
+    }
+
     /**
      * Static form for callers that already hold the module and location. Like get(), it rejects a
      * null observable.

@@ -19,6 +19,20 @@ public final class MainActivityInjector implements Injector {
     private InstanceSource<AnalyticsTracker> trackerProvider;
     private InstanceSource<GcmHelper> gcmHelperProvider;
 
+    public MainActivityInjector(InstanceSource<MainPresenter> presenterProvider,
+            InstanceSource<BackStackManager> backStackManagerProvider,
+            InstanceSource<PaymentMethodsFragment.Component.Builder> paymentMethodsBuilderProvider,
+            InstanceSource<PayNewCardFragment.Subcomponent.Builder> newCardSubcomponentBuilderProvider,
+            InstanceSource<AnalyticsTracker> trackerProvider,
+            InstanceSource<GcmHelper> gcmHelperProvider) {
+        this.presenterProvider = presenterProvider;
+        this.backStackManagerProvider = backStackManagerProvider;
+        this.paymentMethodsBuilderProvider = paymentMethodsBuilderProvider;
+        this.newCardSubcomponentBuilderProvider = newCardSubcomponentBuilderProvider;
+        this.trackerProvider = trackerProvider;
+        this.gcmHelperProvider = gcmHelperProvider;
+    }
+
     @Override
     public final void injectMembers(Object instance) {
         // The instance must be a MainActivity, or the cast throws ClassCastException.

@@ -10,6 +10,11 @@ public final class MeteringActionFactory implements Supplier {
     private Provider<Context> contextProvider;
     private Provider<WrappedImageProxy> proxyProvider;
 
+    public MeteringActionFactory(Provider<Context> contextProvider, Provider<WrappedImageProxy> proxyProvider) {
+        this.contextProvider = contextProvider;
+        this.proxyProvider = proxyProvider;
+    }
+
     public static MeteringAction create(Context context, WrappedImageProxy wrappedImageProxy) {
         return new MeteringAction(context, wrappedImageProxy);
     }

@@ -8,6 +8,10 @@ public final class ModuleObservableFactory implements Factory {
 
   private ProductsFragment.Component.Module module;
 
+  public ModuleObservableFactory(ProductsFragment.Component.Module module) {
+    this.module = module;
+  }
+
 public static Observable<Integer> provideObservable(ProductsFragment.Component.Module instance) {
     Observable<Integer> observable = instance.toolbarHeightObservable();
     if (observable == null) {

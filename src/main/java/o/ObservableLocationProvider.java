@@ -15,6 +15,11 @@ public final class ObservableLocationProvider implements DependencySource {
     private HomeFragment.Component.Module module;
     private ValueSource<RxLocation> locationProvider;
 
+    public ObservableLocationProvider(HomeFragment.Component.Module module, ValueSource<RxLocation> locationProvider) {
+        this.module = module;
+        this.locationProvider = locationProvider;
+    }
+
     /**
      * A static path that uses the given RxLocation directly, with the same null rejection as
      * provide.

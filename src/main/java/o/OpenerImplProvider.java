@@ -10,6 +10,12 @@ public final class OpenerImplProvider implements ValueProvider {
 
   private SettingsActivity.Component.Module module;
 
+  public OpenerImplProvider(ValueProvider<PublishSubject<Credentials>> subjectSource,
+      SettingsActivity.Component.Module module) {
+    this.subjectSource = subjectSource;
+    this.module = module;
+  }
+
   public static rx.Observer<Credentials> provide(SettingsActivity.Component.Module module,
       PublishSubject<Credentials> subject) {
     rx.Observer<Credentials> utility = module.providePasswordVerifiedObserver(subject);

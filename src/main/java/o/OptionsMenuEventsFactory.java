@@ -10,6 +10,11 @@ public final class OptionsMenuEventsFactory implements Factory
     private Provider<Activity> activityProvider;
     private CheckInDetailsActivity.Component.Module module;
     
+    public OptionsMenuEventsFactory(Provider<Activity> activityProvider, CheckInDetailsActivity.Component.Module module) {
+        this.activityProvider = activityProvider;
+        this.module = module;
+    }
+    
     /**
      * Static counterpart of get for a given module and activity; both reject a null observable.
      */

@@ -13,6 +13,13 @@ public final class PayCardsFragmentInjector implements addCenterPoint {
     private displayVariablesReadableRows<PayCardLoader> payCardLoaderProvider;
     private displayVariablesReadableRows<AnalyticsTracker> trackerProvider;
 
+    public PayCardsFragmentInjector(displayVariablesReadableRows<PayCardsPresenter> presenterProvider, displayVariablesReadableRows<SecondaryCardsAdapter> adapterProvider, displayVariablesReadableRows<PayCardLoader> payCardLoaderProvider, displayVariablesReadableRows<AnalyticsTracker> trackerProvider) {
+        this.presenterProvider = presenterProvider;
+        this.adapterProvider = adapterProvider;
+        this.payCardLoaderProvider = payCardLoaderProvider;
+        this.trackerProvider = trackerProvider;
+    }
+
     @Override
     public final void injectMembers(Object obj) {
         // Any other type fails this cast with ClassCastException. Each provider is resolved once

@@ -11,6 +11,13 @@ public final class PaymentMethodAdapterSupplier implements Supplier {
 
     private Provider<PaymentHolderFactory> paymentProvider;
 
+    public PaymentMethodAdapterSupplier(PayAddMoneyAdapterModule module, Provider<NewPaymentMethodHolderFactory> newPaymentMethodProvider, Provider<PayPayHolderFactory> payPayProvider, Provider<PaymentHolderFactory> paymentProvider) {
+        this.module = module;
+        this.newPaymentMethodProvider = newPaymentMethodProvider;
+        this.payPayProvider = payPayProvider;
+        this.paymentProvider = paymentProvider;
+    }
+
     /**
      * The payment and new-method factories arrive untyped and are cast. The PayPay factory is
      * already typed. Arguments follow the module method's order, not the field order.

@@ -12,6 +12,18 @@ public final class PaymentMethodProviderFactory implements Factory {
 	private Provider<OptionsHolder> optionsProvider;
 	private PaymentMethodsAdapterModule module;
 
+	public PaymentMethodProviderFactory(Provider<CallbackHolder> callbackProvider,
+	                                    Provider<SecondCallbackHolder> listenerProvider,
+	                                    Provider<ShortcutKeyHolder> keyProvider,
+	                                    Provider<OptionsHolder> optionsProvider,
+	                                    PaymentMethodsAdapterModule module) {
+		this.callbackProvider = callbackProvider;
+		this.listenerProvider = listenerProvider;
+		this.keyProvider = keyProvider;
+		this.optionsProvider = optionsProvider;
+		this.module = module;
+	}
+
 	/**
 	 * The Object arguments are cast to their concrete types; a wrong type throws
 	 * ClassCastException.

@@ -13,6 +13,11 @@ public final class ProductsRepositoryFactory implements InstanceFactory {
     private ProductsFragment.Component.Module module;
     private InstanceProvider<Resources> resourcesProvider;
 
+    public ProductsRepositoryFactory(ProductsFragment.Component.Module module, InstanceProvider<Resources> resourcesProvider) {
+        this.module = module;
+        this.resourcesProvider = resourcesProvider;
+    }
+
     public static ProductsPresenter.ProductNameProvider provideRepository(ProductsFragment.Component.Module module, Resources resources) {
         ProductsPresenter.ProductNameProvider repository = module.productNameProvider(resources);
         if (repository == null) {

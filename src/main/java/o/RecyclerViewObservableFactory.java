@@ -8,6 +8,11 @@ public final class RecyclerViewObservableFactory implements InstanceFactory {
     private HomeFragment.Component.Module module;
     private InstanceProvider<RecyclerView> viewProvider;
 
+    public RecyclerViewObservableFactory(HomeFragment.Component.Module module, InstanceProvider<RecyclerView> viewProvider) {
+        this.module = module;
+        this.viewProvider = viewProvider;
+    }
+
     /**
      * Static path for callers that already hold the RecyclerView; get() takes it from the provider
      * on each call.

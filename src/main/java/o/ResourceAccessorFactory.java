@@ -8,6 +8,10 @@ import android.content.res.Resources;
 public final class ResourceAccessorFactory implements InstanceFactory {
     private InstanceProvider<Resources> resourcesProvider;
 
+    public ResourceAccessorFactory(InstanceProvider<Resources> resourcesProvider) {
+        this.resourcesProvider = resourcesProvider;
+    }
+
     public static ResourceAccessor create(Resources resources) {
         return new ResourceAccessor(resources);
     }

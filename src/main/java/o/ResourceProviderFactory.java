@@ -12,6 +12,11 @@ public final class ResourceProviderFactory implements InstanceFactory {
     private InstanceProvider<Resources> resourcesProvider;
     private GuidanceActivity.Component.Module module;
 
+    public ResourceProviderFactory(InstanceProvider<Resources> resourcesProvider, GuidanceActivity.Component.Module module) {
+        this.resourcesProvider = resourcesProvider;
+        this.module = module;
+    }
+
     /**
      * Same null rule as get(), for callers that already hold the module and Resources.
      */

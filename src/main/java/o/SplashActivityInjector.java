@@ -6,6 +6,11 @@ public final class SplashActivityInjector implements dagger.MembersInjector {
   private javax.inject.Provider<AnalyticsTracker> trackerProvider;
   private javax.inject.Provider<SplashPresenter> presenterProvider;
 
+  public SplashActivityInjector(javax.inject.Provider<AnalyticsTracker> trackerProvider, javax.inject.Provider<SplashPresenter> presenterProvider) {
+    this.trackerProvider = trackerProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
   /**
    * The static setters assign fields directly and do not go through the providers.
    */
