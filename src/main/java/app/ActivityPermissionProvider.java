@@ -12,6 +12,11 @@ public final class ActivityPermissionProvider implements o.ValueProvider {
     private InstanceProvider<Activity> activityProvider;
     private PayTransferBalanceActivity.Component.Module module;
 
+    public ActivityPermissionProvider(InstanceProvider<Activity> activityProvider, PayTransferBalanceActivity.Component.Module module) {
+        this.activityProvider = activityProvider;
+        this.module = module;
+    }
+
     @Override
     public final Object get() {
         // The activity is fetched from activityProvider on every call.

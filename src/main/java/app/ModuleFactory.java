@@ -17,6 +17,14 @@ public final class ModuleFactory implements optimize {
    private displayVariablesReadableRows<ZoomStateHolder> zoomStateProvider;
    private displayVariablesReadableRows<ProviderHolder> camcorderProfileProvider;
 
+   public ModuleFactory(PayAdapterModule module, displayVariablesReadableRows<SecondaryCardsLabelHolder> implementationTypeProvider, displayVariablesReadableRows<SecondaryCardStateHolder> torchStateProvider, displayVariablesReadableRows<ZoomStateHolder> zoomStateProvider, displayVariablesReadableRows<ProviderHolder> camcorderProfileProvider) {
+      this.module = module;
+      this.implementationTypeProvider = implementationTypeProvider;
+      this.torchStateProvider = torchStateProvider;
+      this.zoomStateProvider = zoomStateProvider;
+      this.camcorderProfileProvider = camcorderProfileProvider;
+   }
+
    /**
     * Casts the untyped provider values. A value of the wrong type throws ClassCastException here.
     */

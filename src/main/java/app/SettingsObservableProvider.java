@@ -10,6 +10,10 @@ import o.ValueProvider;
 public final class SettingsObservableProvider implements ValueProvider {
     private SettingsActivity.Component.Module module;
 
+    public SettingsObservableProvider(SettingsActivity.Component.Module module) {
+        this.module = module;
+    }
+
     @Override
     public final Object get() {
         rx.Observable<Void> settingsActivityFinishToFinishWithResultObservable = this.module.provideAccountWifiSettingClickObservable();

@@ -27,7 +27,7 @@ public final class RxHookRegistry {
     private static volatile UnaryAction<Throwable> errorHook = new UnaryAction<Throwable>() {
         @Override
         public final void call(final Throwable error) {
-            RxPluginRegistry.getInstance().getErrorHandler();
+            RxPluginRegistry.getInstance().getErrorHandler().handleError(error);
         }
     };
     /**

@@ -14,6 +14,12 @@ public final class ProvideBinderFactory implements InstanceFactory {
     private ValueProvider<Context> contextProvider;
     private ValueProvider<Resources> resourcesProvider;
 
+    public ProvideBinderFactory(CheckInDetailsActivity.Component.Module module, ValueProvider<Context> contextProvider, ValueProvider<Resources> resourcesProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+        this.resourcesProvider = resourcesProvider;
+    }
+
     @Override
     public final Object get() {
         CheckInHelper.Delegate result = this.module.provideCheckInDelegate(this.resourcesProvider.get(), this.contextProvider.get());

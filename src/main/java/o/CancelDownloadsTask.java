@@ -46,6 +46,7 @@ final class CancelDownloadsTask extends FutureChain {
       if (Log.isLoggable("PlayCore", 6)) {
         Log.e("PlayCore", FutureCallback.format(localeChangedReceiver.tag, "cancelDownloads(%s)", objArr), remoteException);
       }
+      callback.d(new RuntimeException(remoteException));
     }
   }
 }

@@ -12,6 +12,12 @@ public final class CheckInsObservableProvider implements ProviderFactory {
     private InstanceProvider<Activity> activityProvider;
     private CheckInsActivity.Component.Module module;
 
+    public CheckInsObservableProvider(InstanceProvider<Resources> resourcesProvider, InstanceProvider<Activity> activityProvider, CheckInsActivity.Component.Module module) {
+        this.resourcesProvider = resourcesProvider;
+        this.activityProvider = activityProvider;
+        this.module = module;
+    }
+
     /**
      * Static path for callers that hold the module and arguments directly; like get(), it throws
      * NullPointerException rather than pass on a null observable.

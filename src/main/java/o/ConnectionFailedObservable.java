@@ -7,6 +7,10 @@ import rx.Observable;
 public final class ConnectionFailedObservable implements optimize {
    private StoresFragment.Component.Module module;
 
+   public ConnectionFailedObservable(StoresFragment.Component.Module module) {
+      this.module = module;
+   }
+
    /**
     * A null observable from the module is rejected with NullPointerException instead of being
     * returned.

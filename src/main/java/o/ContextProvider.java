@@ -10,6 +10,11 @@ public final class ContextProvider implements Factory {
     private GiftSavedActivity.Component.Module module;
     private Provider<GiftSavedActivity> activityProvider;
 
+    public ContextProvider(GiftSavedActivity.Component.Module module, Provider<GiftSavedActivity> activityProvider) {
+        this.module = module;
+        this.activityProvider = activityProvider;
+    }
+
     public static Context provideContext(final GiftSavedActivity.Component.Module module, final GiftSavedActivity activity) {
         final Context context;
         // A null from the module throws NullPointerException at once instead of being injected.

@@ -10,6 +10,13 @@ public final class GiftEventFactory implements optimize {
     private displayVariablesReadableRows<ListHeaderProvider> keyProvider;
     private displayVariablesReadableRows<ItemsProvider> itemsProvider;
 
+    public GiftEventFactory(GiftAdapterModule module, displayVariablesReadableRows<IndexProvider> indexProvider, displayVariablesReadableRows<ListHeaderProvider> keyProvider, displayVariablesReadableRows<ItemsProvider> itemsProvider) {
+        this.module = module;
+        this.indexProvider = indexProvider;
+        this.keyProvider = keyProvider;
+        this.itemsProvider = itemsProvider;
+    }
+
     /**
      * A null from the module throws NullPointerException instead of reaching the caller. Arguments
      * go in key, index, items order, not field order.

@@ -10,6 +10,11 @@ public final class LwaWebViewUrlsModelFactory implements DependencyFactory
     private LWAWebViewActivity.Component.Module module;
     private DependencySource<Activity> activitySource;
 
+    public LwaWebViewUrlsModelFactory(LWAWebViewActivity.Component.Module module, DependencySource<Activity> activitySource) {
+        this.module = module;
+        this.activitySource = activitySource;
+    }
+
     /**
      * Static path for callers that already hold the activity; a null model throws instead of being
      * returned.

@@ -11,6 +11,11 @@ public final class ModuleResourcesProvider implements ProviderFactory {
     private HomeFragment.Component.Module module;
     private InstanceProvider<Resources> resourcesProvider;
 
+    public ModuleResourcesProvider(HomeFragment.Component.Module module, InstanceProvider<Resources> resourcesProvider) {
+        this.module = module;
+        this.resourcesProvider = resourcesProvider;
+    }
+
     public static rx.Observable<Integer> provide(final HomeFragment.Component.Module module, final Resources resources) {
         rx.Observable<Integer> observable = module.toolbarHeightObservable(resources);
         // A null observable is rejected here rather than passed on to consumers.

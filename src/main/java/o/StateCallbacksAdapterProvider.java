@@ -8,6 +8,10 @@ public final class StateCallbacksAdapterProvider implements ValueProvider {
 
   private SettingsActivity.Component.Module module;
 
+  public StateCallbacksAdapterProvider(SettingsActivity.Component.Module module) {
+    this.module = module;
+  }
+
   public static Observable<Object> provide(SettingsActivity.Component.Module module) {
     Observable<Object> utility = module.provideNavigationClickObservable();
     // A null from provideNavigationClickObservable() is rejected here, so callers of get() never see null.

@@ -13,6 +13,11 @@ public final class StoreSearchFragmentInjector implements addCenterPoint {
     private displayVariablesReadableRows<StoreSearchAdapter> adapterProvider;
     private displayVariablesReadableRows<StoreSearchPresenter> presenterProvider;
 
+    public StoreSearchFragmentInjector(displayVariablesReadableRows<StoreSearchAdapter> adapterProvider, displayVariablesReadableRows<StoreSearchPresenter> presenterProvider) {
+        this.adapterProvider = adapterProvider;
+        this.presenterProvider = presenterProvider;
+    }
+
     public static void injectAdapter(StoreSearchFragment storeSearchFragment, StoreSearchAdapter storeSearchAdapter) {
         storeSearchFragment.adapter = storeSearchAdapter;
     }

@@ -40,11 +40,11 @@ class TopicManager @getCache constructor(internal val scheduler: TopicScheduler,
                 }
                 task.addOnCompleteListener { completed ->
                         if (completed.isSuccessful) {
-                            // A failed task emits no value, so a subscriber can see completion
-                            // without any token.
+                            // A failed task neither emits nor completes; the failure listener
+                            // reports its error.
                             emitter.onNext(completed.result)
+                            emitter.onCompleted()
                         }
-                        emitter.onCompleted()
                     }
                     .addOnFailureListener {
                         emitter.onError(it)
@@ -87,8 +87,8 @@ class TopicManager @getCache constructor(internal val scheduler: TopicScheduler,
                             // The Void result carries nothing, so a fresh marker object signals
                             // success.
                             emitter.onNext(Any())
+                            emitter.onCompleted()
                         }
-                        emitter.onCompleted()
                     }
                     .addOnFailureListener {
                         emitter.onError(it)

@@ -7,6 +7,11 @@ public final class UseCaseInfoFactory implements optimize {
     private displayVariablesReadableRows<ImageProxyWrapper> imageProxyWrapperProvider;
     private displayVariablesReadableRows<Context> contextProvider;
 
+    public UseCaseInfoFactory(displayVariablesReadableRows<ImageProxyWrapper> imageProxyWrapperProvider, displayVariablesReadableRows<Context> contextProvider) {
+        this.imageProxyWrapperProvider = imageProxyWrapperProvider;
+        this.contextProvider = contextProvider;
+    }
+
     /**
      * Builds a new instance on every call. Context is passed first and imageProxyWrapper second,
      * the reverse of the field order.

@@ -13,6 +13,11 @@ public final class WebViewActivityObservableFactory implements DependencyFactory
 
   private LWAWebViewActivity.Component.Module module;
 
+  public WebViewActivityObservableFactory(DependencyProvider<Activity> activityProvider, LWAWebViewActivity.Component.Module module) {
+    this.activityProvider = activityProvider;
+    this.module = module;
+  }
+
   public static rx.Observable<Void> provideObservable(LWAWebViewActivity.Component.Module moduleParam, Activity observableParam) {
     rx.Observable<Void> observable = moduleParam.provideCloseButtonClicks(observableParam);
     if (observable == null) {

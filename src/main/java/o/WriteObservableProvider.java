@@ -8,6 +8,10 @@ public final class WriteObservableProvider implements ValueProvider {
 
   private SettingsActivity.Component.Module module;
 
+  public WriteObservableProvider(SettingsActivity.Component.Module module) {
+    this.module = module;
+  }
+
   public static Observable<Object> provide(SettingsActivity.Component.Module module) {
     Observable<Object> utility = module.provideUserGuideClickObservable();
     // Throws rather than returning null when the module yields nothing; callers may rely on non-null.

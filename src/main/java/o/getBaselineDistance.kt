@@ -51,8 +51,8 @@ internal fun getDefaultImpl(variable: CoroutineContext, element: CoroutineContex
             return@fold result + if (z) impl.asBinder() else impl
         }
         leftoverContext = leftoverContext.minusKey(impl.key)
-        // Key on both sides: the right element is dropped and the left one's asInterface kept.
-        result + impl.asInterface()
+        // Key on both sides: the left element merges the right one into the child's element.
+        result + impl.asInterface(element[impl.key]!!)
     }
     // getAnchor elements found only on the right always go through asBinder.
     if (booleanValue1) {

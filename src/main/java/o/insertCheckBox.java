@@ -5,6 +5,10 @@ import com.qualarel.sbj.forceToUpdate.ForceToUpdateActivity;
 public final class insertCheckBox implements addCenterPoint {
     private displayVariablesReadableRows<ForceToUpdatePresenter> presenterProvider;
 
+    public insertCheckBox(displayVariablesReadableRows<ForceToUpdatePresenter> presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
+
     @Override
     public void injectMembers(Object instance) {
         // Throws ClassCastException unless the instance is a ForceToUpdateActivity.

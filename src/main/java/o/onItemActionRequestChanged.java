@@ -8,6 +8,10 @@ import android.content.Context;
 public final class onItemActionRequestChanged implements optimize {
     private displayVariablesReadableRows<Context> contextProvider;
 
+    public onItemActionRequestChanged(displayVariablesReadableRows<Context> contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
     public static isShortcutKey create(Context context) {
         return new isShortcutKey(context);
     }

@@ -11,6 +11,11 @@ public final class onItemVisibleChanged implements optimize {
     private displayVariablesReadableRows<Context> contextProvider;
     private displayVariablesReadableRows<Resources> resourcesProvider;
 
+    public onItemVisibleChanged(displayVariablesReadableRows<Context> contextProvider, displayVariablesReadableRows<Resources> resourcesProvider) {
+        this.contextProvider = contextProvider;
+        this.resourcesProvider = resourcesProvider;
+    }
+
     public static getVisibleItems create(Context context, Resources resources) {
         return new getVisibleItems(context, resources);
     }
