@@ -13,6 +13,11 @@ public final class CheckInActivityObservableFactory implements ValueFactory {
     private ValueProvider<Activity> activityProvider;
     private CheckInsActivity.Component.Module module;
 
+    public CheckInActivityObservableFactory(ValueProvider<Activity> activityProvider, CheckInsActivity.Component.Module module) {
+        this.activityProvider = activityProvider;
+        this.module = module;
+    }
+
     /**
      * The component calls this static form directly with its own module and activity, bypassing
      * the providers.

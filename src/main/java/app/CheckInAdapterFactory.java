@@ -17,6 +17,15 @@ public final class CheckInAdapterFactory implements ValueFactory {
     private ValueProvider<ShortcutCheckInItem> shortcutProvider;
     private ValueProvider<KeyCheckInItem> keyProvider;
 
+    public CheckInAdapterFactory(ValueProvider<ButtonCheckInItem> viewProvider, ValueProvider<VisibleCheckInItems> itemsProvider, ValueProvider<ModeCheckInItem> modeProvider, CheckInAdapterModule module, ValueProvider<ShortcutCheckInItem> shortcutProvider, ValueProvider<KeyCheckInItem> keyProvider) {
+        this.viewProvider = viewProvider;
+        this.itemsProvider = itemsProvider;
+        this.modeProvider = modeProvider;
+        this.module = module;
+        this.shortcutProvider = shortcutProvider;
+        this.keyProvider = keyProvider;
+    }
+
     /**
      * view is typed Object and cast to ButtonCheckInItem, so any other type throws
      * ClassCastException. Arguments arrive as key, view, shortcut, mode, items, which is not the

@@ -19,6 +19,14 @@ public final class HomeFragmentInjector implements FieldInjector {
    private ValueSource<AnalyticsTracker> trackerProvider;
    private ValueSource<MainToolbar> toolbarProvider;
 
+   public HomeFragmentInjector(ValueSource<HomeAdapter> adapterProvider, ValueSource<HomePresenter> presenterProvider, ValueSource<RecyclerView> recyclerProvider, ValueSource<AnalyticsTracker> trackerProvider, ValueSource<MainToolbar> toolbarProvider) {
+      this.adapterProvider = adapterProvider;
+      this.presenterProvider = presenterProvider;
+      this.recyclerProvider = recyclerProvider;
+      this.trackerProvider = trackerProvider;
+      this.toolbarProvider = toolbarProvider;
+   }
+
    @Override
    public final void injectMembers(Object instance) {
       // The instance must be a HomeFragment, otherwise the cast throws ClassCastException.

@@ -10,6 +10,11 @@ public final class HomeParamsFactory implements ValueFactory {
    private HomeFragment.Component.Module module;
    private ValueSource<Resources> resourcesProvider;
 
+   public HomeParamsFactory(HomeFragment.Component.Module module, ValueSource<Resources> resourcesProvider) {
+      this.module = module;
+      this.resourcesProvider = resourcesProvider;
+   }
+
    /**
     * Static entry point that calls the module with caller-supplied resources and rejects a null
     * result like produce does.

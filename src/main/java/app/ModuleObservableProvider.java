@@ -7,6 +7,10 @@ import o.optimize;
 public final class ModuleObservableProvider implements optimize {
     private MainActivity.Component.Module module;
 
+    public ModuleObservableProvider(MainActivity.Component.Module module) {
+        this.module = module;
+    }
+
     /**
      * A null from provideObservable is turned into a NullPointerException rather than passed on to
      * callers.

@@ -10,6 +10,11 @@ public final class NetworkStatusFactory implements InstanceFactory {
     private ProductsFragment.Component.Module module;
     private ValueProvider<NetworkObservableProvider> networkProvider;
 
+    public NetworkStatusFactory(ProductsFragment.Component.Module module, ValueProvider<NetworkObservableProvider> networkProvider) {
+        this.module = module;
+        this.networkProvider = networkProvider;
+    }
+
     /**
      * Static form for callers that hold the module and provider directly. It applies the same null
      * rule as get().

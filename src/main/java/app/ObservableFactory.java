@@ -13,6 +13,11 @@ public final class ObservableFactory implements optimize {
 
   private displayVariablesReadableRows<Activity> activity;
 
+  public ObservableFactory(CheckInDetailsActivity.Component.Module module, displayVariablesReadableRows<Activity> activity) {
+    this.module = module;
+    this.activity = activity;
+  }
+
   /**
    * Static form of setDefaultImpl for callers that already hold the module and Activity. Both
    * reject a null Observable with the same message.

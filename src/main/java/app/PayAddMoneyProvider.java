@@ -13,6 +13,12 @@ public final class PayAddMoneyProvider implements optimize {
     private displayVariablesReadableRows<CardsItemHolder> secondProvider;
     private displayVariablesReadableRows<CardsHeaderHolder> firstProvider;
 
+    public PayAddMoneyProvider(PayAddMoneyAdapterModule module, displayVariablesReadableRows<CardsItemHolder> secondProvider, displayVariablesReadableRows<CardsHeaderHolder> firstProvider) {
+        this.module = module;
+        this.secondProvider = secondProvider;
+        this.firstProvider = firstProvider;
+    }
+
     /**
      * Arguments arrive as Object and are cast: the first must be a CardsHeaderHolder, the second a CardsItemHolder,
      * or a ClassCastException is thrown. A null holder manager is rejected with

@@ -10,6 +10,11 @@ public final class PayCardViewObservableFactory implements ValueFactory {
     private ValueProvider<View> viewProvider;
     private PayCardsFragment.Component.Module module;
 
+    public PayCardViewObservableFactory(ValueProvider<View> viewProvider, PayCardsFragment.Component.Module module) {
+        this.viewProvider = viewProvider;
+        this.module = module;
+    }
+
     /**
      * A null observable from the module becomes a NullPointerException rather than a null
      * injection.

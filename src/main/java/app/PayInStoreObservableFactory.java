@@ -9,6 +9,11 @@ public final class PayInStoreObservableFactory implements ProvisionFactory {
 
   private InstanceSupplier<Activity> activityProvider;
 
+  public PayInStoreObservableFactory(PayInStoreActivity.Component.Module module, InstanceSupplier<Activity> activityProvider) {
+    this.module = module;
+    this.activityProvider = activityProvider;
+  }
+
   /**
    * Static entry point that needs no factory instance; it applies the same null rule as get().
    */

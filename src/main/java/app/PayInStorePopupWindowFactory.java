@@ -9,6 +9,11 @@ public final class PayInStorePopupWindowFactory implements ValueFactory {
    private ValueSource<Activity> activityProvider;
    private PayInStoreActivity.Component.Module module;
 
+   public PayInStorePopupWindowFactory(ValueSource<Activity> activityProvider, PayInStoreActivity.Component.Module module) {
+      this.activityProvider = activityProvider;
+      this.module = module;
+   }
+
    /**
     * Static entry point that passes a caller-supplied activity to the module, with the same null
     * rule as produce.

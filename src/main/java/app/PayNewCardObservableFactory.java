@@ -8,6 +8,11 @@ public final class PayNewCardObservableFactory implements ValueFactory {
    private PayNewCardFragment.Subcomponent.Module module;
    private ValueSource<View> viewProvider;
 
+   public PayNewCardObservableFactory(PayNewCardFragment.Subcomponent.Module module, ValueSource<View> viewProvider) {
+      this.module = module;
+      this.viewProvider = viewProvider;
+   }
+
    /**
     * Static entry point that calls the module with a caller-supplied view and applies the same
     * null rule as produce.

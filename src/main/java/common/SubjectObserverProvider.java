@@ -15,6 +15,11 @@ public final class SubjectObserverProvider implements InstanceFactory {
 
     private InstanceProvider<PublishSubject<Object>> subjectProvider;
 
+    public SubjectObserverProvider(PayAddMoneyActivity.Component.Module module, InstanceProvider<PublishSubject<Object>> subjectProvider) {
+        this.module = module;
+        this.subjectProvider = subjectProvider;
+    }
+
     /**
      * Static form for callers that already hold the module and the subject. The same null rule
      * applies.

@@ -5,6 +5,10 @@ import com.qualarel.sbj.home.HomeFragment;
 public final class ActionBarContainer implements optimize {
     private HomeFragment.Component.Module onTransact;
 
+    public ActionBarContainer(HomeFragment.Component.Module onTransact) {
+        this.onTransact = onTransact;
+    }
+
     @Override
     public final Object setDefaultImpl() {
         rx.Observable setDefaultImpl = this.onTransact.eTicketsClickObservable();

@@ -13,6 +13,11 @@ public final class ActivityContextProvider implements ProviderFactory {
     private CheckInPhotoActionsActivity.Component.Module module;
     private ValueProvider<Activity> activityProvider;
 
+    public ActivityContextProvider(CheckInPhotoActionsActivity.Component.Module module, ValueProvider<Activity> activityProvider) {
+        this.module = module;
+        this.activityProvider = activityProvider;
+    }
+
     @Override
     public final Object get() {
         Context context = this.module.provideContext(this.activityProvider.get());

@@ -12,6 +12,11 @@ public final class ActivityIntegerObservableProvider implements optimize {
     private CheckInsActivity.Component.Module module;
     private displayVariablesReadableRows<Activity> activity;
 
+    public ActivityIntegerObservableProvider(CheckInsActivity.Component.Module module, displayVariablesReadableRows<Activity> activity) {
+        this.module = module;
+        this.activity = activity;
+    }
+
     /**
      * Static form of setDefaultImpl for callers that hold the module and activity directly.
      */

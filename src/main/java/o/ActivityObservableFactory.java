@@ -8,6 +8,11 @@ public final class ActivityObservableFactory implements ValueFactory {
     private ValueProvider<Activity> activityProvider;
     private PayAddMoneyActivity.Component.Module module;
 
+    public ActivityObservableFactory(ValueProvider<Activity> activityProvider, PayAddMoneyActivity.Component.Module module) {
+        this.activityProvider = activityProvider;
+        this.module = module;
+    }
+
     /**
      * Static form for callers that already hold the module and the activity.
      */

@@ -12,6 +12,11 @@ public final class ActivityObservableProvider implements optimize {
     private CheckInsActivity.Component.Module module;
     private displayVariablesReadableRows<Activity> navigationActivity;
 
+    public ActivityObservableProvider(CheckInsActivity.Component.Module module, displayVariablesReadableRows<Activity> navigationActivity) {
+        this.module = module;
+        this.navigationActivity = navigationActivity;
+    }
+
     /**
      * Static form of setDefaultImpl for callers that hold the module and activity directly.
      */

@@ -8,6 +8,11 @@ public final class AddMoneyActionClickProvider implements ValueFactory {
     private ValueProvider<Activity> activityProvider;
     private PayAddMoneyActivity.Component.Module module;
 
+    public AddMoneyActionClickProvider(ValueProvider<Activity> activityProvider, PayAddMoneyActivity.Component.Module module) {
+        this.activityProvider = activityProvider;
+        this.module = module;
+    }
+
     /**
      * Static form for callers that already hold the module and the activity.
      */

@@ -9,6 +9,11 @@ public final class AddMoneyAmountPopupProvider implements Factory {
    private PayAddMoneyActivity.Component.Module module;
    private Provider<Activity> activityProvider;
 
+   public AddMoneyAmountPopupProvider(PayAddMoneyActivity.Component.Module module, Provider<Activity> activityProvider) {
+      this.module = module;
+      this.activityProvider = activityProvider;
+   }
+
    /**
     * Static form of get() for callers that already hold a module and activity.
     */

@@ -8,6 +8,11 @@ public final class AddMoneyAmountProvider implements ProviderFactory {
     private InstanceProvider<Resources> resourcesProvider;
     private PayAddMoneyCustomAmountActivity.Component.Module module;
 
+    public AddMoneyAmountProvider(InstanceProvider<Resources> resourcesProvider, PayAddMoneyCustomAmountActivity.Component.Module module) {
+        this.resourcesProvider = resourcesProvider;
+        this.module = module;
+    }
+
     /**
      * Static path for callers that hold the module directly; like get(), it throws
      * NullPointerException instead of returning a null AmountInput.

@@ -13,6 +13,11 @@ public final class AddMoneyCardsPopupProvider implements ObjectFactory {
 
     private ValueProvider<Activity> activityProvider;
 
+    public AddMoneyCardsPopupProvider(PayAddMoneyActivity.Component.Module module, ValueProvider<Activity> activityProvider) {
+        this.module = module;
+        this.activityProvider = activityProvider;
+    }
+
     public static PopupWindow provide(PayAddMoneyActivity.Component.Module module, Activity activity) {
         PopupWindow window = module.provideCardsPopupWindow(activity);
         // The provider method is not marked nullable, so a null window fails here instead of later

@@ -10,6 +10,11 @@ public final class AddMoneyObservableFactory implements BindingFactory {
 
   private ValueSupplier<Activity> activityProvider;
 
+  public AddMoneyObservableFactory(PayAddMoneyActivity.Component.Module module, ValueSupplier<Activity> activityProvider) {
+    this.module = module;
+    this.activityProvider = activityProvider;
+  }
+
   /**
    * Static path for callers holding the module and activity. Both paths reject a null observable,
    * so consumers never receive one.

@@ -11,6 +11,11 @@ public final class AmountInputObservableFactory implements Factory {
     private PayAddMoneyCustomAmountActivity.Component.Module module;
     private Provider<Activity> activityProvider;
 
+    public AmountInputObservableFactory(PayAddMoneyCustomAmountActivity.Component.Module module, Provider<Activity> activityProvider) {
+        this.module = module;
+        this.activityProvider = activityProvider;
+    }
+
     public static rx.Observable<String> provideStringObservable(PayAddMoneyCustomAmountActivity.Component.Module module, Activity activity) {
         rx.Observable<String> observable = module.provideAmountInputObservable(activity);
         // A null from the module is rejected at once, so consumers never receive null.

@@ -5,6 +5,10 @@ import com.qualarel.sbj.MainApplication;
 public final class CaptureCallbackFactory implements Factory
 {
     private MainApplication.ApplicationComponent.ApplicationModule module;
+
+    public CaptureCallbackFactory(MainApplication.ApplicationComponent.ApplicationModule module) {
+        this.module = module;
+    }
     
     /**
      * Static counterpart of get for a given module; both reject a null callback.

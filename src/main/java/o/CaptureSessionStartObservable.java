@@ -9,6 +9,10 @@ import com.qualarel.sbj.product.ProductsFragment;
 public final class CaptureSessionStartObservable implements InstanceFactory {
     private ProductsFragment.Component.Module module;
 
+    public CaptureSessionStartObservable(ProductsFragment.Component.Module module) {
+        this.module = module;
+    }
+
     public static rx.Observable<Void> provideStart(ProductsFragment.Component.Module module) {
         rx.Observable<Void> observable = module.discoverFavoritesClickObservable();
         if (observable == null) {

@@ -9,6 +9,10 @@ import com.qualarel.sbj.product.ProductsFragment;
 public final class CaptureSessionStopObservable implements InstanceFactory {
     private ProductsFragment.Component.Module module;
 
+    public CaptureSessionStopObservable(ProductsFragment.Component.Module module) {
+        this.module = module;
+    }
+
     public static rx.Observable<Void> provideStop(ProductsFragment.Component.Module module) {
         rx.Observable<Void> observable = module.navigationClickObservable();
         if (observable == null) {

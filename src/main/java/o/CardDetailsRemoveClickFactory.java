@@ -13,6 +13,11 @@ public final class CardDetailsRemoveClickFactory implements BindingFactory {
     private PayCardDetailsFragment.Component.Module module;
     private InstanceProvider<View> viewProvider;
 
+    public CardDetailsRemoveClickFactory(PayCardDetailsFragment.Component.Module module, InstanceProvider<View> viewProvider) {
+        this.module = module;
+        this.viewProvider = viewProvider;
+    }
+
     /**
      * Static form for callers that already hold the module and view.
      */

@@ -8,6 +8,11 @@ public final class CardNumberClickProvider implements ObjectFactory {
     private PayCardDetailsFragment.Component.Module module;
     private InstanceProvider<View> viewProvider;
 
+    public CardNumberClickProvider(PayCardDetailsFragment.Component.Module module, InstanceProvider<View> viewProvider) {
+        this.module = module;
+        this.viewProvider = viewProvider;
+    }
+
     /**
      * Static form for callers already holding the module and view; get() does the same through
      * viewProvider.

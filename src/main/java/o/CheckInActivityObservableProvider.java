@@ -8,6 +8,11 @@ public final class CheckInActivityObservableProvider implements optimize {
     private displayVariablesReadableRows<Activity> activityProvider;
     private CheckInPhotoActionsActivity.Component.Module module;
 
+    public CheckInActivityObservableProvider(displayVariablesReadableRows<Activity> activityProvider, CheckInPhotoActionsActivity.Component.Module module) {
+        this.activityProvider = activityProvider;
+        this.module = module;
+    }
+
     @Override
     public final Object setDefaultImpl() {
         // Every call fetches the Activity from its source and asks the module again. Nothing is

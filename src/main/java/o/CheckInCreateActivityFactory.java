@@ -10,6 +10,11 @@ public final class CheckInCreateActivityFactory implements optimize<FileHelper> 
 
   private displayVariablesReadableRows<Activity> activityProvider;
 
+  public CheckInCreateActivityFactory(CheckInCreateActivity.Component.Module module, displayVariablesReadableRows<Activity> activityProvider) {
+    this.module = module;
+    this.activityProvider = activityProvider;
+  }
+
   @Override
   public final FileHelper setDefaultImpl() {
     // The activity is fetched from its provider on each call, and a null result throws

@@ -12,6 +12,11 @@ public final class CheckInCreateClickObservableFactory implements InstanceFactor
     private InstanceProvider<Activity> activityProvider;
     private CheckInCreateActivity.Component.Module module;
 
+    public CheckInCreateClickObservableFactory(InstanceProvider<Activity> activityProvider, CheckInCreateActivity.Component.Module module) {
+        this.activityProvider = activityProvider;
+        this.module = module;
+    }
+
     /**
      * Same null rule as get(), for callers that already hold the module and Activity.
      */

@@ -16,6 +16,13 @@ public final class CheckInCreateModuleProvider implements ProviderFactory {
 
   private CheckInCreateActivity.Component.Module module;
 
+  public CheckInCreateModuleProvider(ValueProvider<Activity> activityProvider, ValueProvider<Context> contextProvider, ValueProvider<Resources> resourcesProvider, CheckInCreateActivity.Component.Module module) {
+    this.activityProvider = activityProvider;
+    this.contextProvider = contextProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.module = module;
+  }
+
   /**
    * Rejects a null result from the module so callers can rely on non-null dependencies.
    */

@@ -13,6 +13,11 @@ public final class CheckInDetailsModuleFactory implements ValueFactory
 {
     private CheckInDetailsActivity.Component.Module module;
     private ValueProvider<Activity> activityProvider;
+
+    public CheckInDetailsModuleFactory(CheckInDetailsActivity.Component.Module module, ValueProvider<Activity> activityProvider) {
+        this.module = module;
+        this.activityProvider = activityProvider;
+    }
     
     /**
      * Static path used without a factory instance. It applies the same null check as get().

@@ -8,6 +8,11 @@ public final class CheckInDetailsObservableProvider implements ProviderFactory {
     private InstanceProvider<Activity> activityProvider;
     private CheckInDetailsActivity.Component.Module module;
 
+    public CheckInDetailsObservableProvider(InstanceProvider<Activity> activityProvider, CheckInDetailsActivity.Component.Module module) {
+        this.activityProvider = activityProvider;
+        this.module = module;
+    }
+
     /**
      * Static form for callers that already hold the module and activity. It applies the same
      * non-null rule as get().

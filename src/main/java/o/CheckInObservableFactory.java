@@ -13,6 +13,11 @@ public final class CheckInObservableFactory implements Factory {
   private CheckInDetailsActivity.Component.Module module;
   
   private Provider<Activity> activityProvider;
+
+  public CheckInObservableFactory(CheckInDetailsActivity.Component.Module module, Provider<Activity> activityProvider) {
+    this.module = module;
+    this.activityProvider = activityProvider;
+  }
   
   @Override
   public Object get() {

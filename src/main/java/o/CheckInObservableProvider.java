@@ -9,6 +9,12 @@ public final class CheckInObservableProvider implements DependencySource {
     private DependencySource<LinearSystem> systemProvider;
     private DependencySource<Activity> activityProvider;
 
+    public CheckInObservableProvider(CheckInCreateActivity.Component.Module module, DependencySource<LinearSystem> systemProvider, DependencySource<Activity> activityProvider) {
+        this.module = module;
+        this.systemProvider = systemProvider;
+        this.activityProvider = activityProvider;
+    }
+
     /**
      * This static form takes resolved instances. provide() resolves them from its providers.
      */

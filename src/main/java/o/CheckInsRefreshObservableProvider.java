@@ -8,6 +8,11 @@ public final class CheckInsRefreshObservableProvider implements ValueSupplier {
     private CheckInsActivity.Component.Module module;
     private ValueSupplier<Activity> activitySupplier;
 
+    public CheckInsRefreshObservableProvider(CheckInsActivity.Component.Module module, ValueSupplier<Activity> activitySupplier) {
+        this.module = module;
+        this.activitySupplier = activitySupplier;
+    }
+
     /**
      * A null observable from the module is turned into a NullPointerException instead of being
      * passed on.

@@ -8,6 +8,10 @@ import com.qualarel.sbj.main.MainActivity;
 public final class ConnectionStatusProvider implements InstanceFactory {
     private MainActivity.Component.Module module;
 
+    public ConnectionStatusProvider(MainActivity.Component.Module module) {
+        this.module = module;
+    }
+
     /**
      * Static form for callers that already hold the module.
      */

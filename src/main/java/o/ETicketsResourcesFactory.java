@@ -9,6 +9,11 @@ public final class ETicketsResourcesFactory implements InstanceFactory<Resources
     private InstanceProvider<ETicketsActivity> activityProvider;
     private ETicketsActivity.Component.Module module;
 
+    public ETicketsResourcesFactory(InstanceProvider<ETicketsActivity> activityProvider, ETicketsActivity.Component.Module module) {
+        this.activityProvider = activityProvider;
+        this.module = module;
+    }
+
     @Override
     public final Resources get() {
         // The activity is read from its provider on every get, and the module is asked again

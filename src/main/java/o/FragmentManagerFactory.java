@@ -13,6 +13,11 @@ public final class FragmentManagerFactory implements InstanceFactory {
     private ETicketsFragment.Component.Module module;
     private javax.inject.Provider<Fragment> fragmentProvider;
 
+    public FragmentManagerFactory(ETicketsFragment.Component.Module module, javax.inject.Provider<Fragment> fragmentProvider) {
+        this.module = module;
+        this.fragmentProvider = fragmentProvider;
+    }
+
     public static FragmentManager proxyProvideFragmentManager(ETicketsFragment.Component.Module module, Fragment fragment) {
         FragmentManager fragmentManager = module.childFragmentManager(fragment);
         // A null from the module fails fast here instead of being injected.

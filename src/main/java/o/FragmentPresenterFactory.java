@@ -12,6 +12,11 @@ public final class FragmentPresenterFactory implements Factory
 {
     private Provider<Fragment> fragmentProvider;
     private GiftSavedFragment.Component.Module module;
+
+    public FragmentPresenterFactory(Provider<Fragment> fragmentProvider, GiftSavedFragment.Component.Module module) {
+        this.fragmentProvider = fragmentProvider;
+        this.module = module;
+    }
     
     /**
      * Static path for callers that already hold the module and fragment; it applies the same null

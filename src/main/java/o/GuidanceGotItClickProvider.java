@@ -14,6 +14,11 @@ public final class GuidanceGotItClickProvider implements Supplier {
     private Provider<Activity> activityProvider;
     private GuidanceActivity.Component.Module module;
 
+    public GuidanceGotItClickProvider(Provider<Activity> activityProvider, GuidanceActivity.Component.Module module) {
+        this.activityProvider = activityProvider;
+        this.module = module;
+    }
+
     public static Observable<Void> provideObservable(GuidanceActivity.Component.Module module, Activity activity) {
         Observable<Void> observable = module.provideGotItClickObservable(activity);
         // A null from the module is turned into an NPE, so callers never receive null.

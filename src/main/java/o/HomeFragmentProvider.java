@@ -5,6 +5,10 @@ import com.qualarel.sbj.home.HomeFragment;
 public final class HomeFragmentProvider implements optimize {
     private HomeFragment.Component.Module module;
 
+    public HomeFragmentProvider(HomeFragment.Component.Module module) {
+        this.module = module;
+    }
+
     /**
      * Static form of setDefaultImpl for callers holding the module. Both throw if the module
      * returns null.

@@ -6,6 +6,10 @@ import com.qualarel.sbj.home.HomeFragment;
 public final class HomeModuleProvider implements BindingFactory {
   private HomeFragment.Component.Module module;
 
+  public HomeModuleProvider(HomeFragment.Component.Module module) {
+    this.module = module;
+  }
+
   /**
    * Same rule as get(): a null MainToolbar from the module fails immediately instead of being
    * passed on.

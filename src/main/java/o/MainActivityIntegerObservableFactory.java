@@ -5,6 +5,10 @@ import com.qualarel.sbj.main.MainActivity;
 public final class MainActivityIntegerObservableFactory implements optimize {
     private MainActivity.Component.Module module;
 
+    public MainActivityIntegerObservableFactory(MainActivity.Component.Module module) {
+        this.module = module;
+    }
+
     @Override
     public final Object setDefaultImpl() {
         rx.Observable<Integer> observable = module.provideIntegerObservable();

@@ -8,6 +8,10 @@ import com.qualarel.sbj.main.MainActivity;
 public final class MainActivityIntegerObservableProvider implements ObjectFactory {
     private MainActivity.Component.Module module;
 
+    public MainActivityIntegerObservableProvider(MainActivity.Component.Module module) {
+        this.module = module;
+    }
+
     public static rx.Observable<Integer> provide(MainActivity.Component.Module mainActivityPresenterModule) {
         rx.Observable<Integer> observable = mainActivityPresenterModule.provideObservable();
         if (observable != null) {

@@ -5,6 +5,10 @@ import com.qualarel.sbj.main.MainActivity;
 public final class MainActivityObjectObservableFactory implements optimize {
     private MainActivity.Component.Module module;
 
+    public MainActivityObjectObservableFactory(MainActivity.Component.Module module) {
+        this.module = module;
+    }
+
     @Override
     public final Object setDefaultImpl() {
         rx.Observable<Object> observable = module.provideObjectObservable();

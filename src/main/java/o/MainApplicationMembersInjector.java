@@ -25,6 +25,17 @@ public final class MainApplicationMembersInjector implements dagger.MembersInjec
     private InstanceProvider<AnalyticsTracker> firebaseAnalyticsTrackerProvider;
     private InstanceProvider<CheckInComponent.Builder> checkInComponentBuilderProvider;
 
+    public MainApplicationMembersInjector(InstanceProvider<BlackBoxHelper> blackBoxHelperProvider, InstanceProvider<ForceToUpdateDao> forceToUpdateDaoProvider, InstanceProvider<APIGuard> apiGuardProvider, InstanceProvider<Gson> gsonProvider, InstanceProvider<AnalyticsActivityCallbacks> firebaseAnalyticsActivityCallbacksProvider, InstanceProvider<BiometricStateManager> biometricStateManagerProvider, InstanceProvider<AnalyticsTracker> firebaseAnalyticsTrackerProvider, InstanceProvider<CheckInComponent.Builder> checkInComponentBuilderProvider) {
+        this.blackBoxHelperProvider = blackBoxHelperProvider;
+        this.forceToUpdateDaoProvider = forceToUpdateDaoProvider;
+        this.apiGuardProvider = apiGuardProvider;
+        this.gsonProvider = gsonProvider;
+        this.firebaseAnalyticsActivityCallbacksProvider = firebaseAnalyticsActivityCallbacksProvider;
+        this.biometricStateManagerProvider = biometricStateManagerProvider;
+        this.firebaseAnalyticsTrackerProvider = firebaseAnalyticsTrackerProvider;
+        this.checkInComponentBuilderProvider = checkInComponentBuilderProvider;
+    }
+
     @Override
     public final void injectMembers(Object obj) {
         // Any object other than a MainApplication fails here with ClassCastException before any

@@ -9,6 +9,11 @@ public final class MainCardSettingClickProvider implements ObjectFactory {
 
   private ValueProvider<View> viewProvider;
 
+  public MainCardSettingClickProvider(PayCardDetailsFragment.Component.Module module, ValueProvider<View> viewProvider) {
+    this.module = module;
+    this.viewProvider = viewProvider;
+  }
+
   @Override
   public Object get() {
     return provideObservable(module, viewProvider.get());

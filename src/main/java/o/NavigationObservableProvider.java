@@ -11,6 +11,11 @@ public final class NavigationObservableProvider implements optimize {
     private displayVariablesReadableRows<BackStackManager> major;
     private MainActivity.Component.Module module;
 
+    public NavigationObservableProvider(displayVariablesReadableRows<BackStackManager> major, MainActivity.Component.Module module) {
+        this.major = major;
+        this.module = module;
+    }
+
     public static rx.Observable<Navigation> provideNavigation(MainActivity.Component.Module instance, BackStackManager major) {
         rx.Observable<Navigation> candidate = instance.provideNavigation(major);
         if (candidate == null) {

@@ -9,6 +9,10 @@ import com.qualarel.sbj.main.Navigation;
 public final class NavigationProvider implements InstanceFactory {
     private MainActivity.Component.Module module;
 
+    public NavigationProvider(MainActivity.Component.Module module) {
+        this.module = module;
+    }
+
     /**
      * Static form for callers that already hold the module.
      */

@@ -13,6 +13,11 @@ public final class NetworkObservableFactory implements Factory {
 
   private ProductsFragment.Component.Module module;
 
+  public NetworkObservableFactory(Provider<Context> contextProvider, ProductsFragment.Component.Module module) {
+    this.contextProvider = contextProvider;
+    this.module = module;
+  }
+
 public static NetworkObservableProvider provideNetworkObservable(ProductsFragment.Component.Module instance,
       Context context) {
     NetworkObservableProvider provider = instance.networkObservableProvider(context);

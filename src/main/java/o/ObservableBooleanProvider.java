@@ -7,6 +7,11 @@ public final class ObservableBooleanProvider implements DependencyFactory
     private DependencySource<rx.Observable<common.LoadResult<Throwable, common.WebData>>> eventsSource;
     private WebViewActivity.Component.Module module;
 
+    public ObservableBooleanProvider(DependencySource<rx.Observable<common.LoadResult<Throwable, common.WebData>>> eventsSource, WebViewActivity.Component.Module module) {
+        this.eventsSource = eventsSource;
+        this.module = module;
+    }
+
     /**
      * Static path taking the events observable directly; a null result from the module throws.
      */

@@ -9,6 +9,11 @@ public final class ObservableProvider implements InstanceFactory {
     private MainActivity.Component.Module module;
     private InstanceSource<BackStackManager> majorProvider;
 
+    public ObservableProvider(MainActivity.Component.Module module, InstanceSource<BackStackManager> majorProvider) {
+        this.module = module;
+        this.majorProvider = majorProvider;
+    }
+
     /**
      * Static form for callers that already hold the module and a BackStackManager.
      */

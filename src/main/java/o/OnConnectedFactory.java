@@ -13,6 +13,11 @@ public final class OnConnectedFactory implements optimize
 {
     private displayVariablesReadableRows<View> viewProvider;
     private PayCardDetailsFragment.Component.Module module;
+
+    public OnConnectedFactory(displayVariablesReadableRows<View> viewProvider, PayCardDetailsFragment.Component.Module module) {
+        this.viewProvider = viewProvider;
+        this.module = module;
+    }
     
     @Override
     public final Object setDefaultImpl() {

@@ -9,6 +9,12 @@ public final class PayAddMoneyAdapterSupplier implements Supplier {
 
     private Provider<CustomAmountHolderFactory> customAmountHolderFactoryProvider;
 
+    public PayAddMoneyAdapterSupplier(PayAddMoneyAdapterModule module, Provider<AmountHolderFactory> amountHolderFactoryProvider, Provider<CustomAmountHolderFactory> customAmountHolderFactoryProvider) {
+        this.module = module;
+        this.amountHolderFactoryProvider = amountHolderFactoryProvider;
+        this.customAmountHolderFactoryProvider = customAmountHolderFactoryProvider;
+    }
+
     /**
      * The untyped factory arguments are cast to their concrete types. An argument of any other
      * type throws ClassCastException.

@@ -12,6 +12,11 @@ public final class PayAddMoneyModuleFactory implements ValueFactory
 {
     private PayAddMoneyActivity.Component.Module module;
     private ValueProvider<Activity> activityProvider;
+
+    public PayAddMoneyModuleFactory(PayAddMoneyActivity.Component.Module module, ValueProvider<Activity> activityProvider) {
+        this.module = module;
+        this.activityProvider = activityProvider;
+    }
     
     /**
      * Static path used without a factory instance. It applies the same null check as get().

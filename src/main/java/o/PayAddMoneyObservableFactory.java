@@ -8,6 +8,11 @@ public final class PayAddMoneyObservableFactory implements optimize {
     private PayAddMoneyActivity.Component.Module module;
     private displayVariablesReadableRows<Activity> activityProvider;
 
+    public PayAddMoneyObservableFactory(PayAddMoneyActivity.Component.Module module, displayVariablesReadableRows<Activity> activityProvider) {
+        this.module = module;
+        this.activityProvider = activityProvider;
+    }
+
     @Override
     public final Object setDefaultImpl() {
         rx.Observable<Void> observable = module.provideCardClickObservable(activityProvider.setDefaultImpl());

@@ -13,6 +13,12 @@ public final class PayCardDetailsFragmentMembersInjector implements addCenterPoi
     private displayVariablesReadableRows<PayCardDetailsPresenter> presenterProvider;
     private displayVariablesReadableRows<PayCardLoader> payCardLoaderProvider;
     private displayVariablesReadableRows<AnalyticsTracker> trackerProvider;
+
+    public PayCardDetailsFragmentMembersInjector(displayVariablesReadableRows<PayCardDetailsPresenter> presenterProvider, displayVariablesReadableRows<PayCardLoader> payCardLoaderProvider, displayVariablesReadableRows<AnalyticsTracker> trackerProvider) {
+        this.presenterProvider = presenterProvider;
+        this.payCardLoaderProvider = payCardLoaderProvider;
+        this.trackerProvider = trackerProvider;
+    }
     
     @Override
     public final void injectMembers(final Object instance) {

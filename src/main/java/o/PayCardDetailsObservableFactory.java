@@ -13,6 +13,11 @@ public final class PayCardDetailsObservableFactory implements DependencyFactory 
 
   private PayCardDetailsFragment.Component.Module module;
 
+  public PayCardDetailsObservableFactory(DependencyProvider<View> viewProvider, PayCardDetailsFragment.Component.Module module) {
+    this.viewProvider = viewProvider;
+    this.module = module;
+  }
+
   public static rx.Observable<Void> provideObservable(PayCardDetailsFragment.Component.Module moduleParam, View observableParam) {
     rx.Observable<Void> observable = moduleParam.navigationClickObservable(observableParam);
     if (observable == null) {

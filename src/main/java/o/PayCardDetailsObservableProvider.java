@@ -10,6 +10,12 @@ public final class PayCardDetailsObservableProvider implements ProviderFactory {
     private PayCardDetailsFragment.Component.Module module;
     private InstanceProvider<Resources> resourcesProvider;
 
+    public PayCardDetailsObservableProvider(InstanceProvider<View> viewProvider, PayCardDetailsFragment.Component.Module module, InstanceProvider<Resources> resourcesProvider) {
+        this.viewProvider = viewProvider;
+        this.module = module;
+        this.resourcesProvider = resourcesProvider;
+    }
+
     /**
      * Static form for callers that hold the module, view and resources directly. It applies the
      * same non-null rule as get().

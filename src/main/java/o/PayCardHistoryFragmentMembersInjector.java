@@ -9,6 +9,11 @@ public final class PayCardHistoryFragmentMembersInjector implements FieldInjecto
     private ValueProvider<PayCardHistoryAdapter> adapterProvider;
     private ValueProvider<PayCardHistoryPresenter> presenterProvider;
 
+    public PayCardHistoryFragmentMembersInjector(ValueProvider<PayCardHistoryAdapter> adapterProvider, ValueProvider<PayCardHistoryPresenter> presenterProvider) {
+        this.adapterProvider = adapterProvider;
+        this.presenterProvider = presenterProvider;
+    }
+
     @Override
     public final void injectMembers(Object obj) {
         PayCardHistoryFragment fragment = (PayCardHistoryFragment) obj;

@@ -11,6 +11,11 @@ public final class PayCardsAddCardClickFactory implements Factory {
   private PayCardsFragment.Component.Module module;
   
   private Provider<View> viewProvider;
+
+  public PayCardsAddCardClickFactory(PayCardsFragment.Component.Module module, Provider<View> viewProvider) {
+    this.module = module;
+    this.viewProvider = viewProvider;
+  }
   
   @Override
   public Object get() {

@@ -14,6 +14,12 @@ public final class PayCardsObservableFactory implements optimize<Observable<Inte
 
   private PayCardsFragment.Component.Module module;
 
+  public PayCardsObservableFactory(displayVariablesReadableRows<Resources> resourcesProvider, displayVariablesReadableRows<View> viewProvider, PayCardsFragment.Component.Module module) {
+    this.resourcesProvider = resourcesProvider;
+    this.viewProvider = viewProvider;
+    this.module = module;
+  }
+
   @Override
   public final Observable<Integer> setDefaultImpl() {
     // Both providers are asked afresh on every call, and nothing is cached here.

@@ -8,6 +8,11 @@ public final class PayGuidanceObservableFactory implements optimize {
     private PayGuidanceActivity.Component.Module module;
     private displayVariablesReadableRows<Activity> activityProvider;
 
+    public PayGuidanceObservableFactory(PayGuidanceActivity.Component.Module module, displayVariablesReadableRows<Activity> activityProvider) {
+        this.module = module;
+        this.activityProvider = activityProvider;
+    }
+
     /**
      * Static path for a module and activity already in hand. Both paths reject a null observable
      * from the module.

@@ -13,6 +13,11 @@ public final class PayInStoreActivityObservableFactory implements DependencyFact
 
   private PayInStoreActivity.Component.Module module;
 
+  public PayInStoreActivityObservableFactory(DependencyProvider<Activity> activityProvider, PayInStoreActivity.Component.Module module) {
+    this.activityProvider = activityProvider;
+    this.module = module;
+  }
+
   public static rx.Observable<Void> provideObservable(PayInStoreActivity.Component.Module moduleParam, Activity observableParam) {
     rx.Observable<Void> observable = moduleParam.provideNavigationClickObservable(observableParam);
     if (observable == null) {

@@ -8,6 +8,10 @@ import com.qualarel.sbj.pay.PayInStoreActivity;
 public final class PayInStoreProvider implements InstanceFactory {
     private PayInStoreActivity.Component.Module module;
 
+    public PayInStoreProvider(PayInStoreActivity.Component.Module module) {
+        this.module = module;
+    }
+
     @Override
     public final Object get() {
         common.PayInStorePresenter.QrEncoder payInStoreReceiver = module.provideQrEncoder();

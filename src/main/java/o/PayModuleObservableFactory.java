@@ -13,6 +13,11 @@ public final class PayModuleObservableFactory implements ValueFactory {
     private PayAddMoneyActivity.Component.Module module;
     private ValueProvider<Activity> activityProvider;
 
+    public PayModuleObservableFactory(PayAddMoneyActivity.Component.Module module, ValueProvider<Activity> activityProvider) {
+        this.module = module;
+        this.activityProvider = activityProvider;
+    }
+
     @Override
     public final Object get() {
         final Observable<Void> observable = this.module.provideCardClickObservable(this.activityProvider.get());

@@ -11,6 +11,12 @@ public final class PayNewCardModeFactory implements ProviderFactory {
     private PayNewCardActivity.Component.Module module;
     private Provider<Resources> resourcesProvider;
 
+    public PayNewCardModeFactory(Provider<Activity> activityProvider, PayNewCardActivity.Component.Module module, Provider<Resources> resourcesProvider) {
+        this.activityProvider = activityProvider;
+        this.module = module;
+        this.resourcesProvider = resourcesProvider;
+    }
+
     /**
      * Builds the mode stream directly from the module and refuses a null result.
      */

@@ -13,6 +13,11 @@ public final class PayNewCardObservableFactory implements DependencyFactory {
 
   private PayNewCardFragment.Subcomponent.Module module;
 
+  public PayNewCardObservableFactory(DependencyProvider<View> viewProvider, PayNewCardFragment.Subcomponent.Module module) {
+    this.viewProvider = viewProvider;
+    this.module = module;
+  }
+
   public static rx.Observable<Void> provideObservable(PayNewCardFragment.Subcomponent.Module moduleParam, View observableParam) {
     rx.Observable<Void> observable = moduleParam.primaryButtonClickObservable(observableParam);
     if (observable == null) {

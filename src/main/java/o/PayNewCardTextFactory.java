@@ -10,6 +10,11 @@ public final class PayNewCardTextFactory implements ProviderFactory {
     private PayNewCardFragment.Subcomponent.Module module;
     private Provider<View> viewProvider;
 
+    public PayNewCardTextFactory(PayNewCardFragment.Subcomponent.Module module, Provider<View> viewProvider) {
+        this.module = module;
+        this.viewProvider = viewProvider;
+    }
+
     /**
      * Builds the text stream from the module for the given view and refuses a null result.
      */

@@ -14,6 +14,11 @@ public final class PayTransferBalanceProvider implements Factory {
   private PayTransferBalanceActivity.Component.Module module;
   
   private Provider<Activity> activityProvider;
+
+  public PayTransferBalanceProvider(PayTransferBalanceActivity.Component.Module module, Provider<Activity> activityProvider) {
+    this.module = module;
+    this.activityProvider = activityProvider;
+  }
   
   @Override
   public Object get() {

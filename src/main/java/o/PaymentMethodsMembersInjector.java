@@ -9,6 +9,11 @@ public final class PaymentMethodsMembersInjector implements addCenterPoint {
 
    private displayVariablesReadableRows<PaymentMethodsAdapter> adapterProvider;
 
+   public PaymentMethodsMembersInjector(displayVariablesReadableRows<PaymentMethodsPresenter> presenterProvider, displayVariablesReadableRows<PaymentMethodsAdapter> adapterProvider) {
+      this.presenterProvider = presenterProvider;
+      this.adapterProvider = adapterProvider;
+   }
+
    @Override
    public void injectMembers(Object object) {
       // Any object that is not a PaymentMethodsFragment throws ClassCastException here.

@@ -11,6 +11,10 @@ import com.qualarel.sbj.product.ProductsActivity;
 public final class ProductsActivityContextFactory implements ValueProvider
 {
   private ProductsActivity.Component.Module module;
+
+  public ProductsActivityContextFactory(ProductsActivity.Component.Module module) {
+    this.module = module;
+  }
   
   /**
    * A static form that returns the same value for callers holding only the module.

@@ -10,6 +10,10 @@ import com.qualarel.sbj.product.ProductsFragment;
 public final class ProductsStateFactory implements InstanceFactory {
     private ProductsFragment.Component.Module module;
 
+    public ProductsStateFactory(ProductsFragment.Component.Module module) {
+        this.module = module;
+    }
+
     public static RequestManager provideState(ProductsFragment.Component.Module module) {
         RequestManager state = module.requestManager();
         if (state == null) {

@@ -8,6 +8,11 @@ public final class ProvideActivityEventsFactory implements BindingFactory {
     private ValueSource<Activity> activity;
     private PayInStoreActivity.Component.Module module;
 
+    public ProvideActivityEventsFactory(ValueSource<Activity> activity, PayInStoreActivity.Component.Module module) {
+        this.activity = activity;
+        this.module = module;
+    }
+
     /**
      * Static form taking the module and activity directly; applies the same null rule as produce.
      */

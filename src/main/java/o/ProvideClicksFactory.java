@@ -12,6 +12,11 @@ public final class ProvideClicksFactory implements javax.inject.Provider {
 
     private PayCardDetailsFragment.Component.Module module;
 
+    public ProvideClicksFactory(ViewProvider<View> viewProvider, PayCardDetailsFragment.Component.Module module) {
+        this.viewProvider = viewProvider;
+        this.module = module;
+    }
+
     @Override
     public final Object get() {
         // A null from the module is rejected here, so consumers of this provider never receive a

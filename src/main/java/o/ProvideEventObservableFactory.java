@@ -9,6 +9,10 @@ import com.qualarel.sbj.signIn.SignInActivity;
 public final class ProvideEventObservableFactory implements Resolver {
     private SignInActivity.Component.Module module;
 
+    public ProvideEventObservableFactory(SignInActivity.Component.Module module) {
+        this.module = module;
+    }
+
     public static rx.Observable<Object> fromModule(SignInActivity.Component.Module module) {
         rx.Observable<Object> observable = module.forgotPasswordClickObservable();
         if (observable != null) {

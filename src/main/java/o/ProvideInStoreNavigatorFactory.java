@@ -8,6 +8,11 @@ public final class ProvideInStoreNavigatorFactory implements BindingFactory {
     private ValueSource<Activity> activity;
     private PayInStoreActivity.Component.Module module;
 
+    public ProvideInStoreNavigatorFactory(ValueSource<Activity> activity, PayInStoreActivity.Component.Module module) {
+        this.activity = activity;
+        this.module = module;
+    }
+
     /**
      * Static form for callers that already hold the module and activity; applies the same null
      * rule as produce.

@@ -9,6 +9,10 @@ import com.qualarel.sbj.signIn.SignInActivity;
 public final class ProvideIntegerObservableFactory implements Resolver {
     private SignInActivity.Component.Module module;
 
+    public ProvideIntegerObservableFactory(SignInActivity.Component.Module module) {
+        this.module = module;
+    }
+
     public static rx.Observable<Integer> fromModule(SignInActivity.Component.Module module) {
         rx.Observable<Integer> observable = module.scrollObservable();
         if (observable != null) {

@@ -9,6 +9,11 @@ public final class ProvideObservableFactory implements ProvidesFactory {
 
     private ValueProvider<Activity> activityProvider;
 
+    public ProvideObservableFactory(PayGuidanceActivity.Component.Module module, ValueProvider<Activity> activityProvider) {
+        this.module = module;
+        this.activityProvider = activityProvider;
+    }
+
     /**
      * Rejects a null result from the module, since the provided Observable is non-null by
      * contract.

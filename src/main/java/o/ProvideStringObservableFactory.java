@@ -9,6 +9,10 @@ import com.qualarel.sbj.signIn.SignInActivity;
 public final class ProvideStringObservableFactory implements Resolver {
     private SignInActivity.Component.Module module;
 
+    public ProvideStringObservableFactory(SignInActivity.Component.Module module) {
+        this.module = module;
+    }
+
     public static rx.Observable<String> fromModule(SignInActivity.Component.Module module) {
         rx.Observable<String> observable = module.emailInputObservable();
         if (observable != null) {

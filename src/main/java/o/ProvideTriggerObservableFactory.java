@@ -9,6 +9,10 @@ import com.qualarel.sbj.signIn.SignInActivity;
 public final class ProvideTriggerObservableFactory implements Resolver {
     private SignInActivity.Component.Module module;
 
+    public ProvideTriggerObservableFactory(SignInActivity.Component.Module module) {
+        this.module = module;
+    }
+
     public static rx.Observable<Object> fromModule(SignInActivity.Component.Module module) {
         rx.Observable<Object> observable = module.signInClickObservable();
         if (observable != null) {

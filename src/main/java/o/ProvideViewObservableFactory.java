@@ -13,6 +13,11 @@ public final class ProvideViewObservableFactory implements InstanceFactory<Obser
     private ETicketsFragment.Component.Module module;
     private javax.inject.Provider<View> viewProvider;
 
+    public ProvideViewObservableFactory(ETicketsFragment.Component.Module module, javax.inject.Provider<View> viewProvider) {
+        this.module = module;
+        this.viewProvider = viewProvider;
+    }
+
     public static Observable<Integer> provideViewObservable(ETicketsFragment.Component.Module module, View view) {
         Observable<Integer> observable = module.pageSelectedObservable(view);
         if (observable != null) {

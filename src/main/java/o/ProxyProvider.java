@@ -9,6 +9,11 @@ public final class ProxyProvider implements ModuleFactory {
 
   private MainCardSettingDialogFragment.Component.Module module;
 
+  public ProxyProvider(ValueProvider<Fragment> fragmentProvider, MainCardSettingDialogFragment.Component.Module module) {
+    this.fragmentProvider = fragmentProvider;
+    this.module = module;
+  }
+
   /**
    * A null proxy is rejected with NullPointerException because the binding is non-nullable.
    */

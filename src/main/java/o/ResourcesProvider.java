@@ -11,6 +11,10 @@ import com.qualarel.sbjmop.order.OrderCompleteActivity;
 public final class ResourcesProvider implements Factory {
     private OrderCompleteActivity.Component.Module module;
 
+    public ResourcesProvider(OrderCompleteActivity.Component.Module module) {
+        this.module = module;
+    }
+
     public static Resources provideResources(OrderCompleteActivity.Component.Module module) {
         Resources resources = module.resources();
         if (resources == null) {

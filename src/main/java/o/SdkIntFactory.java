@@ -10,6 +10,12 @@ public final class SdkIntFactory implements InstanceFactory {
     private InstanceProvider<Activity> activityProvider;
     private InstanceProvider<Resources> resourcesProvider;
 
+    public SdkIntFactory(CheckInCreateActivity.Component.Module module, InstanceProvider<Activity> activityProvider, InstanceProvider<Resources> resourcesProvider) {
+        this.module = module;
+        this.activityProvider = activityProvider;
+        this.resourcesProvider = resourcesProvider;
+    }
+
     /**
      * Static form for callers that already hold the module, activity and resources. Like get(), it
      * rejects a null observable.

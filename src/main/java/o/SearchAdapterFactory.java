@@ -14,6 +14,11 @@ import common.StoreDelegate;
  */
 public final class SearchAdapterFactory implements ProviderFactory {
   private StoreSearchAdapterModule module;
+
+  public SearchAdapterFactory(StoreSearchAdapterModule module) {
+    this.module = module;
+  }
+
   private DependencyProvider<StoreDelegate>
           keyProvider;
   private DependencyProvider<FavouriteStoreDelegate>

@@ -14,6 +14,11 @@ public final class SelectedCardFactory implements BindingFactory {
     private InstanceProvider<Activity> activityProvider;
     private PayAddMoneyActivity.Component.Module module;
 
+    public SelectedCardFactory(InstanceProvider<Activity> activityProvider, PayAddMoneyActivity.Component.Module module) {
+        this.activityProvider = activityProvider;
+        this.module = module;
+    }
+
     /**
      * Static form for callers that already hold the module and activity.
      */

@@ -8,6 +8,10 @@ public final class SessionOpenerProvider implements ValueProvider {
 
   private SettingsActivity.Component.Module module;
 
+  public SessionOpenerProvider(SettingsActivity.Component.Module module) {
+    this.module = module;
+  }
+
   public static Observable<Object> provide(SettingsActivity.Component.Module module) {
     Observable<Object> utility = module.provideHelpClickObservable();
     // provideHelpClickObservable() must not return null; otherwise this throws before get()

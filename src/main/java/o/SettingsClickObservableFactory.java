@@ -7,6 +7,10 @@ import rx.Observable;
 public final class SettingsClickObservableFactory implements optimize {
     private SettingsActivity.Component.Module module;
 
+    public SettingsClickObservableFactory(SettingsActivity.Component.Module module) {
+        this.module = module;
+    }
+
     @Override
     public final Object setDefaultImpl() {
         Observable<Object> observable = this.module.provideAccountInfoManagementClickObservable();

@@ -9,6 +9,10 @@ import com.qualarel.sbj.signIn.SignInActivity;
 public final class SignInBiometricLoginEnabledFactory implements ValueFactory {
     private SignInActivity.Component.Module module;
 
+    public SignInBiometricLoginEnabledFactory(SignInActivity.Component.Module module) {
+        this.module = module;
+    }
+
     /**
      * A static path that calls the given module directly, with the same null check as get().
      */

@@ -9,6 +9,11 @@ public final class SignInClickObservableProvider implements Factory {
 
   private ETicketsFragment.Component.Module module;
 
+  public SignInClickObservableProvider(Provider<View> viewProvider, ETicketsFragment.Component.Module module) {
+    this.viewProvider = viewProvider;
+    this.module = module;
+  }
+
   /**
    * Same contract as get(): a null observable from the module fails here instead of reaching an
    * injection site.

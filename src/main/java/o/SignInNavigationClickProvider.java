@@ -6,6 +6,10 @@ public final class SignInNavigationClickProvider implements optimize {
 
 	private SignInActivity.Component.Module module;
 
+	public SignInNavigationClickProvider(SignInActivity.Component.Module module) {
+		this.module = module;
+	}
+
 	/**
 	 * Both paths apply the same rule: a null result from provideObservable() throws
 	 * NullPointerException instead of being passed on.

@@ -8,6 +8,11 @@ public final class SignInToolbarHeightFactory implements optimize {
     private SignInActivity.Component.Module module;
     private displayVariablesReadableRows<Resources> resourcesProvider;
 
+    public SignInToolbarHeightFactory(SignInActivity.Component.Module module, displayVariablesReadableRows<Resources> resourcesProvider) {
+        this.module = module;
+        this.resourcesProvider = resourcesProvider;
+    }
+
     /**
      * Static form for callers that already hold the module and resources. A null result from the
      * module throws here instead of being passed on.

@@ -8,6 +8,10 @@ public final class StateCallbacksProvider implements ValueProvider {
 
   private SettingsActivity.Component.Module module;
 
+  public StateCallbacksProvider(SettingsActivity.Component.Module module) {
+    this.module = module;
+  }
+
   public static Observable<Void> provide(SettingsActivity.Component.Module module) {
     Observable<Void> utility = module.provideNotificationSettingsClickObservable();
     // Throws when provideNotificationSettingsClickObservable() returns null, keeping the provided observable non-null for all

@@ -5,6 +5,10 @@ import com.qualarel.sbj.stores.StoresFragment;
 public final class StoresObservableFactory implements optimize {
     private StoresFragment.Component.Module module;
 
+    public StoresObservableFactory(StoresFragment.Component.Module module) {
+        this.module = module;
+    }
+
     @Override
     public final Object setDefaultImpl() {
         rx.Observable<Void> observable = module.storeSearchClickObservable();

@@ -32,4 +32,9 @@ public final class StringObservableProvider implements Factory {
 
     private CheckInCreateActivity.Component.Module module;
     private InstanceProvider<Activity> activityProvider;
+
+    public StringObservableProvider(CheckInCreateActivity.Component.Module module, InstanceProvider<Activity> activityProvider) {
+        this.module = module;
+        this.activityProvider = activityProvider;
+    }
 }

@@ -9,6 +9,11 @@ public final class SubjectProvider implements optimize {
 
   private PayTransferBalanceActivity.Component.Module module;
 
+  public SubjectProvider(displayVariablesReadableRows<PublishSubject<Object>> subjectProvider, PayTransferBalanceActivity.Component.Module module) {
+    this.subjectProvider = subjectProvider;
+    this.module = module;
+  }
+
   /**
    * Static form of the provider. It throws NullPointerException instead of passing a null from the
    * module on to the caller.

@@ -6,6 +6,11 @@ public final class SupportedResolutionsFactory implements InstanceFactory {
     private LWAWebViewActivity.Component.Module module;
     private javax.inject.Provider<rx.Observable<Either<Throwable, WebPageResult.Content>>> observableProvider;
 
+    public SupportedResolutionsFactory(LWAWebViewActivity.Component.Module module, javax.inject.Provider<rx.Observable<Either<Throwable, WebPageResult.Content>>> observableProvider) {
+        this.module = module;
+        this.observableProvider = observableProvider;
+    }
+
     /**
      * Static path for callers that already hold the module and the stream; get() uses the stored
      * module and provider.

@@ -14,6 +14,14 @@ public final class TouchEventProvider implements optimize {
   private displayVariablesReadableRows<FooterProvider> submenuProvider;
   
   private ETicketAdapterModule module;
+
+  public TouchEventProvider(displayVariablesReadableRows<ListHeaderProvider> keyProvider, displayVariablesReadableRows<ETicketViewHolderFactory> shortcutProvider, displayVariablesReadableRows<ItemsProvider> itemsProvider, displayVariablesReadableRows<FooterProvider> submenuProvider, ETicketAdapterModule module) {
+    this.keyProvider = keyProvider;
+    this.shortcutProvider = shortcutProvider;
+    this.itemsProvider = itemsProvider;
+    this.submenuProvider = submenuProvider;
+    this.module = module;
+  }
   
   /**
    * Arguments reach module.createAdapter in this same order. A null result throws instead of being

@@ -12,6 +12,11 @@ public final class TransferCloseClickProvider implements ObjectFactory {
 
     private ValueProvider<Activity> activityProvider;
 
+    public TransferCloseClickProvider(PayTransferBalanceActivity.Component.Module module, ValueProvider<Activity> activityProvider) {
+        this.module = module;
+        this.activityProvider = activityProvider;
+    }
+
     public static rx.Observable<Void> provide(PayTransferBalanceActivity.Component.Module module, Activity activity) {
         rx.Observable<Void> observable = module.provideCloseClickObservable(activity);
         // A null observable breaks the non-null contract of the provider method, so it fails here

@@ -13,6 +13,12 @@ public final class ViewObservableFactory implements InstanceFactory {
     private javax.inject.Provider<View> viewProvider;
     private ETicketsFragment.Component.Module module;
 
+    public ViewObservableFactory(javax.inject.Provider<Resources> resourcesProvider, javax.inject.Provider<View> viewProvider, ETicketsFragment.Component.Module module) {
+        this.resourcesProvider = resourcesProvider;
+        this.viewProvider = viewProvider;
+        this.module = module;
+    }
+
     public static rx.Observable<Integer> proxyProvideViewObservable(ETicketsFragment.Component.Module module, View view, Resources resources) {
         rx.Observable<Integer> observable = module.toolbarHeightObservable(view, resources);
         // A null from the module fails fast here instead of being injected.

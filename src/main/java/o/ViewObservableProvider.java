@@ -8,6 +8,11 @@ public final class ViewObservableProvider implements ValueFactory {
     private PayCardsFragment.Component.Module module;
     private ValueProvider<View> viewProvider;
 
+    public ViewObservableProvider(PayCardsFragment.Component.Module module, ValueProvider<View> viewProvider) {
+        this.module = module;
+        this.viewProvider = viewProvider;
+    }
+
     /**
      * Static form for callers that already hold the module and view. It follows the same non-null
      * rule as get.

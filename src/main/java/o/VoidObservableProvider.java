@@ -32,4 +32,9 @@ public final class VoidObservableProvider implements ValueSupplier {
 
     private CheckInCreateActivity.Component.Module module;
     private InstanceProvider<Activity> activityProvider;
+
+    public VoidObservableProvider(CheckInCreateActivity.Component.Module module, InstanceProvider<Activity> activityProvider) {
+        this.module = module;
+        this.activityProvider = activityProvider;
+    }
 }

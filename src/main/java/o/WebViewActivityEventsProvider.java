@@ -9,6 +9,11 @@ public final class WebViewActivityEventsProvider implements DependencyFactory
     private DependencySource<Activity> activitySource;
     private WebViewActivity.Component.Module module;
 
+    public WebViewActivityEventsProvider(DependencySource<Activity> activitySource, WebViewActivity.Component.Module module) {
+        this.activitySource = activitySource;
+        this.module = module;
+    }
+
     /**
      * Static path for callers that already hold the activity; a null observable throws.
      */

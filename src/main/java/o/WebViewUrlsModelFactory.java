@@ -9,6 +9,11 @@ public final class WebViewUrlsModelFactory implements InstanceFactory {
     private InstanceProvider<Activity> activityProvider;
     private WebViewActivity.Component.Module module;
 
+    public WebViewUrlsModelFactory(InstanceProvider<Activity> activityProvider, WebViewActivity.Component.Module module) {
+        this.activityProvider = activityProvider;
+        this.module = module;
+    }
+
     /**
      * Performs the same lookup as get() for callers that already hold the activity.
      */

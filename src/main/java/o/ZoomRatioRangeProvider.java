@@ -12,6 +12,11 @@ public final class ZoomRatioRangeProvider implements InstanceFactory {
    private javax.inject.Provider<Resources> resourcesProvider;
    private SettingsActivity.Component.Module module;
 
+   public ZoomRatioRangeProvider(javax.inject.Provider<Resources> resourcesProvider, SettingsActivity.Component.Module module) {
+      this.resourcesProvider = resourcesProvider;
+      this.module = module;
+   }
+
    public static rx.Observable<Integer> provideZoomRatioRange(SettingsActivity.Component.Module module, Resources resources) {
       rx.Observable<Integer> observable = module.provideToolbarHeightObservable(resources);
       if (observable != null) {

@@ -9,6 +9,11 @@ public final class onKeyDown implements optimize {
     private CheckInsActivity.Component.Module module;
     private displayVariablesReadableRows<Resources> resourcesProvider;
 
+    public onKeyDown(CheckInsActivity.Component.Module module, displayVariablesReadableRows<Resources> resourcesProvider) {
+        this.module = module;
+        this.resourcesProvider = resourcesProvider;
+    }
+
     /**
      * A null from the module throws, because this binding is declared non-null.
      */

@@ -8,6 +8,11 @@ public final class onKeyUp implements optimize {
     private displayVariablesReadableRows<Activity> activityProvider;
     private CheckInsActivity.Component.Module module;
 
+    public onKeyUp(displayVariablesReadableRows<Activity> activityProvider, CheckInsActivity.Component.Module module) {
+        this.activityProvider = activityProvider;
+        this.module = module;
+    }
+
     /**
      * A null from the module throws, because this binding is declared non-null.
      */

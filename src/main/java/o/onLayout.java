@@ -5,6 +5,10 @@ import com.qualarel.sbj.home.HomeFragment;
 public final class onLayout implements optimize {
     private HomeFragment.Component.Module module;
 
+    public onLayout(HomeFragment.Component.Module module) {
+        this.module = module;
+    }
+
     /**
      * A null from the module throws, because this binding is declared non-null.
      */

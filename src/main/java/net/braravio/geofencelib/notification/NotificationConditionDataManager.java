@@ -250,10 +250,11 @@ public class NotificationConditionDataManager extends DataFileManager {
             updateAreaIdInvertedMap(insert, null, false);
             dataMap.put(key, insert);
         } else {
+            String oldAreaId = judgeNotification.getAreaId();
+            judgeNotification.setAreaId(areaId);
             judgeNotification.setConditions(map);
-            // The area id of an existing entry is not changed here, so this call returns early and
-            // the index stays as is.
-            updateAreaIdInvertedMap(judgeNotification, judgeNotification.getAreaId(), false);
+            // The id moves from the old area's list to the new one; an unchanged area returns early.
+            updateAreaIdInvertedMap(judgeNotification, oldAreaId, false);
         }
     }
 

@@ -7,6 +7,10 @@ import common.LoggedInUserDao;
 public final class AuthInterceptor_MembersInjector implements MembersInjector<AuthInterceptor> {
     private Provider<LoggedInUserDao> loggedInUserDaoProvider;
 
+    public AuthInterceptor_MembersInjector(Provider<LoggedInUserDao> loggedInUserDaoProvider) {
+        this.loggedInUserDaoProvider = loggedInUserDaoProvider;
+    }
+
     /**
      * Assigns the field directly, so AuthInterceptor.loggedInUserDao must stay accessible from
      * this package.
