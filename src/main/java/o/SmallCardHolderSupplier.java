@@ -7,6 +7,11 @@ public final class SmallCardHolderSupplier implements Supplier {
 
     private Provider<common.PayCardLoader> imageLoaderProvider;
 
+    public SmallCardHolderSupplier(Provider<Resources> resourcesProvider, Provider<common.PayCardLoader> imageLoaderProvider) {
+        this.resourcesProvider = resourcesProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+    }
+
     public static SmallCardHolderFactory proxyConstructor(Resources resources, common.PayCardLoader imageLoader) {
         return new SmallCardHolderFactory(resources, imageLoader);
     }

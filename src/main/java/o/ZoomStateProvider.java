@@ -9,6 +9,11 @@ public final class ZoomStateProvider implements optimize {
   private displayVariablesReadableRows<CameraUseCaseInfo> useCaseInfo;
   private displayVariablesReadableRows<Resources> resources;
 
+  public ZoomStateProvider(displayVariablesReadableRows<CameraUseCaseInfo> useCaseInfo, displayVariablesReadableRows<Resources> resources) {
+    this.useCaseInfo = useCaseInfo;
+    this.resources = resources;
+  }
+
   public static ZoomStateInfo create(CameraUseCaseInfo info, Resources resources) {
     return new ZoomStateInfo(info, resources);
   }
